@@ -1,0 +1,37 @@
+package com.braririo.app.commons.string_utils
+
+import com.braririo.app.commons.getLanguageUtils
+import com.braririo.app.commons.language_utils.SupportedLanguagesImpl
+
+interface CityTexts {
+
+    /**
+     * Always uses the default language, "en", whatever the current language is.
+     */
+    val defaultUrlActivities: String
+        get() = getUrlActivities(SupportedLanguagesImpl().getDefaultLanguage())
+
+    /**
+     * These three getters resolve the language on every read, so they follow language changes.
+     */
+    val currentUrlCity: String
+        get() = getUrlCity(getLanguageUtils().getCurrentLanguage())
+
+    val currentUrlActivities: String
+        get() = getUrlActivities(getLanguageUtils().getCurrentLanguage())
+
+    val currentCityName: String
+        get() = getCityName(getLanguageUtils().getCurrentLanguage())
+
+    fun getCityName(language: String): String
+
+    fun getUrlCity(language: String): String
+
+    fun getUrlActivities(language: String): String
+
+    val defaultCityNameSearch: String
+        get() = Texts.Default.CITY_NAME_SEARCH
+
+    val defaultCountryNameSearch: String
+        get() = Texts.Default.COUNTRY_NAME_SEARCH
+}

@@ -1,0 +1,24 @@
+package com.braririo.app.data.db.converters
+
+import androidx.room.TypeConverter
+import com.braririo.modules.guide_pages.domain.models.CompactParentPageCollectionModel
+import com.google.gson.reflect.TypeToken
+
+class CompactPageCollectionConverter : BaseConverter() {
+    @TypeConverter
+    fun toString(list: List<CompactParentPageCollectionModel>): String {
+        return gson.toJson(list)
+    }
+
+    @TypeConverter
+    fun toList(string: String?): List<CompactParentPageCollectionModel> {
+        // Null or empty text reads back as an empty list, so callers never receive null.
+        return if (string.isNullOrEmpty())
+            ArrayList()
+        else
+            gson.fromJson(
+                string,
+                object : TypeToken<List<CompactParentPageCollectionModel>>() {}.type
+            )
+    }
+}

@@ -1,0 +1,25 @@
+package com.braririo.app.data.db.converters
+
+import androidx.room.TypeConverter
+import com.braririo.modules.guide_pages.domain.models.CosyParentPageCollectionModel
+import com.google.gson.reflect.TypeToken
+
+class CosyPageCollectionConverter : BaseConverter() {
+    @TypeConverter
+    fun toString(list: List<CosyParentPageCollectionModel>?): String? {
+        // A null list is stored as SQL NULL rather than "[]".
+        return list?.let { gson.toJson(list) }
+    }
+
+    @TypeConverter
+    fun toList(string: String?): List<CosyParentPageCollectionModel> {
+        // Null or empty text reads back as an empty list, so callers never receive null.
+        return if (string.isNullOrEmpty())
+            ArrayList()
+        else
+            gson.fromJson(
+                string,
+                object : TypeToken<List<CosyParentPageCollectionModel>>() {}.type
+            )
+    }
+}

@@ -1,0 +1,73 @@
+package com.braririo.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.braririo.app.R;
+
+public final class ActivityFilterActivitiesMapBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout containerFilterActivitiesMapFragment;
+
+  private ActivityFilterActivitiesMapBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout containerFilterActivitiesMapFragment) {
+    this.rootView = rootView;
+    this.containerFilterActivitiesMapFragment = containerFilterActivitiesMapFragment;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFilterActivitiesMapBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFilterActivitiesMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so that a null parent with attachToParent false is allowed; attaching is
+    // done below.
+    View root = inflater.inflate(R.layout.activity_filter_activities_map, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws a NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFilterActivitiesMapBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id_2.containerFilterActivitiesMapFragment;
+      FrameLayout containerFilterActivitiesMapFragment = ViewBindings.findChildViewById(rootView, id);
+      if (containerFilterActivitiesMapFragment == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; any other root type throws
+      // ClassCastException.
+      return new ActivityFilterActivitiesMapBinding((LinearLayout) rootView,
+          containerFilterActivitiesMapFragment);
+    }
+    // id still holds the view that was not found, so the message names that resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,38 @@
+package com.braririo.bookings.modules.cancelReceiveRefund.presentation.activities
+
+import android.content.Context
+import com.braririo.coreBookings.databinding.ActivityBookingCancelReceiveRefundBinding
+import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingDataModel
+import com.braririo.coreBookings.modules.cancelReceiveRefund.domain.models.BookingCancelReceiveRefundDomainModel
+import com.braririo.coreBookings.modules.cancelReceiveRefund.presentation.activities.CoreBookingCancelReceiveRefundActivity
+import com.braririo.coreBookings.modules.cancelReceiveRefund.presentation.viewModels.CoreBookingCancelReceiveRefundViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt entry point for the refund step of cancellation; behaviour comes from the core activity,
+ * and this class fixes the binding and view model types.
+ */
+@AndroidEntryPoint
+class BookingCancelReceiveRefundActivity :
+    CoreBookingCancelReceiveRefundActivity<ActivityBookingCancelReceiveRefundBinding, CoreBookingCancelReceiveRefundViewModel>() {
+    override fun getViewBinding() =
+        ActivityBookingCancelReceiveRefundBinding.inflate(layoutInflater)
+
+    override fun getViewModelClass() = CoreBookingCancelReceiveRefundViewModel::class.java
+
+    companion object {
+        /**
+         * Passes the refund builder along with the booking data, so this step continues building
+         * the same cancellation request instead of starting a new one.
+         */
+        fun getCallingIntent(
+            context: Context,
+            bookingData: BookingDataModel,
+            cancelRefundBuilder: BookingCancelReceiveRefundDomainModel.Builder
+        ) = getCallingIntent<BookingCancelReceiveRefundActivity>(
+            context,
+            bookingData,
+            cancelRefundBuilder
+        )
+    }
+}

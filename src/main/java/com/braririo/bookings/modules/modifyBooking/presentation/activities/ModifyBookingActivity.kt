@@ -1,0 +1,46 @@
+package com.braririo.bookings.modules.modifyBooking.presentation.activities
+
+import android.content.Context
+import android.content.Intent
+
+import com.braririo.coreBookings.databinding.ActivityModifyBookingBinding
+import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingDataModel
+import com.braririo.coreBookings.modules.modifyBooking.presentation.activities.CoreModifyBookingActivity
+import com.braririo.coreBookings.modules.modifyBooking.presentation.viewModels.CoreModifyBookingViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt annotation so the generic base activity receives its dependencies.
+ */
+@AndroidEntryPoint
+internal class ModifyBookingActivity :
+    CoreModifyBookingActivity<ActivityModifyBookingBinding, CoreModifyBookingViewModel>() {
+
+    companion object {
+        /**
+         * Only the booking data is needed to start the modify flow; everything else comes from the
+         * base.
+         */
+        fun getCallingIntent(
+            context: Context,
+            bookingData: BookingDataModel,
+        ): Intent = getBaseCallingIntent(
+            context = context,
+            moduleActivity = ModifyBookingActivity::class.java,
+            bookingData = bookingData,
+        )
+    }
+
+    /**
+     * Inflates the modify booking layout for the base activity.
+     */
+    override fun getViewBinding(): ActivityModifyBookingBinding =
+        ActivityModifyBookingBinding.inflate(layoutInflater)
+
+    /**
+     * View model class the base requests; it must match the declared type argument.
+     */
+    override fun getViewModelClass(): Class<CoreModifyBookingViewModel> =
+        CoreModifyBookingViewModel :: class.java
+}

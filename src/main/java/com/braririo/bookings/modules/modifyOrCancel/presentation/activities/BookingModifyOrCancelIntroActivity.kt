@@ -1,0 +1,51 @@
+package com.braririo.bookings.modules.modifyOrCancel.presentation.activities
+
+import android.content.Context
+import android.content.Intent
+
+import com.braririo.coreBookings.databinding.ActivityBookingModifyOrCancelIntroBinding
+import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingDataModel
+import com.braririo.coreBookings.modules.modifyOrCancel.presentation.activities.CoreBookingModifyOrCancelIntroActivity
+import com.braririo.coreBookings.modules.modifyOrCancel.presentation.viewModels.CoreBookingModifyOrCancelIntroViewModel
+import com.braririo.core_base.navigators.CoreNavigatorRequestCode
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt annotation required on this concrete subclass for injection into the generic base.
+ */
+@AndroidEntryPoint
+internal class BookingModifyOrCancelIntroActivity : CoreBookingModifyOrCancelIntroActivity<ActivityBookingModifyOrCancelIntroBinding, CoreBookingModifyOrCancelIntroViewModel>() {
+
+    companion object {
+        /**
+         * The request code is forwarded with the booking data so the caller can tell this screen's
+         * result apart from other launches.
+         */
+        fun getCallingIntent(
+            context: Context,
+            bookingData: BookingDataModel,
+            requestCode: CoreNavigatorRequestCode,
+        ): Intent {
+            return getBaseCallingIntent(
+                context = context,
+                moduleActivity = BookingModifyOrCancelIntroActivity::class.java,
+                bookingData = bookingData,
+                requestCode = requestCode
+            )
+        }
+    }
+
+    /**
+     * Binding for the intro screen; the base inflates through this override.
+     */
+    override fun getViewBinding(): ActivityBookingModifyOrCancelIntroBinding =
+        ActivityBookingModifyOrCancelIntroBinding.inflate(layoutInflater)
+
+
+    /**
+     * Must match the view model type argument, since the base resolves it by class.
+     */
+    override fun getViewModelClass(): Class<CoreBookingModifyOrCancelIntroViewModel> =
+        CoreBookingModifyOrCancelIntroViewModel::class.java
+}

@@ -1,0 +1,40 @@
+package com.braririo.bookings.modules.requestInvoce.presentation.activities
+
+import android.content.Context
+
+import com.braririo.coreBookings.databinding.ActivityBookingRequestInvoiceBinding
+import com.braririo.coreBookings.modules.requestInvoce.presentation.activities.CoreBookingRequestInvoiceActivity
+import com.braririo.coreBookings.modules.requestInvoce.presentation.viewModels.CoreBookingRequestInvoiceViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt entry point that binds the invoice request binding and view model onto the shared core
+ * activity.
+ */
+@AndroidEntryPoint
+internal class BookingRequestInvoiceActivity : Hilt_BookingRequestInvoiceActivity<ActivityBookingRequestInvoiceBinding, CoreBookingRequestInvoiceViewModel>() {
+
+    override fun getViewBinding() = ActivityBookingRequestInvoiceBinding.inflate(layoutInflater)
+
+    /**
+     * Class token for the view model the core activity obtains.
+     */
+    override fun getViewModelClass(): Class<CoreBookingRequestInvoiceViewModel> =
+        CoreBookingRequestInvoiceViewModel::class.java
+
+    companion object {
+        /**
+         * Passes this class as contextClass so the intent opened by the core helper targets this
+         * subclass.
+         */
+        fun getCallingIntent(context: Context, bookingId: String, bookingPin: String) =
+            CoreBookingRequestInvoiceActivity.newCallingIntent(
+                context = context,
+                contextClass = BookingRequestInvoiceActivity::class.java,
+                bookingId = bookingId,
+                bookingPin = bookingPin
+            )
+    }
+
+}

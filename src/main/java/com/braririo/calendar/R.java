@@ -1,0 +1,5 @@
+package com.braririo.calendar;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,24 @@
+package com.braririo.commons.di
+
+import com.braririo.commons.data.repositories.EncryptRepositoryImpl
+import com.braririo.commons.domain.repositories.EncryptRepository
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+
+/**
+ * Installed in ViewModelComponent, so EncryptRepository can only be injected into ViewModels and
+ * their dependencies.
+ */
+@Module
+@InstallIn(ViewModelComponent::class)
+object EncryptModule {
+
+    /**
+     * Unscoped, so each injection gets a new EncryptRepositoryImpl.
+     */
+    @Provides
+    fun provideEncryptRepository(): EncryptRepository= EncryptRepositoryImpl()
+
+}

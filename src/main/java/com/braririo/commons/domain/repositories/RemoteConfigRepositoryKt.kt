@@ -1,0 +1,1 @@
+package com.braririo.commons.domain.repositories

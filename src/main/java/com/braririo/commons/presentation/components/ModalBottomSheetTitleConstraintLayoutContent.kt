@@ -1,0 +1,75 @@
+package com.braririo.commons.presentation.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.Ref
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.CompositionSource
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.braririo.commons.R
+import com.braririo.commons.presentation.components.models.ButtonType
+import com.braririo.commons.presentation.components.models.BraririoModalBottomSheetData
+import com.braririo.commons.theme.colorBlack
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * Content lambda for the title row's ConstraintLayout, written as a class so its captured state is
+ * explicit; it holds the sheet title and a close button.
+ */
+internal class ModalBottomSheetTitleConstraintLayoutContent(
+    private val contentTracker: MutableState<Unit>,
+    private val compositionSource: Ref<CompositionSource>,
+    private val scope: ConstraintLayoutScope,
+    private val channel: Channel<Unit>,
+    private val start: MutableState<Dp>,
+    private val end: MutableState<Dp>,
+    private val braririoModalBottomSheetData: BraririoModalBottomSheetData,
+    private val onClickCloseAction: () -> Unit
+) : Function2<Composer, Int, Unit> {
+
+    @Composable
+    override fun invoke(composer: Composer, changed: Int) {
+        // Marks the content as recomposed so the layout picks up new constraints
+        contentTracker.value = Unit
+        // Only the first composition claims the source; a value already set is left as it is.
+        if (compositionSource.value == CompositionSource.Unknown) {
+            compositionSource.value = CompositionSource.Content
+        }
+
+        // Clears the previous pass's references and constraints so each recomposition starts from
+        // an empty scope.
+        scope.reset()
+
+        // ref0 is the title text and ref1 the close button; both are created anew after reset.
+        val (ref0, ref1) = scope.createRefs()
+
+        BraririoText(
+            modifier = with(scope) { Modifier.constrainAs(ref0, ModalBottomSheetTitleTextConstraints) },
+            fontSize = 18.sp,
+            fontWeight = FontWeight.W600,
+            color = colorBlack,
+            lineHeight = 22.sp,
+            text = braririoModalBottomSheetData.titleText
+        )
+
+        BraririoButton(
+            modifier = with(scope) { Modifier.constrainAs(ref1, ModalBottomSheetTitleCloseConstraints) },
+            type = ButtonType.Icon(
+                icon = R.drawable.ic_close,
+                contentDescription = stringResource(R.string.text_cancel),
+                onClick = remember(onClickCloseAction) { ModalBottomSheetTitleCloseClick(onClickCloseAction) }
+            )
+        )
+
+        // Runs after every successful composition; the effect is remembered per scope and channel,
+        // so start and end are read at creation only.
+        SideEffect(remember(scope, channel) { ModalBottomSheetTitleConstraintLayoutEffect(scope, start, end, channel) })
+    }
+}

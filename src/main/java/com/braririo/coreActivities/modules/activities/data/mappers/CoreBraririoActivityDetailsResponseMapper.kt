@@ -1,0 +1,107 @@
+package com.braririo.coreActivities.modules.activities.data.mappers
+
+import com.braririo.coreActivities.modules.activities.data.api.models.CoreParentActivityResponseModel
+import com.braririo.coreActivities.modules.activities.domain.models.ParentActivityWithHtmlDomainModel
+import com.braririo.core_base.commons.date.CoreDateUtils
+import com.braririo.core_base.commons.extensions.getOrThrow
+import com.braririo.kosmo.getPositiveOrError
+import com.braririo.kosmo.objects.HtmlString
+
+import java.util.Date
+
+import org.joda.time.LocalDate
+import org.joda.time.format.DateTimeFormat
+
+/**
+ * Maps the parent activity details response to a domain model; apiModel.activity fields read
+ * through getOrThrow must be present, so a missing one aborts the whole mapping instead of
+ * yielding a partial model.
+ */
+class CoreBraririoActivityDetailsResponseMapper : CoreAbsBraririoActivityResponseMapper<CoreParentActivityResponseModel>() {
+    override fun mapFromApi(
+        apiModel: CoreParentActivityResponseModel, moreInfo: Map<String, Any?>): ParentActivityWithHtmlDomainModel?
+    {
+        // latitude and longitude take longitude and returnLongitude, while realLatitude and
+        // realLongitude take latitude and returnLatitude; keep these pairings as written when
+        // editing. A missing rating becomes -1.0, and a null or empty freeCancelHours becomes
+        // null, while a non-numeric value throws NumberFormatException. isFavourite always starts
+        // false here.
+        return ParentActivityWithHtmlDomainModel(
+            id = apiModel.activity::id.getOrThrow(),
+            cityId = apiModel.activity::cityId.getOrThrow(),
+            cityName = apiModel.activity::cityName.getOrThrow(),
+            bookingTitle = apiModel.activity::name.getOrThrow(),
+            // An activation date that can't be parsed is left as null
+            activationDate = try {
+                // The pattern is bound to UTC so the parsed calendar day does not shift with the
+                // device's time zone.
+                val dtfOut = DateTimeFormat.forPattern(CoreDateUtils.YYYY_MM_DD_FORMAT)
+                    .withZoneUTC()
+                // A null, empty or malformed activationDate throws here and is caught below,
+                // leaving the field null.
+                val dt = dtfOut.parseLocalDate(apiModel.activity.activationDate)
+                // The round trip through java.util.Date uses the default zone, so outside UTC the
+                // resulting LocalDate can land one day off the parsed value.
+                val date = Date(dt.toDate().time)
+                LocalDate(date)
+            } catch (e: Exception) {
+                // Any exception, not only parse errors, is swallowed so a bad date never blocks
+                // the rest of the details.
+                null
+            },
+            urlRelative = apiModel.activity::urlRelative.getOrThrow(),
+            redirect = apiModel.activity.redirect,
+            urlTranslated = apiModel.activity::urlTranslated.getOrThrow(),
+            urlCityTranslated = apiModel.activity::urlCityTranslated.getOrThrow(),
+            urlCountryTranslated = apiModel.activity::urlCountryTranslated.getOrThrow(),
+            imgSlugCity = apiModel.activity::imageSlugCity.getOrThrow(),
+            imgSlugCountry = apiModel.activity::imageSlugCountry.getOrThrow(),
+            displayTitle = apiModel.activity::description.getOrThrow().replace("\\", ""),
+            minPrice = mapPrice(apiModel.activity::minPrice.getOrThrow()),
+            officialPrice = apiModel.activity.officialPrice?.let { mapPrice(it) },
+            popularity = apiModel.activity::popularity.getOrThrow(),
+            images = mapImages(apiModel.activity.images) ?: emptyList(),
+            latitude = apiModel.activity.longitude,
+            longitude = apiModel.activity.returnLongitude,
+            realLatitude = apiModel.activity.latitude,
+            realLongitude = apiModel.activity.returnLatitude,
+            meterDistance = apiModel.activity.nearDistance,
+            reviews = apiModel.activity::numReviews.getOrThrow(),
+            rating = apiModel.activity.rating?.toDouble() ?: -1.0,
+            numPeople = getPositiveOrError(apiModel.activity.numPeople),
+            minPaxPerBooking = apiModel.activity.minPaxPerBooking?.toInt() ?: 0,
+            durationText = apiModel.activity.durationText,
+            duration = apiModel.activity.duration,
+            mainLanguage = getMainLanguage(moreInfo),
+            langIdActivity = apiModel.activity::langId.getOrThrow(),
+            languages = mapLanguages(apiModel.activity.languages),
+            promoText = apiModel.activity.promoText,
+            meetingPoint = apiModel.activity.meetingPoint,
+            returnMeetingPoint = apiModel.activity.returnMeetingPoint,
+            returnMeetingPointType =
+                mapToMeetingPoint(apiModel.activity.returnPointType),
+            freeCancelHours = if (apiModel.activity.freeCancelHours.isNullOrEmpty()) null
+            else apiModel.activity.freeCancelHours?.toInt(),
+            startTime = apiModel.activity.startTime,
+            goodFor = mapCategories(apiModel.activity.categories),
+            parallelActivities = mapServices(apiModel.activity.services),
+            isFavourite = false,
+            goodForText = HtmlString(apiModel.activity.firstDescription),
+            highlightText = mapInfoDescriptionHtml(apiModel.activity.descriptionHtml),
+            description = mapDetails(apiModel.activity.details),
+            cancellationPolicy = mapCancellations(apiModel.activity.cancellations),
+            priceInfo = mapHtmlResponse(apiModel.activity.prices),
+            mediaWeTravelComments = mapHtmlResponse(apiModel.activity.comments),
+            mediaCustomersComments = mapHtmlResponse(apiModel.activity.commentsNew),
+            importantQuestions = mapHtmlResponse(apiModel.activity.providerFaqs),
+            isPriceVariable = apiModel.activity.isPriceVariable ?: false,
+            priceVariableType = apiModel.activity.priceVariableType,
+            providerId = apiModel.activity.providerId,
+            commissionEur = apiModel.activity.commissionEur,
+            withoutQueue = apiModel.activity.withoutQueue,
+            easyRunOut = apiModel.activity.easyRunOut,
+            bookingsLast24h = apiModel.activity.bookingsLast24h ?: 0,
+            isSecondary = apiModel.activity.isSecondary,
+        )
+    }
+}

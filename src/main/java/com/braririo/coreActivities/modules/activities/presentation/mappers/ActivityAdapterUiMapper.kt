@@ -1,0 +1,82 @@
+package com.braririo.coreActivities.modules.activities.presentation.mappers
+
+import com.braririo.coreActivities.commons.models.ProductType
+import com.braririo.coreActivities.commons.presentation.ActivityAdapterUiModel
+import com.braririo.coreActivities.modules.listActivities.domain.models.ParentActivityDomainModel
+import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.mappers.ActivityCategoryUiMapper
+import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.mappers.ActivityPriceUiMapper
+import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.mappers.DistanceUiMapper
+import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.mappers.ImageActivityUiMapper
+import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.mappers.ProductValuationMapper
+import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.mappers.RatingUiMapper
+import com.braririo.core_base.presentation.mappers.BaseUiMapper
+import com.braririo.kosmo.isNotNull
+import com.braririo.kosmo.takeIfNotBlank
+
+import javax.inject.Inject
+
+/**
+ * Builds the card model for one activity or transfer; exceptions from the field mappers propagate
+ * to the caller.
+ */
+class ActivityAdapterUiMapper @Inject constructor(
+    private val imageActivityUiMapper: ImageActivityUiMapper,
+    private val activityPriceUiMapper: ActivityPriceUiMapper,
+    private val ratingUiMapper: RatingUiMapper,
+    private val categoryUiMapper: ActivityCategoryUiMapper,
+    private val distanceUiMapper: DistanceUiMapper
+) : BaseUiMapper<ParentActivityDomainModel, ActivityAdapterUiModel> {
+
+    /**
+     * moreInfo is ignored here; all values come from the domain model.
+     */
+    override fun mapToUiModel(model: ParentActivityDomainModel, moreInfo: Map<String, Any?>) =
+        ActivityAdapterUiModel(
+            id = model.id,
+            name = model.name,
+            favouriteId = model.favouriteId,
+            cityName = model.cityName,
+            cityId = model.cityId,
+            image = if (model.isTransfer) {
+                // Transfers take their image from the image list, while activities build one from
+                // translated URL slugs.
+                imageActivityUiMapper.getTransferImageHigh(model.images)
+            } else {
+                // Needs all three translated URLs to point at the activity's main image.
+                imageActivityUiMapper.getActivityMainImage(
+                    urlCountry = model.urlCountryTranslated,
+                    urlCity = model.urlCityTranslated,
+                    urlActivity = model.urlTranslated
+                )
+            },
+            description = model.description,
+            price = activityPriceUiMapper.invoke(model.minPrice, model.officialPrice),
+            novelty = model.isNovelty,
+            promoText = model.promoText,
+            valuation = ProductValuationMapper.invoke(
+                model.activationDate,
+                model.numReviews ?: 0,
+                model.rating?.toDouble() ?: 0.0
+            ),
+            ratingCut = model.rating?.let(ratingUiMapper::invoke),
+            ratingCount = model.numReviews,
+            duration = model.durationText.takeIfNotBlank(),
+            isoLanguages = model.isoLanguages,
+            categories = model.categories?.let(categoryUiMapper::mapToUiModel),
+            isMembersRate = model.freeCancelHours?.let { it > 0 } == true,
+            urlCity = model.urlCityTranslated,
+            urlActivity = model.urlRelative,
+            productType = if (model.isTransfer) {
+                // isTransfer drives both the image source and the product type, so the two always
+                // agree.
+                ProductType.TRANSFER
+            } else {
+                ProductType.ACTIVITY
+            },
+            distance = model.distanceToUser
+                ?.takeIf { it.isNotNull() && it.isValid() }
+                ?.let(distanceUiMapper::invoke),
+            commissionEur = model.commissionEur,
+            providerId = model.providerId
+        )
+}

@@ -1,0 +1,18 @@
+package com.braririo.coreActivities.modules.activitiesRelated.data.di
+
+import com.braririo.coreActivities.modules.activitiesRelated.data.repositories.CoreActivitiesRelatedRepository
+import com.braririo.coreActivities.modules.activitiesRelated.data.repositories.CoreActivitiesRelatedRepositoryImpl
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Dagger module that exposes the internal repository implementation through its public interface.
+ */
+@Module
+abstract class CoreActivitiesRelatedDataModule {
+
+    @Binds
+    abstract fun bindsCoreActivitiesRelatedRepository(
+        impl: CoreActivitiesRelatedRepositoryImpl
+    ): CoreActivitiesRelatedRepository
+}

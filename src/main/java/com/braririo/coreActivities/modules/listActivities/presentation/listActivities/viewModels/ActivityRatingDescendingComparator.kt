@@ -1,0 +1,13 @@
+package com.braririo.coreActivities.modules.listActivities.presentation.listActivities.viewModels
+
+import com.braririo.coreActivities.modules.listActivities.domain.models.ParentActivityDomainModel
+
+import kotlin.comparisons.compareValues
+
+/**
+ * Arguments are swapped, so the highest rating comes first.
+ */
+class ActivityRatingDescendingComparator<T> : Comparator<ParentActivityDomainModel> {
+    override fun compare(a: ParentActivityDomainModel, b: ParentActivityDomainModel): Int =
+        compareValues(b.rating, a.rating)
+}

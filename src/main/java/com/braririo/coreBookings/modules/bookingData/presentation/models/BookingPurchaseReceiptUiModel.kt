@@ -1,0 +1,12 @@
+package com.braririo.coreBookings.modules.bookingData.presentation.models
+
+import android.net.Uri
+
+import com.braririo.core_base.presentation.models.BaseUiModel
+
+/**
+ * Wraps only the receipt location, so the screen receives a single Uri to open.
+ */
+internal data class BookingPurchaseReceiptUiModel(
+    val uri: Uri
+): BaseUiModel()

@@ -1,0 +1,118 @@
+package com.braririo.coreBookings.modules.modifyBooking.presentation.viewModels
+
+import com.braririo.calendar.domain.models.CalendarData
+import com.braririo.calendar.domain.models.DateData
+import com.braririo.calendar.domain.models.HourData
+import com.braririo.calendar.domain.models.RateData
+import com.braririo.commons.data.extensions.emptyString
+import com.braririo.commons.data.extensions.zero
+import com.braririo.coreActivities.modules.bookingProcess.data.models.BookingScheduleDataModel
+import com.braririo.coreActivities.modules.bookingProcess.data.models.BookingScheduleTimeDataModel
+import com.braririo.coreActivities.modules.bookingProcess.data.models.ParentBookingCalendarDataModel
+import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingDataModel
+import com.braririo.old_core.app.data.db.converters.dates.LocalDateConverter
+
+class ModifyCalendarNewApiMapper {
+
+    fun mapFrom(
+        from: CalendarData,
+        bookingData: BookingDataModel
+    ): ParentBookingCalendarDataModel {
+        // Keeps only the rate ids whose key equals this booking's activity id, so dates with no
+        // match end up with no schedules.
+        val availableCalendar = from.dates.map {dateData ->
+            val availableRateIds = dateData.allRateIds.filter { it.key == bookingData.activityId.toString() }
+            dateData.copy(allRateIds = availableRateIds)
+        }
+        return emptyList<BookingScheduleDataModel>()
+            .plus(
+                availableCalendar
+                    .flatMap {
+                        it.allRateIds.values.map { rateId ->
+                            mapFrom(
+                                from = it,
+                                rates = from.rates.filter { rate -> rateId == rate.id },
+                                isFreeTour = bookingData.isFreeTour
+                            )
+                        }
+                    }
+            ).fold(emptyList<BookingScheduleDataModel>()) {
+                    // Folds per-rate schedules into one per date; with two matches the merged
+                    // entry moves to the end, so list order is not date order.
+                    schedules, dateToUpdate ->
+                val sameDate = schedules.firstOrNull { it.date == dateToUpdate.date }
+                if (sameDate == null) {
+                    schedules.plus(dateToUpdate)
+                } else {
+                    // Merge the times of both schedules and move the merged date to the end
+                    val times = sameDate.times.plus(dateToUpdate.times)
+                    schedules.minus(sameDate).plus(
+                        BookingScheduleDataModel(
+                            date = sameDate.date,
+                            availability = sameDate.availability,
+                            times = times,
+                            validHours = true,
+                            isOnRequest = true,
+                            maxQuota = times.first().quota
+                                .takeIf { it in 0 until (if (bookingData.isFreeTour) 6 else 50) }
+                                ?: (if (bookingData.isFreeTour) 6 else 50),
+                            hasAvailability = times.isNotEmpty(),
+                            timeText = times.first().timeText
+                        )
+                    )
+                }
+            }.let {
+                ParentBookingCalendarDataModel(
+                    availability = Int.zero(),
+                    selectedTime = String.emptyString(),
+                    unselectedDates = String.emptyString(),
+                    isOnRequest = false,
+                    schedules = it,
+                    hasAvailability = it.isNotEmpty()
+                )
+            }
+    }
+
+    /**
+     * Builds one schedule from a date and its rates; times.first() throws if those rates have no
+     * hours, and the !! throws if the date string does not convert.
+     */
+    private fun mapFrom(
+        from: DateData,
+        rates: List<RateData>,
+        isFreeTour: Boolean
+    ): BookingScheduleDataModel {
+        val times = rates.map {
+            mapFrom(it)
+        }.flatMap { it }
+        return BookingScheduleDataModel(
+            date = LocalDateConverter().toLocalDate(from.date)!!,
+            availability = Int.zero(),
+            times = times,
+            validHours = true,
+            isOnRequest = true,
+            maxQuota =  (
+                    times.first().quota
+                        .takeIf { it in 0 until (if (isFreeTour) 6 else 50) }
+                    ?: (if (isFreeTour) 6 else 50)),
+            hasAvailability = times.isNotEmpty(),
+            timeText = times.first().timeText
+        )
+    }
+
+    private fun mapFrom(from: RateData): List<BookingScheduleTimeDataModel> {
+        return from.hours.map {
+            mapFrom(it)
+        }
+    }
+
+    private fun mapFrom(from: HourData) =
+        BookingScheduleTimeDataModel(
+            time = from.time,
+            quota = from.quota,
+            hasAvailability = true,
+            validTime = from.time != "false"
+                    && from.time.isNotEmpty()
+        )
+
+}

@@ -1,0 +1,18 @@
+package com.braririo.coreBookings.modules.modifyOrCancel.presentation.di
+
+import android.content.Context
+import com.braririo.coreBookings.modules.modifyBooking.presentation.adapters.CoreConfirmChangesAdapter
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Dagger module that supplies the confirm-changes adapter. It has no scope annotation, so every
+ * injection point gets a new adapter.
+ */
+@Module
+object CoreConfirmChangesUiModule {
+
+    @Provides
+    fun providesCoreConfirmChangesAdapter(context: Context) = CoreConfirmChangesAdapter(context)
+
+}

@@ -1,0 +1,47 @@
+package com.braririo.coreUser.app.commons.presentation.extensions
+
+import android.content.Context
+import com.braririo.coreBase.R
+import com.braririo.coreUser.app.commons.extensions.buildLoginErrorMessage
+import com.braririo.coreUser.modules.login.data.models.AuthUserErrorType
+import com.braririo.core_base.presentation.activities.BaseBindingActivity
+import com.braririo.core_base.presentation.activities.ErrorDialogUiManager
+import com.braririo.core_base.presentation.dialogs.common.DefaultOneButtonDialog
+import com.braririo.kosmo.string
+import com.braririo.old_core.newApp.presentation.fragments.CoreBaseBindingFragment
+
+/**
+ * A null error type shows the generic unknown-error UI instead of the auth dialog.
+ */
+fun BaseBindingActivity<*,*>.showAuthUserErrorMessage(errorType: AuthUserErrorType?, callback: (() -> Unit)? = null) {
+    if  (errorType != null) {
+        showDialogErrorMessage(errorType, this.baseContext)
+    } else {
+        this.showUnknownError(this)
+    }
+}
+
+/**
+ * Fragment variant. requireContext throws if the fragment is not attached, so call this only while
+ * it is attached.
+ */
+fun CoreBaseBindingFragment<*,*>.showAuthUserErrorMessage(errorType: AuthUserErrorType?, callback: (() -> Unit)? = null) {
+    if (errorType != null) {
+        showDialogErrorMessage(errorType, this.requireContext())
+
+    } else {
+        this.showUnknownError(this.requireContext())
+    }
+}
+
+/**
+ * Shows a one-button dialog titled with the generic failure string. An empty email is passed, so
+ * the message never includes an address.
+ */
+private fun showDialogErrorMessage(errorType: AuthUserErrorType, context: Context, callback: (() -> Unit)? = null) {
+    DefaultOneButtonDialog(
+        activity = context,
+        title = context.string(R.string.SOMETHING_WENT_WRONG),
+        message = errorType.buildLoginErrorMessage(context, "")
+    ).show()
+}

@@ -1,0 +1,17 @@
+package com.braririo.coreUser.modules.login.presentation.di
+
+import com.braririo.coreUser.modules.user.domain.mappers.OldUserUiMapper
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+/**
+ * Hilt module that supplies the login UI with a single shared OldUserUiMapper instance.
+ */
+@Module
+class LoginUiModule {
+
+    @Provides
+    @Singleton
+    fun providesLOldUserUiMapper() = OldUserUiMapper()
+}

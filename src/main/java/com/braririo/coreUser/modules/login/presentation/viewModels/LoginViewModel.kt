@@ -1,0 +1,468 @@
+package com.braririo.coreUser.modules.login.presentation.viewModels
+
+import androidx.annotation.StringRes
+import com.braririo.analytics.data.models.AnalyticEventNames
+import com.braririo.analytics.data.models.AnalyticSourceType
+import com.braririo.analytics.data.models.AnalyticValue
+import com.braririo.analytics.domain.usecases.AnalyticsUseCases
+import com.braririo.commons.data.extensions.emptyString
+import com.braririo.commons.domain.mappers.BraririoDomainMapper
+import com.braririo.commons.domain.models.BraririoResponse
+import com.braririo.commons.domain.usecases.BraririoUseCases
+import com.braririo.coreBase.R
+import com.braririo.coreUser.app.data.exceptions.AuthUserException
+import com.braririo.coreUser.modules.login.data.models.AuthUserErrorType
+import com.braririo.coreUser.modules.login.domain.useCases.SaveUserInDbUseCase
+import com.braririo.coreUser.modules.user.domain.managers.NewUserManager
+import com.braririo.coreUser.modules.user.domain.managers.UserManager
+import com.braririo.coreUser.modules.user.domain.mappers.OldUserUiMapper
+import com.braririo.coreUser.modules.user.domain.models.UserDomainModel
+import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
+import com.braririo.core_base.commons.NewCoreManager
+import com.braririo.core_base.commons.analytics.customAnalytics.CustomAnalyticsEvents
+import com.braririo.core_base.commons.models.DataResource
+import com.braririo.core_base.commons.validators.domain.ValidateEmailUseCase
+import com.braririo.core_base.commons.validators.domain.ValidatePasswordUseCase
+import com.braririo.core_base.commons.validators.models.ValidationResult
+import com.braririo.kosmo.lowerCase
+import com.braririo.login.domain.models.LoginData
+import com.braririo.login.domain.usecases.LoginUseCases
+import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.CoreManager as OldCoreManager
+import com.braririo.old_core.modules.user.data.models.CoreUserModel
+import com.braririo.reservations.domain.models.ReservationsByConditionData
+import com.braririo.reservations.domain.usecases.ReservationsUseCases
+import com.braririo.reservations.presentation.model.Reservation
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.withContext
+
+internal class LoginViewModel @Inject constructor(
+
+    private val userManager: UserManager,
+    internal val loginUseCases: LoginUseCases,
+    private val emailValidation: ValidateEmailUseCase,
+    private val passwordValidation: ValidatePasswordUseCase,
+    internal val saveUserInDbUseCase: SaveUserInDbUseCase,
+    internal val oldUserUiMapper: OldUserUiMapper,
+    private val newUserManager: NewUserManager,
+    internal val loginMapper: LoginMapper,
+
+    internal val reservationsUseCases: ReservationsUseCases,
+    internal val braririoUseCases: BraririoUseCases,
+
+    internal val reservationByConditionDataMapper:
+    BraririoDomainMapper<ReservationsByConditionData, Reservation>,
+
+    internal val userMapper: UserMapper,
+
+    private val analyticsUseCases: AnalyticsUseCases,
+
+    ) : CoreBaseViewModel() {
+
+    /**
+     * With replay 0, a state emitted while nothing is collecting is dropped, and a new collector
+     * never receives the last value. Screens must be collecting before a login starts.
+     */
+    private val _loginState = MutableSharedFlow<LoginState>(replay = 0)
+    val loginState = _loginState.asSharedFlow()
+
+    internal val _loginProcess = MutableSharedFlow<LoginProcess>(replay = 0)
+    val loginProcess = _loginProcess.asSharedFlow()
+
+    private val _userState =
+        MutableStateFlow<UserManager.UserState>(UserManager.UserState.Nothing)
+    val userState: StateFlow<UserManager.UserState> = _userState.asStateFlow()
+
+    private val _isUserLogged = MutableSharedFlow<Boolean>(replay = 0)
+    fun isUserLogged(): SharedFlow<Boolean> = _isUserLogged
+
+    init {
+        setupUserState()
+    }
+
+    private fun setupUserState() {
+        launchIO {
+            userManager.userState
+                .distinctUntilChanged { old, new ->
+                    if (old is UserManager.UserState.Active && new is UserManager.UserState.Active) {
+                        // Two Active states count as equal when their voucher codes match. A
+                        // change to any other user field therefore does not reach _userState or
+                        // trigger a voucher reload.
+                        old.data?.voucherCodes == new.data?.voucherCodes
+                    } else {
+                        old == new
+                    }
+                }
+                .collect { userState ->
+                    withContext(Dispatchers.Main) {
+                        // The state is emitted on Main, and the voucher reload runs there as well,
+                        // for every distinct Active state.
+                        _userState.emit(userState)
+                        if (userState is UserManager.UserState.Active) {
+                            getSaveVouchers()
+                        }
+                    }
+                }
+        }
+    }
+
+    fun checkUserLoginState() {
+        launchIO {
+            // This reads the login status once and does not observe later changes. Collectors of
+            // isUserLogged get exactly one value per call.
+            val isUserIdentified = newUserManager.isUserLoggedSync()
+            _isUserLogged.emit(isUserIdentified)
+            if (isUserIdentified) {
+                getSaveVouchers()
+            }
+        }
+    }
+
+    fun loginEmail(email: String, password: String) {
+
+        launchIO {
+
+            // If either field is invalid, no network login happens. Only the EmailNotValid or
+            // PasswordNotValid states are emitted.
+            if (areAllFieldsValid(email, password)) {
+
+                loginUseCases.loginWithUserAndPasswordUseCase(email, password).collect { result ->
+
+                    when (result) {
+                        is BraririoResponse.Loading -> {
+                            withContext(Dispatchers.Main) {
+                                _loginState.emit(LoginState.Loading)
+                            }
+                        }
+
+                        is BraririoResponse.Error -> {
+                            // Only an AuthUserException carries an error type. Any other failure
+                            // emits Error with a null type.
+                            _loginState.emit(LoginState.Error((result.exception as? AuthUserException)?.errorType))
+                        }
+
+                        is BraririoResponse.Success -> {
+                            handledLoginResponse(result)
+                        }
+                    }
+                }
+
+                // This is logged only when both fields passed validation, and only after the login
+                // flow has finished collecting.
+                NewCoreManager.analytics.logEvent(CustomAnalyticsEvents.LOGIN_BRARIRIO)
+            }
+        }
+    }
+
+    fun loginGoogle(token: String) {
+        launchIO {
+            loginUseCases.loginWithSocialNetworkUseCase(
+                String.emptyString(),
+                "google_android",
+                token
+            ).collect { result ->
+                when (result) {
+                    is BraririoResponse.Loading -> {
+                    }
+
+                    is BraririoResponse.Error -> {
+                        _loginState.emit(LoginState.Error((result.exception as? AuthUserException)?.errorType))
+                    }
+
+                    is BraririoResponse.Success -> {
+                        handledLoginResponse(result)
+                    }
+                }
+            }
+        }
+        // This sits outside the coroutine, so the event is logged as soon as the call is made,
+        // before and regardless of the login result.
+        NewCoreManager.analytics.logEvent(CustomAnalyticsEvents.LOGIN_GOOGLE)
+    }
+
+    fun loginFacebook(token: String) {
+        launchIO {
+            loginUseCases.loginWithSocialNetworkUseCase(
+                String.emptyString(),
+                "facebook",
+                token
+            ).collect { result ->
+                when (result) {
+                    is BraririoResponse.Loading -> {
+                    }
+
+                    is BraririoResponse.Error -> {
+                        _loginState.emit(LoginState.Error((result.exception as? AuthUserException)?.errorType))
+                    }
+
+                    is BraririoResponse.Success -> {
+                        handledLoginResponse(result)
+                    }
+                }
+            }
+        }
+        // This is logged immediately, the same way as the Google event, whatever the outcome.
+        NewCoreManager.analytics.logEvent(CustomAnalyticsEvents.LOGIN_FACEBOOK)
+    }
+
+    /**
+     * This starts a separate coroutine, so the caller's collection continues without waiting for
+     * the second login step.
+     */
+    private fun handledLoginResponse(loginDataFlow: BraririoResponse<LoginData>) {
+        launchIO {
+
+            loginDataFlow.data?.let { loginData ->
+                loginUseCases.loginUseCase(loginData).collect { resource ->
+                    handledLoginResource(resource)
+                }
+            } ?: kotlin.run {
+
+                // This branch runs when the response has no data. The error type can only be
+                // non-null if the response is an Error holding an AuthUserException, and for a
+                // Success it is always null.
+                _loginState.emit(
+                    LoginState.Error(
+                        ((loginDataFlow as? BraririoResponse.Error)?.exception as? AuthUserException)?.errorType
+                    )
+                )
+            }
+        }
+    }
+
+    private fun handledLoginResource(
+        resource: DataResource<UserDomainModel>,
+    ) {
+        when (resource) {
+            is DataResource.Finish -> {
+            }
+
+            is DataResource.Success -> {
+
+                // The user refresh runs concurrently with the mapping below, and neither waits for
+                // the other.
+                launchIO {
+                    userManager.refreshUser()
+                }
+
+                launchDefault {
+                    when (val user = resource.data) {
+
+                        is UserDomainModel.UserWithTokenBraririo -> {
+                            // The mapping runs on the default dispatcher. Only the storing and
+                            // emitting steps move to IO.
+                            val oldUser = oldUserUiMapper.invokeUiData(user)
+                            launchIO {
+                                // The old core manager stores the user before Successful is
+                                // emitted. Collectors that read the logged user from it therefore
+                                // see the new one.
+                                OldCoreManager.modules.userManager.setLoggedUser(oldUser = oldUser)
+                                _loginProcess.emit(LoginProcess.Successful(oldUser))
+                                getSaveVouchers()
+                            }
+                        }
+
+                        is UserDomainModel.UserWithTokenSocial -> {
+                            val oldUser = oldUserUiMapper.invokeUiData(user)
+                            launchIO {
+                                // The only difference from the Braririo-token branch is that the
+                                // user is stored as a social login.
+                                OldCoreManager.modules.userManager.setLoggedUser(oldUser = oldUser, isLoginSocial = true)
+                                _loginProcess.emit(LoginProcess.Successful(oldUser))
+                                getSaveVouchers()
+                            }
+                        }
+
+                        else -> {
+
+                            // Any other user model is treated as a failed login, and no user is
+                            // stored.
+                            launchIO {
+                                _loginProcess.emit(LoginProcess.Error)
+                            }
+
+                        }
+                    }
+                }
+            }
+
+            is DataResource.Error -> {
+                launchDefault {
+
+                    // A failure in the second step emits both the error state and a false login
+                    // flag.
+                    _loginState.emit(LoginState.Error((resource.exception as? AuthUserException)?.errorType))
+                    _isUserLogged.emit(false)
+                }
+            }
+
+            DataResource.InitState -> {
+            }
+        }
+    }
+
+    sealed class LoginState {
+        object Loading : LoginState()
+
+        data class Success(val userId: String) : LoginState()
+
+        data class Error(val errorType: AuthUserErrorType?) : LoginState()
+
+        data class EmailNotValid(@StringRes val errorText: Int) : LoginState()
+
+        data class PasswordNotValid(@StringRes val errorText: Int) : LoginState()
+
+        object NotIdentified : LoginState()
+    }
+
+    sealed class LoginProcess {
+        data class Successful(val user: CoreUserModel) : LoginProcess()
+        object Error : LoginProcess()
+    }
+
+    /**
+     * Both validators always run, so an invalid email and an invalid password each emit their own
+     * state in the same call.
+     */
+    private fun areAllFieldsValid(email: String, password: String): Boolean {
+        val resultEmail = validateEmail(email)
+        val resultEmailValid = resultEmail.first
+
+        if (resultEmailValid.not()) {
+            launchDefault {
+                // When the validator gives no message, the generic unknown-error text is used
+                // instead.
+                _loginState.emit(
+                    LoginState.EmailNotValid(resultEmail.second ?: R.string.error_unknown)
+                )
+            }
+        }
+        val resultPassword = validatePassword(password)
+        val resultPasswordValid = resultPassword.first
+
+        if (resultPasswordValid.not()) {
+            launchDefault {
+                _loginState.emit(
+                    LoginState.PasswordNotValid(resultPassword.second ?: R.string.error_unknown)
+                )
+            }
+        }
+        // This result does not wait for the launched emissions, so it can return before those
+        // states are delivered.
+        return resultEmailValid && resultPasswordValid
+    }
+
+    /**
+     * The first element is the validity and the second is the optional string resource for the
+     * error. This form is also used directly by the UI.
+     */
+    fun validateEmail(email: String): Pair<Boolean, Int?> =
+        validateField(emailValidation.execute(email))
+
+    fun validatePassword(password: String): Pair<Boolean, Int?> =
+        validateField(passwordValidation.execute(password))
+
+    private fun validateField(validationResult: ValidationResult): Pair<Boolean, Int?> =
+        Pair(validationResult.isValid, validationResult.errorMsg)
+
+    fun refresh() {
+        launchIO {
+            userManager.refreshUser()
+        }
+    }
+
+    /**
+     * This fetches pending reservations in the current language and syncs them into the local
+     * store. The status value is sent in lower case.
+     */
+    private suspend fun getSaveVouchers() {
+        reservationsUseCases.getReservationsByConditionUseCase(
+            CoreManager.languageUtils.currentLanguage,
+            "PENDING".lowerCase()
+        ).collect {
+
+            // Handling switches to Main for every response, including Loading and Error, which do
+            // nothing.
+            withContext(Dispatchers.Main) {
+
+                when (it) {
+                    is BraririoResponse.Loading -> {
+                    }
+
+                    is BraririoResponse.Success -> {
+                        it.data?.let {
+                            // Each reservation is mapped using the full voucher list and the email
+                            // of the user that came with the response.
+                            val reservation = it.reservations.mapIndexed { index, byCondition ->
+                                reservationByConditionDataMapper.invokeUiData(
+                                    data = byCondition,
+                                    vouchers = it.vouchers,
+                                    userEmail = it.user.email
+                                )
+                            }
+                            val vouchers = it.vouchers
+
+                            // Drops stored reservations whose id is not among the vouchers, then stores the fetched ones
+                            if (vouchers.isNotEmpty() && reservation.isNotEmpty()) {
+                                reservation.forEach { item ->
+                                    if (vouchers.contains(item.reservationId).not()) {
+                                        braririoUseCases.deleteReservationByReservationIdUseCase(
+                                            item.reservationId
+                                        )
+                                    }
+                                }
+                            }
+                            // Each save is launched as its own coroutine and is not awaited. Saves
+                            // may finish in any order, and this function can return before they
+                            // complete. The deletions above are called directly, before any save
+                            // is launched.
+                            if (reservation.isNotEmpty()) {
+                                reservation.forEach { item ->
+                                    launchMainScope {
+                                        // The second argument pairs the reservation's origin with
+                                        // its id.
+                                        braririoUseCases.saveReservationOnDataBaseUseCase(
+                                            item,
+                                            item.origin to item.reservationId
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    is BraririoResponse.Error -> {
+                    }
+                }
+            }
+        }
+    }
+
+    fun trackScreenSolraRen(
+        screenName: String,
+    ) {
+        // Nothing is sent unless the analytics cookie is enabled. The screen name becomes the only
+        // parameter, keyed by the event's own name.
+        if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
+            analyticsUseCases.trackEventUseCase(
+                listOf(
+                    AnalyticValue(
+                        analyticData = AnalyticEventNames.TrackScreenSolraRen,
+                        params = mapOf(
+                            AnalyticEventNames.TrackScreenSolraRen.eventName to screenName,
+                        ),
+                        source = AnalyticSourceType.CONTENT_SQUARE
+                    ),
+                )
+            )
+        }
+    }
+}

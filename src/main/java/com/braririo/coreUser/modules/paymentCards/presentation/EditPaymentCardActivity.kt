@@ -1,0 +1,32 @@
+package com.braririo.coreUser.modules.paymentCards.presentation
+
+import android.content.Context
+import android.content.Intent
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class EditPaymentCardActivity :
+    Hilt_EditPaymentCardActivity<EditPaymentCardViewModel>() {
+
+    companion object {
+        /**
+         * The intent carries no extras, so nothing needs to be passed in.
+         */
+        fun getCallingIntent(context: Context) = Intent(context, EditPaymentCardActivity::class.java)
+    }
+
+    // -----------------------------------------------------------------------------------------
+    //region LIFECYCLE
+    // -----------------------------------------------------------------------------------------
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so coming back to this screen records the view again.
+        getActivityViewModel().trackScreenSolraRen("Account Cards")
+    }
+
+    //endregion -----------------------------------------------------------------------------------
+
+    override fun getViewModelClass() = EditPaymentCardViewModel::class.java
+
+}

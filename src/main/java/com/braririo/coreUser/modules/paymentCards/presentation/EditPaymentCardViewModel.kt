@@ -1,0 +1,43 @@
+package com.braririo.coreUser.modules.paymentCards.presentation
+
+import com.braririo.analytics.data.models.AnalyticEventNames
+import com.braririo.analytics.data.models.AnalyticSourceType
+import com.braririo.analytics.data.models.AnalyticValue
+import com.braririo.analytics.domain.usecases.AnalyticsUseCases
+import com.braririo.coreUser.modules.user.domain.managers.NewUserManager
+import com.braririo.core_base.commons.NewCoreManager
+import javax.inject.Inject
+
+/**
+ * The constructor asks for PaymentCardUseCase rather than the base contract, giving the injector a
+ * distinct type to bind.
+ */
+class EditPaymentCardViewModel @Inject constructor(
+    userManager: NewUserManager, paymentCardUseCase: PaymentCardUseCase,
+    private val analyticsUseCases: AnalyticsUseCases
+) : CoreEditPaymentCardViewModel(userManager, paymentCardUseCase) {
+
+    // -----------------------------------------------------------------------------------------
+    //region ANALYTICS
+    // -----------------------------------------------------------------------------------------
+
+    fun trackScreenSolraRen(screenName: String) {
+        // Nothing is sent unless the analytics cookie is enabled.
+        if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
+            // The screen name, e.g. "Account Cards", is stored under the event's own name as the
+            // key.
+            analyticsUseCases.trackEventUseCase(
+                listOf(
+                    AnalyticValue(
+                        AnalyticEventNames.TrackScreenSolraRen,
+                        mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
+                        AnalyticSourceType.CONTENT_SQUARE
+                    )
+                )
+            )
+        }
+    }
+
+    //endregion -----------------------------------------------------------------------------------
+
+}

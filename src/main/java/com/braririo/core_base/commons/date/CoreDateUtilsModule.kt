@@ -1,0 +1,18 @@
+package com.braririo.core_base.commons.date
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+object CoreDateUtilsModule {
+    /**
+     * One shared instance for the whole graph; the implementation must hold no per-caller state.
+     */
+    @Singleton
+    @Provides
+    fun providesCoreDateUtils(): CoreDateUtils {
+        return CoreDateUtilsImpl()
+    }
+}

@@ -1,0 +1,12 @@
+package com.braririo.core_base.commons.extensions
+
+import com.braririo.kosmo.takeIfNotBlank
+import java.util.Locale
+
+/**
+ * Reads the default locale rather than the receiver; falls back to language when the country is
+ * blank.
+ */
+fun Locale.getAlpha2(): String {
+    return with(Locale.getDefault()) { country.takeIfNotBlank() ?: language }
+}

@@ -1,0 +1,10 @@
+package com.braririo.core_base.data.models
+
+import com.braririo.core_base.commons.models.CoreBaseBaseModel
+
+/**
+ *
+ * Clase base genérica de Modelos de respuestas
+ *
+ */
+abstract class BaseResponseModel : CoreBaseBaseModel()

@@ -1,0 +1,8 @@
+package com.braririo.core_base.data.repositories
+
+/**
+ *
+ * Clase base para repositorios de datos
+ *
+ */
+interface BaseRepository

@@ -1,0 +1,31 @@
+package com.braririo.core_base.location.data.repositories
+
+import android.content.Context
+import com.braririo.core_base.location.data.models.LocationDataModel
+import com.braririo.core_base.location.domain.repositories.SingleLocationRepository
+import javax.inject.Inject
+
+class SingleLocationRepositoryImpl @Inject constructor(context: Context):
+    ContinuousLocationRepositoryImpl(context), SingleLocationRepository {
+
+    /**
+     * Starts listening as soon as the instance is created.
+     */
+    init {
+        startLocationChannel()
+    }
+
+    override fun restartLocation() {
+        startLocationChannel()
+    }
+
+    /**
+     * Unregisters after delivering, so each start yields at most one location; call
+     * restartLocation for another.
+     */
+    override fun sendLocation(location: LocationDataModel?) {
+        super.sendLocation(location)
+        removeLocation()
+    }
+
+}

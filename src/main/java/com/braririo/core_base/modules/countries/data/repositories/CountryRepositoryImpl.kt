@@ -1,0 +1,46 @@
+package com.braririo.core_base.modules.countries.data.repositories
+
+import com.braririo.core_base.commons.models.DataResource
+import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
+import com.braririo.core_base.modules.countries.data.localResources.CountryLocalResources
+import com.braririo.core_base.modules.countries.data.localResources.mappers.CountryLocalResourcesDataMapper
+import com.braririo.core_base.modules.countries.data.models.CountryDataModel
+import com.braririo.core_base.modules.countries.domain.repositories.CountryRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
+
+class CountryRepositoryImpl @Inject constructor(
+    private val countryLocalResources: CountryLocalResources,
+    private val countryLocalResourcesDataMapper: CountryLocalResourcesDataMapper
+) : CoreBaseFlowRepositoryImpl(), CountryRepository {
+
+    /**
+     * Runs on Dispatchers.IO through flowOn; only Success values are ever emitted, so collectors
+     * never see an error state.
+     */
+    override fun getCountriesPrefixes(): Flow<DataResource.Success<List<CountryDataModel>>> {
+        return callbackFlow {
+            // collectLatest drops work on an older list when a newer one arrives, so only the
+            // latest mapping is sent.
+            countryLocalResources.getCountries().collectLatest {
+                // A null list emits nothing; the error value is built but not sent
+                val result = (it ?: run { DataResource.Error(); return@collectLatest })
+                    .map { country -> countryLocalResourcesDataMapper.mapFromLocalResources(country) }
+                // Each non-null list emits one Success holding every mapped country, in source
+                // order.
+                send(DataResource.Success(data = result))
+            }
+            // Keeps the channel open while getCountries is collected; closing the collector
+            // cancels this producer scope.
+            awaitClose { cancel() }
+        }.flowOn(Dispatchers.IO)
+    }
+}

@@ -1,0 +1,29 @@
+package com.braririo.core_base.modules.countries.domain.di
+
+import com.braririo.core_base.modules.countries.domain.mappers.CountryDomainMapper
+import com.braririo.core_base.modules.countries.domain.repositories.CountryRepository
+import com.braririo.core_base.modules.countries.domain.useCases.GetCountriesPrefixesUseCase
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+/**
+ * Dagger module that builds the country use case and mapper; both are singletons, so every
+ * injection site shares one instance.
+ */
+@Module
+object CountryDomainModule {
+    @Provides
+    @Singleton
+    fun providesGetCountriesPrefixesUseCase(countryRepository: CountryRepository, countryDomainMapper: CountryDomainMapper): GetCountriesPrefixesUseCase {
+        // The mapper passed here is the singleton from providesCountryDomainMapper, not a fresh
+        // copy.
+        return GetCountriesPrefixesUseCase(countryRepository, countryDomainMapper)
+    }
+
+    @Provides
+    @Singleton
+    fun providesCountryDomainMapper(): CountryDomainMapper {
+        return CountryDomainMapper()
+    }
+}

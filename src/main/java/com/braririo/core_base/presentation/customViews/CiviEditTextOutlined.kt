@@ -1,0 +1,70 @@
+package com.braririo.core_base.presentation.customViews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import com.braririo.coreBase.databinding.ViewCiviEditTextOutlinedBinding
+import com.braririo.kosmo.invisible
+import com.braririo.kosmo.trimmedText
+import com.braririo.kosmo.visible
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+
+class CiviEditTextOutlined @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleRes: Int = 0,
+    defStyle: Int = 0
+) : AbsCiviEditText(context, attrs, defStyleRes, defStyle) {
+
+    private lateinit var binding: ViewCiviEditTextOutlinedBinding
+
+    /**
+     * Inflated detached and added by hand so the binding root becomes a child of this view.
+     */
+    override fun initBinding() {
+        binding = ViewCiviEditTextOutlinedBinding.inflate(LayoutInflater.from(context), this, false)
+        addView(binding.root)
+    }
+
+    override fun getTvTitle(): TextView = binding.tvTitle
+
+    override fun getInputLayout(): TextInputLayout = binding.inputLayout
+
+    override fun getInputEditText(): TextInputEditText = binding.inputEditText
+
+    /**
+     * A whitespace-only value counts as empty, so the title is hidden.
+     */
+    override fun textChanged(newText: String) {
+        if (newText.trim().isEmpty()) {
+            // Invisible rather than gone keeps the title's space, so the layout does not shift
+            // while typing.
+            getTvTitle().invisible()
+        } else {
+            getTvTitle().visible()
+        }
+    }
+
+    override fun setTitle(title: String, @ColorRes color: Int) {
+        super.setTitle(title, color)
+
+        // Keeps the title visibility consistent with the current text after the base class sets
+        // the title.
+        if(getInputLayout().editText?.text?.trimmedText().isNullOrEmpty()){
+            getTvTitle().invisible()
+        } else {
+            getTvTitle().visible()
+        }
+
+    }
+
+    override fun setHintText(hintText: String) {
+        // The same string serves as both the title and the field hint.
+        setTitle(hintText)
+
+        getInputEditText().hint = hintText
+    }
+}

@@ -1,0 +1,22 @@
+package com.braririo.core_base.presentation.di
+
+import com.braririo.core_base.commons.NewCoreManager
+import com.braririo.core_base.commons.lang.CustomLocale
+import dagger.Module
+import dagger.Provides
+import java.util.Locale
+import javax.inject.Singleton
+
+@Module
+class BaseUiModule {
+
+    @Provides
+    @Singleton
+    fun providesJavaLocale(): Locale = NewCoreManager.languageUtils.currentLocale
+
+    @Provides
+    @Singleton
+    fun providesCustomLocale(): CustomLocale = NewCoreManager.languageUtils.customLocale
+
+
+}

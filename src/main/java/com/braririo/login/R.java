@@ -1,0 +1,5 @@
+package com.braririo.login;
+
+public final class R {
+    private R() {}
+}

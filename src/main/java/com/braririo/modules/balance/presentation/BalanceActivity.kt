@@ -1,0 +1,74 @@
+package com.braririo.modules.balance.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.braririo.coreUser.modules.balance_code.presentation.CoreRedeemCodeViewModel
+import com.braririo.core_base.currency.manager.CurrencyManager
+import com.braririo.kosmo.KosmoViewModel
+import com.braririo.kosmo.of
+import com.braririo.oldCore.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class BalanceActivity : Hilt_BalanceActivity() {
+
+    @Inject
+    override lateinit var currencyManager: CurrencyManager
+
+    /**
+     * Unsynchronized lazy is enough because the view model is only read from the main thread.
+     */
+    override val redeemCodeViewModel : CoreRedeemCodeViewModel by lazy (LazyThreadSafetyMode.NONE){
+        val viewModel = ViewModelProvider(this).get(CoreRedeemCodeViewModel::class.java)
+        // Kosmo view models get access to the hosting activity
+        if (viewModel is KosmoViewModel) {
+            // Lambda instead of a direct reference, so the view model resolves the activity when
+            // it needs it.
+            viewModel.activity = { this }
+        }
+        viewModel
+    }
+
+    /**
+     * Deliberately empty; this screen does not trigger the auth view model.
+     */
+    override fun callAuthViewModel() {}
+    override val imgBack: ImageView by lazy {
+        of(R.id.imgBack, this)
+    }
+
+    override val imgBackground: ImageView by lazy {
+        of(R.id.imgBackground, this)
+    }
+
+
+    override fun getActivityLayout(): Int {
+        return R.layout.activity_balance
+    }
+
+    /**
+     * Views are looked up lazily, so they must not be read before the layout from
+     * getActivityLayout() is set.
+     */
+    override val containerIntroduceCode: RelativeLayout by lazy(LazyThreadSafetyMode.NONE){
+        of(R.id.containerIntroduceCode, this)
+    }
+
+    override val amount: TextView by lazy(LazyThreadSafetyMode.NONE) {
+        of(R.id.amount, this)
+    }
+
+    companion object {
+        /**
+         * Builds the explicit intent to open this screen; no extras are required.
+         */
+        fun getCallingIntent(context: Context): Intent {
+            return Intent(context, BalanceActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.braririo.modules.bookings.booking_process_passenger_type.presentation
+
+import com.braririo.analytics.data.models.AnalyticEventNames
+import com.braririo.analytics.data.models.AnalyticSourceType
+import com.braririo.analytics.data.models.AnalyticValue
+import com.braririo.analytics.domain.usecases.AnalyticsUseCases
+import com.braririo.coreAnalytics.modules.firebase.models.CustomDimensions
+import com.braririo.coreAnalytics.modules.firebase.models.FirebaseItemAnalyticsDataModel
+import com.braririo.core_base.commons.analytics
+import com.braririo.core_base.commons.logger
+import com.braririo.core_base.commons.NewCoreManager
+import com.braririo.core_base.commons.currencies.BraririoCurrencies
+import com.braririo.kosmo.upperCase
+import com.braririo.old_core.modules.cart.data.api.CoreNeCartItemModel
+import com.braririo.old_core.modules.cart.domain.CoreAddItemCartViewModel
+import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
+import javax.inject.Inject
+
+class AddItemCartViewModel @Inject constructor(
+    private val analyticsUseCases: AnalyticsUseCases
+): CoreAddItemCartViewModel() {
+
+    init {
+        setup()
+    }
+
+    fun logActivityAddToCart(activity: OldCoreBraririoActivityModel, passengers:Int, cartItems:List<CoreNeCartItemModel>?) {
+        // Only activities priced in a known currency are logged
+        val currency = BraririoCurrencies.entries.find {
+            // Codes are compared case-insensitively, so "eur" and "EUR" pick the same currency.
+            it.code.value.upperCase() == activity.currency.upperCase()
+        }
+
+        if (currency!=null) {
+            // Prices come from the cart entry for this activity when one exists; otherwise the
+            // activity's own commission is used.
+            val cartItem = cartItems?.find { it.activity?.id == activity.id }
+            analytics.logAddToCart(
+                FirebaseItemAnalyticsDataModel(
+                    id = activity.id,
+                    name = activity.name?:"",
+                    basePrice = cartItem?.commissionEur?:activity.commissionEur,
+                    categoryName = activity.categories?.firstOrNull()?.name?:"",
+                    passengers = passengers,
+                    providerId = activity.providerId,
+                    tripType = cartItems?.get(0)?.itemTrip()?:"",
+                    activityOrTransfer = activity.activityOrTransfer(activity),
+                    pageCategory = activity.pageCategory(activity),
+                    url = activity.urlAbsolute,
+                    cityId = activity.cityId,
+                    cityName = activity.cityName,
+                    customDimensions = listOf<Pair<CustomDimensions,String>>(
+                        CustomDimensions.TOTAL_PRICE to cartItem?.totalPrice.toString(),
+                        CustomDimensions.PRICES_ADULTS to cartItem?.categoriesTotalPrice.toString(),
+                        CustomDimensions.PASSENGERS to cartItem?.totalPeopleForProduct.toString(),
+                        CustomDimensions.PASSENGERS_ADULTS to cartItem?.quantity.toString(),
+                    )
+                ),
+                totalPrice = cartItem?.totalPrice ?: -1.0
+            )
+        } else {
+            // An unknown currency sends nothing to analytics and is only logged as an error.
+            logger.e(Throwable("activity.currency no match with current currencies values activity->$activity"))
+        }
+    }
+
+    fun trackScreenSolraRen(screenName: String) {
+        // Nothing is sent unless analytics cookies are accepted.
+        if(NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
+            analyticsUseCases.trackEventUseCase.invoke(
+                listOf(AnalyticValue(
+                    eventName = AnalyticEventNames.TrackScreenSolraRen,
+                    data = mapOf(
+                        AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
+                    ),
+                    destinationType = AnalyticSourceType.CONTENT_SQUARE
+                )))
+        }
+    }
+
+}

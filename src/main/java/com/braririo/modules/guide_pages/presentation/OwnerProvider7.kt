@@ -1,0 +1,1 @@
+package com.braririo.modules.guide_pages.presentation

@@ -1,0 +1,18 @@
+package com.braririo.modules.transfers.domain
+
+import com.braririo.modules.transfers.data.TransferRepository
+import com.braririo.old_core.modules.transfers.domain.view_models.CoreGetTransferZonesViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class GetTransferZonesViewModel @Inject constructor(
+): CoreGetTransferZonesViewModel() {
+
+    private val repository = TransferRepository()
+
+    /**
+     * The base class reads its data source through this override.
+     */
+    override fun getRepository(): TransferRepository = repository
+}

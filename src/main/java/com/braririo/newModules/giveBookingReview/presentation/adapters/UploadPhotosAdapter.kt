@@ -1,0 +1,22 @@
+package com.braririo.newModules.giveBookingReview.presentation.adapters
+
+import android.content.Context
+import android.view.ViewGroup
+import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.adapters.CoreUploadPhotosAdapter
+import javax.inject.Inject
+
+class UploadPhotosAdapter @Inject constructor(
+    context: Context
+) : CoreUploadPhotosAdapter(context) {
+
+    /**
+     * Builds the local view holder so its layout and photo click bus match this module's holder
+     * type.
+     */
+    override fun buildViewHolder(parent: ViewGroup, viewType: Int): UploadPhotosViewHolder {
+        return UploadPhotosViewHolder(
+            inflate(parent, UploadPhotosViewHolder.layout),
+            onPhotoClick
+        )
+    }
+}

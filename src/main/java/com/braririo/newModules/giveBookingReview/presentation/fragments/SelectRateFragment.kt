@@ -1,0 +1,17 @@
+package com.braririo.newModules.giveBookingReview.presentation.fragments
+
+import androidx.fragment.app.activityViewModels
+
+import com.braririo.newModules.giveBookingReview.presentation.viewModels.GiveBookingReviewViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SelectRateFragment : Hilt_SelectRateFragment() {
+
+    /**
+     * Activity-scoped, so the selected rate outlives this fragment and the later steps can read
+     * it.
+     */
+    override val viewModel: GiveBookingReviewViewModel by activityViewModels()
+}

@@ -1,0 +1,15 @@
+package com.braririo.newModules.giveBookingReview.presentation.fragments
+
+import androidx.fragment.app.activityViewModels
+
+import com.braririo.newModules.giveBookingReview.presentation.viewModels.GiveBookingReviewViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class WhereLiveFragment(countryNames: List<String>) : Hilt_WhereLiveFragment(countryNames) {
+    /**
+     * Shares the activity-scoped view model with the other review steps.
+     */
+    override val viewModel: GiveBookingReviewViewModel by activityViewModels()
+}

@@ -1,0 +1,8 @@
+package com.braririo.newModules.giveBookingReview.presentation.fragments;
+
+/**
+ * Implemented by the component that injects this fragment, and called once per fragment instance.
+ */
+public interface WhereLiveFragment_GeneratedInjector {
+  void injectWhereLiveFragment(WhereLiveFragment whereLiveFragment);
+}

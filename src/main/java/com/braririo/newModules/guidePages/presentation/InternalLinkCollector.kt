@@ -1,0 +1,33 @@
+package com.braririo.newModules.guidePages.presentation
+
+import com.braririo.app.commons.oldOldAppNavigator
+import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class InternalLinkCollector(
+    private val activity: NewGuidePageActivity,
+    private val slug: String,
+) :
+    FlowCollector<Int> {
+    override suspend fun emit(pageId: Int) {
+        // -1 means the link resolved to no internal page, so the slug is opened as an external web
+        // address instead.
+        if (pageId != -1) {
+            // Activity slugs open activity details expecting a result. This needs the navigator to
+            // be an OldCoreNavigator, otherwise the cast throws.
+            if (activity.isActivity(slug)) {
+                (oldOldAppNavigator as OldCoreNavigator).navigateToBraririoActivityDetailsWithResult(
+                    activity,
+                    pageId,
+                )
+            } else {
+                oldOldAppNavigator.navigateToGuidePage(
+                    activity,
+                    pageId,
+                )
+            }
+        } else {
+            activity.navigateToExternalWeb(slug)
+        }
+    }
+}

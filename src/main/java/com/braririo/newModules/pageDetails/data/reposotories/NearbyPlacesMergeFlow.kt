@@ -1,0 +1,16 @@
+package com.braririo.newModules.pageDetails.data.reposotories
+
+import com.braririo.newModules.pageDetails.domain.models.PageDetailsModel
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collection appends into the one shared pageDetails instance passed here.
+ */
+class NearbyPlacesMergeFlow(val flow: Flow<Any>, val pageDetails: PageDetailsModel) : Flow<PageDetailsModel> {
+    override suspend fun collect(collector: FlowCollector<PageDetailsModel>) {
+        flow.collect(NearbyPlacesMergeCollector(collector, pageDetails))
+    }
+
+}

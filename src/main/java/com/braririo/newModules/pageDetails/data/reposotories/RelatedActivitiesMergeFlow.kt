@@ -1,0 +1,19 @@
+package com.braririo.newModules.pageDetails.data.reposotories
+
+import com.braririo.newModules.pageDetails.domain.models.PageDetailsModel
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The same pageDetails instance is mutated and re-emitted for every upstream value.
+ */
+class RelatedActivitiesMergeFlow(val flow: Flow<Any>,
+                                         val pageDetails: PageDetailsModel
+) : Flow<PageDetailsModel> {
+    override suspend fun collect(collector: FlowCollector<PageDetailsModel>) {
+        // Collecting twice reuses that instance, so items from both collections pile up.
+        flow.collect(RelatedActivitiesMergeCollector(collector, pageDetails))
+    }
+
+}

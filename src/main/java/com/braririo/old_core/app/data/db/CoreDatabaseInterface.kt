@@ -1,0 +1,7 @@
+package com.braririo.old_core.app.data.db
+
+/**
+ * Marker interface with no members.
+ */
+interface CoreDatabaseInterface {
+}

@@ -1,0 +1,6 @@
+package com.braririo.old_core.app.data.db.converters.lists
+
+/**
+ * Int elements may deserialize as Double because the generic element type is erased.
+ */
+class ListIntConverter : ListConverter<Int>() {}

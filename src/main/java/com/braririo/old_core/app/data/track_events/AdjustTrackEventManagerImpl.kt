@@ -1,0 +1,6 @@
+package com.braririo.old_core.app.data.track_events
+
+/**
+ * Uses the base behaviour unchanged.
+ */
+class AdjustTrackEventManagerImpl : AbsAdjustTrackEventManagerImpl()

@@ -1,0 +1,15 @@
+package com.braririo.old_core.modules.bookings.booking_process_passenger_type.presentation
+
+import com.braririo.old_core.modules.bookings.booking_process_passenger_type.presentation.models.BookingPassengerPriceTypeAdapterModel
+
+/**
+ * Adapter so the activity's minus handler can be passed where a two-argument function is expected;
+ * it only forwards both arguments unchanged.
+ */
+internal class PassengerMinusClickHandler(private val activity: CoreBookingProcessPassengerTypeActivity) :
+    Function2<BookingPassengerPriceTypeAdapterModel, Int, Unit> {
+
+    override fun invoke(model: BookingPassengerPriceTypeAdapterModel, numPlural: Int) {
+        activity.onClickMinus(model, numPlural)
+    }
+}

@@ -1,0 +1,23 @@
+package com.braririo.old_core.modules.bookings.bookings_by_city.domain
+
+import androidx.lifecycle.LiveData
+import com.braririo.old_core.app.domain.models.CoreResource
+import com.braririo.old_core.modules.bookings.bookings_by_city.data.api.CoreBookingRequest
+import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
+
+open class OldCorePendingBookingsViewModel: OldCoreAbsBookingViewModel(){
+
+    /**
+     * The sentinel year is not sent; only the city name filters pending bookings.
+     */
+    override fun findBookingsAllYears(bookingRequest: CoreBookingRequest): LiveData<CoreResource<MutableList<OldCoreBookingModel>?>?> {
+        return repository.getAllPendingBookings(bookingRequest.cityName)
+    }
+
+    /**
+     * Passes the year as given, so the year must be real, never ALL_YEARS.
+     */
+    override fun findBookings(bookingRequest: CoreBookingRequest): LiveData<CoreResource<MutableList<OldCoreBookingModel>?>?> {
+        return repository.getPendingBookings(bookingRequest.year, bookingRequest.cityName)
+    }
+}

@@ -1,0 +1,16 @@
+package com.braririo.old_core.modules.braririo_activity_details.data.api
+
+import com.braririo.old_core.app.data.api.responses.BaseResponse
+
+/**
+ * Has no JSON fields of its own, so all is null until setPricesHtml fills it.
+ */
+class BraririoActivityPricesHtmlResponse : BaseResponse() {
+
+    var all: String? = null
+        private set
+
+    fun setPricesHtml(pricesHtml: String) {
+        all = pricesHtml
+    }
+}

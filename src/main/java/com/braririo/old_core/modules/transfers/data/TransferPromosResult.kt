@@ -1,0 +1,38 @@
+package com.braririo.old_core.modules.transfers.data
+
+import com.braririo.core_base.commons.logger
+import com.braririo.old_core.app.domain.models.CoreResource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Ejecuta un bloque suspendible ([block]) para obtener promociones de transfers
+ * y transforma el resultado o error capturado en un [CoreResource].
+ *
+ * Flujo:
+ * - Intenta ejecutar [block] y captura cualquier excepción.
+ * - Registra cualquier excepción con el logger.
+ * - Construye el resultado final llamando a [transferPromosDelivery].
+ * - Cambia al hilo principal (`Dispatchers.Main`) para entregar el resultado al [callback].
+ *
+ * @param block Bloque suspendible que devuelve las promociones. Puede lanzar excepciones.
+ * @param callback Función a invocar en el hilo principal con el resultado envuelto en un [CoreResource].
+ */
+public suspend inline fun transferPromosResult(block: suspend () -> Any?, crossinline callback: (CoreResource) -> Unit) {
+    // Both stay null until block settles; exactly one of them is set, or neither if block returns
+    // null.
+    var value: Any? = null
+    var exception: Exception? = null
+
+    try{
+        value = block()
+    }catch (e: Exception){
+        exception = e
+        logger.e(e)
+    }
+    // The switch happens after the catch, so the callback runs on Main whether block succeeded or
+    // failed.
+    withContext(Dispatchers.Main){
+        transferPromosDelivery(value, exception, callback)
+    }
+}

@@ -1,0 +1,48 @@
+package com.braririo.old_core.modules.urls.domain
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.commons.coreUrlUtils
+import com.braririo.old_core.app.domain.view_models.CoreBaseKtViewModel
+
+abstract class CoreUrlsViewModel : CoreBaseKtViewModel() {
+
+    abstract fun prepareUrl(url: String?)
+
+    /**
+     * Relative links are completed to full URLs and opened as a guide page in search mode, not as
+     * a list.
+     */
+    var internalLink: (url: String) -> Unit = {
+        if ((this.hasActivityAttached() || (this.hasFragmentAttached() && (fragmentGetter.invoke() as Fragment).isDetached.not()))
+        ) {
+
+            // A fragment's context is preferred when both are attached.
+            val context: Context =
+                if (hasFragmentAttached()) (fragmentGetter.invoke() as Fragment).requireContext()!!
+                else activityGetter.invoke() as Context
+
+            val completedUrl = CoreManager.getUrlUtils().getCompletedUrlFromRelative(it)
+
+            CoreManager.getNavigator().navigateToGuidePageFromSearch(context, completedUrl, isList = false, isSearch = true)
+        }
+    }
+
+    /**
+     * Same attachment guard as internalLink, but the completed URL opens in an external web view.
+     */
+    var externalLink: (url: String) -> Unit = {
+        if ((this.hasActivityAttached() || (this.hasFragmentAttached() && (fragmentGetter.invoke() as Fragment).isDetached.not()))
+        ) {
+
+            val context: Context =
+                if (hasFragmentAttached()) (fragmentGetter.invoke() as Fragment).requireContext()!!
+                else activityGetter.invoke() as Context
+
+            val completedUrl = coreUrlUtils.getCompletedUrlFromRelative(it)
+
+            CoreManager.getNavigator().navigateToExternalWeb(context, completedUrl)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.braririo.old_core.newApp.data.api
+
+/**
+ * Declares no calls.
+ */
+interface NewCoreApiBraririo

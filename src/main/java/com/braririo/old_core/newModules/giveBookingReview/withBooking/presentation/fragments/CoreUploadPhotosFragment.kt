@@ -1,0 +1,107 @@
+package com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import com.braririo.oldCore.databinding.FragmentGiveBookingReviewUploadPhotosBinding
+import com.braririo.old_core.newApp.extensions.collect
+import com.braririo.old_core.newApp.presentation.fragments.NewCoreBaseFragment
+import com.braririo.old_core.newApp.presentation.tools.imagePicker.CoreImagePicker
+import com.braririo.old_core.newApp.presentation.tools.imagePicker.CoreSelectedPhotoUiModel
+import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.adapters.CoreUploadPhotosAdapter
+import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.viewModels.CoreGiveBookingReviewViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Subclasses supply the picker, view model and adapter. Each getter is called many times, so it
+ * should return the same instance each time, or the collectors and the adapter will be bound to
+ * different objects.
+ */
+abstract class CoreUploadPhotosFragment : NewCoreBaseFragment() {
+    companion object {
+        const val TAG = "CoreUploadPhotosFragment"
+    }
+
+    abstract fun getImagePicker(): CoreImagePicker
+    abstract fun getViewModel(): CoreGiveBookingReviewViewModel
+    abstract fun getAdapter(): CoreUploadPhotosAdapter
+    private lateinit var binding: FragmentGiveBookingReviewUploadPhotosBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Inflated with attachToParent false, since the fragment host attaches the root view.
+        binding = FragmentGiveBookingReviewUploadPhotosBinding.inflate(inflater, container, false)
+        binding.containerUploadPhotos.setOnClickListener {
+            getViewModel().onClickUploadPhotos()
+        }
+        binding.recyclerPhotos.adapter = getAdapter()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collectAddPhotos()
+        collectOnClickUploadPhotos()
+        collectPhotosClicked()
+    }
+
+    private fun collectAddPhotos() {
+        // Every emission of selected photos replaces the whole list in the adapter and ends the
+        // loading state, including an empty list.
+        collect(getViewModel().selectedPhotos) {
+            getAdapter().showPhotos(it)
+            hideLoading()
+        }
+    }
+
+    private fun collectOnClickUploadPhotos() {
+        collect(getViewModel().showUploadPhotosState) {
+            when(it) {
+                is CoreGiveBookingReviewViewModel.OnClickUploadPhotosState.OnClickUploadPhotos -> {
+                    showUploadPhotosPicker(it.selectedImages)
+                }
+            }
+        }
+    }
+
+    private fun collectPhotosClicked() {
+        // Taps on photos go through the view model, and the adapter only updates when
+        // singleSelectedImage echoes the index back.
+        collect(getAdapter().onPhotoClick) {
+            getViewModel().onPhotoClick(it)
+        }
+        collect(getViewModel().singleSelectedImage) {
+            when(it) {
+                is CoreGiveBookingReviewViewModel.OnClickSinglePhotoState.OnClickSinglePhoto -> {
+                    getAdapter().onPhotoClicked(it.index, it.selectedImages)
+                }
+            }
+        }
+    }
+
+    private fun showUploadPhotosPicker(selectedImages: List<CoreSelectedPhotoUiModel>) {
+        getImagePicker().with(this)
+            .make(
+                showCategorySubtitle = false,
+                selectedPhotos = selectedImages
+            )
+            .show()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // When the picker does not claim the result, null is passed on, so onAddPhotos still runs;
+        // getImages then gets no intent data for this result.
+        val dataPicker = if (getImagePicker().shouldHandleResult(requestCode, resultCode, data)) data else null
+        // getImages runs on the IO dispatcher, and onAddPhotos is called from that thread too. The
+        // job belongs to the fragment's lifecycle, so it is cancelled if the fragment is destroyed
+        // before it ends.
+        lifecycleScope.launch(Dispatchers.IO) {
+            getViewModel().onAddPhotos(getImagePicker().getImages(dataPicker, requireContext()))
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+}

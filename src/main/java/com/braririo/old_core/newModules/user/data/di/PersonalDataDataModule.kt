@@ -1,0 +1,20 @@
+package com.braririo.old_core.newModules.user.data.di
+
+import com.braririo.old_core.newModules.user.data.mappers.PersonalDataResponseDataMapper
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+/**
+ * Dagger module exposing the personal-data response mapper.
+ */
+@Module
+object PersonalDataDataModule {
+
+    /**
+     * Singleton scope means one shared mapper instance for the whole graph.
+     */
+    @Provides
+    @Singleton
+    fun providesPersonalDataResponseDataMapper() = PersonalDataResponseDataMapper()
+}

@@ -1,0 +1,22 @@
+package com.braririo.old_core.newModules.user.domain
+
+import com.braririo.core_base.commons.models.DataResource
+import com.braririo.old_core.modules.user.data.models.CoreUserModel
+import com.braririo.old_core.newModules.user.data.repositories.NewCoreUserRepository
+import com.braririo.old_core.newModules.user.presentation.CoreGetUserUseCase
+import kotlinx.coroutines.flow.StateFlow
+
+@Deprecated("Remove")
+abstract class CoreGetUserUseCaseImpl(
+    repository: NewCoreUserRepository,
+) :
+    CoreGetUserUseCase {
+
+    @Deprecated("Use userData")
+    override val user: StateFlow<CoreUserModel> = repository.user
+    
+    /**
+     * Shares the repository's StateFlow instance rather than holding its own state.
+     */
+    override val userData: StateFlow<DataResource<CoreUserModel>> = repository.userData
+}

@@ -1,0 +1,6 @@
+package com.braririo.reservations;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,38 @@
+package com.braririo.reservations.data.models.locals
+
+import com.braririo.commons.presentation.enums.BraririoCurrency
+
+/**
+ * Local model of one payment transaction; most fields stay as raw Strings, so amount and
+ * discountToWallet are not parsed into numbers here, while ebanxTotal alone is a Float.
+ */
+data class PaymentTransactionDtoLocal(
+    val amount: String,
+    val cardBin: String,
+    val createdAt: String,
+    val currency: BraririoCurrency,
+    val discountToWallet: String,
+    val ebanxTotal: Float,
+    val extraData: String,
+    val gateway: String,
+    val id: String,
+    val instalments: Int,
+    val last4: String,
+    val paymentMethod: String,
+    val paymentType: String,
+    val pnr: String,
+    val pnrRelated: String,
+    val productType: String,
+    val productTypeRelated: String,
+    val providedByPcm: Boolean,
+    val refundOrigin: Int,
+    val response: String,
+    val result: String,
+    val resultAt: String,
+    val secondPayLater: Boolean,
+    val secure: String,
+    val secureReturned: Boolean,
+    val subMop: String,
+    val transactionId: String,
+    val userInfo: UserInfoLocal
+)

@@ -1,0 +1,93 @@
+package com.braririo.reservations.data.repositories
+
+import com.braririo.commons.data.extensions.emptyString
+import com.braririo.commons.data.models.BraririoResponsesMapperResult
+import com.braririo.commons.domain.mappers.BraririoDomainMapper
+import com.braririo.commons.domain.models.BraririoErrorData
+import com.braririo.commons.domain.models.BraririoResponse
+import com.braririo.reservations.data.models.locals.TransferVoucherLocal
+import com.braririo.reservations.data.sources.remote.VouchersRemoteSource
+import com.braririo.reservations.domain.models.TransferVoucherData
+import com.braririo.reservations.domain.repositories.TransferVoucherRepository
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+@Singleton
+internal class TransferVoucherRepositoryImpl @Inject constructor(
+    private val vouchersRemoteSource: VouchersRemoteSource,
+    private val braririoDomainMapper: BraririoDomainMapper<TransferVoucherLocal, TransferVoucherData>,
+    private val dispatcher: CoroutineDispatcher
+) : TransferVoucherRepository {
+    /**
+     * Each collection makes a fresh request and emits Loading first, then exactly one Success or
+     * Failure.
+     */
+    override fun getVoucherTransfer(
+        id: String,
+        pin: String,
+        lang: String
+    ): Flow<BraririoResponse<TransferVoucherData>> {
+        return flow {
+
+            // Loading is emitted inside runCatching, so an exception thrown by a collector during
+            // that emit is also caught and turned into a Failure, and the remote call is then
+            // skipped.
+            val handleBraririoMapperResponse = runCatching {
+                emit(BraririoResponse.Loading)
+                vouchersRemoteSource.getVoucherTransfer(id, pin, lang)
+            }
+
+            // Three failure routes end in the same Failure shape: Error keeps the server's error
+            // data, while Exception and a thrown exception carry only the message, or an empty
+            // string when it is null.
+            when (val exception = handleBraririoMapperResponse.exceptionOrNull()) {
+                null -> {
+                    // getOrThrow cannot throw here because this branch only runs when
+                    // exceptionOrNull returned null.
+                    val response = handleBraririoMapperResponse.getOrThrow()
+
+                    when (response) {
+
+                        is BraririoResponsesMapperResult.Success -> {
+                            val data = braririoDomainMapper.mapFrom(response.data)
+                            emit(BraririoResponse.Success(data))
+                        }
+
+                        is BraririoResponsesMapperResult.Error -> {
+                            emit(BraririoResponse.Failure(response.braririoErrorData))
+                        }
+
+                        is BraririoResponsesMapperResult.Exception -> {
+                            emit(
+                                BraririoResponse.Failure(
+                                    BraririoErrorData(
+                                        errorResourceString = String.emptyString(),
+                                        errorMessage = response.e.message ?: String.emptyString()
+                                    )
+                                )
+                            )
+                        }
+
+                    }
+                }
+
+                else -> {
+                    emit(
+                        BraririoResponse.Failure(
+                            BraririoErrorData(
+                                errorResourceString = String.emptyString(),
+                                errorMessage = exception.message ?: String.emptyString()
+                            )
+                        )
+                    )
+                }
+            }
+        }.flowOn(dispatcher)
+    }
+}

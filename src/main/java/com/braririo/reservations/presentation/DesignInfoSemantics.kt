@@ -1,0 +1,14 @@
+package com.braririo.reservations.presentation
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+internal class DesignInfoSemantics(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+    /**
+     * Exposes the measurer's layout information through semantics for design tooling.
+     */
+    override fun invoke(root: SemanticsPropertyReceiver) {
+        root.setDesignInfoProvider(measurer)
+    }
+}

@@ -1,0 +1,19 @@
+package com.braririo.reservations.presentation.past
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer
+
+/**
+ * Placement step for the transfer texts: places the measured children with the layout the measurer
+ * computed.
+ */
+class BottomTextsRightMeasure(
+    private val measurer: Measurer,
+    private val measurables: List<Measurable>
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        // Relies on the measurer having measured these same measurables already.
+        measurer.performLayout(placementScope, measurables)
+    }
+}

@@ -1,0 +1,18 @@
+package com.braririo.trackErrors.crash
+
+import com.braririo.trackErrors.crashlytics.CustomCrashlytics
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+object CrashModule {
+
+    /**
+     * A single Crash is shared app-wide, so its job list covers every caller.
+     */
+    @Provides
+    @Singleton
+    fun providesCrash(crashlytics: CustomCrashlytics): Crash = CrashImpl(crashlytics)
+
+}

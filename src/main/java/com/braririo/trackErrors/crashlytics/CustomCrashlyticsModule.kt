@@ -1,0 +1,18 @@
+package com.braririo.trackErrors.crashlytics
+
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+import javax.inject.Singleton
+
+@Module
+object CustomCrashlyticsModule {
+    /**
+     * Singleton, so setup and the Firebase lookup happen once per component.
+     */
+    @Provides
+    @Singleton
+    fun bindCustomCrashlytics(@Named("isDebug") isDebug: Boolean): CustomCrashlytics {
+        return CustomCrashlyticsImpl(isDebug)
+    }
+}

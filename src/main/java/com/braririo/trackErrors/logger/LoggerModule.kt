@@ -1,0 +1,18 @@
+package com.braririo.trackErrors.logger
+
+import com.braririo.trackErrors.crash.Crash
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+object LoggerModule {
+    /**
+     * Singleton so lastLogTime is shared by all callers of time.
+     */
+    @Provides
+    @Singleton
+    fun providesLogger(crash: Crash): Logger {
+        return LoggerImpl(crash)
+    }
+}

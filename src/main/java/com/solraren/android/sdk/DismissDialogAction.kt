@@ -1,0 +1,12 @@
+package com.solraren.android.sdk
+
+internal class DismissDialogAction(
+    private val presenter: SnapshotDialogPresenter,
+) : () -> Unit {
+    /**
+     * Does nothing when no dialog is showing.
+     */
+    override fun invoke() {
+        presenter.dialog?.dismiss()
+    }
+}
