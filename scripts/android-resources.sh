@@ -1,0 +1,64 @@
+#!/usr/bin/env bash
+# Called by Maven (exec-maven-plugin, phase generate-sources) after maven-dependency-plugin has unpacked
+# every AAR of the resolved tree into target/aar-files/ (copy-dependencies, includeTypes=aar).
+#  1. puts each AAR's classes.jar (and libs/*.jar) into target/aar-classes (class path of kapt and kotlinc, via -classpath)
+#     and copies them into target/classes (seen by javac and surefire)
+#  2. links app + library resources with Debian's aapt against framework-res.apk:
+#       target/generated-sources/r/**/R.java (app package + every library package that has resources)
+#       target/resources.ap_ (binary resources + compiled manifest, for Robolectric's binary mode)
+#  3. writes target/test-classes/com/android/tools/test_config.properties for Robolectric
+set -euo pipefail
+BASE=$(cd "${1:-.}" && pwd)
+APP_PACKAGE=${2:?app package}
+EXTRA_APP_PACKAGES=${3:-}
+T=$BASE/target
+AARS=$T/aars
+CLASSES=$T/aar-classes
+GEN=$T/generated-sources/r
+FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+MANIFEST=$BASE/src/main/AndroidManifest.xml
+command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
+[ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install -y android-framework-res" >&2; exit 1; }
+mkdir -p "$CLASSES" "$GEN" "$T/test-classes/com/android/tools"
+
+# unpack each AAR once into target/aars/<file name>/, then make its res/ acceptable to aapt v1
+fresh=0
+for f in "$T"/aar-files/*.aar; do
+  d="$AARS/$(basename "$f" .aar)"
+  if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"; fresh=1; fi
+done
+FWLIST=$T/framework-res.txt
+[ -s "$FWLIST" ] || aapt dump resources "$FRAMEWORK" | sed -n 's/.*spec resource 0x[0-9a-f]* android:\([a-z]*\/[^:]*\):.*/\1/p' > "$FWLIST"
+if [ "$fresh" = 1 ] || [ ! -f "$AARS/.compat-done" ]; then
+  FRAMEWORK_RES_LIST=$FWLIST FRAMEWORK_API=${FRAMEWORK_API:-29} python3 "$BASE/scripts/aapt1-compat.py" "$AARS"/*/res
+  touch "$AARS/.compat-done"
+fi
+
+resargs=(); pkgs=()
+for d in "$AARS"/*/; do
+  d=${d%/}
+  if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d "$CLASSES"; fi
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$CLASSES"; done
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then resargs+=(-S "$d/res"); fi
+  if [ -s "$d/R.txt" ]; then
+    p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    [ -n "$p" ] && [ "$p" != "$APP_PACKAGE" ] && pkgs+=("$p")
+  fi
+done
+mkdir -p "$T/classes"; cp -a "$CLASSES/." "$T/classes/"
+extra=$(printf '%s\n' "${pkgs[@]}" $(echo "$EXTRA_APP_PACKAGES" | tr : " ") | sort -u | paste -sd: -)
+
+rm -rf "$GEN"; mkdir -p "$GEN"
+aapt package -f -m --auto-add-overlay \
+  -M "$MANIFEST" -S "$BASE/src/main/res" "${resargs[@]}" \
+  -I "$FRAMEWORK" -J "$GEN" ${extra:+--extra-packages "$extra"} \
+  -F "$T/resources.ap_"
+
+assets="$BASE/src/main/assets"; mkdir -p "$T/empty-assets"; [ -d "$assets" ] || assets="$T/empty-assets"
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$MANIFEST
+android_resource_apk=$T/resources.ap_
+android_merged_assets=$assets
+android_custom_package=$APP_PACKAGE
+PROPS
+echo "android-resources: $(ls "$AARS" | wc -l) AARs, ${#resargs[@]} res args, $(echo "$extra" | tr ':' '\n' | grep -c . || true) extra R packages"
