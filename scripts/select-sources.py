@@ -5,6 +5,10 @@ build-sources.txt names them: one pattern a line, relative to src/main/java, '**
 '!' before a pattern to leave matching files out; the last pattern that matches a file decides.
 Every file of stubs/lib (the stand-ins of libraries that no registry serves) is always taken.
 Usage: select-sources.py PROJECT_DIR OUT_DIR
+
+OUT_DIR-kapt gets the same tree less the committed Dagger/Hilt/Room output (X_Factory, X_MembersInjector,
+Module_ProvideYFactory, X_HiltModules*, Hilt_X, X_Impl, ... next to their X): kapt makes those classes again,
+and javac inside kapt stops at a generated class that a source file already declares ("duplicate class").
 """
 import fnmatch, os, re, shutil, sys
 
@@ -27,7 +31,30 @@ def take(rel):
     return keep
 
 
+GENERATED_TAIL = re.compile(r"(Factory|MembersInjector|GeneratedInjector|Impl|HiltComponents|HiltModules.*)$")
+
+
+def generated_by_kapt(path):
+    """A Java file named after a class of its own folder with a Dagger/Hilt/Room suffix (or Hilt_ prefix)."""
+    d, f = os.path.split(path)
+    if not f.endswith(".java"):
+        return False
+    name = f[:-5]
+    if name.startswith("Hilt_"):
+        name = name[5:] + "_HiltModules"
+    if name.startswith("Dagger"):
+        name = name[6:]
+    parts = name.split("_")
+    for i in range(1, len(parts)):
+        base, tail = "_".join(parts[:i]), "_".join(parts[i:])
+        if GENERATED_TAIL.search(tail) and any(os.path.exists(os.path.join(d, base + e)) for e in (".kt", ".java")):
+            return True
+    return False
+
+
+kapt_out = out.rstrip("/") + "-kapt"
 shutil.rmtree(out, ignore_errors=True)
+shutil.rmtree(kapt_out, ignore_errors=True)
 count = 0
 for root, pick in ((os.path.join(base, "src/main/java"), take), (os.path.join(base, "stubs/lib"), lambda rel: True)):
     for d, _, files in os.walk(root):
@@ -40,4 +67,8 @@ for root, pick in ((os.path.join(base, "src/main/java"), take), (os.path.join(ba
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 os.symlink(os.path.join(d, f), dst)
                 count += 1
+                if not generated_by_kapt(os.path.join(d, f)):
+                    kdst = os.path.join(kapt_out, rel)
+                    os.makedirs(os.path.dirname(kdst), exist_ok=True)
+                    os.symlink(os.path.join(d, f), kdst)
 print(f"select-sources: {count} files")

@@ -37,6 +37,8 @@ import com.braririo.calendar.domain.usecases.GetCalendarActivityUseCase
 import com.braririo.commons.domain.mappers.BraririoDomainMapper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -46,6 +48,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * means updating its provider here.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CalendarModule {
 
 
