@@ -36,8 +36,8 @@ fun FaqsListScreen(
     Scaffold(
         topBar = {
             BraririoTopAppBar(
-                title = stringResource(id = R.string.title_faqs_screen),
-                onNavigationClick = {
+                titleText = stringResource(id = R.string.title_faqs_screen),
+                onBackButtonClick = {
                     onFaqsNavigationEvents(FaqsNavigationEvents.Back)
                 }
             )
@@ -56,9 +56,9 @@ fun FaqsListScreen(
             if (faqsState.isLoading) {
                 // Dismissing the loading overlay only sends an event; it stays visible until the
                 // state's isLoading turns false.
-                BraririoLoading {
+                BraririoLoading(onDismissDialog = {
                     onFaqsEvents(FaqsEvents.DismissLoading)
-                }
+                })
             }
 
             // A non-empty error string alone decides whether the dialog shows, so an empty error
@@ -66,10 +66,10 @@ fun FaqsListScreen(
             if (faqsState.error.isNotEmpty()) {
                 BraririoDialogAlert(
                     type = BraririoDialogAlertType.OneButton(
-                        title = stringResource(id = R.string.something_went_wrong),
-                        message = faqsState.error,
-                        buttonText = stringResource(id = R.string.button_text_accept),
-                        onClick = {
+                        titleText = stringResource(id = R.string.something_went_wrong),
+                        messageText = faqsState.error,
+                        buttonPositiveText = stringResource(id = R.string.button_text_accept),
+                        onDismissPressed = {
                             onFaqsEvents(FaqsEvents.DismissAlert(it))
                         }
                     )

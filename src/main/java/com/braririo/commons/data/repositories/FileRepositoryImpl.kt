@@ -20,7 +20,7 @@ class FileRepositoryImpl @Inject constructor(
 
     override suspend fun saveFile(
         fileName: String,
-        subDir: String,
+        subDir: String?,
         fileContent: ByteArray,
     ): BraririoResponse<File> =
         try {
@@ -33,7 +33,7 @@ class FileRepositoryImpl @Inject constructor(
             BraririoResponse.Failure(errorData)
         }
 
-    override suspend fun getFile(fileName: String, subDir: String): BraririoResponse<File> =
+    override suspend fun getFile(fileName: String, subDir: String?): BraririoResponse<File> =
         try {
             // A missing file is reported by throwing FileNotFoundException, an IOException, so it
             // falls into the same Failure path as read errors.

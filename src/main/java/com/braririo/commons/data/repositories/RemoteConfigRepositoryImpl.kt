@@ -41,7 +41,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
     /**
      * Duplicate keys keep only the value from the last entry.
      */
-    override fun getRemoteConfigValues(keys: List<BraririoRemoteConfigKeys>): Map<String, Any?> =
+    override fun getRemoteConfigValues(keys: List<BraririoRemoteConfigKeys>): Map<String, Any> =
         keys.associateBy(
             { it.key },
             {

@@ -117,7 +117,7 @@ fun BraririoBottomNavigationBar(
                 },
                 label = {
                     BraririoText(
-                        textResource = item.textResource,
+                        textRes = item.textResource,
                         fontSize = 10.sp,
                         color = Color.Unspecified,
                         fontWeight = FontWeight.W600,

@@ -86,13 +86,13 @@ private fun BraririoFilledButton(
         // the string and the resource are empty.
         BraririoText(
             text = buttonType.text,
-            textResource = buttonType.textResource,
+            textRes = buttonType.textResource,
             fontSize = buttonType.fontSize,
             lineHeight = buttonType.lineHeight,
             fontWeight = buttonType.fontWeight,
             textAlign = TextAlign.Center,
             color = buttonType.textColor,
-            isAutoSizeText = buttonType.isAutoSizeText
+            autoSize = buttonType.isAutoSizeText
         )
     }
 }
@@ -139,12 +139,12 @@ private fun BraririoOutlinedButton(
         if (buttonType.text.isNotEmpty() || buttonType.textResource != Int.zero()) {
             BraririoText(
                 text = buttonType.text,
-                textResource = buttonType.textResource,
+                textRes = buttonType.textResource,
                 fontSize = buttonType.fontSize,
                 lineHeight = buttonType.lineHeight,
                 fontWeight = buttonType.fontWeight,
                 color = buttonType.textColor,
-                isAutoSizeText = buttonType.isAutoSizeText
+                autoSize = buttonType.isAutoSizeText
             )
         }
     }
@@ -178,12 +178,12 @@ private fun BraririoTextButton(
         // keeps the 8dp gap after the icon.
         BraririoText(
             text = buttonType.text,
-            textResource = buttonType.textResource,
+            textRes = buttonType.textResource,
             fontSize = buttonType.fontSize,
             lineHeight = buttonType.lineHeight,
             fontWeight = buttonType.fontWeight,
             color = buttonType.textColor,
-            isAutoSizeText = buttonType.isAutoSizeText
+            autoSize = buttonType.isAutoSizeText
         )
     }
 }
@@ -260,8 +260,8 @@ private fun BraririoFilledButtonPreview(
                 .wrapContentWidth()
                 .padding(vertical = 8.dp),
             buttonType = ButtonType.Filled(
-                text = paragraph.take(20),
-                onClickEvent = {}
+                textValue = paragraph.take(20),
+                onClickEventValue = {}
             )
         )
 
@@ -270,8 +270,8 @@ private fun BraririoFilledButtonPreview(
                 .wrapContentWidth()
                 .padding(vertical = 8.dp),
             buttonType = ButtonType.Filled(
-                text = paragraph.take(20),
-                onClickEvent = {},
+                textValue = paragraph.take(20),
+                onClickEventValue = {},
                 iconResource = android.R.drawable.ic_btn_speak_now
             )
         )
@@ -294,8 +294,8 @@ private fun BraririoOutlinedButtonPreview(
                 .wrapContentWidth()
                 .padding(8.dp),
             buttonType = ButtonType.Outlined(
-                text = paragraph.take(20),
-                onClickEvent = {}
+                textValue = paragraph.take(20),
+                onClickEventValue = {}
             )
         )
 
@@ -304,8 +304,8 @@ private fun BraririoOutlinedButtonPreview(
                 .wrapContentWidth()
                 .padding(8.dp),
             buttonType = ButtonType.Outlined(
-                text = paragraph.take(20),
-                onClickEvent = {},
+                textValue = paragraph.take(20),
+                onClickEventValue = {},
                 iconResource = android.R.drawable.ic_btn_speak_now
             )
         )
@@ -317,10 +317,10 @@ private fun BraririoOutlinedButtonPreview(
                 .wrapContentWidth()
                 .padding(8.dp),
             buttonType = ButtonType.Outlined(
-                text = String.emptyString(),
-                textResource = 0,
-                textColor = colorGray,
-                onClickEvent = {},
+                textValue = String.emptyString(),
+                textResourceValue = 0,
+                textColorValue = colorGray,
+                onClickEventValue = {},
                 iconResource = R.drawable.ic_google,
                 iconTintColor = Color.Unspecified,
                 shapePercentage = 4
@@ -344,10 +344,10 @@ private fun BraririoTextButtonPreview(
                 .wrapContentWidth()
                 .padding(8.dp),
             buttonType = ButtonType.Text(
-                text = paragraph.take(20),
-                textResource = 0,
-                textColor = colorText,
-                onClickEvent = {}
+                textValue = paragraph.take(20),
+                textResourceValue = 0,
+                textColorValue = colorText,
+                onClickEventValue = {}
             )
         )
 
@@ -356,10 +356,10 @@ private fun BraririoTextButtonPreview(
                 .wrapContentWidth()
                 .padding(8.dp),
             buttonType = ButtonType.Text(
-                text = paragraph.take(20),
-                textResource = 0,
-                textColor = colorText,
-                onClickEvent = {},
+                textValue = paragraph.take(20),
+                textResourceValue = 0,
+                textColorValue = colorText,
+                onClickEventValue = {},
                 iconResource = android.R.drawable.ic_btn_speak_now
             )
         )
@@ -370,10 +370,10 @@ private fun BraririoTextButtonPreview(
                 .wrapContentWidth()
                 .padding(8.dp),
             buttonType = ButtonType.Text(
-                text = paragraph.take(20),
-                textResource = 0,
-                textColor = colorText,
-                onClickEvent = {},
+                textValue = paragraph.take(20),
+                textResourceValue = 0,
+                textColorValue = colorText,
+                onClickEventValue = {},
                 iconResource = R.drawable.ic_google,
                 iconTintColor = Color.Unspecified
             )
@@ -398,7 +398,7 @@ private fun BraririoIconButtonPreview(
             buttonType = ButtonType.Icon(
                 iconResource = android.R.drawable.ic_btn_speak_now,
                 textContentDescription = paragraph.take(40),
-                onClickEvent = {}
+                onClickEventValue = {}
             )
         )
 
@@ -409,7 +409,7 @@ private fun BraririoIconButtonPreview(
                 iconResource = R.drawable.ic_google,
                 iconTintColor = Color.Unspecified,
                 textContentDescription = paragraph.take(40),
-                onClickEvent = {}
+                onClickEventValue = {}
             )
         )
 
@@ -434,7 +434,7 @@ private fun BraririoOutlinedIconButtonPreview(
             buttonType = ButtonType.IconOutlined(
                 iconResource = android.R.drawable.ic_btn_speak_now,
                 textContentDescription = paragraph.take(40),
-                onClickEvent = {}
+                onClickEventValue = {}
             )
         )
 
@@ -446,7 +446,7 @@ private fun BraririoOutlinedIconButtonPreview(
                 iconResource = R.drawable.ic_google,
                 iconTintColor = Color.Unspecified,
                 textContentDescription = paragraph.take(40),
-                onClickEvent = {}
+                onClickEventValue = {}
             )
         )
 

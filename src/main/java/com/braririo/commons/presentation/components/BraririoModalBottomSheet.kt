@@ -5,13 +5,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -25,9 +30,11 @@ import com.braririo.commons.presentation.components.models.ButtonType
 import com.braririo.commons.presentation.components.models.BraririoModalBottomSheetData
 import com.braririo.commons.presentation.enums.BraririoModalBottomSheetAction
 import com.braririo.commons.theme.colorBlack
+import com.braririo.commons.theme.colorGrayTextField
 import com.braririo.commons.theme.colorWhite
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BraririoModalBottomSheet(
     braririoModalBottomSheetData: BraririoModalBottomSheetData
@@ -57,7 +64,7 @@ fun BraririoModalBottomSheet(
         sheetState = state,
         dragHandle = {
             ModalBottomSheetTitle(braririoModalBottomSheetData, onClickCloseAction = {
-                scope.launch { hideModalBottomSheet(state) }.invokeOnCompletion {
+                scope.launch { HideSheetAction(state)() }.invokeOnCompletion {
                     // Runs only after the hide animation has finished, so CANCEL always reaches
                     // the caller once the sheet is already gone.
                     braririoModalBottomSheetData.onActionPressed(BraririoModalBottomSheetAction.CANCEL)
@@ -108,12 +115,46 @@ private fun ModalBottomSheetTitle(
             bottom.linkTo(parent.bottom)
             end.linkTo(parent.end)
         },
-        data = ButtonType.Icon(
-            iconRes = R.drawable.ic_close,
-            text = stringResource(R.string.text_cancel),
-            onClick = { onClickCloseAction() }
+        buttonType = ButtonType.Icon(
+            iconResource = R.drawable.ic_close,
+            textContentDescription = stringResource(R.string.text_cancel),
+            onClickEventValue = { onClickCloseAction() }
         )
     )
+}
+
+/**
+ * The sheet body under the title row: a thin divider, then the caller's content in a padded column
+ * that fills the height left under it.
+ */
+@Composable
+private fun BraririoModalBottomSheetContent(
+    data: BraririoModalBottomSheetData
+) = ConstraintLayout {
+    val (divider, content) = createRefs()
+    HorizontalDivider(
+        modifier = Modifier.constrainAs(divider) {
+            top.linkTo(parent.top)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+        },
+        thickness = 0.5.dp,
+        color = colorGrayTextField
+    )
+    Column(
+        modifier = Modifier
+            .constrainAs(content) {
+                top.linkTo(divider.bottom)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                bottom.linkTo(parent.bottom)
+            }
+            .padding(24.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        data.content(this)
+    }
 }
 
 /**

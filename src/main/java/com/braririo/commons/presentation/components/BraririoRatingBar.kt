@@ -13,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -69,6 +70,7 @@ fun BraririoRatingBar(
 
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun StarIcon(
     selectable: Boolean,

@@ -144,14 +144,13 @@ private fun LabelInputField(
     // The label text is picked in this order: a non-empty textHint wins, then textHintResource if
     // it is non-zero, otherwise an empty label; stringResource is only called when an id is given.
     BraririoText(text = textHint.ifEmpty {
-        defaultIfNull(
-            value = if (textHintResource != Int.zero()) {
+        (if (textHintResource != Int.zero()) {
                 stringResource(id = textHintResource)
             } else {
                 null
-            }, default = String.emptyString())
+            }).defaultIfNull(String.emptyString())
     }
-        , textColor = borderColor,
+        , color = borderColor,
         fontSize = TextUnit.Unspecified,
         fontWeight = FontWeight.W400,
         lineHeight = TextUnit.Unspecified,
@@ -166,10 +165,10 @@ private fun TrailingIconInputField(
     onClick: () -> Unit
 ) {
     BraririoButton(
-        type = ButtonType.Icon(
-            drawableRes = iconRes,
-            contentDescription = contentDescription,
-            onClick = onClick
+        buttonType = ButtonType.Icon(
+            iconResource = iconRes,
+            textContentDescription = contentDescription,
+            onClickEventValue = onClick
         )
     )
 }
@@ -189,7 +188,7 @@ private fun SupportingTextInputField(
         fontSize = 12.sp,
         fontWeight = FontWeight.W400,
         lineHeight = 16.sp,
-        textColor = if (isError) colorRed else colorText
+        color = if (isError) colorRed else colorText
     )
 }
 

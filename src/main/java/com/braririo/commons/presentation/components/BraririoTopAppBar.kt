@@ -1,5 +1,6 @@
 package com.braririo.commons.presentation.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import com.braririo.commons.presentation.components.models.ButtonType
 import com.braririo.commons.theme.colorPrimary
 import com.braririo.commons.theme.colorWhite
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BraririoTopAppBar(
     titleText: String,
@@ -41,10 +43,10 @@ fun BraririoTopAppBar(
                 // description gives it no spoken label.
                 BraririoButton(
                     buttonType = ButtonType.Icon(
-                        buttonId = R.drawable.ic_arrow_back,
-                        tintColor = colorWhite,
-                        contentDescription = String.emptyString(),
-                        onClick = onBackButtonClick
+                        iconResource = R.drawable.ic_arrow_back,
+                        iconTintColor = colorWhite,
+                        textContentDescription = String.emptyString(),
+                        onClickEventValue = onBackButtonClick
                     )
                 )
             }

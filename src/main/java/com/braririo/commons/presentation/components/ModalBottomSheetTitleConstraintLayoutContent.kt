@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.commons.presentation.components
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
@@ -9,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Ref
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import com.braririo.commons.R
 import com.braririo.commons.presentation.components.models.ButtonType
 import com.braririo.commons.presentation.components.models.BraririoModalBottomSheetData
@@ -27,15 +28,15 @@ internal class ModalBottomSheetTitleConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Unit>,
-    private val start: MutableState<Dp>,
-    private val end: MutableState<Dp>,
+    private val channel: Channel<RawConstraintSet>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val braririoModalBottomSheetData: BraririoModalBottomSheetData,
     private val onClickCloseAction: () -> Unit
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         // Marks the content as recomposed so the layout picks up new constraints
         contentTracker.value = Unit
         // Only the first composition claims the source; a value already set is left as it is.
@@ -61,10 +62,10 @@ internal class ModalBottomSheetTitleConstraintLayoutContent(
 
         BraririoButton(
             modifier = with(scope) { Modifier.constrainAs(ref1, ModalBottomSheetTitleCloseConstraints) },
-            type = ButtonType.Icon(
-                icon = R.drawable.ic_close,
-                contentDescription = stringResource(R.string.text_cancel),
-                onClick = remember(onClickCloseAction) { ModalBottomSheetTitleCloseClick(onClickCloseAction) }
+            buttonType = ButtonType.Icon(
+                iconResource = R.drawable.ic_close,
+                textContentDescription = stringResource(R.string.text_cancel),
+                onClickEventValue = remember(onClickCloseAction) { ModalBottomSheetTitleCloseClick(onClickCloseAction) }
             )
         )
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.commons.presentation.components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -72,7 +74,7 @@ internal fun SheetConstraintContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            data.content()
+            data.content(this)
         }
     }
 

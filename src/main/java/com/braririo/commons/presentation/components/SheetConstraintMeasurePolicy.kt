@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.commons.presentation.components
 
 import androidx.compose.runtime.MutableState
@@ -38,7 +40,7 @@ internal class SheetConstraintMeasurePolicy(
         // Subscription read; flipping this boolean forces a new measure and layout pass.
         remeasureRequesterState.value
         return layout(measureResult.width, measureResult.height) {
-            measurer.performLayout(this, measurables)
+            with(measurer) { performLayout(measurables) }
         }
     }
 }

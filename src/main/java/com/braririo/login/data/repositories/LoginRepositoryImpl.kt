@@ -47,7 +47,7 @@ class LoginRepositoryImpl @Inject constructor(
             emit(BraririoResponse.Loading)
             loginRemoteSource.login(
                 LoginRequest(
-                    username = user,
+                    login = user,
                     password = password
                 )
             )
@@ -66,7 +66,7 @@ class LoginRepositoryImpl @Inject constructor(
                     // Only thrown exceptions take the onFailure path below.
                     emit(
                         BraririoResponse.Failure(
-                            errorData = braririoErrorResponseParse.parseResponseError(
+                            braririoErrorData = braririoErrorResponseParse.parseResponseError(
                                 it.errorBody()
                             )
                         )
@@ -76,8 +76,8 @@ class LoginRepositoryImpl @Inject constructor(
             onFailure = {
                 emit(
                     BraririoResponse.Failure(
-                        errorData = BraririoErrorData(
-                            title = String.emptyString(),
+                        braririoErrorData = BraririoErrorData(
+                            error = String.emptyString(),
                             message = it.message ?: String.emptyString()
                         )
                     )
@@ -115,7 +115,7 @@ class LoginRepositoryImpl @Inject constructor(
                 } else {
                     emit(
                         BraririoResponse.Failure(
-                            errorData = braririoErrorResponseParse.parseResponseError(
+                            braririoErrorData = braririoErrorResponseParse.parseResponseError(
                                 it.errorBody()
                             )
                         )
@@ -125,8 +125,8 @@ class LoginRepositoryImpl @Inject constructor(
             onFailure = {
                 emit(
                     BraririoResponse.Failure(
-                        errorData = BraririoErrorData(
-                            title = String.emptyString(),
+                        braririoErrorData = BraririoErrorData(
+                            error = String.emptyString(),
                             message = it.message ?: String.emptyString()
                         )
                     )
@@ -160,7 +160,7 @@ class LoginRepositoryImpl @Inject constructor(
                 } else {
                     emit(
                         BraririoResponse.Failure(
-                            errorData = braririoErrorResponseParse.parseResponseError(
+                            braririoErrorData = braririoErrorResponseParse.parseResponseError(
                                 it.errorBody()
                             )
                         )
@@ -170,8 +170,8 @@ class LoginRepositoryImpl @Inject constructor(
             onFailure = {
                 emit(
                     BraririoResponse.Failure(
-                        errorData = BraririoErrorData(
-                            title = String.emptyString(),
+                        braririoErrorData = BraririoErrorData(
+                            error = String.emptyString(),
                             message = it.message ?: String.emptyString()
                         )
                     )

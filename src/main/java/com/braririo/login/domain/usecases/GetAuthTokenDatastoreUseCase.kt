@@ -1,6 +1,6 @@
 package com.braririo.login.domain.usecases
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.braririo.commons.data.extensions.emptyString
 import com.braririo.commons.data.models.BraririoPreferenceDatastoreConstants
 import com.braririo.commons.domain.models.BraririoResponse
@@ -23,8 +23,8 @@ class GetAuthTokenDatastoreUseCase @Inject constructor(
         // the main thread stalls it.
         return runBlocking {
             val authTokenFlow = datastorePreferencesRepository.getPreference(
-                key = PreferencesKeys.stringKey(BraririoPreferenceDatastoreConstants.AuthTokenDatastore.key),
-                default = String.emptyString()
+                key = stringPreferencesKey(BraririoPreferenceDatastoreConstants.AuthTokenDatastore.key),
+                defaultValue = String.emptyString()
             ).first().let { authTokenPreference ->
                 if (authTokenPreference is BraririoResponse.Success) {
                     // Only a Success result supplies the stored token; any other result, including
@@ -38,8 +38,8 @@ class GetAuthTokenDatastoreUseCase @Inject constructor(
             // The refresh token is read after the auth token, each taking just the first emitted
             // value.
             val refreshTokenFlow = datastorePreferencesRepository.getPreference(
-                key = PreferencesKeys.stringKey(BraririoPreferenceDatastoreConstants.RefreshTokenDatastore.key),
-                default = String.emptyString()
+                key = stringPreferencesKey(BraririoPreferenceDatastoreConstants.RefreshTokenDatastore.key),
+                defaultValue = String.emptyString()
             ).first().let { refreshTokenPreference ->
                 if (refreshTokenPreference is BraririoResponse.Success) {
                     refreshTokenPreference.data

@@ -1,6 +1,6 @@
 package com.braririo.login.domain.usecases
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.braririo.commons.data.models.BraririoPreferenceDatastoreConstants
 import com.braririo.commons.domain.models.BraririoResponse
 import com.braririo.commons.domain.repositories.DatastorePreferencesRepository
@@ -17,8 +17,8 @@ class GetIsAnonymouslyUserLoginDatastoreUseCase @Inject constructor(
      */
     operator fun invoke(): Flow<BraririoResponse<Boolean>> {
         return datastorePreferencesRepository.getPreference(
-            key = PreferencesKeys.booleanKey(BraririoPreferenceDatastoreConstants.IsAnonymouslyUserLogin.key),
-            default = false
+            key = booleanPreferencesKey(BraririoPreferenceDatastoreConstants.IsAnonymouslyUserLogin.key),
+            defaultValue = false
         ).map { response ->
             when (response) {
                 is BraririoResponse.Idle -> BraririoResponse.Idle

@@ -1,6 +1,6 @@
 package com.braririo.login.domain.usecases
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.braririo.commons.data.extensions.emptyString
 import com.braririo.commons.data.models.BraririoPreferenceDatastoreConstants
 import com.braririo.commons.domain.mappers.BraririoDomainMapper
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
  * Reads the cached profile from the preferences store and maps each stored state to a ProfileData
  * response.
  */
-internal class GetProfileDatastoreUseCase @Inject constructor(
+class GetProfileDatastoreUseCase @Inject constructor(
     private val datastorePreferencesRepository: DatastorePreferencesRepository,
     private val profileDataMapper: BraririoDomainMapper<ProfileResponse, ProfileData>,
     private val jsonAdapter: JsonAdapter<ProfileResponse>
@@ -29,7 +29,7 @@ internal class GetProfileDatastoreUseCase @Inject constructor(
      */
     operator fun invoke(): Flow<BraririoResponse<ProfileData>> =
         datastorePreferencesRepository.getPreference(
-            key = PreferencesKeys.stringKey(BraririoPreferenceDatastoreConstants.ProfileDatastore.key),
+            key = stringPreferencesKey(BraririoPreferenceDatastoreConstants.ProfileDatastore.key),
             defaultValue = String.emptyString()
         ).map { response ->
             when (response) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Passes straight through to the repository, which decides whether the profile comes from the
  * network or the cache.
  */
-internal class GetProfileUseCase @Inject constructor(
+class GetProfileUseCase @Inject constructor(
     private val profileRepository: ProfileRepository
 ) {
     suspend operator fun invoke(): Flow<BraririoResponse<ProfileData>> =

@@ -9,7 +9,7 @@ import com.braririo.login.domain.repositories.LoginRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class LoginAnonymousUseCase @Inject constructor(
+class LoginAnonymousUseCase @Inject constructor(
     private val loginRepository: LoginRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val encryptRepository: EncryptRepository
@@ -31,8 +31,8 @@ internal class LoginAnonymousUseCase @Inject constructor(
         // The encryption runs synchronously before the flow is built, so a failure throws from
         // invoke instead of being emitted as Failure.
         val encryptPassword = encryptRepository.encryptLoginPassword(
-            plainText = data[BraririoRemoteConfigKeys.AndroidPasswordAnonymous.key] as String,
-            decodePublicKey = encryptKey
+            password = data[BraririoRemoteConfigKeys.AndroidPasswordAnonymous.key] as String,
+            publicKey = encryptKey
         )
         // The caller gets the login flow unchanged; no further mapping happens here.
         return loginRepository.loginWithUserAndPassword(

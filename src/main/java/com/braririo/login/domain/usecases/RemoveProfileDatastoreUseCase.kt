@@ -1,6 +1,6 @@
 package com.braririo.login.domain.usecases
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.braririo.commons.data.models.BraririoPreferenceDatastoreConstants
 import com.braririo.commons.domain.repositories.DatastorePreferencesRepository
 import javax.inject.Inject
@@ -12,5 +12,5 @@ constructor(
 ) {
     // Deletes only the stored profile JSON; the auth and refresh tokens under their own keys are
     // left in place.
-    suspend operator fun invoke() = datastorePreferencesRepository.removePreference(PreferencesKeys.stringKey(BraririoPreferenceDatastoreConstants.ProfileDatastore.key))
+    suspend operator fun invoke() = datastorePreferencesRepository.removePreference(stringPreferencesKey(BraririoPreferenceDatastoreConstants.ProfileDatastore.key))
 }

@@ -1,6 +1,6 @@
 package com.braririo.login.domain.usecases
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.braririo.commons.data.models.BraririoPreferenceDatastoreConstants
 import com.braririo.commons.domain.repositories.DatastorePreferencesRepository
 import javax.inject.Inject
@@ -13,6 +13,6 @@ constructor(
     // Stores the flag under a boolean key; reading it back needs a boolean key with the same name,
     // not a string one.
     suspend operator fun invoke(isAnonymouslyUserLogin: Boolean) {
-        datastorePreferencesRepository.putPreference(PreferencesKeys.booleanKey(BraririoPreferenceDatastoreConstants.IsAnonymouslyUserLogin.key), isAnonymouslyUserLogin)
+        datastorePreferencesRepository.putPreference(booleanPreferencesKey(BraririoPreferenceDatastoreConstants.IsAnonymouslyUserLogin.key), isAnonymouslyUserLogin)
     }
 }

@@ -1,6 +1,6 @@
 package com.braririo.login.domain.usecases
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.braririo.commons.data.models.BraririoPreferenceDatastoreConstants
 import com.braririo.commons.domain.mappers.BraririoDomainMapper
 import com.braririo.commons.domain.repositories.DatastorePreferencesRepository
@@ -22,6 +22,6 @@ constructor(
         val profileDataToJson = jsonAdapter.toJson(profileDomainMapper.mapFrom(profileData))
         // Stored as a string under the profile key, which overwrites any earlier profile and is
         // what the remove use case deletes.
-        datastorePreferencesRepository.putPreference(PreferencesKeys.stringKey(BraririoPreferenceDatastoreConstants.ProfileDatastore.key), profileDataToJson)
+        datastorePreferencesRepository.putPreference(stringPreferencesKey(BraririoPreferenceDatastoreConstants.ProfileDatastore.key), profileDataToJson)
     }
 }

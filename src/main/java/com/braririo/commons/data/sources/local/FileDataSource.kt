@@ -6,7 +6,7 @@ import javax.inject.Named
 import kotlin.io.deleteRecursively
 import kotlin.io.use
 
-internal class FileDataSource @Inject constructor(@Named("braririoFilesDir") private val filesDir:String) {
+class FileDataSource @Inject constructor(@Named("braririoFilesDir") private val filesDir:String) {
 
     fun saveFile(fileName: String, subDir: String? = null, fileContent: ByteArray): File {
         val directory = if (subDir != null) {

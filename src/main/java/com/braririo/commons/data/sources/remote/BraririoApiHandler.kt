@@ -44,8 +44,8 @@ interface BraririoApiHandler {
             // would become Exception instead of Error.
             BraririoNetworkResult.Error(
                 BraririoErrorData(
-                errorCode = t.code().toString(),
-                rawErrorBody = t.message()
+                error = t.code().toString(),
+                message = t.message()
             )
             )
         } catch (t: Throwable) {

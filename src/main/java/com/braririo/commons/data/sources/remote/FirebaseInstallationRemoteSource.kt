@@ -3,7 +3,7 @@ package com.braririo.commons.data.sources.remote
 import com.google.android.gms.tasks.Task
 
 /** Retrieves a Firebase Installation ID asynchronously. */
-internal interface FirebaseInstallationRemoteSource {
+interface FirebaseInstallationRemoteSource {
 
     /**
      * Fetches the Firebase Installation ID from the FirebaseInstallations SDK.

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * The defaults cover a missing key. A JSON null still arrives as null, so callers must check both
  * tokens.
  */
-internal data class LoginResponse(
+data class LoginResponse(
     @Json(name = "token") val token: String?= String.emptyString(),
     @Json(name = "refresh_token") val refreshToken: String?= String.emptyString()
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * Every field is a nullable String, including newsletter and walletAmount. Callers convert these
  * values themselves and must handle null as well as the String.emptyString() default.
  */
-internal data class ProfileResponse(
+data class ProfileResponse(
     @Json(name = "avatar") val avatar: String?= String.emptyString(),
     @Json(name = "birthday") val birthday: String?= String.emptyString(),
     @Json(name = "city") val city: String?= String.emptyString(),

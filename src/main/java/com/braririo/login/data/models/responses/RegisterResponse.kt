@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 /**
  * Both ids may be null or the String.emptyString() default. Check them before use.
  */
-internal data class RegisterResponse(
+data class RegisterResponse(
     @Json(name = "userId") val userId: String?= String.emptyString(),
     @Json(name = "userIdToken") val userIdToken: String?= String.emptyString()
 )

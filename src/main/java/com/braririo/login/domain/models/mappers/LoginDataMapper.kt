@@ -15,7 +15,7 @@ class LoginDataMapper @Inject constructor() : BraririoDomainMapper<LoginData, Lo
     override fun mapFrom(from: LoginData): LoginResponse {
         with(from) {
             return LoginResponse(
-                sessionToken = token,
+                token = token,
                 refreshToken = refreshToken
             )
         }

@@ -30,18 +30,18 @@ class CalendarDomainMapper @Inject constructor(
      */
     override fun mapFrom(from: CalendarDataResponse): CalendarData =
         CalendarData(
-            dateDataList = from.dateResponses?.map {
+            dates = from.dateResponses?.map {
                 // A null element inside the list is mapped as a blank DateResponse rather than
                 // dropped, so the output keeps one entry per input element.
                 dateResponseMapper.mapFrom(it.defaultIfNull(DateResponse()))
             }.defaultIfNull(emptyList()),
             globalOfferApplied = from.globalOfferApplied.defaultIfNull(false),
-            offerDataList = from.offerResponses?.map {
+            offers = from.offerResponses?.map {
                 // Null offers are mapped from a blank OfferResponse instead of being removed, so
                 // the list size matches the response.
                 offerResponseMapper.mapFrom(it.defaultIfNull(OfferResponse()))
             }.defaultIfNull(emptyList()),
-            rateDataList = from.rateResponses?.map {
+            rates = from.rateResponses?.map {
                 // Null rates likewise become a default RateData, keeping the list length and
                 // order.
                 rateResponseMapper.mapFrom(it.defaultIfNull(RateResponse()))

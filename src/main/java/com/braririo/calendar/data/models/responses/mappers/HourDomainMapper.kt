@@ -26,7 +26,7 @@ class HourDomainMapper @Inject constructor(
     override fun mapFrom(from: HourResponse): HourData =
         HourData(
             activityId = from.activityId.defaultIfNull(Int.zero()),
-            modalityList = from.modalities?.map {
+            modalities = from.modalities?.map {
                 // A null modality is mapped from a blank ModalityResponse, so each input element
                 // still gives one output element.
                 modalityResponseMapper.mapFrom(it.defaultIfNull(ModalityResponse()))

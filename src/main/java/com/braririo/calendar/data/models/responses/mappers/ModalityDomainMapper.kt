@@ -28,7 +28,7 @@ class ModalityDomainMapper @Inject constructor(
             id = from.id.defaultIfNull(Int.zero()),
             name = from.name.defaultIfNull(String.emptyString()),
             quota = from.quota.defaultIfNull(Int.zero()),
-            ticketTypeResponseList = from.ticketTypeResponses?.map {
+            ticketTypes = from.ticketTypeResponses?.map {
                 // Null ticket types are mapped from a blank TicketTypeResponse rather than
                 // skipped, so the output keeps the input order and count.
                 ticketTypeResponseMapper.mapFrom(it.defaultIfNull(TicketTypeResponse()))

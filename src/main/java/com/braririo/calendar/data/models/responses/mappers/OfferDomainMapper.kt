@@ -28,7 +28,7 @@ class OfferDomainMapper @Inject constructor(
             advanceDays = from.advanceDays.defaultIfNull(Int.zero()),
             bookingDateType = from.bookingDateType.defaultIfNull(Int.zero()),
             dateType = from.dateType.defaultIfNull(Int.zero()),
-            dateList = from.dates?.map {
+            dates = from.dates?.map {
                 // Null dates become empty strings in place, so positions in dateList match the
                 // response.
                 it.defaultIfNull(String.emptyString())

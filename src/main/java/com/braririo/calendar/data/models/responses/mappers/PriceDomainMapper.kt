@@ -25,29 +25,23 @@ internal class PriceDomainMapper @Inject constructor(
         // A null commission list maps to an empty list, and a null element inside it is mapped
         // from a default AllPriceCalendarResponse, so the list length matches the response.
         val commission = from.commission?.map {
-            allPriceCalendarResponseMapper.mapFrom(defaultIfNull(from = it, to = AllPriceCalendarResponse()))
+            allPriceCalendarResponseMapper.mapFrom(it.defaultIfNull(AllPriceCalendarResponse()))
         }
 
         // currentPrice and officialPrice follow the same element rule as commission; only a null
         // list becomes empty.
         return PriceData(
-            commission = defaultIfNull(from = commission, to = emptyList()),
-            commissionPercent = defaultIfNull(from = from.commissionPercent, to = Double.zero()),
-            commissionType = defaultIfNull(from = from.commissionType, to = String.emptyString()),
-            currentPrice = defaultIfNull(
-                from = from.currentPrice?.map {
-                    allPriceCalendarResponseMapper.mapFrom(defaultIfNull(from = it, to = AllPriceCalendarResponse()))
-                },
-                to = emptyList()
-            ),
-            discountRateApplied = defaultIfNull(from = from.discountRateApplied, to = Int.zero()),
-            officialPrice = defaultIfNull(
-                from = from.officialPrice?.map {
-                    allPriceCalendarResponseMapper.mapFrom(defaultIfNull(from = it, to = AllPriceCalendarResponse()))
-                },
-                to = emptyList()
-            ),
-            providerCurrency = defaultIfNull(from = from.providerCurrency, to = String.emptyString())
+            commission = commission.defaultIfNull(emptyList()),
+            commissionPercent = from.commissionPercent.defaultIfNull(Double.zero()),
+            commissionType = from.commissionType.defaultIfNull(String.emptyString()),
+            currentPrice = from.currentPrice?.map {
+                    allPriceCalendarResponseMapper.mapFrom(it.defaultIfNull(AllPriceCalendarResponse()))
+                }.defaultIfNull(emptyList()),
+            discountRateApplied = from.discountRateApplied.defaultIfNull(Int.zero()),
+            officialPrice = from.officialPrice?.map {
+                    allPriceCalendarResponseMapper.mapFrom(it.defaultIfNull(AllPriceCalendarResponse()))
+                }.defaultIfNull(emptyList()),
+            providerCurrency = from.providerCurrency.defaultIfNull(String.emptyString())
         )
     }
 }

@@ -31,31 +31,22 @@ internal class RateDomainMapper @Inject constructor(
      * apart from a real zero or empty one.
      */
     override fun mapFrom(from: RateResponse): RateData = RateData(
-        activityId = defaultIfNull(from = from.activityId, to = Int.zero()),
-        hours = defaultIfNull(
-            from = from.hourResponses?.map {
+        activityId = from.activityId.defaultIfNull(Int.zero()),
+        hours = from.hourResponses?.map {
                 // A null hour is kept as a mapped default HourResponse rather than filtered out,
                 // so list positions line up with the response.
-                hourResponseMapper.mapFrom(defaultIfNull(from = it, to = HourResponse()))
-            },
-            to = emptyList()
-        ),
-        id = defaultIfNull(from = from.id, to = String.emptyString()),
-        modalities = defaultIfNull(
-            from = from.modalities?.map {
-                modalityResponseMapper.mapFrom(defaultIfNull(from = it, to = ModalityResponse()))
-            },
-            to = emptyList()
-        ),
-        prices = defaultIfNull(
-            from = from.priceResponses?.map {
+                hourResponseMapper.mapFrom(it.defaultIfNull(HourResponse()))
+            }.defaultIfNull(emptyList()),
+        id = from.id.defaultIfNull(String.emptyString()),
+        modalities = from.modalities?.map {
+                modalityResponseMapper.mapFrom(it.defaultIfNull(ModalityResponse()))
+            }.defaultIfNull(emptyList()),
+        prices = from.priceResponses?.map {
                 // Each null price entry is replaced by an empty PriceResponse before mapping, so
                 // it yields a PriceData with empty lists and zeros instead of being dropped.
-                priceResponseMapper.mapFrom(defaultIfNull(from = it, to = PriceResponse()))
-            },
-            to = emptyList()
-        ),
-        rawSupplements = defaultIfNull(from = from.rawSupplements, to = String.emptyString()),
-        currency = defaultIfNull(from = from.currency, to = String.emptyString())
+                priceResponseMapper.mapFrom(it.defaultIfNull(PriceResponse()))
+            }.defaultIfNull(emptyList()),
+        rawSupplements = from.rawSupplements.defaultIfNull(String.emptyString()),
+        currency = from.currency.defaultIfNull(String.emptyString())
     )
 }

@@ -21,11 +21,11 @@ internal class TicketTypeDomainMapper @Inject constructor(
 ) : BraririoDomainMapper<TicketTypeResponse, TicketTypeData> {
 
     override fun mapFrom(from: TicketTypeResponse): TicketTypeData = TicketTypeData(
-        extra = defaultIfNull(from = from.extra, to = String.emptyString()),
-        canBookAlone = defaultIfNull(from = from.canBookAlone, to = false),
-        id = defaultIfNull(from = from.id, to = Int.zero()),
-        name = defaultIfNull(from = from.name, to = String.emptyString()),
-        price = priceResponseMapper.mapFrom(defaultIfNull(from = from.priceResponse, to = PriceResponse())),
-        maxPaxes = defaultIfNull(from = from.maxPaxes, to = Int.zero())
+        extra = from.extra.defaultIfNull(String.emptyString()),
+        canBookAlone = from.canBookAlone.defaultIfNull(false),
+        id = from.id.defaultIfNull(Int.zero()),
+        name = from.name.defaultIfNull(String.emptyString()),
+        price = priceResponseMapper.mapFrom(from.priceResponse.defaultIfNull(PriceResponse())),
+        maxPaxes = from.maxPaxes.defaultIfNull(Int.zero())
     )
 }

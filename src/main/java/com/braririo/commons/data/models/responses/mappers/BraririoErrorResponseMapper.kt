@@ -17,7 +17,7 @@ class BraririoErrorResponseMapper @Inject constructor() :
      */
     override fun mapFrom(from: BraririoErrorResponse): BraririoErrorData =
         BraririoErrorData(
-            errorCode = from.error.defaultIfNull(String.emptyString()),
-            errorMessage = from.message.defaultIfNull(String.emptyString()),
+            error = from.error.defaultIfNull(String.emptyString()),
+            message = from.message.defaultIfNull(String.emptyString()),
         )
 }

@@ -28,8 +28,8 @@ class BraririoErrorResponseParse @Inject constructor(
     } catch (throwable: Throwable) {
         // Any failure, including mapping, yields both fields empty rather than propagating.
         BraririoErrorData(
-            errorCode = String.emptyString(),
-            errorMessage = String.emptyString(),
+            error = String.emptyString(),
+            message = String.emptyString(),
         )
     }
 }

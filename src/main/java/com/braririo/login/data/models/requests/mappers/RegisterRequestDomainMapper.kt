@@ -20,7 +20,7 @@ internal class RegisterRequestDomainMapper @Inject constructor() :
             name = from.name,
             surname = from.surname,
             email = from.email,
-            password = from.password,
+            pass = from.password,
             prefix = from.prefix,
             prefixCountry = from.prefixCountry,
             phone = from.phone,

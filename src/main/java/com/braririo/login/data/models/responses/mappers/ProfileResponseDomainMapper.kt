@@ -9,6 +9,7 @@ import com.braririo.login.data.models.responses.ProfileResponse
 import com.braririo.login.domain.models.ProfileData
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.braririo.commons.presentation.enums.BraririoCurrency.Companion.getCurrencyByString
 
 @Singleton
 class ProfileResponseDomainMapper @Inject constructor() :
@@ -28,7 +29,7 @@ class ProfileResponseDomainMapper @Inject constructor() :
             mobileToken = from.mobileToken.defaultIfNull(String.emptyString()),
             name = from.name.defaultIfNull(String.emptyString()),
             // Subscribed only when the value parses to a non-zero number
-            newsLetter = runCatching {
+            newsletter = runCatching {
                 // toInt throws on text such as "yes" or "1.0"; runCatching turns that failure into
                 // not subscribed, so "1" gives true and "0" gives false.
                 from.newsletter
