@@ -10,7 +10,7 @@ interface OptimizelyEvents {
      * init must run before getVariationResult or trackEvent in the implementation; attributes
      * default to an empty map when none are given.
      */
-    fun init(clientFirebaseId: String, attributes: Map<String, Any> = hashMapOf())
+    fun init(clientFirebaseId: String, attributes: Map<String, Any?> = hashMapOf())
     fun getVariationResult(experimentKey: OptimizelyFlagsName): OptimizelyVariationResult
     fun trackEvent(eventName: OptimizelyTrackingEventName)
 }

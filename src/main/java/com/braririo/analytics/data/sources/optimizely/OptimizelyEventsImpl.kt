@@ -17,8 +17,8 @@ class OptimizelyEventsImpl @Inject constructor(
 
     private lateinit var optimizelyUserContext: OptimizelyUserContext
 
-    override fun init(clientFirebaseId: String, attributes: Map<String, Any>) {
-        optimizelyUserContext = optimizelyClient.createUserContext(clientFirebaseId, attributes)
+    override fun init(clientFirebaseId: String, attributes: Map<String, Any?>) {
+        optimizelyUserContext = optimizelyClient.createUserContext(clientFirebaseId, attributes)!!
     }
 
     override fun getVariationResult(experimentKey: OptimizelyFlagsName): OptimizelyVariationResult {
@@ -34,9 +34,9 @@ class OptimizelyEventsImpl @Inject constructor(
             when (experimentKey) {
                 OptimizelyFlagsName.HomeSearch -> {
                     OptimizelyVariationResult.HomeSearch(
-                        optimizelyFlagsName = experimentKey,
-                        variationKey = variationKey,
-                        listVariables = if (decision.enabled) getVariableByExperiment(
+                        flag = experimentKey,
+                        value = variationKey,
+                        variableList = if (decision.enabled) getVariableByExperiment(
                             decision,
                             experimentKey
                         ) else emptyList()
@@ -63,7 +63,7 @@ class OptimizelyEventsImpl @Inject constructor(
     private fun getVariableByExperiment(
         decision: OptimizelyDecision,
         experimentKey: OptimizelyFlagsName
-    ) = experimentKey.getVariables().map { variableType ->
+    ) = experimentKey.variables.map { variableType ->
         OptimizelyVariableModel(
             variableName = variableType.variableName,
             value = decision.variables.getValue(
