@@ -42,17 +42,19 @@ for d in "$AARS"/*/; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then resargs+=(-S "$d/res"); fi
   if [ -s "$d/R.txt" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
-    [ -n "$p" ] && [ "$p" != "$APP_PACKAGE" ] && pkgs+=("$p")
+    [ -n "$p" ] && [ "$p" != "$APP_PACKAGE" ] && pkgs+=("$p=$d/R.txt")
   fi
 done
 mkdir -p "$T/classes"; cp -a "$CLASSES/." "$T/classes/"
-extra=$(printf '%s\n' "${pkgs[@]}" $(echo "$EXTRA_APP_PACKAGES" | tr : " ") | sort -u | paste -sd: -)
+extra=$EXTRA_APP_PACKAGES
 
 rm -rf "$GEN"; mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay \
   -M "$MANIFEST" -S "$BASE/src/main/res" "${resargs[@]}" \
   -I "$FRAMEWORK" -J "$GEN" ${extra:+--extra-packages "$extra"} \
   -F "$T/resources.ap_"
+# each library's R holds the symbols of its own R.txt, valued from the app's R
+python3 "$BASE/scripts/library-r.py" "$GEN/${APP_PACKAGE//.//}/R.java" "$GEN" "${pkgs[@]}"
 
 assets="$BASE/src/main/assets"; mkdir -p "$T/empty-assets"; [ -d "$assets" ] || assets="$T/empty-assets"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
@@ -61,4 +63,4 @@ android_resource_apk=$T/resources.ap_
 android_merged_assets=$assets
 android_custom_package=$APP_PACKAGE
 PROPS
-echo "android-resources: $(ls "$AARS" | wc -l) AARs, ${#resargs[@]} res args, $(echo "$extra" | tr ':' '\n' | grep -c . || true) extra R packages"
+echo "android-resources: $(ls "$AARS" | wc -l) AARs, ${#resargs[@]} res args, ${#pkgs[@]} library R classes"
