@@ -6,9 +6,10 @@ build-sources.txt names them: one pattern a line, relative to src/main/java, '**
 Every file of stubs/lib (the stand-ins of libraries that no registry serves) is always taken.
 Usage: select-sources.py PROJECT_DIR OUT_DIR
 
-OUT_DIR-kapt gets the same tree less the committed Dagger/Hilt/Room output (X_Factory, X_MembersInjector,
-Module_ProvideYFactory, X_HiltModules*, Hilt_X, X_Impl, ... next to their X): kapt makes those classes again,
-and javac inside kapt stops at a generated class that a source file already declares ("duplicate class").
+The committed Dagger/Hilt/Room output (X_Factory, X_MembersInjector, Module_ProvideYFactory, X_HiltModules*,
+Hilt_X, X_Impl, ... next to their X) is linked into OUT_DIR-held instead: kapt makes those classes again, and
+javac inside kapt stops at a generated class that a source file already declares ("duplicate class").
+drop-generated-duplicates.py moves them into OUT_DIR after kapt and deletes kapt's copies.
 """
 import fnmatch, os, re, shutil, sys
 
@@ -52,9 +53,9 @@ def generated_by_kapt(path):
     return False
 
 
-kapt_out = out.rstrip("/") + "-kapt"
+held_out = out.rstrip("/") + "-held"
 shutil.rmtree(out, ignore_errors=True)
-shutil.rmtree(kapt_out, ignore_errors=True)
+shutil.rmtree(held_out, ignore_errors=True)
 count = 0
 for root, pick in ((os.path.join(base, "src/main/java"), take), (os.path.join(base, "stubs/lib"), lambda rel: True)):
     for d, _, files in os.walk(root):
@@ -63,12 +64,8 @@ for root, pick in ((os.path.join(base, "src/main/java"), take), (os.path.join(ba
                 continue
             rel = os.path.relpath(os.path.join(d, f), root)
             if pick(rel):
-                dst = os.path.join(out, rel)
+                dst = os.path.join(held_out if generated_by_kapt(os.path.join(d, f)) else out, rel)
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 os.symlink(os.path.join(d, f), dst)
                 count += 1
-                if not generated_by_kapt(os.path.join(d, f)):
-                    kdst = os.path.join(kapt_out, rel)
-                    os.makedirs(os.path.dirname(kdst), exist_ok=True)
-                    os.symlink(os.path.join(d, f), kdst)
 print(f"select-sources: {count} files")

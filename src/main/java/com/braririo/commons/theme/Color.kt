@@ -20,10 +20,3 @@ val colorRed = Color(0xFFD32F2F)
 val shimmerColorLight = Color(0xFFEDEDED)
 val shimmerColorDark = Color(0xFFD6D6D6)
 
-// The same colours under the capitalised names that some screens import.
-val ColorPrimary = colorPrimary
-val ColorWhite = colorWhite
-val ColorBlack75 = colorBlack75
-val ColorTextGrayLight = colorTextGrayLight
-val ColorGray = colorGray
-val ColorGrayLight = colorGrayLight
