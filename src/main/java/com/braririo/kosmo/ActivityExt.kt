@@ -385,7 +385,7 @@ fun <T : Activity> T.injectView(layout: Int, postProcessor: (ViewGroup) -> Unit 
     // The tag ties the container to this activity instance (class name plus identity hash), so a
     // second injectView call reuses the same container and removeInjectedView can find it.
     val tag = uniqueName()
-    val contentView = on(android.R.id.content, this) as ContentFrameLayout
+    val contentView = android.R.id.content.on<View>(this) as ContentFrameLayout
     val contentWrapper = contentView.getChildAt(0) as ViewGroup
 
     // The block runs only once the wrapper has a height, so the container can be sized against the
@@ -454,7 +454,7 @@ fun <T : Activity> T.injectView(layout: Int, postProcessor: (ViewGroup) -> Unit 
  * Removes the injected view from the current layout, fading it out first.
  */
 fun <T : Activity> T.removeInjectedView() {
-    val contentView = on(android.R.id.content, this) as ContentFrameLayout
+    val contentView = android.R.id.content.on<View>(this) as ContentFrameLayout
     val tag = uniqueName()
     // Returns without doing anything when the content view has no child yet.
     val view = contentView.getChildAt(0) ?: return
@@ -490,7 +490,7 @@ fun <T : Activity> T.updateConstraints(
     interpolator: TimeInterpolator = DecelerateInterpolator(),
     duration: Long = 1000
 ) {
-    val constraintLayout = on(constrainId, this) as ConstraintLayout
+    val constraintLayout = constrainId.on<View>(this) as ConstraintLayout
     // The target constraints are copied from layout resource [id] and applied to the existing
     // ConstraintLayout.
     ConstraintSet().also {
@@ -516,7 +516,7 @@ fun <T : Activity> T.updateLayout(
     duration: Long = 1000,
     action: (ViewGroup) -> Unit
 ) {
-    val container = on(viewId, this) as ViewGroup
+    val container = viewId.on<View>(this) as ViewGroup
     val autoTransition = ChangeBounds().also {
         it.duration = duration
         it.interpolator = interpolator

@@ -191,3 +191,16 @@ inline fun Animation.listener(
 
     })
 }
+
+/**
+ * Calls onStateChanged with the sheet and its new state on each state change.
+ */
+fun <V : View?> BottomSheetBehavior<V>.stateListener(onStateChanged: (bottomSheet: View, newState: Int) -> Unit) {
+    addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) = onStateChanged(bottomSheet, newState)
+
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
+            // no-op
+        }
+    })
+}

@@ -1,5 +1,6 @@
 package com.braririo.kosmo
 
+import kotlin.contracts.ExperimentalContracts
 import kotlin.contracts.contract
 
 /**
@@ -32,3 +33,44 @@ inline fun <R> Boolean?.takeIfTrue(block: (Boolean) -> R): R? {
 }
 
 fun Any?.isNull() = this == null
+
+@OptIn(ExperimentalContracts::class)
+fun Any?.isNotNull(): Boolean {
+    contract {
+        returns(true) implies (this@isNotNull != null)
+    }
+    return this != null
+}
+
+/**
+ * Null is false; text, collections, maps and arrays must also hold something. Any other value is
+ * true.
+ */
+fun Any?.isNotNullOrEmpty(): Boolean = when (this) {
+    null -> false
+    is CharSequence -> isNotEmpty()
+    is Collection<*> -> isNotEmpty()
+    is Map<*, *> -> isNotEmpty()
+    is Array<*> -> isNotEmpty()
+    else -> true
+}
+
+/**
+ * Runs block only when the receiver is true; otherwise gives null, so it chains with elze.
+ */
+inline infix fun <T> Boolean.iff(block: () -> T): T? = if (this) block() else null
+
+@JvmName("iffCondition")
+inline fun <T> iff(condition: Boolean, block: () -> T): T? = condition.iff(block)
+
+/**
+ * The receiver when it is not null, else the result of block.
+ */
+inline infix fun <T> T?.elze(block: () -> T): T = this ?: block()
+
+/**
+ * value when the receiver is true, else null; meant to be followed by ?: for the other branch.
+ */
+infix fun <T> Boolean.then(value: T): T? = if (this) value else null
+
+inline infix fun <T> Boolean.then(block: () -> T): T? = if (this) block() else null

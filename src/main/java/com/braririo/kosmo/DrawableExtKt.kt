@@ -2,6 +2,9 @@
 
 package com.braririo.kosmo
 
+import androidx.annotation.DrawableRes
+import androidx.annotation.DimenRes
+import android.content.res.Resources
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -138,3 +141,20 @@ fun Drawable.toBitmap(): Bitmap {
 	draw(canvas)
 	return bitmap
 }
+
+/**
+ * Draws the drawable resource into a bitmap of the sizes given by the two dimension resources.
+ */
+fun Context.getBitmap(@DrawableRes id: Int, @DimenRes heightRes: Int, @DimenRes widthRes: Int): Bitmap {
+	val drawable = ContextCompat.getDrawable(this, id) ?: throw Resources.NotFoundException("Drawable $id")
+	val height = resources.getDimensionPixelSize(heightRes)
+	val width = resources.getDimensionPixelSize(widthRes)
+	val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+	drawable.setBounds(0, 0, width, height)
+	drawable.draw(Canvas(bitmap))
+	return bitmap
+}
+
+@JvmName("getBitmapOf")
+fun getBitmap(context: Context, @DrawableRes id: Int, @DimenRes heightRes: Int, @DimenRes widthRes: Int): Bitmap? =
+	context.getBitmap(id, heightRes, widthRes)

@@ -1,5 +1,6 @@
 package com.braririo.kosmo
 
+import android.graphics.Bitmap
 import android.widget.ImageView
 
 import androidx.core.content.ContextCompat
@@ -18,3 +19,9 @@ fun ImageView.tintColorByColor(colorResId: Int) {
     // Takes an already resolved color int, not a resource id.
     this.setColorFilter(colorResId)
 }
+
+/**
+ * A copy scaled by factor on both sides.
+ */
+fun Bitmap.scale(factor: Float): Bitmap =
+    Bitmap.createScaledBitmap(this, (width * factor).toInt(), (height * factor).toInt(), true)

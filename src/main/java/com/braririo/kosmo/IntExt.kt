@@ -1,5 +1,6 @@
 package com.braririo.kosmo
 
+import androidx.annotation.BoolRes
 import android.content.Context
 
 import kotlin.math.roundToInt
@@ -119,3 +120,8 @@ fun Int?.orDefault(i: Int = 0): Int {
 infix fun Int.isMoreThan(reference: Int): Boolean = this > reference
 
 fun Int.isPositive(): Boolean = this > 0
+
+fun Context.boolean(@BoolRes id: Int) = resources.getBoolean(id)
+
+@JvmName("isNotNullAndPositiveOf")
+fun isNotNullAndPositive(value: Int?): Boolean = value.isNotNullAndPositive()

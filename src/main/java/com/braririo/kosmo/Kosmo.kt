@@ -15,7 +15,7 @@ class Kosmo {
         fun init(context: Context) {
             // The context is held in a lambda for the life of the process, so an Application
             // context avoids keeping an Activity alive.
-            setContext { context }
+            this.context = { context }
         }
 
         @JvmStatic
@@ -26,12 +26,11 @@ class Kosmo {
 
         @Deprecated("NOT USE")
         @JvmStatic
-        fun getContext() = internalContextLambda ?: throw Exception("Context not defined yet")
-
-        @JvmStatic
-        fun setContext(value: () -> Context) {
-            internalContextLambda = value
-        }
+        var context: () -> Context
+            get() = internalContextLambda ?: throw Exception("Context not defined yet")
+            set(value) {
+                internalContextLambda = value
+            }
         private var internalFragmentManagerLambda: (() -> FragmentManager)? = null
 
         @Deprecated(message = "No utilizar el fragmentManager de Kosmo")

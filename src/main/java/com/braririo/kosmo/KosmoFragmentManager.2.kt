@@ -21,7 +21,7 @@ fun <T : KosmoFragment> T.prepare() {
             // Re-evaluates the visibility of every registered fragment on each draw pass
             contentFrame.viewTreeObserver.addOnDrawListener {
                 KosmoFragmentManager.fragmentMap!![activity.uniqueName()]?.forEach { fragment ->
-                    val visible = KosmoFragmentManager.visibleIn(fragment, activity)
+                    val visible = with(KosmoFragmentManager) { fragment.visibleIn(activity) }
                     // Callbacks fire only on a change of state, so a fragment that stays visible
                     // across many draws gets onBecomesVisible once.
                     if (fragment.visible && !visible) {

@@ -12,7 +12,7 @@ internal class KosmoFragmentManager {
         internal var treeObserverMap = mutableMapOf<String, ViewTreeObserver>()
 
         // FRAGMENTS
-        internal var fragmentMap = mutableMapOf<String, List<KosmoFragment>>()
+        internal var fragmentMap = mutableMapOf<String, MutableList<KosmoFragment>>()
 
         /**
          * Comprueba si el fragment es visible por el usuario

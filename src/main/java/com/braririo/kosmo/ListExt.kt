@@ -1,5 +1,8 @@
 package com.braririo.kosmo
 
+import kotlin.contracts.contract
+import kotlin.contracts.ExperimentalContracts
+
 /**
  * Every element equal to old is replaced, not just the first; the result is a new list.
  */
@@ -79,3 +82,19 @@ fun <T> List<T>.move(item: T, newIndex: Int): List<T> {
 }
 
 fun <T> Iterable<T?>.forEachNotNull(action: (T) -> Unit) = filterNotNull().forEach(action)
+
+@OptIn(ExperimentalContracts::class)
+fun Collection<*>?.isNotEmptyKosmo(): Boolean {
+    contract {
+        returns(true) implies (this@isNotEmptyKosmo != null)
+    }
+    return !isNullOrEmpty()
+}
+
+@OptIn(ExperimentalContracts::class)
+fun Map<*, *>?.isNotEmptyKosmo(): Boolean {
+    contract {
+        returns(true) implies (this@isNotEmptyKosmo != null)
+    }
+    return !isNullOrEmpty()
+}

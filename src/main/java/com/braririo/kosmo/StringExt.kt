@@ -1,5 +1,7 @@
 package com.braririo.kosmo
 
+import kotlin.contracts.contract
+import kotlin.contracts.ExperimentalContracts
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -183,9 +185,9 @@ fun String.totalTrim(): String =
     split(" ").filter { it.isNotEmpty() }.joinToString(" ")
 
 fun String.lowerCase(): String =
-    toLowerCase(Locale.getDefault())
+    lowercase(Locale.getDefault())
 
-fun String.upperCase(): String = toUpperCase()
+fun String.upperCase(): String = uppercase(Locale.getDefault())
 
 fun String.escapeSpecialChars(): String =
     replace("&#039;", "'")
@@ -416,3 +418,28 @@ fun String?.addTextAtStartOrNone(text: String): String? {
  * @return La instancia si tiene algún caracter que no sea un espacio en blanco o nulo en caso contrario
  */
 fun String?.getNotEmptyOrNull() = this?.takeIfNotBlank()
+
+@OptIn(ExperimentalContracts::class)
+fun CharSequence?.isNotEmptyKosmo(): Boolean {
+    contract {
+        returns(true) implies (this@isNotEmptyKosmo != null)
+    }
+    return !isNullOrEmpty()
+}
+
+/**
+ * Turns the HTML entities that the API leaves in plain texts back into their characters.
+ */
+fun String.cleanSpecialChars(): String =
+    escapeSpecialChars()
+        .replace("&#39;", "'")
+        .replace("&quot;", "\"")
+        .replace("&lt;", "<")
+        .replace("&gt;", ">")
+
+/**
+ * Gives protocol-relative links ("//host/...") in href and src attributes the https scheme, so
+ * they open outside a page with a base url.
+ */
+fun String.fixHtmlLinks(): String =
+    replace(Regex("""(href|src)=(["'])//"""), "$1=$2https://")

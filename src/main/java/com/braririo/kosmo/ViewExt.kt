@@ -408,7 +408,7 @@ private fun View.hideAnimated(duration: Long = 200, gone: Boolean = false) {
             // transparent until hide() updates its visibility.
             fillAfter = true
             this.duration = duration
-            listener(null, { hide(gone) }, null)
+            listener(end = { hide(gone) })
         }.run {
             // Any running animation is cancelled first so two alpha animations do not compete for
             // the same view.
@@ -424,7 +424,7 @@ fun View.showAnimated(duration: Long = 200) {
         AlphaAnimation(0f, 1f).apply {
             fillAfter = true
             this.duration = duration
-            listener(null, { visible() }, null)
+            listener(end = { visible() })
         }.run {
             animation?.cancel()
             startAnimation(this)
@@ -459,3 +459,19 @@ fun Spinner.enableFocusableInTouchMode(root: View){
         }
     }
 }
+
+fun Context.inflate(): LayoutInflater = LayoutInflater.from(this)
+
+@JvmName("inflateOf")
+fun inflate(context: Context): LayoutInflater = context.inflate()
+
+fun View.clickWith(action: () -> Unit) = setOnClickListener { action() }
+
+fun Context.convertDpToPx(dp: Float): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
+
+/**
+ * "tablet" from a smallest width of 600 dp up, else "phone".
+ */
+val Context.deviceType: String
+    get() = if (resources.configuration.smallestScreenWidthDp >= 600) "tablet" else "phone"

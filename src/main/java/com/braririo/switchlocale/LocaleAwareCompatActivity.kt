@@ -16,8 +16,8 @@ import javax.inject.Inject
 /**
  * Basic [AppCompatActivity] implementation which applies locale updates.
  */
-@AndroidEntryPoint
-open class LocaleAwareCompatActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+open class LocaleAwareCompatActivity : Hilt_LocaleAwareCompatActivity() {
 
     @Inject
     lateinit var localeHelper: LocaleHelperActivityDelegate

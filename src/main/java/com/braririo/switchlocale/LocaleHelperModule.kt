@@ -2,8 +2,11 @@ package com.braririo.switchlocale
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 object LocaleHelperModule {
 
     /**

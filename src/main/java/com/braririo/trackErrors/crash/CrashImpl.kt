@@ -148,7 +148,7 @@ class CrashImpl @Inject constructor(private val crashlytics: CustomCrashlytics) 
         while (sensitiveWords.size > index && messageTemp.length > startSensitiveWord) {
 
             var endSensitiveWord: Int?
-            val sensitiveWordLowerCase = sensitiveWords[index].toLowerCase(Locale.ROOT)
+            val sensitiveWordLowerCase = sensitiveWords[index].lowercase(Locale.ROOT)
             endSensitiveWord = messageTemp.indexOf(sensitiveWordLowerCase, startSensitiveWord, true)
             // A match at or before the search start is treated as not found, so a key at index 0
             // of the message is never masked.
@@ -259,8 +259,8 @@ class CrashImpl @Inject constructor(private val crashlytics: CustomCrashlytics) 
             try {
                 // True only when "User-Agent" begins exactly at index, compared
                 // case-insensitively.
-                index == messageToAnalyse.toLowerCase(Locale.ROOT)
-                        .indexOf(Crash.KEY_NOT_SENSITIVE_USER_AGENT.toLowerCase(Locale.ROOT), index)
+                index == messageToAnalyse.lowercase(Locale.ROOT)
+                        .indexOf(Crash.KEY_NOT_SENSITIVE_USER_AGENT.lowercase(Locale.ROOT), index)
             } catch (e: Exception) {
                 false
             }

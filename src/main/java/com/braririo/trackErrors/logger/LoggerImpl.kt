@@ -27,7 +27,7 @@ internal class LoggerImpl
 
     override fun setup(isDebug: Boolean) {
         // Only plants trees once; repeated setup calls do nothing, even with a different isDebug.
-        if (Timber.treeCount() == 0) {
+        if (Timber.treeCount == 0) {
             if (isDebug) {
                 Timber.plant(DebugTree())
             }
@@ -172,7 +172,7 @@ internal class LoggerImpl
 
     private fun createStackElementTag(element: StackTraceElement): String {
         var tag = element.className
-        val m = PATTERN_CLASS.matcher(tag)
+        val m = Logger.PATTERN_CLASS.matcher(tag)
         if (m.find()) {
             tag = m.replaceAll("")
         }

@@ -3,9 +3,12 @@ package com.braririo.trackErrors.logger
 import com.braririo.trackErrors.crash.Crash
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object LoggerModule {
     /**
      * Singleton so lastLogTime is shared by all callers of time.
