@@ -38,7 +38,7 @@ internal class PageDetailsAssembler(private val repository: PageRepositoryImplFl
 
         // The first emission arrives even when the collection fetch is not a Success, leaving
         // collections without the new entries.
-        PageDetailsMapFlow(
+        PageDetailsCollectionsMapFlow(
             repository.fetchCollectionsFromPage(collectionRelation.collection),
             pageDetailsModel
         ).first()

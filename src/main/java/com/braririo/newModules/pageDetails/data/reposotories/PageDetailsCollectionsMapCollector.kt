@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the one shared page object each time, so every emission reflects all collections added so
  * far.
  */
-internal class PageDetailsMapCollector<in T>(
+internal class PageDetailsCollectionsMapCollector<in T>(
     private val collector: FlowCollector<PageDetailsModel>,
     private val pageDetails: PageDetailsModel
 ) : FlowCollector<T> {

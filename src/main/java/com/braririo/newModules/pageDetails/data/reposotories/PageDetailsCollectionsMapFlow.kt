@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each collection resource from upstream into an emission of the given page.
  */
-internal class PageDetailsMapFlow(
+internal class PageDetailsCollectionsMapFlow(
     private val upstream: Flow<DataResource<List<PageCollectionModel>>>,
     private val pageDetails: PageDetailsModel
 ) : Flow<PageDetailsModel> {
@@ -18,6 +18,6 @@ internal class PageDetailsMapFlow(
      * Each collect wraps the same page, so collecting twice appends the collections twice.
      */
     override suspend fun collect(collector: FlowCollector<PageDetailsModel>) {
-        upstream.collect(PageDetailsMapCollector(collector, pageDetails))
+        upstream.collect(PageDetailsCollectionsMapCollector(collector, pageDetails))
     }
 }
