@@ -55,7 +55,7 @@ public final class AcivityBraririoActivityDetailsBinding implements ViewBinding 
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.containerFragment;
+      id = R.id.containerFragment;
       FrameLayout containerFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerFragment == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ActivityBookingsBinding implements ViewBinding {
     // missing; it must be a RelativeLayout or the cast fails.
     int id;
     missingId: {
-      id = R.id_2.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutIconCart;
+      id = R.id.layoutIconCart;
       LinearLayout layoutIconCart = ViewBindings.findChildViewById(rootView, id);
       if (layoutIconCart == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -166,19 +166,19 @@ public final class ActivityEditProfileBinding implements ViewBinding {
     // All twenty-four child views are required; each lookup sets id before searching so the
     // failure path can name the exact view that is absent.
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btnDeleteAccount;
+      id = R.id.btnDeleteAccount;
       MaterialButton btnDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.containerLogOut;
+      id = R.id.containerLogOut;
       LinearLayout containerLogOut = ViewBindings.findChildViewById(rootView, id);
       if (containerLogOut == null) {
         break missingId;
@@ -186,55 +186,55 @@ public final class ActivityEditProfileBinding implements ViewBinding {
 
       // Each edit field and its input layout are looked up separately by their own ids, so both
       // must exist in the layout.
-      id = R.id_2.edtBirth;
+      id = R.id.edtBirth;
       TextInputEditText edtBirth = ViewBindings.findChildViewById(rootView, id);
       if (edtBirth == null) {
         break missingId;
       }
 
-      id = R.id_2.edtCurrentPassword;
+      id = R.id.edtCurrentPassword;
       TextInputEditText edtCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtCurrentPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edtEmail;
+      id = R.id.edtEmail;
       TextInputEditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.edtInstagram;
+      id = R.id.edtInstagram;
       TextInputEditText edtInstagram = ViewBindings.findChildViewById(rootView, id);
       if (edtInstagram == null) {
         break missingId;
       }
 
-      id = R.id_2.edtName;
+      id = R.id.edtName;
       TextInputEditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R.id_2.edtNewPassword;
+      id = R.id.edtNewPassword;
       TextInputEditText edtNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtNewPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edtPhone;
+      id = R.id.edtPhone;
       TextInputEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.edtRepeatNewPassword;
+      id = R.id.edtRepeatNewPassword;
       TextInputEditText edtRepeatNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtRepeatNewPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edtSurname;
+      id = R.id.edtSurname;
       TextInputEditText edtSurname = ViewBindings.findChildViewById(rootView, id);
       if (edtSurname == null) {
         break missingId;
@@ -242,73 +242,73 @@ public final class ActivityEditProfileBinding implements ViewBinding {
 
       // Toolbar views are checked after the form fields, so a layout missing both a field and a
       // toolbar view reports the field first.
-      id = R.id_2.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSave;
+      id = R.id.imgSave;
       ImageView imgSave = ViewBindings.findChildViewById(rootView, id);
       if (imgSave == null) {
         break missingId;
       }
 
-      id = R.id_2.inputBirth;
+      id = R.id.inputBirth;
       TextInputLayout inputBirth = ViewBindings.findChildViewById(rootView, id);
       if (inputBirth == null) {
         break missingId;
       }
 
-      id = R.id_2.inputCurrentPassword;
+      id = R.id.inputCurrentPassword;
       TextInputLayout inputCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputCurrentPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.inputEmail;
+      id = R.id.inputEmail;
       TextInputLayout inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.inputInstagram;
+      id = R.id.inputInstagram;
       TextInputLayout inputInstagram = ViewBindings.findChildViewById(rootView, id);
       if (inputInstagram == null) {
         break missingId;
       }
 
-      id = R.id_2.inputName;
+      id = R.id.inputName;
       TextInputLayout inputName = ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
-      id = R.id_2.inputNewPassword;
+      id = R.id.inputNewPassword;
       TextInputLayout inputNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputNewPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.inputPhone;
+      id = R.id.inputPhone;
       TextInputLayout inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.inputRepeatNewPassword;
+      id = R.id.inputRepeatNewPassword;
       TextInputLayout inputRepeatNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputRepeatNewPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.inputSurname;
+      id = R.id.inputSurname;
       TextInputLayout inputSurname = ViewBindings.findChildViewById(rootView, id);
       if (inputSurname == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ActivityFavouritesBinding implements ViewBinding {
     // LinearLayout or the cast fails.
     int id;
     missingId: {
-      id = R.id_2.layoutToolbar;
+      id = R.id.layoutToolbar;
       // Looked up as a plain View because the toolbar is an included layout wrapped by its own
       // binding.
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -86,13 +86,13 @@ public final class ActivityFavouritesBinding implements ViewBinding {
       // before the remaining views here are checked.
       ItemToolbarBackLightBinding binding_layoutToolbar = ItemToolbarBackLightBinding.bind(layoutToolbar);
 
-      id = R.id_2.tabFavourites;
+      id = R.id.tabFavourites;
       TabLayout tabFavourites = ViewBindings.findChildViewById(rootView, id);
       if (tabFavourites == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerFavourites;
+      id = R.id.viewPagerFavourites;
       ViewPager viewPagerFavourites = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerFavourites == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ActivityFilterActivitiesMapBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.containerFilterActivitiesMapFragment;
+      id = R.id.containerFilterActivitiesMapFragment;
       FrameLayout containerFilterActivitiesMapFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerFilterActivitiesMapFragment == null) {
         break missingId;

@@ -86,19 +86,19 @@ public final class ActivityMain2Binding implements ViewBinding {
     // A missing child view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.baseToolbar;
+      id = R.id.baseToolbar;
       Toolbar baseToolbar = ViewBindings.findChildViewById(rootView, id);
       if (baseToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.bottomNavigation;
+      id = R.id.bottomNavigation;
       BottomNavigation bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class ActivityMain2Binding implements ViewBinding {
       // ConstraintLayout or this cast throws ClassCastException.
       ConstraintLayout mainView = (ConstraintLayout) rootView;
 
-      id = R.id_2.tooltipRootView;
+      id = R.id.tooltipRootView;
       RelativeLayout tooltipRootView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipRootView == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerMain;
+      id = R.id.viewPagerMain;
       SimpleViewPager viewPagerMain = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMain == null) {
         break missingId;

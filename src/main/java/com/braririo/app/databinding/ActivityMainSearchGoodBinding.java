@@ -99,13 +99,13 @@ public final class ActivityMainSearchGoodBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.id_2.containerNearbyKK;
+      id = R.id.containerNearbyKK;
       LinearLayout containerNearbyKK = ViewBindings.findChildViewById(rootView, id);
       if (containerNearbyKK == null) {
         break missingId;
       }
 
-      id = R.id_2.containerSearch;
+      id = R.id.containerSearch;
       LinearLayout containerSearch = ViewBindings.findChildViewById(rootView, id);
       if (containerSearch == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class ActivityMainSearchGoodBinding implements ViewBinding {
       // CoordinatorLayout, or the cast throws ClassCastException.
       CoordinatorLayout coordinatorSearch = (CoordinatorLayout) rootView;
 
-      id = R.id_2.imagenLogo;
+      id = R.id.imagenLogo;
       ImageView imagenLogo = ViewBindings.findChildViewById(rootView, id);
       if (imagenLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBackground;
+      id = R.id.imgBackground;
       DarkImage imgBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerViewSearchResults;
+      id = R.id.recyclerViewSearchResults;
       RecyclerView recyclerViewSearchResults = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSearchResults == null) {
         break missingId;
@@ -135,19 +135,19 @@ public final class ActivityMainSearchGoodBinding implements ViewBinding {
 
       // The field is searchLayout but the resource id is search_layout; renaming either side in
       // the layout changes what is looked up here.
-      id = R.id_2.search_layout;
+      id = R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.searchViewKK;
+      id = R.id.searchViewKK;
       SearchView searchViewKK = ViewBindings.findChildViewById(rootView, id);
       if (searchViewKK == null) {
         break missingId;
       }
 
-      id = R.id_2.viewDarkBackground;
+      id = R.id.viewDarkBackground;
       View viewDarkBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewDarkBackground == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ActivityMapsInteractiveBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ActivityMapsInteractiveBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // The resource id is map_interactive while the field is mapInteractive.
-      id = R.id_2.map_interactive;
+      id = R.id.map_interactive;
       FragmentContainerView mapInteractive = ViewBindings.findChildViewById(rootView, id);
       if (mapInteractive == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

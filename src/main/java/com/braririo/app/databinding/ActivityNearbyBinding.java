@@ -86,31 +86,31 @@ public final class ActivityNearbyBinding implements ViewBinding {
       // unless the root is a LinearLayout.
       LinearLayout containerNearBy = (LinearLayout) rootView;
 
-      id = R.id_2.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutIconCart;
+      id = R.id.layoutIconCart;
       LinearLayout layoutIconCart = ViewBindings.findChildViewById(rootView, id);
       if (layoutIconCart == null) {
         break missingId;
       }
 
-      id = R.id_2.tabNearby;
+      id = R.id.tabNearby;
       TabLayout tabNearby = ViewBindings.findChildViewById(rootView, id);
       if (tabNearby == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerNearby;
+      id = R.id.viewPagerNearby;
       ViewPager viewPagerNearby = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerNearby == null) {
         break missingId;

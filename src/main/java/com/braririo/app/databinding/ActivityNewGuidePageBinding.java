@@ -170,61 +170,61 @@ public final class ActivityNewGuidePageBinding implements ViewBinding {
     // On a missing view, breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAddToMyRoute;
+      id = R.id.btnAddToMyRoute;
       MaterialButton btnAddToMyRoute = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToMyRoute == null) {
         break missingId;
       }
 
-      id = R.id_2.btnBookTour;
+      id = R.id.btnBookTour;
       MaterialButton btnBookTour = ViewBindings.findChildViewById(rootView, id);
       if (btnBookTour == null) {
         break missingId;
       }
 
-      id = R.id_2.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.containerButtons;
+      id = R.id.containerButtons;
       ConstraintLayout containerButtons = ViewBindings.findChildViewById(rootView, id);
       if (containerButtons == null) {
         break missingId;
       }
 
-      id = R.id_2.containerDistance;
+      id = R.id.containerDistance;
       LinearLayout containerDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.containerGuidePage;
+      id = R.id.containerGuidePage;
       LinearLayout containerGuidePage = ViewBindings.findChildViewById(rootView, id);
       if (containerGuidePage == null) {
         break missingId;
       }
 
-      id = R.id_2.containerMapLayout;
+      id = R.id.containerMapLayout;
       FrameLayout containerMapLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerMapLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.containerTitleExpanded;
+      id = R.id.containerTitleExpanded;
       LinearLayout containerTitleExpanded = ViewBindings.findChildViewById(rootView, id);
       if (containerTitleExpanded == null) {
         break missingId;
       }
 
-      id = R.id_2.containerTop;
+      id = R.id.containerTop;
       ConstraintLayout containerTop = ViewBindings.findChildViewById(rootView, id);
       if (containerTop == null) {
         break missingId;
@@ -234,37 +234,37 @@ public final class ActivityNewGuidePageBinding implements ViewBinding {
       // id.
       CoordinatorLayout content = (CoordinatorLayout) rootView;
 
-      id = R.id_2.glButtons;
+      id = R.id.glButtons;
       Guideline glButtons = ViewBindings.findChildViewById(rootView, id);
       if (glButtons == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBackgroundShadow;
+      id = R.id.imgBackgroundShadow;
       ImageView imgBackgroundShadow = ViewBindings.findChildViewById(rootView, id);
       if (imgBackgroundShadow == null) {
         break missingId;
       }
 
-      id = R.id_2.imgDistance;
+      id = R.id.imgDistance;
       ImageView imgDistance = ViewBindings.findChildViewById(rootView, id);
       if (imgDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.imgGuidePageBackground;
+      id = R.id.imgGuidePageBackground;
       AppCompatImageView imgGuidePageBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgGuidePageBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.linearAdditionalInfo;
+      id = R.id.linearAdditionalInfo;
       LinearLayout linearAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (linearAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.relatedActivities;
+      id = R.id.relatedActivities;
       NewRelatedActivitiesView relatedActivities = ViewBindings.findChildViewById(rootView, id);
       if (relatedActivities == null) {
         break missingId;
@@ -272,32 +272,32 @@ public final class ActivityNewGuidePageBinding implements ViewBinding {
 
       // The included toolbar is found as a plain View and wrapped in its own binding, which may
       // throw for views missing inside the include.
-      id = R.id_2.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarShareFavCartBinding binding_toolbarLayout = ToolbarShareFavCartBinding.bind(toolbarLayout);
 
-      id = R.id_2.tvDistance;
+      id = R.id.tvDistance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInformation;
+      id = R.id.tvInformation;
       TextView tvInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvInformation == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubtitleBottom;
+      id = R.id.tvSubtitleBottom;
       TextView tvSubtitleBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleExpanded;
+      id = R.id.tvTitleExpanded;
       TextView tvTitleExpanded = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleExpanded == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivityNewNewLogInBinding implements ViewBinding {
     // On a missing view, breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.log_in_fragment;
+      id = R.id.log_in_fragment;
       FragmentContainerView logInFragment = ViewBindings.findChildViewById(rootView, id);
       if (logInFragment == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class ActivityNewWhatToSeeBinding implements ViewBinding {
     // On a missing view, breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.containerCartToolbar;
+      id = R.id.containerCartToolbar;
       // The include is fetched as a plain View and wrapped in
       // ItemCartBadgeWithoutBackgroundBinding; a failure inside that bind is not turned into this
       // method's missing-id error.
@@ -104,31 +104,31 @@ public final class ActivityNewWhatToSeeBinding implements ViewBinding {
       // ClassCastException here, not a NullPointerException.
       RelativeLayout containerParentGuidePage = (RelativeLayout) rootView;
 
-      id = R.id_2.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerViewContainer;
+      id = R.id.shimmerViewContainer;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerWhatToSee;
+      id = R.id.viewPagerWhatToSee;
       ViewPager2 viewPagerWhatToSee = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerWhatToSee == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ActivityRouteMapBinding implements ViewBinding {
     // On a missing view, breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.containerRouteMapFragment;
+      id = R.id.containerRouteMapFragment;
       FrameLayout containerRouteMapFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerRouteMapFragment == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     missingId: {
       RelativeLayout containerParent = (RelativeLayout) rootView;
 
-      id = R.id_2.tvToolbarLogo;
+      id = R.id.tvToolbarLogo;
       TextView tvToolbarLogo = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarLogo == null) {
         break missingId;

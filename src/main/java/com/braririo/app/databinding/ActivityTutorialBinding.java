@@ -88,25 +88,25 @@ public final class ActivityTutorialBinding implements ViewBinding {
     // On a missing view, breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.baseToolbar;
+      id = R.id.baseToolbar;
       Toolbar baseToolbar = ViewBindings.findChildViewById(rootView, id);
       if (baseToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.bottomNavigation;
+      id = R.id.bottomNavigation;
       BottomNavigation bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBackgroundCity;
+      id = R.id.imgBackgroundCity;
       ImageView imgBackgroundCity = ViewBindings.findChildViewById(rootView, id);
       if (imgBackgroundCity == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ActivityTutorialBinding implements ViewBinding {
       // here.
       ConstraintLayout mainView = (ConstraintLayout) rootView;
 
-      id = R.id_2.toolbarLogoCity;
+      id = R.id.toolbarLogoCity;
       // The include is checked for null before its binding is created, so a missing include is
       // still reported by its own id.
       View toolbarLogoCity = ViewBindings.findChildViewById(rootView, id);
@@ -125,7 +125,7 @@ public final class ActivityTutorialBinding implements ViewBinding {
       }
       ItemToolbarLogoCityBinding binding_toolbarLogoCity = ItemToolbarLogoCityBinding.bind(toolbarLogoCity);
 
-      id = R.id_2.viewPagerMain;
+      id = R.id.viewPagerMain;
       SimpleViewPager viewPagerMain = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMain == null) {
         break missingId;

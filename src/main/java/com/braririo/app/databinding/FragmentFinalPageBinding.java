@@ -106,55 +106,55 @@ public final class FragmentFinalPageBinding implements ViewBinding {
     // Any failed lookup breaks out of this block and skips construction; only a complete set of
     // views reaches the return.
     missingId: {
-      id = R.id_2.containerFooterViewPager;
+      id = R.id.containerFooterViewPager;
       RelativeLayout containerFooterViewPager = ViewBindings.findChildViewById(rootView, id);
       if (containerFooterViewPager == null) {
         break missingId;
       }
 
-      id = R.id_2.containerNextItemFinalPage;
+      id = R.id.containerNextItemFinalPage;
       RelativeLayout containerNextItemFinalPage = ViewBindings.findChildViewById(rootView, id);
       if (containerNextItemFinalPage == null) {
         break missingId;
       }
 
-      id = R.id_2.containerPreviousItemFinalPage;
+      id = R.id.containerPreviousItemFinalPage;
       RelativeLayout containerPreviousItemFinalPage = ViewBindings.findChildViewById(rootView, id);
       if (containerPreviousItemFinalPage == null) {
         break missingId;
       }
 
-      id = R.id_2.imgArrowNext;
+      id = R.id.imgArrowNext;
       ImageView imgArrowNext = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowNext == null) {
         break missingId;
       }
 
-      id = R.id_2.imgArrowPrevious;
+      id = R.id.imgArrowPrevious;
       ImageView imgArrowPrevious = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowPrevious == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNextItemFinalPage;
+      id = R.id.tvNextItemFinalPage;
       TextView tvNextItemFinalPage = ViewBindings.findChildViewById(rootView, id);
       if (tvNextItemFinalPage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPreviousItemFinalPage;
+      id = R.id.tvPreviousItemFinalPage;
       TextView tvPreviousItemFinalPage = ViewBindings.findChildViewById(rootView, id);
       if (tvPreviousItemFinalPage == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerDots;
+      id = R.id.viewPagerDots;
       InstaDotView viewPagerDots = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerDots == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerItemsFinalPage;
+      id = R.id.viewPagerItemsFinalPage;
       CustomViewPager viewPagerItemsFinalPage = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerItemsFinalPage == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     // The lookups run in declaration order, so the first missing view is the one reported, even if
     // others are missing too.
     missingId: {
-      id = R.id_2.btnRecoverPassword;
+      id = R.id.btnRecoverPassword;
       Button btnRecoverPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnRecoverPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edtEmail;
+      id = R.id.edtEmail;
       TextInputEditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentFullSearchQueryBinding implements ViewBinding {
   public static FragmentFullSearchQueryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.recyclerViewFullSearch;
+      id = R.id.recyclerViewFullSearch;
       RecyclerView recyclerViewFullSearch = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFullSearch == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class FragmentGalleryItemBinding implements ViewBinding {
   public static FragmentGalleryItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.imgGalleryItem;
+      id = R.id.imgGalleryItem;
       ImageView imgGalleryItem = ViewBindings.findChildViewById(rootView, id);
       if (imgGalleryItem == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class FragmentGuideBinding implements ViewBinding {
     // Nine children are looked up, and the first one missing ends the block;
     // containerFragmentGuide is taken from the root, so it never fails this way.
     missingId: {
-      id = R.id_2.cityTitle;
+      id = R.id.cityTitle;
       RelativeLayout cityTitle = ViewBindings.findChildViewById(rootView, id);
       if (cityTitle == null) {
         break missingId;
@@ -114,49 +114,49 @@ public final class FragmentGuideBinding implements ViewBinding {
 
       // id is not updated for the root-derived container, so on a failure here it names
       // containerMenuItems.
-      id = R.id_2.containerMenuItems;
+      id = R.id.containerMenuItems;
       LinearLayout containerMenuItems = ViewBindings.findChildViewById(rootView, id);
       if (containerMenuItems == null) {
         break missingId;
       }
 
-      id = R.id_2.guidesContent;
+      id = R.id.guidesContent;
       LinearLayout guidesContent = ViewBindings.findChildViewById(rootView, id);
       if (guidesContent == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerItemGuide;
+      id = R.id.recyclerItemGuide;
       RecyclerView recyclerItemGuide = ViewBindings.findChildViewById(rootView, id);
       if (recyclerItemGuide == null) {
         break missingId;
       }
 
-      id = R.id_2.retryContainer;
+      id = R.id.retryContainer;
       ConstraintLayout retryContainer = ViewBindings.findChildViewById(rootView, id);
       if (retryContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCityNameMain;
+      id = R.id.tvCityNameMain;
       TextView tvCityNameMain = ViewBindings.findChildViewById(rootView, id);
       if (tvCityNameMain == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoInternet;
+      id = R.id.tvNoInternet;
       TextView tvNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (tvNoInternet == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRetry;
+      id = R.id.tvRetry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStampTopDestinations;
+      id = R.id.tvStampTopDestinations;
       TextView tvStampTopDestinations = ViewBindings.findChildViewById(rootView, id);
       if (tvStampTopDestinations == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class FragmentWhatToSeeBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.id_2.containerCartToolbar;
+      id = R.id.containerCartToolbar;
       View containerCartToolbar = ViewBindings.findChildViewById(rootView, id);
       if (containerCartToolbar == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class FragmentWhatToSeeBinding implements ViewBinding {
       // type throws ClassCastException.
       RelativeLayout containerParentGuidePage = (RelativeLayout) rootView;
 
-      id = R.id_2.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerWhatToSee;
+      id = R.id.viewPagerWhatToSee;
       ViewPager viewPagerWhatToSee = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerWhatToSee == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class FragmentWhatToSeePageBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.id_2.recyclerWhatToSee;
+      id = R.id.recyclerWhatToSee;
       RecyclerView recyclerWhatToSee = ViewBindings.findChildViewById(rootView, id);
       if (recyclerWhatToSee == null) {
         break missingId;

@@ -97,25 +97,25 @@ public final class ItemActivitiesNearInMapPageGuideBinding implements ViewBindin
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.id_2.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id_2.containerRating;
+      id = R.id.containerRating;
       LinearLayout containerRating = ViewBindings.findChildViewById(rootView, id);
       if (containerRating == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCircleActivity;
+      id = R.id.imgCircleActivity;
       ImageView imgCircleActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgCircleActivity == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingBarActivity;
+      id = R.id.ratingBarActivity;
       // The declared type must match the layout element, or the generic lookup throws
       // ClassCastException.
       AppCompatRatingBar ratingBarActivity = ViewBindings.findChildViewById(rootView, id);
@@ -123,25 +123,25 @@ public final class ItemActivitiesNearInMapPageGuideBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id_2.tvActivityName;
+      id = R.id.tvActivityName;
       TextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNovelty;
+      id = R.id.tvNovelty;
       AppCompatTextView tvNovelty = ViewBindings.findChildViewById(rootView, id);
       if (tvNovelty == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumberComments;
+      id = R.id.tvNumberComments;
       TextView tvNumberComments = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberComments == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ItemAdditionalInfoBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.id_2.tvIconCode;
+      id = R.id.tvIconCode;
       TextView tvIconCode = ViewBindings.findChildViewById(rootView, id);
       if (tvIconCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleAdditionalInfo;
+      id = R.id.tvTitleAdditionalInfo;
       TextView tvTitleAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.webViewDescriptionAdditionalInfo;
+      id = R.id.webViewDescriptionAdditionalInfo;
       // Lookup by id alone; a view of a different class under this id throws ClassCastException.
       WebViewCollectionView webViewDescriptionAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (webViewDescriptionAdditionalInfo == null) {

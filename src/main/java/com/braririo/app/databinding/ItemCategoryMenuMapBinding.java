@@ -64,13 +64,13 @@ public final class ItemCategoryMenuMapBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.id_2.tvCategoryTitleMenuMap;
+      id = R.id.tvCategoryTitleMenuMap;
       TextView tvCategoryTitleMenuMap = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTitleMenuMap == null) {
         break missingId;
       }
 
-      id = R.id_2.tvIconCategoryMenuMap;
+      id = R.id.tvIconCategoryMenuMap;
       TextView tvIconCategoryMenuMap = ViewBindings.findChildViewById(rootView, id);
       if (tvIconCategoryMenuMap == null) {
         break missingId;

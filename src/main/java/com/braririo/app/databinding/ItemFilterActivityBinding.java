@@ -90,44 +90,44 @@ public final class ItemFilterActivityBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.id_2.containerDistance;
+      id = R.id.containerDistance;
       LinearLayout containerDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.imgFilterActivity;
+      id = R.id.imgFilterActivity;
       ImageView imgFilterActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgFilterActivity == null) {
         break missingId;
       }
 
-      id = R.id_2.tvActivityDescription;
+      id = R.id.tvActivityDescription;
       TextView tvActivityDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvActivityName;
+      id = R.id.tvActivityName;
       TextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDistance;
+      id = R.id.tvDistance;
       // The lookup is typed by assignment; an element of another class throws ClassCastException.
       AppCompatTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPositionInRoute;
+      id = R.id.tvPositionInRoute;
       TextView tvPositionInRoute = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionInRoute == null) {
         break missingId;
       }
 
-      id = R.id_2.viewLightBackground;
+      id = R.id.viewLightBackground;
       View viewLightBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewLightBackground == null) {
         break missingId;

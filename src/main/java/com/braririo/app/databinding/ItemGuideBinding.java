@@ -71,13 +71,13 @@ public final class ItemGuideBinding implements ViewBinding {
     missingId: {
       RelativeLayout containerItemGuide = (RelativeLayout) rootView;
 
-      id = R.id_2.tvGuideItemName;
+      id = R.id.tvGuideItemName;
       TextView tvGuideItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvImgGuideItem;
+      id = R.id.tvImgGuideItem;
       // A text view, not an image view, despite the name.
       TextView tvImgGuideItem = ViewBindings.findChildViewById(rootView, id);
       if (tvImgGuideItem == null) {

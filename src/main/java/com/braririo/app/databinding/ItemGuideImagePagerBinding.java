@@ -58,7 +58,7 @@ public final class ItemGuideImagePagerBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.id_2.imgGuideImage;
+      id = R.id.imgGuideImage;
       ImageView imgGuideImage = ViewBindings.findChildViewById(rootView, id);
       if (imgGuideImage == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class ViewCollectionCosyBinding implements ViewBinding {
     // Each lookup stores its id before checking, so on the first null the code after the block
     // names exactly that missing id.
     missingId: {
-      id = R.id_2.containerImgCosy;
+      id = R.id.containerImgCosy;
       RelativeLayout containerImgCosy = ViewBindings.findChildViewById(rootView, id);
       if (containerImgCosy == null) {
         break missingId;
       }
 
-      id = R.id_2.imgIndicatorCosy;
+      id = R.id.imgIndicatorCosy;
       ImageView imgIndicatorCosy = ViewBindings.findChildViewById(rootView, id);
       if (imgIndicatorCosy == null) {
         break missingId;
       }
 
-      id = R.id_2.tvImgCosy;
+      id = R.id.tvImgCosy;
       TextView tvImgCosy = ViewBindings.findChildViewById(rootView, id);
       if (tvImgCosy == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleCosy;
+      id = R.id.tvTitleCosy;
       TextView tvTitleCosy = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCosy == null) {
         break missingId;

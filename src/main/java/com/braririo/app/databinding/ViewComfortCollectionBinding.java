@@ -76,19 +76,19 @@ public final class ViewComfortCollectionBinding implements ViewBinding {
     int id;
     // Lookups run in order and stop at the first missing child; only that one id is reported.
     missingId: {
-      id = R.id_2.imgComfort;
+      id = R.id.imgComfort;
       ImageView imgComfort = ViewBindings.findChildViewById(rootView, id);
       if (imgComfort == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescriptionComfort;
+      id = R.id.tvDescriptionComfort;
       TextView tvDescriptionComfort = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionComfort == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleComfort;
+      id = R.id.tvTitleComfort;
       TextView tvTitleComfort = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleComfort == null) {
         break missingId;

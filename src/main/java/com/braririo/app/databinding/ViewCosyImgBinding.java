@@ -75,19 +75,19 @@ public final class ViewCosyImgBinding implements ViewBinding {
     int id;
     // A null child breaks out with id still set to it, so the error message names that view.
     missingId: {
-      id = R.id_2.imgCosyImg;
+      id = R.id.imgCosyImg;
       ImageView imgCosyImg = ViewBindings.findChildViewById(rootView, id);
       if (imgCosyImg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescriptionCosyImg;
+      id = R.id.tvDescriptionCosyImg;
       TextView tvDescriptionCosyImg = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionCosyImg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleCosyImg;
+      id = R.id.tvTitleCosyImg;
       TextView tvTitleCosyImg = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCosyImg == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ViewDarkImageBinding implements ViewBinding {
     // type.
     int id;
     missingId: {
-      id = R.id_2.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

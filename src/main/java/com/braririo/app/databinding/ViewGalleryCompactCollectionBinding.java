@@ -60,7 +60,7 @@ public final class ViewGalleryCompactCollectionBinding implements ViewBinding {
     // FrameLayout or the later cast fails.
     int id;
     missingId: {
-      id = R.id_2.rvImagesToShowDown;
+      id = R.id.rvImagesToShowDown;
       RecyclerView rvImagesToShowDown = ViewBindings.findChildViewById(rootView, id);
       if (rvImagesToShowDown == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ViewHighlightItemCollectionBinding implements ViewBinding {
     // cast after the lookup.
     int id;
     missingId: {
-      id = R.id_2.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

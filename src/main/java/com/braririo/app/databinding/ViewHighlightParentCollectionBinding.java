@@ -84,19 +84,19 @@ public final class ViewHighlightParentCollectionBinding implements ViewBinding {
     // Six lookups run in field order, and the first that returns null ends the block with id set
     // to it.
     missingId: {
-      id = R.id_2.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id_2.container;
+      id = R.id.container;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.containerHighlightItems;
+      id = R.id.containerHighlightItems;
       // containerHighlightItems must be a LinearLayout in the layout, or the assignment from the
       // generic lookup throws ClassCastException.
       LinearLayout containerHighlightItems = ViewBindings.findChildViewById(rootView, id);
@@ -104,19 +104,19 @@ public final class ViewHighlightParentCollectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.imgHighlight;
+      id = R.id.imgHighlight;
       ImageView imgHighlight = ViewBindings.findChildViewById(rootView, id);
       if (imgHighlight == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInformation;
+      id = R.id.tvInformation;
       TextView tvInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvInformation == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReadMore;
+      id = R.id.tvReadMore;
       TextView tvReadMore = ViewBindings.findChildViewById(rootView, id);
       if (tvReadMore == null) {
         break missingId;

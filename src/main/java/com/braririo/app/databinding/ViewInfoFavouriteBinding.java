@@ -77,19 +77,19 @@ public final class ViewInfoFavouriteBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, with id set to that child for the message below.
     missingId: {
-      id = R.id_2.containerImgFavourite;
+      id = R.id.containerImgFavourite;
       RelativeLayout containerImgFavourite = ViewBindings.findChildViewById(rootView, id);
       if (containerImgFavourite == null) {
         break missingId;
       }
 
-      id = R.id_2.containerInfoFavourite;
+      id = R.id.containerInfoFavourite;
       RelativeLayout containerInfoFavourite = ViewBindings.findChildViewById(rootView, id);
       if (containerInfoFavourite == null) {
         break missingId;
       }
 
-      id = R.id_2.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class ViewInfoFavouriteBinding implements ViewBinding {
       // root to be a RelativeLayout and runs only after imgClose is found.
       RelativeLayout rootContainerInfoFavourite = (RelativeLayout) rootView;
 
-      id = R.id_2.tvInfoFavourite;
+      id = R.id.tvInfoFavourite;
       TextView tvInfoFavourite = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoFavourite == null) {
         break missingId;
