@@ -12,8 +12,11 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 
 import javax.inject.Named
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CommonModule {
 
     /**

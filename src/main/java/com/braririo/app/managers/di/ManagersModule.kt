@@ -11,8 +11,11 @@ import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ManagersModule {
     /**
      * One instance per application component, built with the application Context.

@@ -69,12 +69,15 @@ import java.util.Date
 import javax.inject.Singleton
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module that supplies the single app-wide Gson instance used to serialize and parse API
  * and stored JSON.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object GsonModule {
 
     /**

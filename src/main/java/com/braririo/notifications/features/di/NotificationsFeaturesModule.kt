@@ -8,12 +8,15 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Supplies the welcome-city notification builder; its managers are resolved from the graph, so
  * bindings for both must exist wherever this module is installed.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NotificationsFeaturesModule {
 
     /**

@@ -13,8 +13,11 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Named
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppSharedPreferencesManagerModule {
 
     @Provides

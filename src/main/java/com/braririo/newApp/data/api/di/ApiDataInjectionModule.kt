@@ -52,8 +52,11 @@ import okhttp3.Cache
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 open class ApiDataInjectionModule : CoreApiDataInjectionModule() {
 
     @Provides

@@ -7,11 +7,14 @@ import com.braririo.newModules.giveBookingReview.domain.repositories.OpinionRepo
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds the opinion repository interface to the old core implementation.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object GiveBookingDataInjectionModule {
 
     /**

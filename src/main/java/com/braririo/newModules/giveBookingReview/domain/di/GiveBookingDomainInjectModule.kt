@@ -6,8 +6,11 @@ import com.braririo.newModules.giveBookingReview.presentation.useCases.SendOpini
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object GiveBookingDomainInjectModule {
 
     /**

@@ -5,8 +5,11 @@ import com.braririo.old_core.newApp.presentation.tools.imagePicker.CoreImagePick
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 object GiveBookingPresentationInjectModule {
 
     /**

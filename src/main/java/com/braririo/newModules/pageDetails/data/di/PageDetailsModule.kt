@@ -14,12 +14,15 @@ import dagger.Module
 import dagger.Provides
 
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module for the page details feature; each binding is a Singleton, so every consumer
  * shares one repository and use case instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object PageDetailsModule {
 
     /**

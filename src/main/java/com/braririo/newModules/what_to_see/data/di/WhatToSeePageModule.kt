@@ -5,8 +5,11 @@ import com.braririo.newModules.what_to_see.data.WhatToSeePageRepositoryImpl
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object WhatToSeePageModule {
 
     /**
