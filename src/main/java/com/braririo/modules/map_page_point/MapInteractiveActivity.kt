@@ -13,8 +13,9 @@ import com.braririo.newModules.what_to_see.domain.FavouritePageModel
 import com.braririo.old_core.app.commons.permissions.PermissionModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import com.braririo.old_core.app.presentation.activities.DefaultActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DefaultActivity::class)
 class MapInteractiveActivity : Hilt_MapInteractiveActivity() {
 	
 	companion object {

@@ -5,9 +5,10 @@ import android.content.Intent
 import com.braririo.modules.gift_webview.presentation.GiftWebViewFragment
 import com.braririo.oldCore.R
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.modules.gift_webview.presentation.activity.CoreGiftWebViewActivity
 
-@AndroidEntryPoint
-class GiftWebViewActivity : OldCoreGiftWebViewActivity() {
+@AndroidEntryPoint(CoreGiftWebViewActivity::class)
+class GiftWebViewActivity : Hilt_GiftWebViewActivity() {
 
     /**
      * Search closes the gift screen. Back hands its toolbar to the activity so the up arrow shows.

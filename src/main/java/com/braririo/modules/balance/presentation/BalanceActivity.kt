@@ -13,8 +13,9 @@ import com.braririo.kosmo.of
 import com.braririo.oldCore.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.braririo.coreUser.modules.balance.presentation.CoreAbsBalanceActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreAbsBalanceActivity::class)
 class BalanceActivity : Hilt_BalanceActivity() {
 
     @Inject

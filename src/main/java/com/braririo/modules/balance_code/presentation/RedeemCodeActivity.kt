@@ -16,9 +16,10 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
+import com.braririo.coreUser.modules.balance_code.presentation.CoreAbsRedeemCodeActivity
 
-@AndroidEntryPoint
-class RedeemCodeActivity: CoreRedeemCodeActivity() {
+@AndroidEntryPoint(CoreAbsRedeemCodeActivity::class)
+class RedeemCodeActivity: Hilt_RedeemCodeActivity() {
 
     @Inject
     override lateinit var currencyManager: CurrencyManager

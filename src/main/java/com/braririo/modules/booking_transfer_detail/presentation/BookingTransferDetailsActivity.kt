@@ -10,9 +10,10 @@ import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.modules.user.domain.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.braririo.old_core.modules.booking_transfer_detail.presentation.CoreAbsBookingTransferDetailsActivity
 
-@AndroidEntryPoint
-class BookingTransferDetailsActivity : CoreBookingTransferDetailsActivity(),
+@AndroidEntryPoint(CoreAbsBookingTransferDetailsActivity::class)
+class BookingTransferDetailsActivity : Hilt_BookingTransferDetailsActivity(),
     CoreCustomFragmentManager by CoreCustomFragmentManagerImpl() {
 
     @Inject
@@ -29,10 +30,10 @@ class BookingTransferDetailsActivity : CoreBookingTransferDetailsActivity(),
     /**
      * Returns a fixed id regardless of the running package.
      */
-    override fun getApplicationId(): String =
+    override val applicationId: String get() =
         "com.braririo.losangeles"
 
-    override fun getAbsolutePath(): String =
+    override val absolutePath: String get() =
         oldCityGuidesApplication.context.filesDir.absolutePath
 
     companion object{

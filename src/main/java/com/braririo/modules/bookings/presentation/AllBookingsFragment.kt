@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.viewpager.widget.ViewPager
 
-@AndroidEntryPoint
-class AllBookingsFragment : CoreBaseNavigationFragment() {
+@AndroidEntryPoint(CoreBaseNavigationFragment::class)
+class AllBookingsFragment : Hilt_AllBookingsFragment() {
     /**
      * Views are looked up lazily, so they must not be touched before the layout is inflated.
      */

@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class BookingsActivity : BraririoBaseActivity() {
+@AndroidEntryPoint(BraririoBaseActivity::class)
+class BookingsActivity : Hilt_BookingsActivity() {
 
     companion object {
         fun getCallingIntent(context: Context) =

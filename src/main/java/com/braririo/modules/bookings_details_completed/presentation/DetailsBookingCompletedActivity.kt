@@ -22,8 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.braririo.old_core.modules.bookings.booking_details_completed.presnetation.AbsDetailsBookingCompletedActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbsDetailsBookingCompletedActivity::class)
 class DetailsBookingCompletedActivity :
     Hilt_DetailsBookingCompletedActivity<ActivityDetailsBookingCompletedBinding, GetDetailsBookingCompletedViewModel>() {
 

@@ -8,8 +8,8 @@ import com.braririo.old_core.modules.cart.presentation.activity.NewCoreCartActiv
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NewCartActivity : NewCoreCartActivity() {
+@AndroidEntryPoint(NewCoreCartActivity::class)
+class NewCartActivity : Hilt_NewCartActivity() {
     override fun getNavGraph() = R.navigation.navigation_graph_cart
 
     companion object {

@@ -16,8 +16,9 @@ import com.braririo.old_core.app.presentation.fragments.CoreBaseFragment
 import com.google.android.material.tabs.TabLayout
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.app.presentation.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class FavouritesActivity: com.braririo.modules.favourites.presentation.Hilt_FavouritesActivity() {
 
     private val containerFavourites: ViewGroup by lazy { of<ViewGroup>(R.id.containerFavourites, this) }

@@ -10,8 +10,8 @@ import java.io.Serializable
 /**
  * Hosts FinalPageFragment, built from the parent and selected menu items passed as intent extras.
  */
-@AndroidEntryPoint
-class FinalPageActivity: ImmersiveActivity() {
+@AndroidEntryPoint(ImmersiveActivity::class)
+class FinalPageActivity: Hilt_FinalPageActivity() {
     companion object {
         private const val KEY_ITEM_PARENT_FINAL_PAGE = "KEY_ITEM_PARENT_FINAL_PAGE"
         private const val KEY_ITEM_SELECTED_FINAL_PAGE = "KEY_ITEM_SELECTED_FINAL_PAGE"

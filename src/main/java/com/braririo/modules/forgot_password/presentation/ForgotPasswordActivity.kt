@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.braririo.app.R
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.app.presentation.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
 
     private var forgotPasswordFragment: ForgotPasswordFragment? = null

@@ -7,8 +7,8 @@ import com.braririo.modules.main.domain.SearchResponse
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
-class FullSearchQueryActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class FullSearchQueryActivity : Hilt_FullSearchQueryActivity() {
 
     companion object {
         private const val KEY_QUERY = "KEY_QUERY"

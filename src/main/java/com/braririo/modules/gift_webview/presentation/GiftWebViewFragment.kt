@@ -8,10 +8,11 @@ import com.braririo.core_base.commons.lifecycle.CoreCustomFragmentManagerImpl
 import com.braririo.modules.user.domain.AuthViewModel
 import com.braririo.newModules.cart.presentation.viewModels.CartViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.modules.gift_webview.presentation.fragment.CoreGiftWebViewFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreGiftWebViewFragment::class)
 class GiftWebViewFragment :
-    BaseGiftWebViewFragment<ModuleGiftWebviewFragmentBinding>(),
+    Hilt_GiftWebViewFragment(),
     CoreCustomFragmentManager by CoreCustomFragmentManagerImpl() {
 
     /**

@@ -7,8 +7,9 @@ import com.braririo.modules.final_page.presentation.ItemFinalPageFragment
 import com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel
 import com.braririo.old_core.app.presentation.fragments.CoreBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.app.presentation.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Deprecated("Use NewGuidePageActivity")
 class GuidePageActivity : Hilt_GuidePageActivity() {
 

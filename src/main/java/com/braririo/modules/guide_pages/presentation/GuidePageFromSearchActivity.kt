@@ -19,8 +19,9 @@ import com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.domain.models.Status
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.app.presentation.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class GuidePageFromSearchActivity : Hilt_GuidePageFromSearchActivity() {
 
     /**

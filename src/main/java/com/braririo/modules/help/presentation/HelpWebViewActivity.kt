@@ -7,8 +7,9 @@ import com.braririo.kosmo.isNotNull
 import com.braririo.modules.user.domain.AuthViewModel
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.modules.help.presentation.CoreHelpWebViewActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreHelpWebViewActivity::class)
 class HelpWebViewActivity : Hilt_HelpWebViewActivity() {
 
     companion object {

@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @Deprecated("Use NewGuideFragment")
-@AndroidEntryPoint
-class GuideFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class GuideFragment : Hilt_GuideFragment() {
 
     /**
      * The registered listener receives expand and collapse calls for the menu items.

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.Serializable
 
-@AndroidEntryPoint
-class MapFilterPagesActivity: BaseViewModelActivity<FilterActivitiesMapViewModel>() {
+@AndroidEntryPoint(BaseViewModelActivity::class)
+class MapFilterPagesActivity: Hilt_MapFilterPagesActivity<FilterActivitiesMapViewModel>() {
 
     override fun getActivityLayout(): Int = R.layout.activity_filter_activities_map
 

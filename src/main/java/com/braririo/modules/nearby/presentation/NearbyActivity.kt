@@ -12,8 +12,9 @@ import com.braririo.old_core.app.presentation.fragments.CoreBaseFragment
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.viewpager.widget.ViewPager
+import com.braririo.old_core.app.presentation.activities.DefaultActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DefaultActivity::class)
 class NearbyActivity : Hilt_NearbyActivity() {
 
     lateinit var containerNearby: ViewGroup

@@ -9,8 +9,9 @@ import com.braririo.app.R
 import com.braririo.modules.map_activities.presentation.MapItem
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.app.presentation.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class RouteMapActivity : Hilt_RouteMapActivity() {
 
     //region VARIABLES Y CONSTANTES

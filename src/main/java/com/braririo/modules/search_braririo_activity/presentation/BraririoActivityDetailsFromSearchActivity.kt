@@ -14,8 +14,9 @@ import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.modules.search_braririo_activity.presentation.CoreAbsBraririoActivityDetailsFromSearchActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreAbsBraririoActivityDetailsFromSearchActivity::class)
 open class BraririoActivityDetailsFromSearchActivity :
     Hilt_BraririoActivityDetailsFromSearchActivity() {
 

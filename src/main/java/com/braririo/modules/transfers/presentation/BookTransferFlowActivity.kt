@@ -8,15 +8,14 @@ import com.braririo.modules.transfers.domain.GetTransferVehiclesBetweenZonesView
 import com.braririo.modules.transfers.domain.GetTransferZonesViewModel
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.modules.transfers.presentation.CoreAbsBookTransferFlowActivity
 
-@AndroidEntryPoint
-class BookTransferFlowActivity: CoreBaseBookTransferFlowActivity() {
-    private val vehiclesViewModel: GetTransferVehiclesBetweenZonesViewModel by viewModels()
-    private val getZonesViewModel: GetTransferZonesViewModel by viewModels()
+@AndroidEntryPoint(CoreAbsBookTransferFlowActivity::class)
+class BookTransferFlowActivity: Hilt_BookTransferFlowActivity() {
+    override val vehiclesViewModel: GetTransferVehiclesBetweenZonesViewModel by viewModels()
+    override val getZonesViewModel: GetTransferZonesViewModel by viewModels()
 
-    override fun getVehiclesViewModel(): GetTransferVehiclesBetweenZonesViewModel = vehiclesViewModel
 
-    override fun getGetZonesViewModel(): GetTransferZonesViewModel = getZonesViewModel
 
     override fun navigateHomeCart() {
         setResult(Activity.RESULT_OK)

@@ -7,8 +7,8 @@ import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TransfersActivity: CoreBaseTransferDetailsActivity() {
+@AndroidEntryPoint(CoreBaseTransferDetailsActivity::class)
+class TransfersActivity: Hilt_TransfersActivity() {
     override val activityLayout: Int
         get() = com.braririo.oldCore.R.layout.activity_transfer_details_old
 

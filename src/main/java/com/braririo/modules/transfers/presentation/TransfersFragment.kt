@@ -14,8 +14,9 @@ import com.braririo.old_core.app.domain.models.CoreResource
 import com.braririo.old_core.app.presentation.widget.CustomSnackBarFavourite
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.modules.transfers.presentation.CoreAbsTransfersFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreAbsTransfersFragment::class)
 class TransfersFragment: Hilt_TransfersFragment() {
 
 

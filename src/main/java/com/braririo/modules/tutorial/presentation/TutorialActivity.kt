@@ -28,8 +28,8 @@ import kotlin.reflect.KClass
  * Hilt needs this annotation to inject guidesFragmentManager, and that field must be set before
  * initTutorialFragments reads it from setup().
  */
-@AndroidEntryPoint
-class TutorialActivity : CoreBaseActivity() {
+@AndroidEntryPoint(CoreBaseActivity::class)
+class TutorialActivity : Hilt_TutorialActivity() {
 
     companion object {
         fun getCallingIntent(context: Context): Intent {

@@ -12,8 +12,8 @@ import javax.inject.Inject
 /**
  * Hilt injects the builder in onCreate, before any queued work runs.
  */
-@AndroidEntryPoint
-class GeofenceTransitionsJobIntentServiceImpl : GeofenceTransitionsJobIntentService() {
+@AndroidEntryPoint(GeofenceTransitionsJobIntentService::class)
+class GeofenceTransitionsJobIntentServiceImpl : Hilt_GeofenceTransitionsJobIntentServiceImpl() {
 
     @Inject
     lateinit var welcomeCityNotificationBuilder: WelcomeCityNotificationBuilder

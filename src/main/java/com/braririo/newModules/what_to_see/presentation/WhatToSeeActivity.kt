@@ -7,9 +7,9 @@ import com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMenuActivity::class)
 @Deprecated(message = "Use NewWhatToSeeActivity")
-class WhatToSeeActivity : BaseMenuActivity() {
+class WhatToSeeActivity : Hilt_WhatToSeeActivity() {
 
     companion object {
 

@@ -28,7 +28,7 @@ import com.braririo.old_core.app.presentation.fragments.CoreBaseFragment
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreBaseFragment::class)
 @Deprecated("Use NewWhatToSeeFragment")
 class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
     private var menuPage: MenuGuidePageModel? = null

@@ -11,8 +11,9 @@ import com.braririo.old_core.modules.bookings.modify_booking.data.models.CoreBoo
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.braririo.old_core.modules.bookings.booking_process_passenger_type.presentation.CoreBookingProcessPassengerTypeActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreBookingProcessPassengerTypeActivity::class)
 class BookingProcessPassengerTypeActivity : Hilt_BookingProcessPassengerTypeActivity() {
 
     @Inject override lateinit var currencyManager: CurrencyManager

@@ -10,9 +10,9 @@ import com.braririo.old_core.modules.bookings.modify_booking.data.models.CoreBoo
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreBookingProcessPassengerTypeFreeTourActivity::class)
 class BookingProcessPassengerTypeFreeTourActivity :
-    CoreBookingProcessPassengerTypeFreeTourActivity() {
+    Hilt_BookingProcessPassengerTypeFreeTourActivity() {
 
     override val addItemCartViewModel: AddItemCartViewModel by viewModels()
 

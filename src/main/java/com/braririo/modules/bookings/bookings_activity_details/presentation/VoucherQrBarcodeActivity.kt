@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.braririo.old_core.modules.booking_activity_detail.data.model.BookingVoucherDataModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.modules.bookings.bookings_activity_details.presentation.CoreVoucherQrBarcodeActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreVoucherQrBarcodeActivity::class)
 class VoucherQrBarcodeActivity : Hilt_VoucherQrBarcodeActivity() {
     companion object {
         fun getCallingIntent(

@@ -8,9 +8,9 @@ import com.braririo.old_core.modules.bookings.provider_messages.data.models.Core
 import com.braririo.old_core.modules.bookings.provider_messages.presentation.models.CoreBookingNotificationUiModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreAbsShowAllNotificationsChatsActivity::class)
 class ShowAllNotificationsChatsActivity:
-    CoreAbsShowAllNotificationsChatsActivity<CoreBookingTypeNumber>(){
+    Hilt_ShowAllNotificationsChatsActivity<CoreBookingTypeNumber>(){
 
     companion object {
         fun getCallingIntent(

@@ -11,8 +11,9 @@ import com.braririo.kosmo.visible
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.old_core.app.CoreManager
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.activities.modules.listActivities.presentation.listActivities.fragments.AbsListActivitiesFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbsListActivitiesFragment::class)
 class ListActivitiesFragment : Hilt_ListActivitiesFragment() {
 
     /**

@@ -12,8 +12,8 @@ import com.braririo.old_core.modules.cart.presentation.fragment.CoreCartFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CartFragment: CoreCartFragment(), CoreCustomFragmentManager by CoreCustomFragmentManagerImpl() {
+@AndroidEntryPoint(CoreCartFragment::class)
+class CartFragment: Hilt_CartFragment(), CoreCustomFragmentManager by CoreCustomFragmentManagerImpl() {
 
     /**
      * Left empty on purpose, so this fragment does nothing extra when it becomes visible.

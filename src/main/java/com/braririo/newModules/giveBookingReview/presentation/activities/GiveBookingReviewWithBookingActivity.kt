@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class GiveBookingReviewWithBookingActivity : CoreGiveBookingReviewWithBookingActivity() {
+@AndroidEntryPoint(CoreGiveBookingReviewWithBookingActivity::class)
+class GiveBookingReviewWithBookingActivity : Hilt_GiveBookingReviewWithBookingActivity() {
 
     @Inject
     override lateinit var pagerAdapter: ScreenSlidePagerAdapter

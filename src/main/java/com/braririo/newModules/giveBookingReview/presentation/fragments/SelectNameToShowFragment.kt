@@ -5,8 +5,9 @@ import androidx.fragment.app.activityViewModels
 import com.braririo.newModules.giveBookingReview.presentation.viewModels.GiveBookingReviewViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.fragments.CoreSelectNameToShowFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreSelectNameToShowFragment::class)
 class SelectNameToShowFragment(name: String, nameSurname: String) : Hilt_SelectNameToShowFragment(name, nameSurname){
 
     /**

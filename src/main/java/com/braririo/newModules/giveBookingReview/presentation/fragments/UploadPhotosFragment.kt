@@ -9,8 +9,9 @@ import com.braririo.old_core.newApp.presentation.tools.imagePicker.CoreImagePick
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.fragments.CoreUploadPhotosFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreUploadPhotosFragment::class)
 class UploadPhotosFragment : Hilt_UploadPhotosFragment() {
 
     /**

@@ -5,8 +5,9 @@ import androidx.fragment.app.activityViewModels
 import com.braririo.newModules.giveBookingReview.presentation.viewModels.GiveBookingReviewViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.fragments.CoreWhereLiveFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreWhereLiveFragment::class)
 class WhereLiveFragment(countryNames: List<String>) : Hilt_WhereLiveFragment(countryNames) {
     /**
      * Shares the activity-scoped view model with the other review steps.

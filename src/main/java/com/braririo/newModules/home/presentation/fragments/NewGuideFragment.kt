@@ -21,9 +21,9 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NewBaseFragment::class)
 class NewGuideFragment :
-    NewBaseFragment<FragmentGuideBinding, GuideViewModel>() {
+    Hilt_NewGuideFragment<FragmentGuideBinding, GuideViewModel>() {
 
     override fun getViewModelClass() = GuideViewModel::class.java
 

@@ -12,8 +12,9 @@ import com.braririo.old_core.modules.cart.presentation.CheckFirstTimePurchaseVie
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.modules.cart.presentation.fragment.NewNewCoreCartFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NewNewCoreCartFragment::class)
 class NewNewCartFragment : Hilt_NewNewCartFragment() {
     /**
      * Each view model is scoped to this fragment, so its state lasts only as long as the fragment

@@ -5,8 +5,8 @@ import android.content.Intent
 import com.braririo.app.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NewNewLoginActivity: NewNewOldBaseActivity() {
+@AndroidEntryPoint(NewNewOldBaseActivity::class)
+class NewNewLoginActivity: Hilt_NewNewLoginActivity() {
 
     override fun getActivityLayout(): Int = R.layout.activity_new_new_log_in
 

@@ -17,8 +17,8 @@ import com.braririo.old_core.newApp.presentation.activities.AbsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
-class NewNewCustomLogInFragment: OldCustomLogInFragment() {
+@AndroidEntryPoint(OldCustomLogInFragment::class)
+class NewNewCustomLogInFragment: Hilt_NewNewCustomLogInFragment() {
 
     /**
      * Scoped to the activity, so the user LiveData is shared with other fragments of the same

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.modules.map_meeting_point.presentation.CoreMapMeetingPointActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreMapMeetingPointActivity::class)
 class MapMeetingPointActivity : Hilt_MapMeetingPointActivity() {
 
     companion object {

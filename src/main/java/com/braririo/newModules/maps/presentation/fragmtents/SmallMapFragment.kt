@@ -4,8 +4,9 @@ import android.os.Bundle
 import com.braririo.app.commons.oldOldAppNavigator
 import com.braririo.newModules.pageDetails.presentation.models.PageDetailsUiModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.modules.maps.presentation.CoreSmallMapFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreSmallMapFragment::class)
 class SmallMapFragment : Hilt_SmallMapFragment() {
 
 

@@ -23,9 +23,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbsActivity::class)
 class NewWhatToSeeActivity :
-	AbsActivity<ActivityNewWhatToSeeBinding, NewWhatToSeeViewModel>() {
+	Hilt_NewWhatToSeeActivity<ActivityNewWhatToSeeBinding, NewWhatToSeeViewModel>() {
 
 	@Inject
 	lateinit var sharedPreferences: NewSharedPreferencesManager

@@ -15,9 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseCoreFragmentVBVMShared::class)
 class NewWhatToSeeFragment() :
-    BaseCoreFragmentVBVMShared<FragmentWhatToSeePageBinding, NewWhatToSeeViewModel>(false) {
+    Hilt_NewWhatToSeeFragment<FragmentWhatToSeePageBinding, NewWhatToSeeViewModel>(false) {
 
     companion object {
         fun newInstance(index: Int): NewWhatToSeeFragment {
