@@ -48,11 +48,30 @@ done
 mkdir -p "$T/classes"; cp -a "$CLASSES/." "$T/classes/"
 extra=$EXTRA_APP_PACKAGES
 
+# Debian's aapt (v1) has no "navigation" resource type: the graphs are linked as xml resources, and each app
+# namespace's R gets a navigation class with their ids (NavInflater reads any xml resource)
+APPRES=$T/app-res
+rm -rf "$APPRES"; cp -r "$BASE/src/main/res" "$APPRES"
+if [ -d "$APPRES/navigation" ]; then mkdir -p "$APPRES/xml"; mv "$APPRES"/navigation/* "$APPRES/xml/"; rmdir "$APPRES/navigation"; fi
+
 rm -rf "$GEN"; mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay \
-  -M "$MANIFEST" -S "$BASE/src/main/res" "${resargs[@]}" \
+  -M "$MANIFEST" -S "$APPRES" "${resargs[@]}" \
   -I "$FRAMEWORK" -J "$GEN" ${extra:+--extra-packages "$extra"} \
   -F "$T/resources.ap_"
+if [ -d "$BASE/src/main/res/navigation" ]; then
+  for p in $APP_PACKAGE $(echo "$EXTRA_APP_PACKAGES" | tr : " "); do
+    python3 - "$GEN/${p//.//}/R.java" "$BASE"/src/main/res/navigation/*.xml <<'PY'
+import os, re, sys
+r = sys.argv[1]; s = open(r).read()
+xml = s[s.index("public static final class xml {"):]
+ids = [re.search(r"public static final int %s=(0x[0-9a-f]+);" % os.path.basename(f)[:-4], xml).group(0)
+       for f in sys.argv[2:]]
+i = s.rindex("}")
+open(r, "w").write(s[:i] + "    public static final class navigation {\n" + "".join("        %s\n" % x for x in ids) + "    }\n" + s[i:])
+PY
+  done
+fi
 # each library's R holds the symbols of its own R.txt, valued from the app's R
 python3 "$BASE/scripts/library-r.py" "$GEN/${APP_PACKAGE//.//}/R.java" "$GEN" "${pkgs[@]}"
 
