@@ -13,8 +13,8 @@ interface ListActivitiesRepository : BaseRepository {
     suspend fun getListActivitiesWithFilters(
         cityNameTranslated: String,
         language: String,
-        fromDateText: String,
-        toDateText: String,
+        fromDateText: String?,
+        toDateText: String?,
         currencyCode: String
     ): Flow<DataResource<ListActivitiesWithFiltersDataModel>>
 }

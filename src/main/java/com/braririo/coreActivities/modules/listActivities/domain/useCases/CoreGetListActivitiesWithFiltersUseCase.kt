@@ -63,8 +63,8 @@ open class CoreGetListActivitiesWithFiltersUseCase @Inject constructor(
     suspend operator fun invoke(
         cityNameTranslated: String,
         language: String,
-        fromDateText: String,
-        toDateText: String,
+        fromDateText: String?,
+        toDateText: String?,
         currencyCode: String,
         idPoi: String,
         destinationType: Int

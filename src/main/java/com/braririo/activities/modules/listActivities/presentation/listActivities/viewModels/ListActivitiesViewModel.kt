@@ -115,7 +115,7 @@ class ListActivitiesViewModel @Inject constructor(
     }
 
     override fun onSuccessGetActivities(dataFromDomain: ListActivitiesWithFiltersDomainModel) {
-        // The parent handles the new data first, so getOriginalData() below sees this result when
+        // The parent handles the new data first, so originalData below sees this result when
         // the geofence is built.
         super.onSuccessGetActivities(dataFromDomain)
         // Runs on every successful load, so reloading the same city asks addGeofenceByCityUseCase
@@ -151,17 +151,17 @@ class ListActivitiesViewModel @Inject constructor(
         // The first activity with both coordinates non-zero supplies the geofence centre; 0.0
         // doubles as "no position", so an activity at exactly zero latitude or longitude is
         // skipped.
-        val lat = getOriginalData()?.allActivities?.firstOrNull { activity -> activity.latitude != 0.0 && activity.longitude != 0.0}?.latitude ?: 0.0
+        val lat = originalData?.allActivities?.firstOrNull { activity -> activity.latitude != 0.0 && activity.longitude != 0.0}?.latitude ?: 0.0
         // This reads the same activity as the latitude lookup, so lat and lon come from one point,
         // not two different activities.
-        val lon = getOriginalData()?.allActivities?.firstOrNull { activity -> activity.latitude != 0.0 && activity.longitude != 0.0}?.longitude ?: 0.0
+        val lon = originalData?.allActivities?.firstOrNull { activity -> activity.latitude != 0.0 && activity.longitude != 0.0}?.longitude ?: 0.0
         // If no activity has a usable position, both fall back to 0.0 and no geofence is built,
         // even when cityInfo is present.
         if (lat != 0.0 && lon != 0.0) {
 
             // Without cityInfo the geofence stays null and the caller only logs it, so a missing
             // city never registers a geofence.
-            getOriginalData()?.cityInfo?.let { cityInfo ->
+            originalData?.cityInfo?.let { cityInfo ->
                 geofence = CoreCustomGeofenceModel(
                     id = cityInfo.cityId,
                     title = getContext().getString(R.string.notification_welcome_city_title, cityInfo.cityName),

@@ -86,7 +86,7 @@ import org.joda.time.LocalTime
  * before any click handler runs, or access throws.
  */
 abstract class CoreListActivitiesViewModel(
-    private val listActivitiesUiMapper: ListActivitiesWithFiltersUiMapper,
+    internal val listActivitiesUiMapper: ListActivitiesWithFiltersUiMapper,
     private val getListActivitiesWithFiltersUseCase: CoreGetListActivitiesWithFiltersUseCase,
     private val toggleFavouriteActivityUseCase: ToggleFavouriteActivityUseCase,
     private val getFavouritesUseCase: CoreGetFavouritesUseCase,
@@ -199,16 +199,16 @@ abstract class CoreListActivitiesViewModel(
         return hasThereTransfers
     }
 
-    private val _parentListActivitiesState = MutableStateFlow<ListActivitiesState>(ListActivitiesState.Loading)
-    private val parentListActivitiesState: StateFlow<ListActivitiesState> = _parentListActivitiesState.asStateFlow()
+    internal val _parentListActivitiesState = MutableStateFlow<ListActivitiesState>(ListActivitiesState.Loading)
+    val parentListActivitiesState: StateFlow<ListActivitiesState> = _parentListActivitiesState.asStateFlow()
 
     private val _filtersState = MutableStateFlow<FilterState>(FilterState.Loading)
-    private val filtersState: StateFlow<FilterState> = _filtersState.asStateFlow()
+    val filtersState: StateFlow<FilterState> = _filtersState.asStateFlow()
 
     /**
      * Nullable until a result arrives; updateData replaces it wholesale, including with null.
      */
-    protected var data: ListActivitiesWithFiltersDomainModel? = null
+    internal var data: ListActivitiesWithFiltersDomainModel? = null
     /**
      * Kept separate from data so a filtered view can be built without losing the unfiltered
      * result; this class never writes it.
@@ -257,10 +257,10 @@ abstract class CoreListActivitiesViewModel(
      * The selected city, category and service ids are sets, so clicking the same id twice does not
      * duplicate it.
      */
-    private var citiesIdClicked: Set<Int> = mutableSetOf()
+    private var citiesIdClicked: MutableSet<Int> = mutableSetOf()
     private var allCategoriesIds: MutableList<Int> = mutableListOf()
-    private var categoriesIdClicked: Set<Int> = mutableSetOf()
-    private var servicesIdClicked: Set<Int> = mutableSetOf()
+    private var categoriesIdClicked: MutableSet<Int> = mutableSetOf()
+    private var servicesIdClicked: MutableSet<Int> = mutableSetOf()
 
     private var favouriteIdList: List<Int> = listOf()
 
@@ -287,7 +287,7 @@ abstract class CoreListActivitiesViewModel(
     /**
      * The currency is read fresh from the manager on each call and is never cached here.
      */
-    private fun getCustomCurrency(): BraririoCurrencies = currentCurrencyManager.getCurrentBraririoCurrency()
+    private val customCurrency: BraririoCurrencies get() = currentCurrencyManager.getCurrentBraririoCurrency()
 
     abstract var listUiData : List<ListActivityUiModel>
 
@@ -314,7 +314,7 @@ abstract class CoreListActivitiesViewModel(
         language: String = lang.currentLanguage,
         fromDateText: String? = null,
         toDateText: String? = null,
-        currencyCode: String = getCoreCurrencyUtils().currentCurrencyCode_2,
+        currencyCode: String = coreCurrencyUtils.getCurrentCurrencyCode_2(),
         idPoi: String = String.emptyString(),
         destinationType: Int
     ) {
@@ -340,7 +340,7 @@ abstract class CoreListActivitiesViewModel(
             idPoi = idPoi,
             destinationType = destinationType
         )
-        getLogger().d("callGetActivitiesWithFilters...")
+        logger.d("callGetActivitiesWithFilters...")
         executeGetActivitiesWithFilters()
     }
 
@@ -372,8 +372,8 @@ abstract class CoreListActivitiesViewModel(
             // 3. If the city list is null, the entry falls back to a hidden one with count 0.
             filterDataUiModel.seeMoreCities = filterDataOriginalUiModel.citiesUiData?.size?.let { size ->
                 SeeMoreFilterUiModel(
-                    count = size - 5,
-                    isVisible = size > 0
+                    totalToShow = size - 5,
+                    isShown = size > 0
                 )
             } ?: SeeMoreFilterUiModel(0, false)
         } else {
@@ -397,8 +397,8 @@ abstract class CoreListActivitiesViewModel(
             // With 12 categories this keeps 5 and reports 7 more.
             filterDataUiModel.seeMoreCategories = filterDataOriginalUiModel.categoriesUiData?.size?.let { size ->
                 SeeMoreFilterUiModel(
-                    count = size - 5,
-                    isVisible = size > 0
+                    totalToShow = size - 5,
+                    isShown = size > 0
                 )
             } ?: SeeMoreFilterUiModel(0, false)
         } else {
@@ -421,8 +421,8 @@ abstract class CoreListActivitiesViewModel(
             // With 6 services this keeps 5 and reports 1 more.
             filterDataUiModel.seeMoreServices = filterDataOriginalUiModel.servicesUiData?.size?.let { size ->
                 SeeMoreFilterUiModel(
-                    count = size - 5,
-                    isVisible = size > 0
+                    totalToShow = size - 5,
+                    isShown = size > 0
                 )
             } ?: SeeMoreFilterUiModel(0, false)
         } else {
@@ -489,7 +489,7 @@ abstract class CoreListActivitiesViewModel(
                         ?.distinctBy { it.name }
                         ?: listOf()
 
-        getLogger().d("[Request] resource has ${originalData?.activities?.size} activities")
+        logger.d("[Request] resource has ${originalData?.activities?.size} activities")
         updateData(originalData)
 
         data?.also {
@@ -521,7 +521,7 @@ abstract class CoreListActivitiesViewModel(
             ?.firstOrNull {
                 it.categories?.map { category -> category.id }?.contains(11) == true &&
                         it.id == 0
-            }?.let { mapToLocalActivityModel(it) }
+            }?.let { it.mapToLocalActivityModel() }
     }
 
     // Builds the legacy local model of the activity; prices without a value for a currency become -1.0
@@ -653,23 +653,23 @@ abstract class CoreListActivitiesViewModel(
         this.sortData()
         val data = this.data
         if (data != null) {
-            getLogger().d("[Emit] _activities.emit(ListActivitiesState.Success")
-            setListUiData(listActivitiesUiMapper.invoke(data))
+            logger.d("[Emit] _activities.emit(ListActivitiesState.Success")
+            listUiData = listActivitiesUiMapper.invoke(data)
 
             // The first ParentActivityUiModel in the mapped list sets displayedCurrency; with no
             // parent activity it becomes null.
-            val defaultPrice = getListUiData()
+            val defaultPrice = listUiData
                 .firstNotNullOfOrNull { listUiData -> listUiData as? ParentActivityUiModel }
 
             displayedCurrency = defaultPrice?.activityPrice?.currency
 
             // The screen model is filled on IO and a copy is emitted, so later changes to
-            // getScreenListActivitiesUi() do not alter the emitted state.
+            // screenListActivitiesUi do not alter the emitted state.
             launchIO {
-                getScreenListActivitiesUi().setActivitiesUi(getListUiData())
+                screenListActivitiesUi.activitiesUi = listUiData
                 _parentListActivitiesState.emit(
                     ListActivitiesState.ShowScreenListActivitiesUi(
-                        screenListActivitiesUi = getScreenListActivitiesUi().copy()
+                        uiData = screenListActivitiesUi.copy()
                     )
                 )
                 // onActivitiesEmitted runs only after the success state has been emitted.
@@ -681,9 +681,9 @@ abstract class CoreListActivitiesViewModel(
             // Both branches log a warning; only the message differs, carrying requestFilterUiModel
             // when it is set.
             if (requestFilterUiModel != null) {
-                getLogger().w(throwable = Throwable("data is null with requestFilterUiModel=${requestFilterUiModel}"))
+                logger.w(throwable = Throwable("data is null with requestFilterUiModel=${requestFilterUiModel}"))
             } else {
-                getLogger().w(throwable = Throwable("data is null with requestFilterUiModel=null"))
+                logger.w(throwable = Throwable("data is null with requestFilterUiModel=null"))
             }
 
             launchDefault {
@@ -754,18 +754,18 @@ abstract class CoreListActivitiesViewModel(
                         } else {
                             // Both ends of a range are formatted the same way, as
                             // DD_MMM_YYYY_FORMAT, for ShowDateRange.
-                            val newFromDateFormatted = CoreManager.getDateUtils().transform(
+                            val newFromDateFormatted = CoreManager.dateUtils.transform(
                                 LocalDate.parse(it.fromDateText!!),
                                 CoreDateUtils.DD_MMM_YYYY_FORMAT
                             )
-                            val newToDateFormatted = CoreManager.getDateUtils().transform(
+                            val newToDateFormatted = CoreManager.dateUtils.transform(
                                 LocalDate.parse(it.toDateText!!),
                                 CoreDateUtils.DD_MMM_YYYY_FORMAT
                             )
 
                             FilterState.ShowDateRange(
-                                startDate = newFromDateFormatted,
-                                endDate = newToDateFormatted
+                                fromDateText = newFromDateFormatted,
+                                toDateText = newToDateFormatted
                             )
                         }
                     }
@@ -790,8 +790,8 @@ abstract class CoreListActivitiesViewModel(
             filterDataOriginalUiModel.citiesUiData =
                 listActivityCitiesFiltersUiMapper.mapToUiModel(
                     data = cityList,
-                    argumentData = hashMapOf<String, Any?>().apply {
-                        this["allCityIdByType"] = getAllCitiesIds(it)
+                    moreInfo = hashMapOf<String, Any?>().apply {
+                        this["allCityIdByType"] = it.allCitiesIds
                         this[FILTER_CITY_ID_CLICKED] = citiesIdClicked
                     }
                 )
@@ -809,8 +809,8 @@ abstract class CoreListActivitiesViewModel(
             filterDataUiModel.citiesUiData =
                 listActivityCitiesFiltersUiMapper.mapToUiModel(
                     data = cityList,
-                    argumentData = hashMapOf<String, Any?>().apply {
-                        this["allCityIdByType"] = getAllCitiesIds(it)
+                    moreInfo = hashMapOf<String, Any?>().apply {
+                        this["allCityIdByType"] = it.allCitiesIds
                         this[FILTER_CITY_ID_CLICKED] = citiesIdClicked
                     }
                 )
@@ -827,15 +827,15 @@ abstract class CoreListActivitiesViewModel(
         if (categories != null) {
             this.filterDataOriginalUiModel.categoriesUiData = this.listActivityCategoriesFiltersUiMapper.mapToUiModel(
                 data = categories,
-                argumentData = hashMapOf<String, Any?>().apply {
+                moreInfo = hashMapOf<String, Any?>().apply {
                     // The key string must match what the categories mapper reads, including its
                     // casing.
-                    this["allCATEGORYIdByType"] = getAllCategoriesIds(data!!)
+                    this["allCATEGORYIdByType"] = data!!.allCategoriesIds
                     this[FILTER_CATEGORY_ID_CLICKED] = categoriesIdClicked
                 }
             )
         } else {
-            getLogger().w(throwable =  Throwable("categories are null, is it correct?"))
+            logger.w(throwable =  Throwable("categories are null, is it correct?"))
         }
     }
 
@@ -848,13 +848,13 @@ abstract class CoreListActivitiesViewModel(
         data?.filter?.categories?.let { categories ->
             this.filterDataUiModel.categoriesUiData = this.listActivityCategoriesFiltersUiMapper.mapToUiModel(
                 data = categories,
-                argumentData = hashMapOf<String, Any?>().apply {
-                    this["allCATEGORYIdByType"] = getAllCategoriesIds(data!!)
+                moreInfo = hashMapOf<String, Any?>().apply {
+                    this["allCATEGORYIdByType"] = data!!.allCategoriesIds
                     this[FILTER_CATEGORY_ID_CLICKED] = categoriesIdClicked
                 }
             )
         }  ?: run {
-            getLogger().w(throwable =  Throwable("categories are null, is it correct?"))
+            logger.w(throwable =  Throwable("categories are null, is it correct?"))
         }
     }
 
@@ -866,13 +866,13 @@ abstract class CoreListActivitiesViewModel(
         if (services != null) {
             this.filterDataOriginalUiModel.servicesUiData = this.listActivityServiceSFiltersUiMapper.mapToUiModel(
                 data = services,
-                argumentData = hashMapOf<String, Any?>().apply {
-                    this["allServiceIdByType"] = getAllServicesIds(data!!)
+                moreInfo = hashMapOf<String, Any?>().apply {
+                    this["allServiceIdByType"] = data!!.allServicesIds
                     this[FILTER_SERVICE_ID_CLICKED] = servicesIdClicked
                 }
             )
         } else {
-            getLogger().w(throwable =  Throwable("services are null, is it correct?"))
+            logger.w(throwable =  Throwable("services are null, is it correct?"))
         }
     }
 
@@ -883,13 +883,13 @@ abstract class CoreListActivitiesViewModel(
         data?.filter?.services?.let { services ->
             this.filterDataUiModel.servicesUiData = this.listActivityServiceSFiltersUiMapper.mapToUiModel(
                 data = services,
-                argumentData = hashMapOf<String, Any?>().apply {
-                    this["allServiceIdByType"] = getAllServicesIds(data!!)
+                moreInfo = hashMapOf<String, Any?>().apply {
+                    this["allServiceIdByType"] = data!!.allServicesIds
                     this[FILTER_SERVICE_ID_CLICKED] = servicesIdClicked
                 }
             )
         } ?: run {
-            getLogger().w(throwable =  Throwable("services are null, is it correct?"))
+            logger.w(throwable =  Throwable("services are null, is it correct?"))
         }
     }
 
@@ -911,19 +911,19 @@ abstract class CoreListActivitiesViewModel(
                 .mapIndexed { index, value ->
 
                     DurationUiModel(
-                        timeValue = if (index == 0) 0 else value,
-                        timeUnit = TimeUnit.HOURS,
+                        time = if (index == 0) 0 else value,
+                        unit = TimeUnit.HOURS,
                         timeText = durationFormatUiMapper(value, TimeUnit.HOURS) ?: ""
                     )
                 }
 
             filterDataOriginalUiModel.startTimeRangeUiModel = FilterStartTimeUiModel(
-                currentStartTimeText = timeRange.first().timeText,
-                currentEndTimeText = timeRange.last().timeText,
-                currentStartTimeIndexValue = 0,
-                currentEndTimeIndexValue = timeRange.lastIndex,
-                startTimeRangeIndexValue = 0 to timeRange.lastIndex,
-                timeRange = timeRange
+                startTimeText = timeRange.first().timeText,
+                endTimeText = timeRange.last().timeText,
+                startTimePosition = 0,
+                endTimePosition = timeRange.lastIndex,
+                startEndValues = 0 to timeRange.lastIndex,
+                values = timeRange
             )
 
             // Both models point to the same FilterStartTimeUiModel instance, so a change made
@@ -1103,7 +1103,7 @@ abstract class CoreListActivitiesViewModel(
         // from that same currency.
         return priceRange.map {
             PriceUiModel(
-                priceValue = it,
+                price = it.toDouble(),
                 currency = customCurrency
             )
         }
@@ -1142,12 +1142,12 @@ abstract class CoreListActivitiesViewModel(
 
                             filterDataOriginalUiModel.priceRangeUiModel = FilterPriceUiModel(
                                 currency = customCurrency,
-                                currentStartPriceText = priceStepsTemp.first().getPriceText(customCurrency),
-                                currentEndPriceText = priceStepsTemp.last().getPriceText(customCurrency),
-                                currentStartPriceIndexValue = 0,
-                                currentEndPriceIndexValue = priceStepsTemp.lastIndex,
-                                priceRangeIndexValue = 0 to priceStepsTemp.lastIndex,
-                                priceRange = priceStepsTemp
+                                minPriceText = priceStepsTemp.first().getPriceText(customCurrency),
+                                maxPriceText = priceStepsTemp.last().getPriceText(customCurrency),
+                                minPricePosition = 0,
+                                maxPricePosition = priceStepsTemp.lastIndex,
+                                startEndValues = 0 to priceStepsTemp.lastIndex,
+                                values = priceStepsTemp
                             )
 
                         } else {
@@ -1219,12 +1219,12 @@ abstract class CoreListActivitiesViewModel(
 
                                 FilterPriceUiModel(
                                     currency = customCurrency,
-                                    currentStartPriceText = priceRangeUiModel.first().getPriceText(customCurrency),
-                                    currentEndPriceText = priceRangeUiModel.last().getPriceText(customCurrency),
-                                    currentStartPriceIndexValue = 0,
-                                    currentEndPriceIndexValue = priceRangeUiModel.lastIndex,
-                                    priceRangeIndexValue = 0 to priceRangeUiModel.lastIndex,
-                                    priceRange = priceRangeUiModel
+                                    minPriceText = priceRangeUiModel.first().getPriceText(customCurrency),
+                                    maxPriceText = priceRangeUiModel.last().getPriceText(customCurrency),
+                                    minPricePosition = 0,
+                                    maxPricePosition = priceRangeUiModel.lastIndex,
+                                    startEndValues = 0 to priceRangeUiModel.lastIndex,
+                                    values = priceRangeUiModel
                                 )
                             }
 
@@ -1290,7 +1290,7 @@ abstract class CoreListActivitiesViewModel(
                             .mapIndexed { index, minute ->
 
                                 val durationUiModel = DurationUiModel(
-                                    applyTime = if (index == 0) 0 else minute,
+                                    time = if (index == 0) 0 else minute,
                                     unit = TimeUnit.MINUTES,
                                     timeText = durationFormatUiMapper(minute, TimeUnit.MINUTES) ?: ""
                                 )
@@ -1308,12 +1308,12 @@ abstract class CoreListActivitiesViewModel(
                             // valueFrom, valueTo and indexRange are indexes into durations, not
                             // minutes. The initial selection spans every step.
                             filterDataUiModel.durationRangeUiModel = FilterDurationUiModel(
-                                fromDuration = fromTimeText,
-                                toDuration = toTimeText,
-                                valueFrom = 0,
-                                valueTo = minutes.lastIndex,
-                                indexRange = 0 to minutes.lastIndex,
-                                durations = minutesToUiModel
+                                minDurationText = fromTimeText,
+                                maxDurationText = toTimeText,
+                                minDurationPosition = 0,
+                                maxDurationPosition = minutes.lastIndex,
+                                startEndValues = 0 to minutes.lastIndex,
+                                values = minutesToUiModel
                             )
                         }
                     }
@@ -1369,7 +1369,7 @@ abstract class CoreListActivitiesViewModel(
                                 .mapIndexed { index, minute ->
 
                                     val durationUiModel = DurationUiModel(
-                                        applyTime = if (index == 0) 0 else minute,
+                                        time = if (index == 0) 0 else minute,
                                         unit = TimeUnit.MINUTES,
                                         timeText = durationFormatUiMapper(minute, TimeUnit.MINUTES) ?: ""
                                     )
@@ -1383,12 +1383,12 @@ abstract class CoreListActivitiesViewModel(
                             if (fromTimeText.isNotNull() && toTimeText.isNotNull()) {
 
                                 filterDataOriginalUiModel.durationRangeUiModel = FilterDurationUiModel(
-                                    fromDuration = fromTimeText,
-                                    toDuration = toTimeText,
-                                    valueFrom = 0,
-                                    valueTo = minutes.lastIndex,
-                                    indexRange = 0 to minutes.lastIndex,
-                                    durations = minutesToUiModel
+                                    minDurationText = fromTimeText,
+                                    maxDurationText = toTimeText,
+                                    minDurationPosition = 0,
+                                    maxDurationPosition = minutes.lastIndex,
+                                    startEndValues = 0 to minutes.lastIndex,
+                                    values = minutesToUiModel
                                 )
                             }
                         }
@@ -1451,23 +1451,23 @@ abstract class CoreListActivitiesViewModel(
                     activityId = it.id,
                     cityName = it.cityName,
                     cityIsOpen = areCloseActivities,
-                    oldCoreActivityModel = mapToLocalActivityModel(it).activity,
+                    oldCoreActivityModel = it.mapToLocalActivityModel().activity,
                 )
             }
         }
 
         // A positive activityId matches by id; zero or a negative id falls back to matching the
         // first entry with the same cityId.
-        val activityUiModel = getListUiData().filterIsInstance<ParentActivityUiModel>()
+        val activityUiModel = listUiData.filterIsInstance<ParentActivityUiModel>()
             .firstOrNull { (activityId > 0 && it.id == activityId) || (activityId <= 0 && it.cityId == cityId) }
 
         activityUiModel?.let{
-            val index = getListUiData().indexOf(it)
+            val index = listUiData.indexOf(it)
             // The UI entry is flipped on its own, so it changes even when no domain activity was
             // found above.
             it.isFavourite = !it.isFavourite
-            (getListUiData()[index] as? ParentActivityUiModel)?.isFavourite = it.isFavourite
-            updateFavourite(getListUiData(), it)
+            (listUiData[index] as? ParentActivityUiModel)?.isFavourite = it.isFavourite
+            updateFavourite(listUiData, it)
         }
     }
 
@@ -1478,16 +1478,16 @@ abstract class CoreListActivitiesViewModel(
     fun checkFavourites() {
 
         getFavouritesUseCase.getFavouriteActivitiesIds().collectOnce(viewModelScope){
-            getLogger().d("[Collect] favourite list with ${it.size} elements")
+            logger.d("[Collect] favourite list with ${it.size} elements")
 
             // favouriteIdList must be set before this runs, or reading it throws. Only the count
             // is compared, so swapping one favourite for another with the same total triggers no
             // update.
-            if (it.size != favouriteIdList.size && getData().isNotNull()) {
-                getData()!!.activities?.forEach { activity ->
+            if (it.size != favouriteIdList.size && data.isNotNull()) {
+                data!!.activities?.forEach { activity ->
                     activity.isFavourite = it.contains(activity.id)
                 }
-                getLogger().d("[Emit] new list after collect favourites")
+                logger.d("[Emit] new list after collect favourites")
                 launchIO { emitAllActivities() }
             }
             // Stored after the comparison, so the next collection is compared against this result.
@@ -1517,7 +1517,7 @@ abstract class CoreListActivitiesViewModel(
     fun onClickCategory(category: ListActivitiesFilterUiModel, isChecked : Boolean) {
         if (isChecked) {
             categoriesIdClicked.add(category.id)
-            getAnalytics().logEvent(CustomAnalyticsEvents.FILTER_CATEGORY)
+            analytics.logEvent(CustomAnalyticsEvents.FILTER_CATEGORY)
         } else
             categoriesIdClicked.remove(category.id)
 
@@ -1535,7 +1535,7 @@ abstract class CoreListActivitiesViewModel(
     fun onClickService(service: ListActivitiesFilterUiModel, isChecked : Boolean) {
         if (isChecked) {
             servicesIdClicked.add(service.id)
-            getAnalytics().logEvent(CustomAnalyticsEvents.FILTER_CHARACTERISTIC)
+            analytics.logEvent(CustomAnalyticsEvents.FILTER_CHARACTERISTIC)
         } else
             servicesIdClicked.remove(service.id)
 
@@ -1611,7 +1611,7 @@ abstract class CoreListActivitiesViewModel(
         activity: ParentActivityDomainModel,
         priceRangeUiModel: FilterPriceUiModel): Boolean {
         // Throws when the activity has no minimum price for the selected currency code.
-        val activityPrice = activity.minPrice[getCustomCurrency().code]!!.toDouble()
+        val activityPrice = activity.minPrice[customCurrency.code]!!.toDouble()
         val startTimeMin = priceRangeUiModel.getStartValue().price
         val endTimeMax = priceRangeUiModel.getEndValue().price
         // Both price bounds are inclusive.
@@ -1902,9 +1902,9 @@ abstract class CoreListActivitiesViewModel(
 
                 filterDataUiModel.priceRangeUiModel =
                     safeFilterDataUiModel.priceRangeUiModel!!.copy(
-                        startPriceText = minPrice.getPriceText(getCustomCurrency()),
-                        endPriceText = maxPrice.getPriceText(getCustomCurrency()),
-                        selectedPrices = Pair(
+                        minPriceText = minPrice.getPriceText(customCurrency),
+                        maxPriceText = maxPrice.getPriceText(customCurrency),
+                        startEndValues = Pair(
                             minPricePosition.toInt(),
                             maxPricePosition.toInt()
                         )
@@ -1937,11 +1937,11 @@ abstract class CoreListActivitiesViewModel(
 
             filterDataUiModel.durationRangeUiModel =
                 filterDataUiModel.durationRangeUiModel!!.copy(
-                    durationTimeStartValue =
+                    minDurationText =
                     filterDataUiModel.durationRangeUiModel!!.getStartValue(minDurationPosition!!.toInt()).timeText,
-                    durationTimeEndValue =
+                    maxDurationText =
                     filterDataUiModel.durationRangeUiModel!!.getStartValue(maxDurationPosition!!.toInt()).timeText,
-                    durationRangeValue = Pair<Int, Int>(minDurationPosition.toInt(), maxDurationPosition.toInt())
+                    startEndValues = Pair<Int, Int>(minDurationPosition.toInt(), maxDurationPosition.toInt())
                 )
 
             // The order matters. The data is filtered first, then each filter section is rebuilt
@@ -1960,7 +1960,7 @@ abstract class CoreListActivitiesViewModel(
             emitFilterUi()
         }
 
-        getAnalytics().logEvent(CustomAnalyticsEvents.FILTER_DURATION)
+        analytics.logEvent(CustomAnalyticsEvents.FILTER_DURATION)
     }
 
     fun onChangeStartTime(startTimePosition: Float?, endTimePosition: Float?) {
@@ -1971,13 +1971,13 @@ abstract class CoreListActivitiesViewModel(
         ) {
             filterDataUiModel.startTimeRangeUiModel =
                 filterDataUiModel.startTimeRangeUiModel!!.copy(
-                    startTimeStartValue = filterDataUiModel.startTimeRangeUiModel!!.getStartValue(
+                    startTimeText = filterDataUiModel.startTimeRangeUiModel!!.getStartValue(
                         startTimePosition?.toInt() ?: filterDataUiModel.startTimeRangeUiModel!!.startTimePosition
                     ).timeText,
-                    startTimeEndValue = filterDataUiModel.startTimeRangeUiModel!!.getEndValue(
+                    endTimeText = filterDataUiModel.startTimeRangeUiModel!!.getEndValue(
                         endTimePosition?.toInt() ?: filterDataUiModel.startTimeRangeUiModel!!.endTimePosition
                     ).timeText,
-                    startTimeRangeValue = Pair(startTimePosition!!.toInt(), endTimePosition!!.toInt())
+                    startEndValues = Pair(startTimePosition!!.toInt(), endTimePosition!!.toInt())
                 )
 
             filterData()
@@ -1992,7 +1992,7 @@ abstract class CoreListActivitiesViewModel(
             emitAllActivities()
             emitFilterUi()
         }
-        getAnalytics().logEvent(CustomAnalyticsEvents.FILTER_INITIAL_TIME)
+        analytics.logEvent(CustomAnalyticsEvents.FILTER_INITIAL_TIME)
     }
 
     open fun onItemClick(uiData: ParentActivityUiModel) {
@@ -2038,7 +2038,7 @@ abstract class CoreListActivitiesViewModel(
             orderSelectedPosition = position!!
             emitOrderOptions()
             emitAllActivities()
-            getAnalytics().logEvent(
+            analytics.logEvent(
                 when (orderSelected) {
                     CoreTypeSortActivities.POPULARITY -> CustomAnalyticsEvents.DESTINATION_ORDER_POPULARITY
                     CoreTypeSortActivities.BEST_RATED -> CustomAnalyticsEvents.DESTINATION_ORDER_RATE
@@ -2101,7 +2101,7 @@ abstract class CoreListActivitiesViewModel(
                         defaultOrder.firstOrNull {
                             it.cityId == 0 && it.urlRelative.contains(
                                 travelInsuranceText(
-                                    getCustomLocale()
+                                    customLocale
                                 )
                             )
                         }.let {
@@ -2119,7 +2119,7 @@ abstract class CoreListActivitiesViewModel(
                 // The key is the minPrice entry for the active currency. An activity with no price
                 // in that currency gets a null key, and compareBy sorts a null key before every
                 // non-null price.
-                CoreTypeSortActivities.LOWEST_PRICE -> defaultOrder.sortedWith(compareBy { it.minPrice[getCustomCurrency().code] })
+                CoreTypeSortActivities.LOWEST_PRICE -> defaultOrder.sortedWith(compareBy { it.minPrice[customCurrency.code] })
 
                 CoreTypeSortActivities.NEW -> defaultOrder.sortedWith(
                     ParentActivityDomainModel.byNewest()
@@ -2150,7 +2150,7 @@ abstract class CoreListActivitiesViewModel(
             // change. This keeps orderSelectedPosition pointing at the same option.
             orderOptions = orderOptions.plus(orderOptionDistance)
         }
-        screenListActivitiesUi.setOrderOptionsUi(
+        screenListActivitiesUi.orderOptionsUi = (
             OrderOptionsActivitiesUI(
                 orderOptions, orderSelectedPosition
             )
@@ -2198,12 +2198,12 @@ abstract class CoreListActivitiesViewModel(
     }
 
     private fun buildRequestFilterUiModel(
-        cityNameTranslated: String?,
-        language: String?,
+        cityNameTranslated: String,
+        language: String,
         fromDateText: String?,
         toDateText: String?,
-        currencyCode: String?,
-        idPoi: String?,
+        currencyCode: String,
+        idPoi: String,
         destinationType: Int,
     ): RequestFilterUiModel {
         return RequestFilterUiModel(
@@ -2254,19 +2254,19 @@ abstract class CoreListActivitiesViewModel(
             filterDataOriginalUiModel.startTimeRangeUiModel != filterDataUiModel.startTimeRangeUiModel
         )
             numFilters++
-        if (filterDataOriginalUiModel.totalCitiesClicked != filterDataUiModel.totalCitiesClicked ||
-            filterDataOriginalUiModel.totalCitiesClicked >= 1 ||
-            filterDataUiModel.totalCitiesClicked >= 1
+        if (filterDataOriginalUiModel.getTotalCitiesClicked() != filterDataUiModel.getTotalCitiesClicked() ||
+            filterDataOriginalUiModel.getTotalCitiesClicked() >= 1 ||
+            filterDataUiModel.getTotalCitiesClicked() >= 1
         )
             numFilters++
-        if (filterDataOriginalUiModel.totalCategoriesClicked != filterDataUiModel.totalCategoriesClicked ||
-            filterDataOriginalUiModel.totalCategoriesClicked >= 1 ||
-            filterDataUiModel.totalCategoriesClicked >= 1
+        if (filterDataOriginalUiModel.getTotalCategoriesClicked() != filterDataUiModel.getTotalCategoriesClicked() ||
+            filterDataOriginalUiModel.getTotalCategoriesClicked() >= 1 ||
+            filterDataUiModel.getTotalCategoriesClicked() >= 1
         )
             numFilters++
-        if (filterDataOriginalUiModel.totalServicesClicked != filterDataUiModel.totalServicesClicked ||
-            filterDataOriginalUiModel.totalServicesClicked >= 1 ||
-            filterDataUiModel.totalServicesClicked >= 1
+        if (filterDataOriginalUiModel.getTotalServicesClicked() != filterDataUiModel.getTotalServicesClicked() ||
+            filterDataOriginalUiModel.getTotalServicesClicked() >= 1 ||
+            filterDataUiModel.getTotalServicesClicked() >= 1
         )
             numFilters++
         if (filterDataOriginalUiModel.priceRangeUiModel.isNotNull() &&
@@ -2481,8 +2481,8 @@ abstract class CoreListActivitiesViewModel(
                 CoreDateUtils.DD_MMM_YYYY_FORMAT
             )
         return DateUiModel.RangeUiModel(
-            fromDate = fromDateTextParsed,
-            toDate = toDateTextParsed
+            fromDateText = fromDateTextParsed,
+            toDateText = toDateTextParsed
         )
     }
 
