@@ -101,55 +101,55 @@ public final class BottomHotelsAndTransfersBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first missing view, so only that one is
       // reported even if several are absent.
-      id = R.id_2.imgBusIcon;
+      id = R.id.imgBusIcon;
       ImageView imgBusIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgBusIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.imgPlainIcon;
+      id = R.id.imgPlainIcon;
       ImageView imgPlainIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgPlainIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutBottomInfo;
+      id = R.id.layoutBottomInfo;
       LinearLayout layoutBottomInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutHotelPickup;
+      id = R.id.layoutHotelPickup;
       ConstraintLayout layoutHotelPickup = ViewBindings.findChildViewById(rootView, id);
       if (layoutHotelPickup == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutTransfers;
+      id = R.id.layoutTransfers;
       ConstraintLayout layoutTransfers = ViewBindings.findChildViewById(rootView, id);
       if (layoutTransfers == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHotelPickupAmount;
+      id = R.id.tvHotelPickupAmount;
       TextView tvHotelPickupAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelPickupAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHotelPickupInfo;
+      id = R.id.tvHotelPickupInfo;
       TextView tvHotelPickupInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelPickupInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransferToAirport;
+      id = R.id.tvTransferToAirport;
       TextView tvTransferToAirport = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferToAirport == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransferToAirportInfo;
+      id = R.id.tvTransferToAirportInfo;
       TextView tvTransferToAirportInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferToAirportInfo == null) {
         break missingId;

@@ -182,25 +182,25 @@ public final class BottomSheetActivityInfoBinding implements ViewBinding {
     // up last.
     missingId: {
       // Views are checked in this order and the first one not found decides the reported id.
-      id = R.id_2.btnSeeMoreInfo;
+      id = R.id.btnSeeMoreInfo;
       MaterialButton btnSeeMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMoreInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.btnShare;
+      id = R.id.btnShare;
       ImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.id_2.containerDistance;
+      id = R.id.containerDistance;
       LinearLayout containerDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.containerPrice;
+      id = R.id.containerPrice;
       // The lookup is generic, so a view of another class under this id fails with a
       // ClassCastException instead of the missing-view error.
       PriceWithDiscountView containerPrice = ViewBindings.findChildViewById(rootView, id);
@@ -208,13 +208,13 @@ public final class BottomSheetActivityInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.containerShare;
+      id = R.id.containerShare;
       RelativeLayout containerShare = ViewBindings.findChildViewById(rootView, id);
       if (containerShare == null) {
         break missingId;
       }
 
-      id = R.id_2.descriptionSeparator;
+      id = R.id.descriptionSeparator;
       // Barrier and Guideline are helper views with ids like any child, so they are required in
       // the same way.
       Barrier descriptionSeparator = ViewBindings.findChildViewById(rootView, id);
@@ -222,67 +222,67 @@ public final class BottomSheetActivityInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.guideImage;
+      id = R.id.guideImage;
       Guideline guideImage = ViewBindings.findChildViewById(rootView, id);
       if (guideImage == null) {
         break missingId;
       }
 
-      id = R.id_2.imgActivity;
+      id = R.id.imgActivity;
       ImageView imgActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgActivity == null) {
         break missingId;
       }
 
-      id = R.id_2.imgArrowTop;
+      id = R.id.imgArrowTop;
       ImageView imgArrowTop = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowTop == null) {
         break missingId;
       }
 
-      id = R.id_2.imgDuration;
+      id = R.id.imgDuration;
       ImageView imgDuration = ViewBindings.findChildViewById(rootView, id);
       if (imgDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.imgFavourite;
+      id = R.id.imgFavourite;
       ImageView imgFavourite = ViewBindings.findChildViewById(rootView, id);
       if (imgFavourite == null) {
         break missingId;
       }
 
-      id = R.id_2.imgNearTo;
+      id = R.id.imgNearTo;
       AppCompatImageView imgNearTo = ViewBindings.findChildViewById(rootView, id);
       if (imgNearTo == null) {
         break missingId;
       }
 
-      id = R.id_2.langCategory;
+      id = R.id.langCategory;
       ImageLangCategoryHorizontalView langCategory = ViewBindings.findChildViewById(rootView, id);
       if (langCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutDetailInfo;
+      id = R.id.layoutDetailInfo;
       ConstraintLayout layoutDetailInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetailInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutDuration;
+      id = R.id.layoutDuration;
       ConstraintLayout layoutDuration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutReviews;
+      id = R.id.layoutReviews;
       ConstraintLayout layoutReviews = ViewBindings.findChildViewById(rootView, id);
       if (layoutReviews == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutSmallInfo;
+      id = R.id.layoutSmallInfo;
       ConstraintLayout layoutSmallInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutSmallInfo == null) {
         break missingId;
@@ -290,55 +290,55 @@ public final class BottomSheetActivityInfoBinding implements ViewBinding {
 
       // The id resource uses underscores while the field is camel-case, so renaming one does not
       // rename the other.
-      id = R.id_2.opinion_novel_separator;
+      id = R.id.opinion_novel_separator;
       Barrier opinionNovelSeparator = ViewBindings.findChildViewById(rootView, id);
       if (opinionNovelSeparator == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAmountReviews;
+      id = R.id.tvAmountReviews;
       TextView tvAmountReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountReviews == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDistance;
+      id = R.id.tvDistance;
       AppCompatTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDuration;
+      id = R.id.tvDuration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFreeCancellation;
+      id = R.id.tvFreeCancellation;
       TextView tvFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCancellation == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNovelty;
+      id = R.id.tvNovelty;
       TextView tvNovelty = ViewBindings.findChildViewById(rootView, id);
       if (tvNovelty == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRating;
+      id = R.id.tvRating;
       TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -100,43 +100,43 @@ public final class BottomSheetAddFavouriteBinding implements ViewBinding {
       ConstraintLayout bottomSheetAddFavourite = (ConstraintLayout) rootView;
 
       // Lookups stop at the first missing view, so the error names only that one.
-      id = R.id_2.btnCreateNewList;
+      id = R.id.btnCreateNewList;
       ConstraintLayout btnCreateNewList = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateNewList == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBackCreateNewList;
+      id = R.id.imgBackCreateNewList;
       ImageView imgBackCreateNewList = ViewBindings.findChildViewById(rootView, id);
       if (imgBackCreateNewList == null) {
         break missingId;
       }
 
-      id = R.id_2.imgPlus;
+      id = R.id.imgPlus;
       ImageView imgPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.id_2.rvFavouriteLists;
+      id = R.id.rvFavouriteLists;
       RecyclerView rvFavouriteLists = ViewBindings.findChildViewById(rootView, id);
       if (rvFavouriteLists == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarCreateNewList;
+      id = R.id.toolbarCreateNewList;
       ConstraintLayout toolbarCreateNewList = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCreateNewList == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCreateNewList;
+      id = R.id.tvCreateNewList;
       TextView tvCreateNewList = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateNewList == null) {
         break missingId;

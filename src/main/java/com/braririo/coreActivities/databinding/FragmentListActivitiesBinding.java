@@ -128,85 +128,85 @@ public final class FragmentListActivitiesBinding implements ViewBinding {
     // The labelled block ends on the first null lookup, leaving id set to the missing view;
     // success returns from inside the block, so the code after it only runs on failure.
     missingId: {
-      id = R.id_2.appBarLayout2;
+      id = R.id.appBarLayout2;
       AppBarLayout appBarLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout2 == null) {
         break missingId;
       }
 
-      id = R.id_2.btnFilter;
+      id = R.id.btnFilter;
       TextView btnFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.btnMap;
+      id = R.id.btnMap;
       TextView btnMap = ViewBindings.findChildViewById(rootView, id);
       if (btnMap == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSort;
+      id = R.id.btnSort;
       TextView btnSort = ViewBindings.findChildViewById(rootView, id);
       if (btnSort == null) {
         break missingId;
       }
 
-      id = R.id_2.containerFilter;
+      id = R.id.containerFilter;
       ConstraintLayout containerFilter = ViewBindings.findChildViewById(rootView, id);
       if (containerFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.containerImgFilter;
+      id = R.id.containerImgFilter;
       ConstraintLayout containerImgFilter = ViewBindings.findChildViewById(rootView, id);
       if (containerImgFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.containerMap;
+      id = R.id.containerMap;
       ConstraintLayout containerMap = ViewBindings.findChildViewById(rootView, id);
       if (containerMap == null) {
         break missingId;
       }
 
-      id = R.id_2.containerSort;
+      id = R.id.containerSort;
       ConstraintLayout containerSort = ViewBindings.findChildViewById(rootView, id);
       if (containerSort == null) {
         break missingId;
       }
 
-      id = R.id_2.containerTabs;
+      id = R.id.containerTabs;
       ConstraintLayout containerTabs = ViewBindings.findChildViewById(rootView, id);
       if (containerTabs == null) {
         break missingId;
       }
 
-      id = R.id_2.imgFilter;
+      id = R.id.imgFilter;
       ImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.imgMap;
+      id = R.id.imgMap;
       ImageView imgMap = ViewBindings.findChildViewById(rootView, id);
       if (imgMap == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSort;
+      id = R.id.imgSort;
       ImageView imgSort = ViewBindings.findChildViewById(rootView, id);
       if (imgSort == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerActivities;
+      id = R.id.recyclerActivities;
       RecyclerView recyclerActivities = ViewBindings.findChildViewById(rootView, id);
       if (recyclerActivities == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumFilters;
+      id = R.id.tvNumFilters;
       TextView tvNumFilters = ViewBindings.findChildViewById(rootView, id);
       if (tvNumFilters == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentMapActivitiesBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.btnMap;
+      id = R.id.btnMap;
       MaterialButton btnMap = ViewBindings.findChildViewById(rootView, id);
       if (btnMap == null) {
         break missingId;

@@ -156,121 +156,121 @@ public final class ItemActivityInfoBinding implements ViewBinding {
     // Lookups run in field order and the first null breaks out; later views are not searched, so
     // the message reports only the first gap.
     missingId: {
-      id = R.id_2.containerForeground;
+      id = R.id.containerForeground;
       ConstraintLayout containerForeground = ViewBindings.findChildViewById(rootView, id);
       if (containerForeground == null) {
         break missingId;
       }
 
-      id = R.id_2.imgActivity;
+      id = R.id.imgActivity;
       ImageView imgActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgActivity == null) {
         break missingId;
       }
 
-      id = R.id_2.imgDuration;
+      id = R.id.imgDuration;
       ImageView imgDuration = ViewBindings.findChildViewById(rootView, id);
       if (imgDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.imgFavourite;
+      id = R.id.imgFavourite;
       ImageFavouriteView imgFavourite = ViewBindings.findChildViewById(rootView, id);
       if (imgFavourite == null) {
         break missingId;
       }
 
-      id = R.id_2.imgLanguageFlag;
+      id = R.id.imgLanguageFlag;
       ImageLangCategoryHorizontalView imgLanguageFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgLanguageFlag == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutContentTextLarge;
+      id = R.id.layoutContentTextLarge;
       LinearLayout layoutContentTextLarge = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentTextLarge == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutContentTextShort;
+      id = R.id.layoutContentTextShort;
       LinearLayout layoutContentTextShort = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentTextShort == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutRating;
+      id = R.id.layoutRating;
       ConstraintLayout layoutRating = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.lottieTrash;
+      id = R.id.lottieTrash;
       LottieAnimationView lottieTrash = ViewBindings.findChildViewById(rootView, id);
       if (lottieTrash == null) {
         break missingId;
       }
 
-      id = R.id_2.priceWithDiscount;
+      id = R.id.priceWithDiscount;
       PriceWithDiscountView priceWithDiscount = ViewBindings.findChildViewById(rootView, id);
       if (priceWithDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCity;
+      id = R.id.tvCity;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDuration;
+      id = R.id.tvDuration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFreeCancellation;
+      id = R.id.tvFreeCancellation;
       TextView tvFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCancellation == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoRating;
+      id = R.id.tvNoRating;
       TextView tvNoRating = ViewBindings.findChildViewById(rootView, id);
       if (tvNoRating == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNovelty;
+      id = R.id.tvNovelty;
       TextView tvNovelty = ViewBindings.findChildViewById(rootView, id);
       if (tvNovelty == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPromo;
+      id = R.id.tvPromo;
       TextView tvPromo = ViewBindings.findChildViewById(rootView, id);
       if (tvPromo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRating;
+      id = R.id.tvRating;
       TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalReviews;
+      id = R.id.tvTotalReviews;
       TextView tvTotalReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalReviews == null) {
         break missingId;

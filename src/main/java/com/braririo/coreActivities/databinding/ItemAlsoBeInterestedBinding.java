@@ -59,7 +59,7 @@ public final class ItemAlsoBeInterestedBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.tvAlsoBeInterested;
+      id = R.id.tvAlsoBeInterested;
       TextView tvAlsoBeInterested = ViewBindings.findChildViewById(rootView, id);
       if (tvAlsoBeInterested == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemCategoryActivityFiltersBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.viewCategoryActivity;
+      id = R.id.viewCategoryActivity;
       CategoryActivityView viewCategoryActivity = ViewBindings.findChildViewById(rootView, id);
       if (viewCategoryActivity == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemCloseDestinationsBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.tvTotalCloseActivities;
+      id = R.id.tvTotalCloseActivities;
       AppCompatTextView tvTotalCloseActivities = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCloseActivities == null) {
         break missingId;
