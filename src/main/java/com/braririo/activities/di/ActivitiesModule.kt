@@ -50,8 +50,11 @@ import com.braririo.commons.domain.mappers.BraririoDomainMapper
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal object ActivitiesModule {
 
     /**

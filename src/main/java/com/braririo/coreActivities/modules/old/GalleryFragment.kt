@@ -15,8 +15,8 @@ import com.braririo.oldCore.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
-class GalleryFragment : OldCoreAbsFragment() {
+@AndroidEntryPoint(OldCoreAbsFragment::class)
+class GalleryFragment : Hilt_GalleryFragment() {
 
     companion object {
         private const val KEY_LIST_GALLERY_IMAGES = "KEY_LIST_GALLERY_IMAGES"

@@ -7,11 +7,14 @@ import com.braririo.coreActivities.modules.activitiesRelated.presentaiton.Activi
 import com.braririo.coreUser.modules.user.domain.managers.UserManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * The view model manager has no scope annotation, so every injection gets a new instance.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object ActivitiesRelatedUiModule {
     /**
      * Binds the interface to the impl. Consumers ask for ActivitiesRelatedViewModelManager, not

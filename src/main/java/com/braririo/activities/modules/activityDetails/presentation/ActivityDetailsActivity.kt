@@ -5,8 +5,8 @@ import android.content.Intent
 import com.braririo.coreActivities.modules.activities.presentation.CoreActivityDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ActivityDetailsActivity : CoreActivityDetailsActivity<ActivityDetailsViewModel>() {
+@AndroidEntryPoint(CoreActivityDetailsActivity::class)
+class ActivityDetailsActivity : Hilt_ActivityDetailsActivity<ActivityDetailsViewModel>() {
 
 	/**
 	 * The core activity builds its view model from this class, so it must match the type parameter

@@ -8,8 +8,11 @@ import com.braririo.coreActivities.modules.listActivities.presentation.listActiv
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class CoreActivitiesRelatedUiModule {
 
     /**

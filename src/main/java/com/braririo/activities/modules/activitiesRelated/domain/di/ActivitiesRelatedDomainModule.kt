@@ -8,8 +8,11 @@ import com.braririo.coreActivities.modules.listActivities.domain.mappers.ListAct
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ActivitiesRelatedDomainModule {
     @Provides
     @Singleton

@@ -8,11 +8,14 @@ import com.braririo.coreActivities.modules.activities.presentation.mappers.Brari
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module that binds the app-level activities use case onto the shared core implementation.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ActivitiesDomainModule {
 
 	/**

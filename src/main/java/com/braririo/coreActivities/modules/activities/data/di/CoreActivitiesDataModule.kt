@@ -31,12 +31,15 @@ import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Extends CoreApiDataInjectionModule to reuse buildRetrofitInstance, so both Retrofit instances
  * are built in the same way from the same Gson, client and network utils.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreActivitiesDataModule : CoreApiDataInjectionModule() {
 
     /**

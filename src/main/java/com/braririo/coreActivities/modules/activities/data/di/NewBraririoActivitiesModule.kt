@@ -5,12 +5,15 @@ import com.braririo.coreActivities.modules.activities.data.repositories.Activity
 import dagger.Binds
 import dagger.Module
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds the implementation to its interface without a provider method;
  * ActivityDetailsRepositoryImpl must have an injectable constructor.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class NewBraririoActivitiesModule {
 
     @Binds

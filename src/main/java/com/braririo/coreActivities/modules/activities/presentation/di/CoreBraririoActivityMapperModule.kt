@@ -10,12 +10,15 @@ import com.braririo.coreActivities.modules.listActivities.presentation.listActiv
 import dagger.Module
 
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Dagger module building the adapter mapper from the five field mappers, so one instance is shared
  * by every list that shows activities.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object CoreBraririoActivityMapperModule {
 
     @Singleton

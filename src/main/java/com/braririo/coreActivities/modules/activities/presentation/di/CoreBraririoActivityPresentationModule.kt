@@ -6,11 +6,14 @@ import com.braririo.coreActivities.modules.activities.presentation.mappers.Brari
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Unscoped providers, so each injection point gets a fresh mapper instance.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object CoreBraririoActivityPresentationModule {
     @Provides
     fun providesBraririoActivityDetailsUiMapper() = BraririoActivityDetailsUiMapper()

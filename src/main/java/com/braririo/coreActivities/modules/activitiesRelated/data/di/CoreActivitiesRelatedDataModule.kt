@@ -4,11 +4,14 @@ import com.braririo.coreActivities.modules.activitiesRelated.data.repositories.C
 import com.braririo.coreActivities.modules.activitiesRelated.data.repositories.CoreActivitiesRelatedRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module that exposes the internal repository implementation through its public interface.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CoreActivitiesRelatedDataModule {
 
     @Binds

@@ -10,12 +10,15 @@ import com.braririo.old_core.newModules.auth.data.repositories.NewCoreAuthTokenR
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the booking calendar chain: time mapper, then schedule mapper, then calendar mapper, then
  * repository. Each provider takes the one before it as an argument.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreBookingProcessDataModule {
 
     /**

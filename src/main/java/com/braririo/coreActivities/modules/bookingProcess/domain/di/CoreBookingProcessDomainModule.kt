@@ -5,12 +5,15 @@ import com.braririo.coreActivities.modules.bookingProcess.domain.useCases.CoreGe
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Hilt/Dagger module supplying the booking calendar use case; the repository parameter must itself
  * be bound elsewhere in the graph.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreBookingProcessDomainModule {
 
     @Provides

@@ -7,11 +7,14 @@ import com.braririo.coreActivities.modules.destinations.data.mappers.ZoneWithDes
 import com.braririo.trackErrors.logger.Logger
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * The logger comes from another module; this graph fails to build if no module provides it.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DestinationsDataModule {
 
     @Provides

@@ -8,12 +8,15 @@ import com.braririo.coreActivities.modules.listActivities.presentation.listActiv
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Provides the destination UI mappers without scoping, so each injection builds a new mapper
  * chain; the mappers keep no state, so separate instances behave the same.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object DestinationsPresentationModule {
     @Provides
     fun providesDestinationUiMapper(

@@ -5,8 +5,11 @@ import com.braririo.coreActivities.modules.galleryActivityDetails.domain.reposit
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class GalleryReviewsDataModule {
 
     /**

@@ -4,8 +4,11 @@ import com.braririo.coreActivities.modules.galleryActivityDetails.domain.useCase
 import com.braririo.coreActivities.modules.galleryActivityDetails.presentation.useCases.GetGalleryReviewsUseCase
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class GalleryReviewsDomainModule {
 
     /**

@@ -26,8 +26,8 @@ import com.braririo.old_core.newApp.presentation.activities.AbsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class GalleryActivityDetailsActivity: AbsActivity() {
+@AndroidEntryPoint(AbsActivity::class)
+class GalleryActivityDetailsActivity: Hilt_GalleryActivityDetailsActivity() {
 
     companion object {
         const val KEY_GALLERY_DATA = "KEY_GALLERY_DATA"

@@ -21,8 +21,11 @@ import com.braririo.coreActivities.modules.listActivities.domain.repositories.Li
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ListActivitiesDataModule {
 
     /**

@@ -8,12 +8,15 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module binding the list-activities domain use case and mappers; every binding is a
  * singleton, so one instance serves the whole component.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreListActivitiesDomainModule {
 
     // -------- UseCases ----------------

@@ -5,11 +5,14 @@ import com.braririo.core_base.location.domain.mappers.LocationDomainMapper
 import com.braririo.core_base.location.domain.repositories.SingleLocationRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Dagger 2 Module para proveer los Mappers y casos de uso de la capa de dominio de la ubicación.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object LocationDomainModule {
 
     /**

@@ -4,11 +4,14 @@ import com.braririo.core_base.location.presentation.mappers.LocationUiMapper
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger 2 Module para proveer los Mappers de la capa de presentación de la ubicación.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object LocationUiModule {
 
     /**

@@ -21,10 +21,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreListActivitiesActivity::class)
 
 class ListActivitiesActivity :
-    CoreListActivitiesActivity<ActivityListActivitiesBinding, ListActivitiesViewModel>() {
+    Hilt_ListActivitiesActivity<ActivityListActivitiesBinding, ListActivitiesViewModel>() {
     override fun getViewModelClass(): Class<ListActivitiesViewModel> =
         ListActivitiesViewModel::class.java
 

@@ -10,9 +10,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt injection is declared here, but the class stays abstract, so only concrete subclasses are
  * instantiated.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreFiltersActivitiesFragment::class)
 abstract class FiltersActivitiesFragment :
-    CoreFiltersActivitiesFragment<ListActivitiesViewModel>() {
+    Hilt_FiltersActivitiesFragment<ListActivitiesViewModel>() {
 
     override fun getViewBinding() =
         FragmentFiltersActivitiesBinding.inflate(layoutInflater)

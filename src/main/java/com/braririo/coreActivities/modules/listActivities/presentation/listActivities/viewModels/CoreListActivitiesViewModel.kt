@@ -464,7 +464,7 @@ abstract class CoreListActivitiesViewModel(
                 // The shared flow never completes, so this collection runs until the scope is cancelled
                 getListActivitiesWithFiltersUseCase.activitiesFilterState.collect { resource ->
                     when (resource) {
-                        is DataResource.Success -> onSuccessGetActivities(resource.data)
+                        is DataResource.Success -> (resource.data as? ListActivitiesWithFiltersDomainModel)?.let { onSuccessGetActivities(it) }
                         else -> {}
                     }
                 }
@@ -472,7 +472,7 @@ abstract class CoreListActivitiesViewModel(
         }
     }
 
-    protected open fun onSuccessGetActivities(dataFromDomain: ListActivitiesWithFiltersDomainModel) {
+    internal open fun onSuccessGetActivities(dataFromDomain: ListActivitiesWithFiltersDomainModel) {
         originalData = dataFromDomain
 
         removeDistanceIfIsGreaterThan(dataFromDomain.activities)
@@ -2073,7 +2073,7 @@ abstract class CoreListActivitiesViewModel(
      * fixed base order, so items that tie under it keep the same relative order every time.
      */
     private fun sortActivities(activities: List<ParentActivityDomainModel>): List<ParentActivityDomainModel> =
-        activities.sortedWith(ParentActivityDomainModel.byDefaultOrder()).let { defaultOrder ->
+        activities.sortedWith(ActivityNameComparator<ParentActivityDomainModel>()).let { defaultOrder ->
             when (orderSelected) {
                 // By popularity, the first transfer goes to position 6 and the travel insurance to position 13
                 CoreTypeSortActivities.POPULARITY -> {
@@ -2081,7 +2081,7 @@ abstract class CoreListActivitiesViewModel(
                     // defaultOrder, so the first transfer in the default order is the one moved to
                     // index 6, not the most popular transfer.
                     val sorted = defaultOrder.sortedWith(
-                        ParentActivityDomainModel.byPopularityDescending()
+                        ActivityPopularityDescendingComparator<ParentActivityDomainModel>()
                     ).let { sortedByPopularity ->
                         if (defaultOrder.size > 6) {
                             defaultOrder.firstOrNull {
@@ -2113,7 +2113,7 @@ abstract class CoreListActivitiesViewModel(
                 }
 
                 CoreTypeSortActivities.BEST_RATED -> defaultOrder.sortedWith(
-                    ParentActivityDomainModel.byRatingDescending()
+                    ActivityRatingDescendingComparator<ParentActivityDomainModel>()
                 )
 
                 // The key is the minPrice entry for the active currency. An activity with no price
@@ -2122,19 +2122,19 @@ abstract class CoreListActivitiesViewModel(
                 CoreTypeSortActivities.LOWEST_PRICE -> defaultOrder.sortedWith(compareBy { it.minPrice[customCurrency.code] })
 
                 CoreTypeSortActivities.NEW -> defaultOrder.sortedWith(
-                    ParentActivityDomainModel.byNewest()
+                    ActivityNewestComparator<ParentActivityDomainModel>()
                 )
 
                 CoreTypeSortActivities.DURATION_SHORTEST_TO_LONGEST -> defaultOrder.sortedWith(
-                    ParentActivityDomainModel.byDurationAscending()
+                    ActivityDurationAscendingComparator<ParentActivityDomainModel>()
                 )
 
                 CoreTypeSortActivities.DURATION_LONGEST_TO_SHORTEST -> defaultOrder.sortedWith(
-                    ParentActivityDomainModel.byDurationDescending()
+                    ActivityDurationDescendingComparator<ParentActivityDomainModel>()
                 )
 
                 CoreTypeSortActivities.DISTANCE -> defaultOrder.sortedWith(
-                    ParentActivityDomainModel.byDistance()
+                    ActivityDistanceComparator<ParentActivityDomainModel>()
                 )
             }
         }
