@@ -2,7 +2,7 @@ package com.braririo.activities.modules.listActivities.presentation.listActiviti
 
 import com.braririo.activities.modules.listActivities.presentation.listActivities.viewModels.ListActivitiesViewModel
 import com.braririo.coreActivities.databinding.FragmentFiltersActivitiesBinding
-import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.fragments.CoreFiltersActivitiesFragment
+import com.braririo.coreActivities.modules.listActivities.presentation.fragments.CoreFilterActivitiesFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt injection is declared here, but the class stays abstract, so only concrete subclasses are
  * instantiated.
  */
-@AndroidEntryPoint(CoreFiltersActivitiesFragment::class)
+@AndroidEntryPoint(CoreFilterActivitiesFragment::class)
 abstract class FiltersActivitiesFragment :
     Hilt_FiltersActivitiesFragment<ListActivitiesViewModel>() {
 
