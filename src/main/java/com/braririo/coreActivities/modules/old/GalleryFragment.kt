@@ -12,10 +12,11 @@ import com.braririo.kosmo.onPageChange
 import com.braririo.old_core.app.components.ExtensiblePageIndicator
 import com.braririo.old_core.modules.bookings.bookings_activity_details.presentation.GalleryImageModel
 import com.braririo.oldCore.R
+import com.braririo.old_core.app.presentation.fragments.CoreBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint(OldCoreAbsFragment::class)
+@AndroidEntryPoint(CoreBaseFragment::class)
 class GalleryFragment : Hilt_GalleryFragment() {
 
     companion object {
