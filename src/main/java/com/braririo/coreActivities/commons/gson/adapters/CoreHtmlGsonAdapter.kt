@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.braririo.coreActivities.modules.activities.data.api.models.CoreHtmlResponseModel
 import com.braririo.core_base.commons.exceptions.MappingException
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.old_core.newApp.data.gson.genericType
 import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
@@ -50,7 +50,7 @@ class CoreHtmlGsonAdapter: JsonDeserializer<CoreHtmlResponseModel> {
                     // aborting the parse.
                     orderedContent.add(key.toInt(), multiplesParts[key].toString())
                 }catch (exception: Exception) {
-                    getLogger().w(exception)
+                    logger.w(exception)
                 }
             }
         }

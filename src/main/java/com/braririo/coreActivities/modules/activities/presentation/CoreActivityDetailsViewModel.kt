@@ -103,7 +103,7 @@ abstract class CoreActivityDetailsViewModel(
 
         afterCollectData(
             activityUseCase.getBraririoActivityById(
-                lang = lang.getCurrentLanguage(),
+                lang = lang.currentLanguage,
                 activityId = activityId,
                 currencyCode = currencyManager.currentCurrencyCode.value
             )
@@ -138,7 +138,7 @@ abstract class CoreActivityDetailsViewModel(
         launchIO {
 
             galleryReviewsUseCase(
-                    lang = lang.getCurrentLanguage(),
+                    lang = lang.currentLanguage,
                     activityId = activityId
             ).collect { gallery ->
 
@@ -184,10 +184,10 @@ abstract class CoreActivityDetailsViewModel(
             activityUseCase.toggleFavouriteActivity(
                 isFavourite = activityDetails.isFavourite,
                 absoluteUrl = activityDetails.buildAbsoluteActivityUrl(
-                    CoreManager.getUrlUtils().getBaseUrl(),
-                    lang.getCurrentLanguage()
+                    CoreManager.urlUtils.getBaseUrl(),
+                    lang.currentLanguage
                 ),
-                language = lang.getCurrentLanguage(),
+                language = lang.currentLanguage,
                 activityId = activityDetails.id,
                 activity = mapActivityDetailsToLocalActivity().activity
             )
@@ -200,9 +200,9 @@ abstract class CoreActivityDetailsViewModel(
      * "es" and urlRelative is "madrid/tour".
      */
     private fun getAbsoluteUrl(activityDetails: BraririoActivityDetailsUiModel): String {
-        val language = lang.getCurrentLanguage()
+        val language = lang.currentLanguage
 
-        var url = CoreManager.getUrlUtils().getBaseUrl()
+        var url = CoreManager.urlUtils.getBaseUrl()
 
         if (!activityDetails.urlRelative.contains("/$language/")) {
             url += "/$language"
@@ -254,10 +254,10 @@ abstract class CoreActivityDetailsViewModel(
     fun getCurrentActivityAsCoreBraririoActivity(): OldCoreBraririoActivityModel {
         return activityDetails.mapToCoreBraririoActivity(
             absoluteUrl = activityDetails.buildAbsoluteActivityUrl(
-                CoreManager.getUrlUtils().getBaseUrl(),
-                lang.getCurrentLanguage()
+                CoreManager.urlUtils.getBaseUrl(),
+                lang.currentLanguage
             ),
-            language = lang.getCurrentLanguage(),
+            language = lang.currentLanguage,
             currency = currencyManager.getCurrentCurrency()
         )
     }
@@ -266,10 +266,10 @@ abstract class CoreActivityDetailsViewModel(
     fun mapActivityDetailsToLocalActivity(): LocalActivityModel {
         return activityDetails.mapToLocalActivity(
             absoluteUrl = activityDetails.buildAbsoluteActivityUrl(
-                CoreManager.getUrlUtils().getBaseUrl(),
-                lang.getCurrentLanguage()
+                CoreManager.urlUtils.getBaseUrl(),
+                lang.currentLanguage
             ),
-            language = lang.getCurrentLanguage(),
+            language = lang.currentLanguage,
             currency = currencyManager.getCurrentCurrency()
         )
     }
@@ -370,7 +370,7 @@ abstract class CoreActivityDetailsViewModel(
      * For Example, clicking an Url inside the DESCRIPTION HTML Section
      */
     fun onNavigateFromHtmlToActivityDetailsCalled(urlAbsolute: String) {
-        val currentLanguage = CoreManager.getLanguageUtils().getCurrentLanguage()
+        val currentLanguage = CoreManager.languageUtils.currentLanguage
         val citySlug = activityDetails.imageSlugCity
         // The last non-empty path segment of the clicked URL is used as the activity slug, after a
         // trailing slash is removed. For example, ".../es/madrid/tour/" gives "tour". It is then
@@ -434,7 +434,7 @@ abstract class CoreActivityDetailsViewModel(
         customVars.add(CustomVar(5, "User Braririo ID", installationId))
         customVars.add(CustomVar(6, "Is From Guide", "false"))
         customVars.add(CustomVar(7, "Navigation type", "usuario"))
-        customVars.add(CustomVar(8, "Language", CoreManager.getLanguageUtils().getCurrentLanguage()))
+        customVars.add(CustomVar(8, "Language", CoreManager.languageUtils.currentLanguage))
         customVars.add(CustomVar(9, "GeoCode", customLocale.locale.toString()))
 
         return customVars.toTypedArray()

@@ -96,7 +96,7 @@ abstract class CoreNearbyActivitiesViewModel(
         longitude: Double
     ) {
 
-        getNearbyActivitiesUseCase(getLang().currentLanguage, latitude, longitude)
+        getNearbyActivitiesUseCase(lang.currentLanguage, latitude, longitude)
             .collect { data ->
                 when (data) {
                     is DataResource.Success -> {

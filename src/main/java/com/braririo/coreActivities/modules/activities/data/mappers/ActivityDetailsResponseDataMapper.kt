@@ -41,7 +41,7 @@ class ActivityDetailsResponseDataMapper @Inject constructor(
         // matches, an error is logged and the selected language is used instead, so the result is
         // never null.
         val language = Languages.values().firstOrNull {
-            it.language.lowerCase() == (moreInfo[KEY_LANGUAGE] as? String ?: coreLanguageUtils.getCurrentLanguage()).lowerCase()
+            it.language.lowerCase() == (moreInfo[KEY_LANGUAGE] as? String ?: coreLanguageUtils.currentLanguage).lowerCase()
         } ?: null.apply {
             logger.e(Throwable("language cannot be null"))
         } ?: coreLanguageUtils.getLanguageSelected()

@@ -4,7 +4,7 @@ import com.braririo.coreActivities.modules.activities.presentation.models.Brarir
 import com.braririo.coreActivities.modules.activities.presentation.models.BraririoActivityResumeUiModel
 import com.braririo.coreActivities.modules.activities.utils.DataFavourite
 import com.braririo.core_base.commons.models.DataResource
-import com.braririo.old_core.app.commons.getCoreLanguageUtils
+import com.braririo.old_core.app.commons.coreLanguageUtils
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import kotlinx.coroutines.flow.Flow
 
@@ -34,7 +34,7 @@ interface CoreBraririoActivitiesUseCase {
     fun isFavouriteActivity(
         activityId: Int,
         cityId: Int,
-        lang: String = getCoreLanguageUtils().getCurrentLanguage(),
+        lang: String = coreLanguageUtils.currentLanguage,
     ): Flow<DataFavourite>
 
     /**

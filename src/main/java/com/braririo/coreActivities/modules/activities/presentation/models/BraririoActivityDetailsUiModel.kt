@@ -10,7 +10,7 @@ import com.braririo.kosmo.objects.HtmlString
 import com.braririo.kosmo.string
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.OldCoreApplication
-import com.braririo.old_core.app.commons.getCoreLanguageUtils
+import com.braririo.old_core.app.commons.coreLanguageUtils
 import com.braririo.old_core.app.commons.url.CoreUrls
 import com.braririo.old_core.app.presentation.views.CategoryUiModel
 import com.braririo.old_core.modules.cart.data.models.api.CoreNeCartItemDataModel
@@ -89,7 +89,7 @@ data class BraririoActivityDetailsUiModel(
     fun buildAbsoluteActivityUrl(baseUrl: String, language : String)  : String {
         // Close-activity mode is always false here, and the caller supplies both the base URL and
         // the language.
-        return CoreManager.getUrlUtils().buildAbsoluteUrlOld(baseUrl, urlRelative, language, cityName, false)
+        return CoreManager.urlUtils.buildAbsoluteUrlOld(baseUrl, urlRelative, language, cityName, false)
     }
 
 
@@ -172,7 +172,7 @@ data class BraririoActivityDetailsUiModel(
     private fun mapServicesFromUiToData(serviceUiModel: ActivityServiceUiModel): CoreServiceModel {
         // Service language is read from the current app language when this runs, not from the
         // language argument of the mapping. A null priority becomes -1.
-        val serviceModel = CoreServiceModel(serviceUiModel.id, serviceUiModel.name, getCoreLanguageUtils().getCurrentLanguage(), serviceUiModel.priority?: -1, serviceUiModel.isActive)
+        val serviceModel = CoreServiceModel(serviceUiModel.id, serviceUiModel.name, coreLanguageUtils.currentLanguage, serviceUiModel.priority?: -1, serviceUiModel.isActive)
         return serviceModel
     }
 
@@ -256,19 +256,19 @@ data class BraririoActivityDetailsUiModel(
 
     @Deprecated("Use UrlUtils.getUrlAbsoluteNew()")
     fun getUrlAbsoluteOld(areCloseActivities: Boolean = false): String {
-        return CoreManager.getUrlUtils().buildAbsoluteUrlOld(
-            CoreManager.getUrlUtils().getBaseUrl(),
+        return CoreManager.urlUtils.buildAbsoluteUrlOld(
+            CoreManager.urlUtils.getBaseUrl(),
             urlRelative = urlRelative,
-            language = getCoreLanguageUtils().getCurrentLanguage(),
+            language = coreLanguageUtils.currentLanguage,
             city = cityName,
             areCloseActivity = areCloseActivities
         )
     }
 
     fun getUrlAbsoluteNew(): String {
-        return CoreManager.getUrlUtils().buildAbsoluteUrlNew(
-            CoreManager.getUrlUtils().getBraririoBaseUrl(),
-            language = getCoreLanguageUtils().getCurrentLanguage(),
+        return CoreManager.urlUtils.buildAbsoluteUrlNew(
+            CoreManager.urlUtils.getBraririoBaseUrl(),
+            language = coreLanguageUtils.currentLanguage,
             urlRelative = urlRelative,
         )
     }

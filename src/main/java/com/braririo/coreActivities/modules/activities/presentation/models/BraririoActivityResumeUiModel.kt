@@ -125,7 +125,7 @@ data class BraririoActivityResumeUiModel(
     }
 
     fun buildAbsoulteActivityUrl(baseUrl: String, languague: String): String {
-        val urlUtils = CoreManager.getUrlUtils()
+        val urlUtils = CoreManager.urlUtils
         // The relative url and the city name feed the absolute URL; the final false argument is
         // passed as it stands.
         return urlUtils.buildAbsoluteUrlOld(baseUrl, url, languague, cityName, false)

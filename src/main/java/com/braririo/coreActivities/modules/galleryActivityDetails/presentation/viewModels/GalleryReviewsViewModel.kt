@@ -62,7 +62,7 @@ class GalleryReviewsViewModel @Inject constructor(
 
         launchIO {
 
-            getGalleryReviewsUseCase(lang.getCurrentLanguage(), activityId).collect{
+            getGalleryReviewsUseCase(lang.currentLanguage, activityId).collect{
 
                 // Loading and error resources are dropped. Subscribers keep the Loading state
                 // because nothing here emits UnknownError.

@@ -1,7 +1,7 @@
 package com.braririo.coreActivities.modules.listActivities.domain.useCases
 
 import com.braririo.coreActivities.modules.activities.data.repositories.FavouritesActivitiesRepository
-import com.braririo.old_core.app.commons.getCoreUrlUtils
+import com.braririo.old_core.app.commons.coreUrlUtils
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class ToggleFavouriteActivityUseCase @Inject constructor(
         // it.
         if (isFavourite)
             repository.insertFavouriteActivity(
-                absoluteUrl = getCoreUrlUtils().buildAbsoluteUrlNew(
+                absoluteUrl = coreUrlUtils.buildAbsoluteUrlNew(
                     baseUrl = baseUrl,
                     language = language,
                     relativeUrl = relativeUrl
@@ -39,7 +39,7 @@ class ToggleFavouriteActivityUseCase @Inject constructor(
             )
         else
             repository.removeFavouriteActivity(
-                absoluteUrl = getCoreUrlUtils().buildAbsoluteUrlOld(
+                absoluteUrl = coreUrlUtils.buildAbsoluteUrlOld(
                     baseUrl = baseUrl,
                     relativeUrl = relativeUrl,
                     language = language,

@@ -10,7 +10,7 @@ import com.braririo.old_core.app.commons.coreLanguageUtils
  */
 data class RequestFilterUiModel(
     val cityNameTranslated: String,
-    val language: String = coreLanguageUtils.getCurrentLanguage(),
+    val language: String = coreLanguageUtils.currentLanguage,
     val fromDateText: String?,
     val toDateText: String?,
     val currencyCode: String = coreCurrencyUtils.getCurrentCurrencyCode().value,

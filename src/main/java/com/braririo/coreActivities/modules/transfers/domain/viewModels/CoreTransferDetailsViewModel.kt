@@ -212,7 +212,7 @@ abstract class CoreTransferDetailsViewModel(
                                 // A null cityId throws here. The catch block logs the city and
                                 // language, so that failure is recorded instead of crashing the
                                 // coroutine.
-                                isFavouriteActivity(0, transferActivity.cityId!!, coreLanguageUtils.getCurrentLanguage())
+                                isFavouriteActivity(0, transferActivity.cityId!!, coreLanguageUtils.currentLanguage)
                                         .collect {
                                                 // Only IsFavourite and IsNotFavourite change state.
                                                 // Any other DataFavourite value is ignored, but Hide
@@ -228,7 +228,7 @@ abstract class CoreTransferDetailsViewModel(
                                         }
                         } catch (e: Exception) {
                                 logger.i("transferActivity.cityId=${transferActivity.cityId ?: "NULL"}")
-                                logger.i("coreLanguageUtils.getCurrentLanguage()=${coreLanguageUtils.getCurrentLanguage()}")
+                                logger.i("coreLanguageUtils.currentLanguage=${coreLanguageUtils.currentLanguage}")
                                 logger.e(e)
                         }
                 }
@@ -240,8 +240,8 @@ abstract class CoreTransferDetailsViewModel(
                 transferActivity.isFavourite = !transferActivity.isFavourite
                 launchIO { activityUseCase.toggleFavouriteActivity(
                         isFavourite = transferActivity.isFavourite,
-                        absoluteUrl = buildAbsoluteActivityUrl(CoreManager.urlUtils.baseUrl, getLang().getCurrentLanguage()),
-                        lang = getLang().getCurrentLanguage(),
+                        absoluteUrl = buildAbsoluteActivityUrl(CoreManager.urlUtils.baseUrl, lang.currentLanguage),
+                        lang = lang.currentLanguage,
                         activityId = transferActivity.id,
                         activity = mapActivityDetailsToLocalActivity().activity,
                 ) }
@@ -268,7 +268,7 @@ abstract class CoreTransferDetailsViewModel(
          * urlRelative "madrid/x", this gives B + "/es/madrid/x". "/es/madrid/x" gives B +
          * "/es/madrid/x" with no second "/es".
          */
-        private fun getAbsoluteUrl(activityDetails: BraririoActivityDetailsUiModel): String = with(getLang().getCurrentLanguage()) {
+        private fun getAbsoluteUrl(activityDetails: BraririoActivityDetailsUiModel): String = with(lang.currentLanguage) {
                 var baseUrl = CoreManager.urlUtils.baseUrl
                 if (!activityDetails.urlRelative.contains("/$this/"))
                         baseUrl += "/$this"

@@ -23,7 +23,7 @@ import com.braririo.core_base.presentation.activities.BaseBindingActivity
 import com.braririo.kosmo.getPercentageOn
 import com.braririo.kosmo.isValid
 import com.braririo.old_core.app.CoreManager
-import com.braririo.old_core.app.commons.getCoreCurrencyUtils
+import com.braririo.old_core.app.commons.coreCurrencyUtils
 import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import com.braririo.old_core.modules.currency_selector.presentation.CurrencyDialog
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
@@ -206,18 +206,18 @@ abstract class AbsCoreTransferDetailsActivity
             }
 
             // If the URL is a CDN file
-            CoreManager.getUrlUtils().containsCdnFileExtensions(urlRelative) -> {
+            CoreManager.urlUtils.containsCdnFileExtensions(urlRelative) -> {
                 (navigator as OldCoreNavigator).navigateToDefaultWeb(
                     this,
-                    CoreManager.getUrlUtils().getUrlAbsoluteBaseOrCdn(urlRelative),
+                    CoreManager.urlUtils.getUrlAbsoluteBaseOrCdn(urlRelative),
                 )
             }
 
             // If the URL contains a language city activity
-            CoreManager.getUrlUtils().containsLanguageCityActivity(urlRelative) -> {
+            CoreManager.urlUtils.containsLanguageCityActivity(urlRelative) -> {
                 (navigator as OldCoreNavigator).navigateToDefaultWeb(
                     this,
-                    CoreManager.getUrlUtils().getUrlAbsoluteBaseOrCdn(urlRelative),
+                    CoreManager.urlUtils.getUrlAbsoluteBaseOrCdn(urlRelative),
                 )
             }
 
@@ -225,15 +225,15 @@ abstract class AbsCoreTransferDetailsActivity
             // For all other cases
             else -> {
                 val sanitizedUrl =
-                    CoreManager.getUrlUtils().removeEndSlash(
-                        CoreManager.getUrlUtils().removeUrlBase(urlRelative),
+                    CoreManager.urlUtils.removeEndSlash(
+                        CoreManager.urlUtils.removeUrlBase(urlRelative),
                     )
 
                 // Builds a site-relative path of the form /language/city/path after the base and
                 // any trailing slash are stripped. If urlCity is null, it is inserted as the text
                 // "null".
                 val constructedUrl =
-                    "/${CoreManager.getLanguageUtils().getCurrentLanguage()}/$urlCity" +
+                    "/${CoreManager.languageUtils.currentLanguage}/$urlCity" +
                             "/$sanitizedUrl"
 
                 navigator.navigateToBraririoActivityDetailsFromSearchWithResult(
@@ -254,7 +254,7 @@ abstract class AbsCoreTransferDetailsActivity
      */
     protected fun setOldPrice(activity: BraririoActivityDetailsUiModel) {
         val priceBD =
-            activity.getOfficialPrice(getCoreCurrencyUtils().getCurrentCurrencyCode())
+            activity.getOfficialPrice(coreCurrencyUtils.getCurrentCurrencyCode())
 
         // The official price is shown as an old price only when it is valid and strictly positive.
         // A zero, negative or invalid official price hides the old price entirely.
@@ -269,7 +269,7 @@ abstract class AbsCoreTransferDetailsActivity
             // text appears.
             val percentageDiscountInt =
                 getPercentageOn(activity.getMinPrice(
-                    getCoreCurrencyUtils().getCurrentCurrencyCode()),
+                    coreCurrencyUtils.getCurrentCurrencyCode()),
                     finalPrice)
             val percentageDiscountText =
                 if (percentageDiscountInt < 0) "(${percentageDiscountInt}%)" else null
@@ -281,7 +281,7 @@ abstract class AbsCoreTransferDetailsActivity
 
     protected fun setNewPrice(activity: BraririoActivityDetailsUiModel) {
         val currentPrice =
-            activity.getMinPrice(getCoreCurrencyUtils().getCurrentCurrencyCode())
+            activity.getMinPrice(coreCurrencyUtils.getCurrentCurrencyCode())
 
         // If price is greater than zero, show the price
         if (currentPrice > 0) {

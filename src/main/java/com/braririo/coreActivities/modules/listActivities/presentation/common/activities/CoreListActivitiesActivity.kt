@@ -11,8 +11,8 @@ import com.braririo.core_base.presentation.activities.BaseBindingActivity
 import com.braririo.kosmo.getExtraIntOrNull
 import com.braririo.kosmo.replaceExtraInt
 import com.braririo.kosmo.replaceExtraString
-import com.braririo.old_core.app.commons.getCoreUrlUtils
-import com.braririo.old_core.app.commons.getOldCoreNavigator
+import com.braririo.old_core.app.commons.coreUrlUtils
+import com.braririo.old_core.app.commons.oldCoreNavigator
 import kotlinx.coroutines.CoroutineScope
 
 abstract class CoreListActivitiesActivity<VB : ViewBinding, VM : CoreListActivitiesViewModel> :
@@ -77,7 +77,7 @@ abstract class CoreListActivitiesActivity<VB : ViewBinding, VM : CoreListActivit
     protected fun callViewModel() {
         getExtraString("slugCity").apply {
             if (this != null) {
-                val citySlugCleaned = getCoreUrlUtils().getCitySlug(this)
+                val citySlugCleaned = coreUrlUtils.getCitySlug(this)
                 citySlugCleaned.let {
                     if (it != null) {
                         logger.i("callGetActivitiesWithFilters citySlugCleaned: $citySlugCleaned")
@@ -113,7 +113,7 @@ abstract class CoreListActivitiesActivity<VB : ViewBinding, VM : CoreListActivit
                 // Returning from the cart opened by a deep link sends the user to home section 2
                 // and closes this list.
                 if (CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART_FROM_DEEP_LINK.value == requestCode) {
-                    getOldCoreNavigator().navigateNewNewHome(
+                    oldCoreNavigator.navigateNewNewHome(
                         activity = this,
                         coreMainSection = 2,
                         buildAndFinishActivity = true

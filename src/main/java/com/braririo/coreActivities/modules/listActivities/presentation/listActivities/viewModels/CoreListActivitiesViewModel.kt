@@ -287,7 +287,7 @@ abstract class CoreListActivitiesViewModel(
     /**
      * The currency is read fresh from the manager on each call and is never cached here.
      */
-    private val customCurrency: BraririoCurrencies get() = currentCurrencyManager.getCurrentBraririoCurrency()
+    private val customCurrency: BraririoCurrencies get() = currentCurrencyManager.currentBraririoCurrency
 
     abstract var listUiData : List<ListActivityUiModel>
 
@@ -2170,8 +2170,8 @@ abstract class CoreListActivitiesViewModel(
         else {
             // When the manager's currency differs from the one shown, the displayed prices and
             // price filters are rebuilt for the new currency.
-            if (displayedCurrency != currentCurrencyManager.getCurrentBraririoCurrency()) {
-                onCurrencyChanged(currentCurrencyManager.getCurrentCurrencyCode())
+            if (displayedCurrency != currentCurrencyManager.currentBraririoCurrency) {
+                onCurrencyChanged(currentCurrencyManager.currentCurrencyCode)
             }
         }
     }
