@@ -940,8 +940,8 @@ abstract class CoreListActivitiesViewModel(
 
         // The minimum is rounded down and the maximum rounded up, so the whole-unit steps cover
         // both real prices. For example, 12.7 to 348.2 gives a start of 12 and an end of 349.
-        val startPrice = minPrice.round(decimalPlaces = 0, roundingMode = RoundingMode.DOWN).toLong()
-        val endPrice = maxPrice.round(decimalPlaces = 0, roundingMode = RoundingMode.UP).toLong()
+        val startPrice = minPrice.round(decimals = 0, rounding = RoundingMode.DOWN).toLong()
+        val endPrice = maxPrice.round(decimals = 0, rounding = RoundingMode.UP).toLong()
 
         val priceRange = ArrayList<Long>()
 
@@ -2100,9 +2100,7 @@ abstract class CoreListActivitiesViewModel(
                     if (defaultOrder.size > 13) {
                         defaultOrder.firstOrNull {
                             it.cityId == 0 && it.urlRelative.contains(
-                                travelInsuranceText(
-                                    customLocale
-                                )
+                                customLocale.travelInsuranceText()
                             )
                         }.let {
                             if (it != null) sorted.move(
@@ -2325,7 +2323,7 @@ abstract class CoreListActivitiesViewModel(
         var currentValue1 = currentValue
         // Long division truncates before round() runs, so this is the floor quotient: value 1250
         // with step 500 gives 2, and the result is 2 * 500 = 1000, not the next multiple above.
-        var current = (currentValue / multiply).round(0, RoundingMode.UP).toLong()
+        var current = (currentValue / multiply).toDouble().round(0, RoundingMode.UP).toLong()
         // The quotient is compared with the original value, not a multiple, so this bump only
         // fires when they coincide, e.g. step 1 (which never reaches here, since every value is a
         // multiple of 1).
