@@ -1445,13 +1445,13 @@ abstract class CoreListActivitiesViewModel(
             onFavouriteClickListener?.invoke(it)
             launchIO {
                 toggleFavouriteActivityUseCase.invoke(
-                    favourite = it.isFavourite,
-                    urlRelative = it.urlRelative,
+                    isFavourite = it.isFavourite,
+                    relativeUrl = it.urlRelative,
                     language = it.mainLanguage.language,
                     activityId = it.id,
                     cityName = it.cityName,
-                    cityIsOpen = areCloseActivities,
-                    oldCoreActivityModel = it.mapToLocalActivityModel().activity,
+                    areCloseActivities = areCloseActivities,
+                    oldActivity = it.mapToLocalActivityModel().activity,
                 )
             }
         }
