@@ -12,11 +12,12 @@ import com.braririo.kosmo.onPageChange
 import com.braririo.old_core.app.components.ExtensiblePageIndicator
 import com.braririo.old_core.modules.bookings.bookings_activity_details.presentation.GalleryImageModel
 import com.braririo.oldCore.R
+import com.braririo.old_core.app.presentation.fragments.CoreBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
-class GalleryFragment : OldCoreAbsFragment() {
+@AndroidEntryPoint(CoreBaseFragment::class)
+class GalleryFragment : Hilt_GalleryFragment() {
 
     companion object {
         private const val KEY_LIST_GALLERY_IMAGES = "KEY_LIST_GALLERY_IMAGES"
