@@ -38,38 +38,38 @@ class ReservationUiMapper @Inject constructor(
         // to it; isDoneRated is true only when the mapped status equals DONE_RATED.
         return Reservation(
             id = from.id,
-            pickUpZoneName = from.pickUpZoneName,
+            init = from.pickUpZoneName,
             cityName = from.cityName,
             cityUrl = from.cityUrl,
             cityId = from.cityId,
             actUrl = from.actUrl,
-            totalPriceCurrencySymbol = from.currencySymbol,
-            dropOffZoneName = from.dropOffZoneName,
-            title = from.title,
-            mainPicture = from.mainPicture,
-            date = from.date,
-            dateFormatted = runCatching {
+            currencySymbol = from.currencySymbol,
+            destiny = from.dropOffZoneName,
+            name = from.title,
+            imageUrl = from.mainPicture,
+            dateValue = from.date,
+            date = runCatching {
                 "${from.date.dayOfMonth} ${from.date.month.getDisplayName(TextStyle.FULL, Locale.getDefault())} ${from.date.year}"
             }.getOrDefault(String.emptyString()),
-            time = from.time,
-            timeFormatted = runCatching {
+            hourValue = from.time,
+            hour = runCatching {
                 // Any formatting failure of the time yields an empty string instead of crashing
                 // the mapping.
                 from.time.format(timeFormatter)
             }.getOrDefault(String.emptyString()),
-            totalPaxes = from.totalPaxes,
+            numberPersons = from.totalPaxes,
             vehicle = vehicleDataMapper.mapFrom(from.vehicle),
-            actLang = BraririoLanguage.getValueByType(from.actLang),
-            isDoneRated = ReservationStatus.getReservationStatusByValue(from.status) == ReservationStatus.DONE_RATED,
+            lang = BraririoLanguage.getValueByType(from.actLang),
+            isRated = ReservationStatus.getReservationStatusByValue(from.status) == ReservationStatus.DONE_RATED,
             randomPin = from.randomPin,
             rating = ratingDataMapper.mapFrom(from.rating),
-            status = ReservationStatus.getReservationStatusByValue(from.status),
-            bookingType = ReservationType.getReservationTypeByValue(from.bookingType),
+            reservationStatus = ReservationStatus.getReservationStatusByValue(from.status),
+            reservationType = ReservationType.getReservationTypeByValue(from.bookingType),
             totalPrice = from.totalPrice,
             idHash = from.idHash,
             pinHash = from.pinHash,
             activityId = from.activityId,
-            pin = from.pin
+            activityPin = from.pin
         )
     }
 }
