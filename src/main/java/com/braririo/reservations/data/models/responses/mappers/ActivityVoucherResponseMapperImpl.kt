@@ -75,7 +75,7 @@ class ActivityVoucherResponseMapperImpl @Inject constructor() : ActivityVoucherR
             cancelPrice = cancelPrice.defaultIfNull(String.emptyString()),
             cancelTerms = cancelTerms.defaultIfNull(emptyList())
                 .map { mapFrom(it.defaultIfNull(CancelTermResponse())) },
-            cancelaciones = cancelaciones.defaultIfNull(emptyList())
+            cancellations = cancelaciones.defaultIfNull(emptyList())
                 .map { mapFrom(it.defaultIfNull(CancellationsResponse())) },
             cancellationDate = cancellationDate.defaultIfNull(String.emptyString()),
             cancellationOptions = cancellationOptions.defaultIfNull(emptyList())
@@ -96,14 +96,14 @@ class ActivityVoucherResponseMapperImpl @Inject constructor() : ActivityVoucherR
             email = email.defaultIfNull(String.emptyString()),
             externalReference = externalReference.defaultIfNull(String.emptyString()),
             faqs = faqs.defaultIfNull(emptyList()).map { mapFrom(it.defaultIfNull(FaqResponse())) },
-            fechaReserva = fechaReserva.defaultIfNull(String.emptyString()),
+            reservationDate = fechaReserva.defaultIfNull(String.emptyString()),
             groupAgency = mapFrom(groupAgency.defaultIfNull(GroupAgencyResponse())),
             hasExternalVoucherUploaded = hasExternalVoucherUploaded.defaultIfNull(false),
             headerImageUrl = headerImageUrl.defaultIfNull(String.emptyString()),
             id = id.defaultIfNull(String.emptyString()),
             idHash = idHash.defaultIfNull(String.emptyString()),
             language = BraririoLanguage.getValueByType(language.defaultIfNull(String.emptyString())),
-            idiomaDescription = idiomaDescription.defaultIfNull(String.emptyString()),
+            descriptionLanguage = idiomaDescription.defaultIfNull(String.emptyString()),
             invoiceCreated = invoiceCreated.defaultIfNull(String.emptyString()),
             isAgencyBooking = isAgencyBooking.defaultIfNull(false),
             isFreeTour = isFreeTour.defaultIfNull(false),
@@ -113,13 +113,13 @@ class ActivityVoucherResponseMapperImpl @Inject constructor() : ActivityVoucherR
             meetingPointBooking = mapFrom(
                 meetingPointBooking.defaultIfNull(MeetingPointBookingResponse())
             ),
-            minimoParticipantes = minimoParticipantes.defaultIfNull(Int.zero()),
+            minParticipants = minimoParticipantes.defaultIfNull(Int.zero()),
             name = name.defaultIfNull(String.emptyString()),
             notModifiableText = notModifiableText.defaultIfNull(String.emptyString()),
             paxTypeArray = paxTypeArray.defaultIfNull(emptyList())
                 .map { mapFrom(it.defaultIfNull(PaxTypeArrayResponse())) },
-            paxesAsText = paxesAsText.defaultIfNull(String.emptyString()),
-            paymentTransactionDto = mapFrom(
+            paxAsText = paxesAsText.defaultIfNull(String.emptyString()),
+            paymentTransaction = mapFrom(
                 paymentTransactionDto.defaultIfNull(PaymentTransactionDtoResponse())
             ),
             penaltyModel = penaltyModel.defaultIfNull(emptyList())
@@ -148,8 +148,8 @@ class ActivityVoucherResponseMapperImpl @Inject constructor() : ActivityVoucherR
             surname = surname.defaultIfNull(String.emptyString()),
             time = time.defaultIfNull(String.emptyString()),
             title = title.defaultIfNull(String.emptyString()),
-            tituloOriginal = tituloOriginal.defaultIfNull(String.emptyString()),
-            totalPaxes = totalPaxes.defaultIfNull(String.emptyString()),
+            originalTitle = tituloOriginal.defaultIfNull(String.emptyString()),
+            totalPaxs = totalPaxes.defaultIfNull(String.emptyString()),
             totalPrice = totalPrice.defaultIfNull(String.emptyString()),
             totalPriceInDisplayCurrency = totalPriceInDisplayCurrency.defaultIfNull(Double.zero()),
             tourGrade = tourGrade.defaultIfNull(String.emptyString()),
@@ -178,7 +178,7 @@ class ActivityVoucherResponseMapperImpl @Inject constructor() : ActivityVoucherR
     override fun mapFrom(from: AccommodationInformationResponse) = with(from) {
         AccommodationInformationLocal(
             field = field.defaultIfNull(String.emptyString()),
-            textfield = textfield.defaultIfNull(String.emptyString()),
+            textField = textfield.defaultIfNull(String.emptyString()),
             value = value.defaultIfNull(String.emptyString())
         )
     }
@@ -193,20 +193,20 @@ class ActivityVoucherResponseMapperImpl @Inject constructor() : ActivityVoucherR
         AgencyLocal(
             discount = discount.defaultIfNull(Float.zero()),
             showOriginalPrice = showOriginalPrice.defaultIfNull(false),
-            comercialName = comercialName.defaultIfNull(String.emptyString()),
+            commercialName = comercialName.defaultIfNull(String.emptyString()),
             businessName = businessName.defaultIfNull(String.emptyString()),
             cif = cif.defaultIfNull(String.emptyString()),
             web = web.defaultIfNull(String.emptyString()),
             phone = phone.defaultIfNull(String.emptyString()),
             active = active.defaultIfNull(false),
-            requiredExpediente = requiredExpediente.defaultIfNull(false),
+            requiredFile = requiredExpediente.defaultIfNull(false),
             id = id.defaultIfNull(Int.zero()),
             groupId = groupId.defaultIfNull(Int.zero()),
             agencyLogo = agencyLogo.defaultIfNull(String.emptyString()),
             shareBilling = shareBilling.defaultIfNull(false),
             showVoucherPrice = showVoucherPrice.defaultIfNull(false),
-            provincia = provincia.defaultIfNull(String.emptyString()),
-            nroEstablecimientos = nroEstablecimientos.defaultIfNull(Int.zero()),
+            province = provincia.defaultIfNull(String.emptyString()),
+            nroEstablishments = nroEstablecimientos.defaultIfNull(Int.zero()),
             category = category.defaultIfNull(Int.zero()),
             accommodation = accommodation.defaultIfNull(Int.zero()),
             lang = BraririoLanguage.getValueByType(lang.defaultIfNull(String.emptyString())),
@@ -290,24 +290,24 @@ class ActivityVoucherResponseMapperImpl @Inject constructor() : ActivityVoucherR
             id = id.defaultIfNull(Int.zero()),
             name = name.defaultIfNull(String.emptyString()),
             discount = discount.defaultIfNull(Float.zero()),
-            requestExpediente = requestExpediente.defaultIfNull(false),
+            requestFile = requestExpediente.defaultIfNull(false),
             codPais = codPais.defaultIfNull(String.emptyString()),
-            nombreFiscal = nombreFiscal.defaultIfNull(String.emptyString()),
-            direccion = direccion.defaultIfNull(String.emptyString()),
-            tipoIdentificacion = tipoIdentificacion.defaultIfNull(String.emptyString()),
+            fiscalName = nombreFiscal.defaultIfNull(String.emptyString()),
+            address = direccion.defaultIfNull(String.emptyString()),
+            identificationType = tipoIdentificacion.defaultIfNull(String.emptyString()),
             cif = cif.defaultIfNull(String.emptyString()),
             cp = cp.defaultIfNull(String.emptyString()),
-            ciudad = ciudad.defaultIfNull(String.emptyString()),
+            city = ciudad.defaultIfNull(String.emptyString()),
             region = region.defaultIfNull(false),
             active = active.defaultIfNull(false),
             shareBilling = shareBilling.defaultIfNull(false),
-            emailFacturacion = emailFacturacion.defaultIfNull(String.emptyString()),
-            autofactura = autofactura.defaultIfNull(Int.zero()),
-            tipoPrecio = tipoPrecio.defaultIfNull(Int.zero()),
+            billingEmail = emailFacturacion.defaultIfNull(String.emptyString()),
+            selfBilling = autofactura.defaultIfNull(Int.zero()),
+            priceType = tipoPrecio.defaultIfNull(Int.zero()),
             wallet = wallet.defaultIfNull(Int.zero()),
             canPayWithWallet = canPayWithWallet.defaultIfNull(false),
-            facturaProveedor = facturaProveedor.defaultIfNull(Int.zero()),
-            idioma = BraririoLanguage.getValueByType(idioma.defaultIfNull(String.emptyString())),
+            supplierBill = facturaProveedor.defaultIfNull(Int.zero()),
+            language = BraririoLanguage.getValueByType(idioma.defaultIfNull(String.emptyString())),
             showCommission = showCommission.defaultIfNull(Int.zero()),
             isAccommodation = isAccommodation.defaultIfNull(Int.zero()),
             showVoucherPrice = showVoucherPrice.defaultIfNull(Int.zero()),
@@ -326,12 +326,12 @@ class ActivityVoucherResponseMapperImpl @Inject constructor() : ActivityVoucherR
      */
     override fun mapFrom(from: MeetingPointBookingResponse) = with(from) {
         MeetingPointBookingLocal(
-            direccion = direccion.defaultIfNull(String.emptyString()),
-            direccionCompleta = direccionCompleta.defaultIfNull(String.emptyString()),
-            latitud = kotlin.runCatching {
+            address = direccion.defaultIfNull(String.emptyString()),
+            completeAddress = direccionCompleta.defaultIfNull(String.emptyString()),
+            latitude = kotlin.runCatching {
                 latitud.defaultIfNull(String.emptyString()).toDouble()
             }.getOrElse { Double.zero() },
-            longitud = kotlin.runCatching {
+            longitude = kotlin.runCatching {
                 // Longitude follows the same rule as latitude: "40.41" maps to 40.41, while null,
                 // "" or "n/a" map to 0.0. A caller cannot tell a missing point from a real
                 // coordinate of 0.0, so any check for a meeting point should rely on other fields.
@@ -352,8 +352,8 @@ class ActivityVoucherResponseMapperImpl @Inject constructor() : ActivityVoucherR
             price = price.defaultIfNull(String.emptyString()),
             priceInDisplayCurrency = priceInDisplayCurrency.defaultIfNull(String.emptyString()),
             priceInEur = priceInEur.defaultIfNull(String.emptyString()),
-            totalGanancia = totalGanancia.defaultIfNull(Double.zero()),
-            totalGananciaInEur = totalGananciaInEur.defaultIfNull(Double.zero()),
+            totalRevenue = totalGanancia.defaultIfNull(Double.zero()),
+            totalRevenueInEur = totalGananciaInEur.defaultIfNull(Double.zero()),
             totalPrice = totalPrice.defaultIfNull(Double.zero()),
             totalPriceInDisplayCurrency = totalPriceInDisplayCurrency.defaultIfNull(Double.zero()),
             totalPriceInEur = totalPriceInEur.defaultIfNull(Double.zero())
@@ -407,8 +407,8 @@ class ActivityVoucherResponseMapperImpl @Inject constructor() : ActivityVoucherR
             penaltyAmountAgency = penaltyAmountAgency.defaultIfNull(String.emptyString()),
             totalPriceNew = totalPriceNew.defaultIfNull(String.emptyString()),
             totalPriceNewEuros = totalPriceNewEuros.defaultIfNull(String.emptyString()),
-            gananciaNew = gananciaNew.defaultIfNull(String.emptyString()),
-            gananciaNewEuros = gananciaNewEuros.defaultIfNull(String.emptyString()),
+            profitNew = gananciaNew.defaultIfNull(String.emptyString()),
+            profitNewEuros = gananciaNewEuros.defaultIfNull(String.emptyString()),
             penaltyAmountInOriginalCurrencyAgency =
                 penaltyAmountInOriginalCurrencyAgency.defaultIfNull(String.emptyString()),
             penaltyAmountInPaidCurrency = penaltyAmountInPaidCurrency.defaultIfNull(String.emptyString())

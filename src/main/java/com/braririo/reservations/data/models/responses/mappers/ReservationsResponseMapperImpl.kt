@@ -57,7 +57,7 @@ class ReservationsResponseMapperImpl @Inject constructor(
         totalPrice = from.totalPrice.defaultIfNull(Double.zero()),
         vehicle = mapFrom(from.vehicle ?: VehicleResponse()),
 
-        createdAt = dateTimeFormatter.format(LocalDateTime.now())
+        lastDatePendingReservations = dateTimeFormatter.format(LocalDateTime.now())
     )
 
     /**

@@ -28,8 +28,8 @@ internal class UserInfoToLocalMapper @Inject constructor(
     override fun mapFrom(from: UserInfoData)=
         UserInfoLocal(
             id = from.id,
-            admin = from.isAdmin,
-            active = from.isActive,
+            isAdmin = from.isAdmin,
+            isActive = from.isActive,
             name = from.name,
             lastName = from.lastName,
             email = from.email,
