@@ -50,7 +50,7 @@ internal class AllReservationsConstraintLayoutContent(
           }
         })
     },
-        reservations = allReservationsState.reservationList,
+        reservationList = allReservationsState.reservationList,
         isLoading = allReservationsState.isLoading,
         onReservationsNavigationEvents =
         onReservationsNavigationEvents)

@@ -74,7 +74,7 @@ class AllReservationsViewModel @Inject constructor(
             // uses the enum name lowercased.
             reservationsUseCases.getReservationsPastUseCase(
                 lang = _allReservationsState.value.language.value,
-                reservationStatus = ReservationStatus.getReservationStatusNameByStatus(reservationStatus)
+                condition = ReservationStatus.getReservationStatusNameByStatus(reservationStatus)
                     .lowercase()
             ).collect { past ->
                 when (past) {
@@ -311,8 +311,8 @@ class AllReservationsViewModel @Inject constructor(
             .asFlow()
             .flatMapConcat { reservation ->
                 reservationsUseCases.getTransferVoucherUseCase(
-                    idHash = reservation.idHash,
-                    pinHash = reservation.pinHash,
+                    id = reservation.idHash,
+                    pin = reservation.pinHash,
                     lang = reservation.lang.value
                 )
             }

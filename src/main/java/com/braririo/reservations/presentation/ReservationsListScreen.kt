@@ -61,9 +61,9 @@ fun ReservationsListScreen(
         // the empty message.
         if (reservationList.isEmpty() && !isLoading) {
             ReservationsEmptyScreen(
-                rawName = R.raw.empty_bookings,
-                contentType = stringResource(id = R.string.text_bookings_empty),
-                text = stringResource(id = R.string.text_bookings_pending_empty_message),
+                animationRes = R.raw.empty_bookings,
+                titleText = stringResource(id = R.string.text_bookings_empty),
+                messageText = stringResource(id = R.string.text_bookings_pending_empty_message),
                 buttonText = stringResource(id = R.string.button_text_start),
                 onReservationsNavigationEvents = onReservationsNavigationEvents
             )

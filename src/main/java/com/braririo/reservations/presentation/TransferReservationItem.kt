@@ -70,8 +70,8 @@ fun TransferReservationItem(
                     ReservationStatus.PENDING, ReservationStatus.CANCELLED -> {
                         onReservationsNavigationEvents(
                             ReservationsNavigationEvents.GoToTransferDetails(
-                                encryptedReservationId = reservation.idHash,
-                                encryptedReservationPin = reservation.pinHash,
+                                transferIdHash = reservation.idHash,
+                                transferPinHash = reservation.pinHash,
                             ),
                         )
                     }

@@ -51,7 +51,7 @@ class UpTextsLayoutContent(
          if (reservation.reservationStatus == ReservationStatus.PENDING) {
             BraririoText(
                modifier = Modifier
-                  .shimmerEffect(isLoading = isLoading)
+                  .shimmerEffect(toShow = isLoading)
                   .constrainAs(textDestiny) {
                      start.linkTo(parent.start)
                      end.linkTo(parent.end)
@@ -67,7 +67,7 @@ class UpTextsLayoutContent(
          }
          BraririoText(
             modifier = Modifier
-               .shimmerEffect(isLoading = isLoading)
+               .shimmerEffect(toShow = isLoading)
                .constrainAs(text) {
                   start.linkTo(parent.start)
                   end.linkTo(parent.end)

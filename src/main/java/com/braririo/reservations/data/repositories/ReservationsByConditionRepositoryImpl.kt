@@ -52,8 +52,8 @@ class ReservationsByConditionRepositoryImpl @Inject constructor(
             emit(
                 BraririoResponse.Failure(
                     BraririoErrorData(
-                        type = String.emptyString(),
-                        description = it.message ?: String.emptyString(),
+                        error = String.emptyString(),
+                        message = it.message ?: String.emptyString(),
                     )
                 )
             )
@@ -86,8 +86,8 @@ class ReservationsByConditionRepositoryImpl @Inject constructor(
                     emit(
                         BraririoResponse.Failure(
                             BraririoErrorData(
-                                type = String.emptyString(),
-                                description = braririoResponseResult.e.message
+                                error = String.emptyString(),
+                                message = braririoResponseResult.e.message
                                     ?: String.emptyString(),
                             )
                         )

@@ -45,8 +45,8 @@ class ReservationsPastRepositoryImpl @Inject constructor(
             emit(
                 BraririoResponse.Failure(
                     BraririoErrorData(
-                        type = String.emptyString(),
-                        description = it.message ?: String.emptyString(),
+                        error = String.emptyString(),
+                        message = it.message ?: String.emptyString(),
                     )
                 )
             )
@@ -70,8 +70,8 @@ class ReservationsPastRepositoryImpl @Inject constructor(
                     // thrown ones.
                     BraririoResponse.Failure(
                         BraririoErrorData(
-                            type = String.emptyString(),
-                            description = it.e.message ?: String.emptyString()
+                            error = String.emptyString(),
+                            message = it.e.message ?: String.emptyString()
                         )
                     )
                 }

@@ -67,8 +67,8 @@ internal class TransferVoucherRepositoryImpl @Inject constructor(
                             emit(
                                 BraririoResponse.Failure(
                                     BraririoErrorData(
-                                        errorResourceString = String.emptyString(),
-                                        errorMessage = response.e.message ?: String.emptyString()
+                                        error = String.emptyString(),
+                                        message = response.e.message ?: String.emptyString()
                                     )
                                 )
                             )
@@ -81,8 +81,8 @@ internal class TransferVoucherRepositoryImpl @Inject constructor(
                     emit(
                         BraririoResponse.Failure(
                             BraririoErrorData(
-                                errorResourceString = String.emptyString(),
-                                errorMessage = exception.message ?: String.emptyString()
+                                error = String.emptyString(),
+                                message = exception.message ?: String.emptyString()
                             )
                         )
                     )

@@ -27,7 +27,7 @@ class DownloadPdfVoucherUseCase @Inject constructor(
                 emit(
                     BraririoResponse.Failure(
                         BraririoErrorData(
-                            code =  "URL could not be formed",
+                            error =  "URL could not be formed",
                             message = "URL could not be formed"))
                 )
             }

@@ -47,7 +47,7 @@ class GetActivityVoucherDatastoreUseCase @Inject constructor(
                         onFailure = {  error ->
                             BraririoResponse.Failure(
                                 BraririoErrorData(
-                                code = error.message ?: String.emptyString(),
+                                error = error.message ?: String.emptyString(),
                                 message = error.message ?: String.emptyString()
                                 ))
                         }

@@ -30,7 +30,7 @@ public class GetPendingReservationsDatastoreUseCase @Inject constructor(
     public operator fun invoke(): Flow<BraririoResponse<List<ReservationsByConditionData>>> =
         datastorePreferencesRepository.getPreference(
             key = stringPreferencesKey(BraririoPreferenceDatastoreConstants.PendingReservationsDatastore.key),
-            default = String.emptyString()
+            defaultValue = String.emptyString()
         ).map { response ->
             when (response) {
                 is BraririoResponse.Success -> {
@@ -52,8 +52,8 @@ public class GetPendingReservationsDatastoreUseCase @Inject constructor(
                         onFailure = { throwable ->
                             BraririoResponse.Failure(
                                 BraririoErrorData(
-                                    errorStringId = throwable.message ?: String.emptyString(),
-                                    errorMessage = throwable.message ?: String.emptyString()
+                                    error = throwable.message ?: String.emptyString(),
+                                    message = throwable.message ?: String.emptyString()
                                 )
                             )
                         }

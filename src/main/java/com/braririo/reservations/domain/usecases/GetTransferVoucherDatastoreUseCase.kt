@@ -34,7 +34,7 @@ public class GetTransferVoucherDatastoreUseCase @Inject constructor(
             // entry yields the empty default string.
             datastorePreferencesRepository.getPreference(
                 key = stringPreferencesKey(id),
-                default = String.emptyString()
+                defaultValue = String.emptyString()
             )
         }.map { response ->
             when (response) {
@@ -58,8 +58,8 @@ public class GetTransferVoucherDatastoreUseCase @Inject constructor(
                         onFailure = { throwable ->
                             BraririoResponse.Failure(
                                 BraririoErrorData(
-                                    errorStringId = throwable.message ?: String.emptyString(),
-                                    errorMessage = throwable.message ?: String.emptyString()
+                                    error = throwable.message ?: String.emptyString(),
+                                    message = throwable.message ?: String.emptyString()
                                 )
                             )
                         }

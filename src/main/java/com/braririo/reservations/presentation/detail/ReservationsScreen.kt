@@ -65,8 +65,8 @@ fun ReservationsScreen(
     Scaffold(
         topBar = {
             BraririoTopAppBar(
-                title = reservationsState.destination,
-                onPrimaryNavigation = {
+                titleText = reservationsState.destination,
+                onBackButtonClick = {
                     onReservationsNavigationEvents.invoke(ReservationsNavigationEvents.Back)
                 },
             )
@@ -82,7 +82,7 @@ fun ReservationsScreen(
                 // navigation events without passing through this screen's event handler.
                 ReservationsListScreen(
                     modifier = Modifier,
-                    items = reservationsState.reservationList,
+                    reservationList = reservationsState.reservationList,
                     isLoading = reservationsState.isLoading,
                     onReservationsNavigationEvents = onReservationsNavigationEvents
                 )
@@ -92,7 +92,7 @@ fun ReservationsScreen(
                 if (reservationsState.isLoading) {
                     // The empty onDismiss means a dismiss request does nothing; the overlay goes
                     // away only when isLoading turns false.
-                    BraririoLoading(onDismiss = {})
+                    BraririoLoading(onDismissDialog = {})
                 }
             }
         }

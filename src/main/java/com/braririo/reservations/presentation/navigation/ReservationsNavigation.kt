@@ -132,7 +132,7 @@ internal fun AllReservations(
     AllReservationsScreen(
         onReservationsNavigationEvents = onReservationsNavigationEvents,
         allReservationsState = allReservationsState,
-        onEvent = viewModel::onEvent,
+        onReservationsEvents = viewModel::onEvent,
     )
 }
 
@@ -152,7 +152,7 @@ internal fun ReservationsByCondition(
     ReservationsScreen(
         onReservationsNavigationEvents = onReservationsNavigationEvents,
         reservationsState = reservationsState,
-        onEvent = viewModel::onEvent,
+        onReservationsEvents = viewModel::onEvent,
     )
 }
 

@@ -101,7 +101,7 @@ private class PastReservationContent(
         }
 
         BottomTexts(
-            pastReservation = pastReservation,
+            reservation = pastReservation,
             isLoading = isLoading,
             modifier = with(scope) {
                 Modifier.constrainAs(

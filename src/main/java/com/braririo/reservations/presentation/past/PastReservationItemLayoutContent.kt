@@ -57,13 +57,13 @@ class PastReservationItemLayoutContent(
 
 
                 UpTexts(
-                    pastReservation = pastReservation,
+                    reservation = pastReservation,
                     isLoading = isLoading,
                     modifier = Modifier.constrainAs(upTextsRef, textConstraints(imageRef))
                 )
 
                 BottomTexts(
-                    pastReservation = pastReservation,
+                    reservation = pastReservation,
                     isLoading = isLoading,
                     modifier = Modifier.constrainAs(bottomTextsRef, bottomTextsConstraints(upTextsRef, imageRef))
                 )
