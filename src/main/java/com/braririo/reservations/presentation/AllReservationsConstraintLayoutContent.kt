@@ -77,9 +77,9 @@ internal class AllReservationsConstraintLayoutContent(
         }, fontSize = 11.sp,
         fontWeight = FontWeight.W400,
         textAlign =
-        TextAlign.Center, textColor = colorTextGrayLight,
+        TextAlign.Center, color = colorTextGrayLight,
         lineHeight = 11.sp,
-        textOverflow =
+        overflow =
         TextOverflow.Ellipsis, text =
         stringResource(com.braririo.commons.R.string.text_last_update,
         allReservationsState.lastDatePendingReservations))

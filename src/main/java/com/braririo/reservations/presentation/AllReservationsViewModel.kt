@@ -107,7 +107,7 @@ class AllReservationsViewModel @Inject constructor(
                     is BraririoResponse.Failure -> _allReservationsState.value =
                         _allReservationsState.value.copy(
                             isLoading = false,
-                            errorMessage = past.braririoErrorData.message
+                            error = past.braririoErrorData.message
                         )
 
                     is BraririoResponse.Idle -> {
@@ -122,7 +122,7 @@ class AllReservationsViewModel @Inject constructor(
             // Only this network path passes true, enabling local caching and the offline fallback.
             reservationsUseCases.getReservationsByConditionUseCase(
                 lang = _allReservationsState.value.language.value,
-                reservationCondition = reservationStatus.name.lowercase()
+                condition = reservationStatus.name.lowercase()
             ).collect { reservationConditionResponse ->
                 processPendingReservationsResponse(
                     reservationConditionResponse,
@@ -144,12 +144,12 @@ class AllReservationsViewModel @Inject constructor(
             // last overwrites the other.
             ReservationStatus.DONE_RATED, ReservationStatus.DONE_NOT_RATED -> _allReservationsState.value =
                 _allReservationsState.value.copy(
-                    pastReservationList = reservationList
+                    pastReservationGroupList = reservationList
                 )
 
             ReservationStatus.CANCELLED -> _allReservationsState.value =
                 _allReservationsState.value.copy(
-                    cancelledReservationList = reservationList
+                    cancelledReservationGroupList = reservationList
                 )
 
             else -> {
@@ -171,7 +171,7 @@ class AllReservationsViewModel @Inject constructor(
                             reservationByCondition
                         )
                     },
-                    pendingReservationsLastDueDate = if (reservationByConditionDataResponse.data.isEmpty())
+                    lastDatePendingReservations = if (reservationByConditionDataResponse.data.isEmpty())
                         String.emptyString() else
                         runCatching {
                             // Only the first reservation's lastDatePendingReservations is shown,
@@ -226,7 +226,7 @@ class AllReservationsViewModel @Inject constructor(
             is BraririoResponse.Failure -> {
                 _allReservationsState.value = _allReservationsState.value.copy(
                     isLoading = false,
-                    errorMessage = reservationByConditionDataResponse.braririoErrorData.message
+                    error = reservationByConditionDataResponse.braririoErrorData.message
                 )
                 // A failed network call falls back to the stored pending reservations, which
                 // arrive through this same method; the error message set just above stays in the
@@ -263,8 +263,8 @@ class AllReservationsViewModel @Inject constructor(
             .asFlow()
             .flatMapConcat { reservation ->
                 reservationsUseCases.getActivityVoucherUseCase(
-                    idHash = reservation.idHash,
-                    pinHash = reservation.pinHash,
+                    id = reservation.idHash,
+                    pin = reservation.pinHash,
                     lang = reservation.lang.value
                 )
             }

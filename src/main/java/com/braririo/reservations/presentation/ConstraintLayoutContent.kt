@@ -86,7 +86,7 @@ internal class ConstraintLayoutContent(
             fontWeight = FontWeight.W400,
             textAlign = TextAlign.Center,
             color = colorTextGrayLight,
-            maxSizeToFit = 11.sp,
+            autoSize = true,
             overflow = TextOverflow.Ellipsis
         )
         // Runs after a successful composition, so the snapshot holds the constraints just declared

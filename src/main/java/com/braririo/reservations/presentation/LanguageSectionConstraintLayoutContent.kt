@@ -75,7 +75,7 @@ private class LanguageSectionConstraintLayoutContent(
             text = stringResource(BraririoLanguage.getResourceIdByType(reservation.lang)),
             fontSize = 11.sp,
             fontWeight = FontWeight.W400,
-            fontColor = colorTextGrayLight,
+            color = colorTextGrayLight,
             lineHeight = 11.sp,
             overflow = TextOverflow.Ellipsis,
             modifier = with(scope) {

@@ -56,7 +56,7 @@ internal class RateSectionConstraintLayout(
 
         // Both branches constrain the same reference, so only one of rating bar or rate button is
         // ever laid out.
-        if (reservation.isRated()) {
+        if (reservation.isRated) {
             // Rating bar.
             BraririoRatingBar(
                 false,
@@ -67,8 +67,8 @@ internal class RateSectionConstraintLayout(
                         .constrainAs(rateComponent, remember { RatingBarConstraints })
                         .shimmerEffect(isLoading)
                 },
-                cornerRadius = 12.dp,
-                ratingBarState = ratingState
+                starSize = 12.dp,
+                rating = ratingState
             )
         } else {
             // Rate button.

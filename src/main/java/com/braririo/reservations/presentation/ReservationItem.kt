@@ -148,7 +148,7 @@ internal fun UpTexts(
             fontWeight = FontWeight.W700,
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
-            textStyle = TextStyle(
+            style = TextStyle(
                 textDecoration = if (reservation.reservationStatus == ReservationStatus.CANCELLED) {
                     // Cancelled bookings strike through the activity name. Every other status
                     // keeps whatever decoration the surrounding LocalTextStyle already provides,

@@ -82,9 +82,9 @@ fun ReservationItemBottomTexts(
             fontWeight = FontWeight.W400,
             color = colorTextGrayLight,
             lineHeight = 11.sp,
-            textOverflow = TextOverflow.Ellipsis,
+            overflow = TextOverflow.Ellipsis,
             text = reservation.date,
-            textStyle = textStyle
+            style = textStyle
         )
 
         // Hidden (but keeping its space) when there is no hour
@@ -119,9 +119,9 @@ fun ReservationItemBottomTexts(
             fontWeight = FontWeight.W400,
             color = colorTextGrayLight,
             lineHeight = 11.sp,
-            textOverflow = TextOverflow.Ellipsis,
+            overflow = TextOverflow.Ellipsis,
             text = reservation.hour,
-            textStyle = textStyle
+            style = textStyle
         )
 
         // Statuses other than DONE_RATED, DONE_NOT_RATED and CANCELLED add nothing below the date
@@ -187,7 +187,7 @@ private fun RateSection(
 
         // Only the bar or the button is emitted, never both, so one reference is enough for either
         // branch.
-        if(reservation.isRated()) {
+        if(reservation.isRated) {
 
             // The leading false is passed positionally to BraririoRatingBar, and the shared
             // mutable rating state is handed in as the value it shows.
@@ -199,7 +199,7 @@ private fun RateSection(
                     }
                     .shimmerEffect(isLoading),
                 rating = rating,
-                iconSize = 12.dp
+                starSize = 12.dp
             )
 
         } else {
@@ -278,7 +278,7 @@ private fun CancelledButton(
 
         BraririoText(
             fontSize = 12.sp,
-            textStyle = TextStyle(textDecoration = TextDecoration.LineThrough),
+            style = TextStyle(textDecoration = TextDecoration.LineThrough),
             text = stringResource(id = R.string.cancelled)
         )
 
@@ -351,7 +351,7 @@ private fun RateButton(
 
         BraririoText(
             fontSize = 10.sp,
-            textStyle = TextStyle(fontWeight = FontWeight.Bold),
+            style = TextStyle(fontWeight = FontWeight.Bold),
             text = stringResource(
                 id = R.string.rate
             )

@@ -88,8 +88,8 @@ fun ReservationsEmptyScreen(
                 .fillMaxWidth()
                 .wrapContentHeight(),
             buttonType = ButtonType.Filled(
-                text = buttonText,
-                onClick = {
+                textValue = buttonText,
+                onClickEventValue = {
                     onReservationsNavigationEvents(ReservationsNavigationEvents.GoToHomeSearch)
                 }
             )

@@ -114,7 +114,7 @@ fun TransferReservationItem(
  * modifier.
  */
 @Composable
-internal fun UpTexts(
+internal fun TransferUpTexts(
     modifier: Modifier,
     reservation: Reservation,
     isLoading: Boolean,
@@ -136,8 +136,8 @@ internal fun UpTexts(
                     .shimmerEffect(isLoading)
                     .constrainAs(cityRef, cityConstraint),
                 text = reservation.cityName,
-                textSize = 12.sp,
-                textColor = colorTextGrayLight,
+                fontSize = 12.sp,
+                color = colorTextGrayLight,
                 fontWeight = FontWeight.W400,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -151,9 +151,9 @@ internal fun UpTexts(
                     initConstraint(reservation, cityRef),
                 ),
             text = reservation.init,
-            textSize = 16.sp,
+            fontSize = 16.sp,
             lineHeight = 16.sp,
-            textColor = colorBlack75,
+            color = colorBlack75,
             fontWeight = FontWeight.W700,
             overflow = TextOverflow.Ellipsis,
         )
@@ -176,9 +176,9 @@ internal fun UpTexts(
                 .shimmerEffect(isLoading)
                 .constrainAs(destinyRef, destinyConstraint(arrowRef)),
             text = reservation.destiny,
-            textSize = 16.sp,
+            fontSize = 16.sp,
             lineHeight = 16.sp,
-            textColor = colorBlack75,
+            color = colorBlack75,
             fontWeight = FontWeight.W700,
             overflow = TextOverflow.Ellipsis,
         )

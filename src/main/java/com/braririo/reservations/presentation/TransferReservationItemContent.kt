@@ -64,7 +64,7 @@ private class TransferReservationItemContent(
                 filterQuality = FilterQuality.Low,
                 error = painterResource(id = com.braririo.commons.R.drawable.ic_default_image)
             )
-            UpTexts(
+            TransferUpTexts(
                 modifier = Modifier.constrainAs(vehicleTitle) {
                     top.linkTo(parent.top)
                     // Both text blocks begin 8 dp after the image's end and stretch to the

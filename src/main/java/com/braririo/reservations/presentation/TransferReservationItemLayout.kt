@@ -54,7 +54,7 @@ private class TransferReservationItemLayout(
                 error = painterResource(id = com.braririo.commons.R.drawable.ic_default_image),
                 filterQuality = FilterQuality.Low
             )
-            UpTexts(
+            TransferUpTexts(
                 modifier = Modifier
                     .constrainAs(upTexts) {
                         // The text column starts at the photo's end edge; the photo itself has no

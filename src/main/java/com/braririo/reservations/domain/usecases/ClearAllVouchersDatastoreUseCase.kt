@@ -1,6 +1,6 @@
 package com.braririo.reservations.domain.usecases
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.braririo.commons.data.models.BraririoPreferenceDatastoreConstants
 import com.braririo.commons.domain.repositories.DatastorePreferencesRepository
 import javax.inject.Inject
@@ -14,7 +14,7 @@ class ClearAllVouchersDatastoreUseCase @Inject constructor(
      */
     suspend operator fun invoke() {
         datastorePreferencesRepository.removePreference(
-            PreferencesKeys.stringKey(
+            stringPreferencesKey(
                 BraririoPreferenceDatastoreConstants.PendingReservationsDatastore.key
             )
         )

@@ -1,6 +1,6 @@
 package com.braririo.reservations.domain.usecases
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.braririo.commons.data.extensions.emptyString
 import com.braririo.commons.domain.mappers.BraririoDomainMapper
 import com.braririo.commons.domain.models.BraririoErrorData
@@ -28,7 +28,7 @@ class GetActivityVoucherDatastoreUseCase @Inject constructor(
         require(id.isNotEmpty()) { "Error id activity is empty" }
         // Idle, Loading and Failure states pass through unchanged; only Success carries a string
         // to parse.
-        return datastorePreferencesRepository.getPreference(PreferencesKeys.stringKey(id), String.emptyString()).map<BraririoResponse<String>, BraririoResponse<ActivityVoucherData>> { braririoResponse ->
+        return datastorePreferencesRepository.getPreference(stringPreferencesKey(id), String.emptyString()).map<BraririoResponse<String>, BraririoResponse<ActivityVoucherData>> { braririoResponse ->
             when (braririoResponse) {
                 is BraririoResponse.Idle -> BraririoResponse.Idle
                 is BraririoResponse.Loading -> BraririoResponse.Loading

@@ -1,6 +1,6 @@
 package com.braririo.reservations.domain.usecases
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.braririo.commons.domain.mappers.BraririoDomainMapper
 import com.braririo.commons.domain.repositories.DatastorePreferencesRepository
 import com.braririo.reservations.data.models.locals.ActivityVoucherLocal
@@ -28,7 +28,7 @@ class SaveActivityVoucherDatastoreUseCase @Inject constructor(
             // The voucher id is the preference key, so saving the same id again overwrites the
             // earlier voucher. A failure in this write is not caught here and reaches the caller.
             datastorePreferencesRepository.putPreference(
-                PreferencesKeys.stringKey(activityVoucherData.id),
+                stringPreferencesKey(activityVoucherData.id),
                 it
             )
         }.onFailure {

@@ -1,6 +1,6 @@
 package com.braririo.reservations.domain.usecases
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.braririo.commons.data.models.BraririoPreferenceDatastoreConstants
 import com.braririo.commons.domain.mappers.BraririoDomainMapper
 import com.braririo.commons.domain.repositories.DatastorePreferencesRepository
@@ -27,7 +27,7 @@ class SavePendingReservationsDatastoreUseCase @Inject constructor(
             // The whole list goes under one fixed key, replacing any previous list. An empty list
             // is still written as an empty JSON array, which clears the stored reservations.
             datastorePreferencesRepository.putPreference(
-                PreferencesKeys.stringKey(BraririoPreferenceDatastoreConstants.PendingReservationsDatastore.key),
+                stringPreferencesKey(BraririoPreferenceDatastoreConstants.PendingReservationsDatastore.key),
                 jsonAdapter.toJson(
                     reservationsByConditionDataList.map {
                         // Every item is mapped before anything is written, so one failing item

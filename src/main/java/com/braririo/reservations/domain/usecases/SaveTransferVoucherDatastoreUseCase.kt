@@ -1,6 +1,6 @@
 package com.braririo.reservations.domain.usecases
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.braririo.commons.domain.mappers.BraririoDomainMapper
 import com.braririo.commons.domain.repositories.DatastorePreferencesRepository
 import com.braririo.reservations.data.models.locals.TransferVoucherLocal
@@ -27,7 +27,7 @@ class SaveTransferVoucherDatastoreUseCase @Inject constructor(
             // same idHash replaces the stored transfer voucher. Errors from this write reach the
             // caller.
             datastorePreferencesRepository.putPreference(
-                PreferencesKeys.stringKey(transferVoucherData.idHash),
+                stringPreferencesKey(transferVoucherData.idHash),
                 it
             )
         }.onFailure {

@@ -50,9 +50,9 @@ class UpTextsLayoutContent(
 
             BraririoText(
                 text = pastReservation.name,
-                size = 16.sp,
+                fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
-                textColor = colorBlack75,
+                color = colorBlack75,
                 lineHeight = 16.sp,
                 overflow = TextOverflow.Ellipsis,
                 modifier = Modifier
@@ -62,9 +62,9 @@ class UpTextsLayoutContent(
 
             BraririoText(
                 text = pastReservation.date,
-                size = 11.sp,
+                fontSize = 11.sp,
                 fontWeight = FontWeight.Normal,
-                textColor = colorTextGrayLight,
+                color = colorTextGrayLight,
                 lineHeight = 11.sp,
                 overflow = TextOverflow.Ellipsis,
                 modifier = Modifier
