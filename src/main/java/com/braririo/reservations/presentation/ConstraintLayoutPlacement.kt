@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation
 
 import androidx.compose.ui.layout.Measurable
@@ -17,6 +19,6 @@ internal class ConstraintLayoutPlacement(
      */
     override fun invoke(scope: Placeable.PlacementScope) {
         // Positions come from the constraint solve done during measuring.
-        measurer.performLayout(scope, measurables)
+        with(measurer) { scope.performLayout(measurables) }
     }
 }

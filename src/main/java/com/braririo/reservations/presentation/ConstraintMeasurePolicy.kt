@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation
 
 import androidx.compose.runtime.MutableState
@@ -39,7 +41,7 @@ internal class ConstraintMeasurePolicy(
 
         // Layout size comes from the measurer, not from the incoming constraints directly.
         return layout(layoutSize.width, layoutSize.height) {
-            measurer.performLayout(this, measurables)
+            with(measurer) { performLayout(measurables) }
         }
     }
 }

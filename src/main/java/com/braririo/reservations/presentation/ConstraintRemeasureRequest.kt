@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation
 
 import androidx.compose.runtime.MutableState
@@ -13,6 +15,6 @@ internal class ConstraintRemeasureRequest(
     override fun invoke() {
         // Flipping the value guarantees it changes, so readers are always invalidated.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

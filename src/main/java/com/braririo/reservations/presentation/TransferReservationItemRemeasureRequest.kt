@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation
 
 import androidx.compose.runtime.MutableState
@@ -12,6 +14,6 @@ private class TransferReservationItemRemeasureRequest(
         // invalidates the measurement.
         remeasureRequesterState.value = !remeasureRequesterState.value
         // Marking the set dirty makes the next measure apply it again.
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation
 
 import androidx.compose.ui.layout.Measurable
@@ -13,6 +15,6 @@ class UpTextsPlacement(
     * last measure pass.
     */
    override operator fun invoke(scope: Placeable.PlacementScope) {
-      measurer.performLayout(scope, measurables)
+      with(measurer) { scope.performLayout(measurables) }
    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation.past
 
 import androidx.compose.ui.layout.Measurable
@@ -14,6 +16,6 @@ class BottomTextsLeftMeasure(
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(placementScope: Placeable.PlacementScope) {
         // Relies on the measurer having measured these same measurables already.
-        measurer.performLayout(placementScope, measurables)
+        with(measurer) { placementScope.performLayout(measurables) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation.past
 
 import androidx.compose.runtime.MutableState
@@ -32,7 +34,7 @@ private class ConstraintLayoutMeasurePolicy(
         // Read only to subscribe; toggling it in RemeasureRequestAction forces a new measure pass.
         remeasureRequesterState.value
         return layout(layoutSize.width, layoutSize.height) {
-            measurer.performLayout(this, measurables)
+            with(measurer) { performLayout(measurables) }
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation.past
 
 import androidx.compose.runtime.MutableState
@@ -14,7 +16,7 @@ private class RemeasureRequestAction(
         remeasureRequesterState.value = !remeasureRequesterState.value
         // Marks the set dirty so the next measure rebuilds it instead of reusing the cached
         // result.
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 
 }

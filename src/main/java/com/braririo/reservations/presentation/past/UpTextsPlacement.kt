@@ -16,6 +16,6 @@ class UpTextsPlacement(
          * measurables it measured.
          */
         override operator fun invoke(scope: Placeable.PlacementScope)  {
-        measurer.performLayout(scope, measurables)
+        with(measurer) { scope.performLayout(measurables) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer
 
-private class UpTextsPlacement(
+private class ScopedUpTextsPlacement(
     private val measurer: Measurer,
     private val measurables: List<Measurable>,
 ) :

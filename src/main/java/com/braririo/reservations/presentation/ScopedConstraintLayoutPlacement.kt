@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Measurer
 /**
  * Places the children at the positions computed by the measurer's last performMeasure.
  */
-internal class ConstraintLayoutPlacement(
+internal class ScopedConstraintLayoutPlacement(
     private val measurer: Measurer,
     private val measurables: List<Measurable>,
 ): (PlacementScope) -> Unit {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.designInfoProvider
  * Exposes the measurer as the design info provider in this node's semantics, where tooling can
  * read it.
  */
-internal class DesignInfoSemantics(
+internal class DesignInfoProviderSemantics(
     private val measurer: Measurer
 ): (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {

@@ -26,7 +26,7 @@ import com.braririo.reservations.presentation.model.Reservation
 import com.braririo.reservations.presentation.model.ReservationStatus
 import kotlinx.coroutines.channels.Channel
 
-internal class ConstraintLayoutContent(
+internal class ReservationDateConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource?>,
     private val scope: ConstraintLayoutScope,
@@ -35,7 +35,7 @@ internal class ConstraintLayoutContent(
     private val end: MutableState<RawConstraintSet?>,
     private val reservation: Reservation,
     private val isLoading: Boolean,
-    private val onReservationsNavigationEvents: (ReservationNavigationEvents) -> Unit,
+    private val onReservationsNavigationEvents: (ReservationsNavigationEvents) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
