@@ -162,7 +162,7 @@ fun ReservationItemBottomTexts(
 }
 
 @Composable
-private fun RateSection(
+internal fun RateSection(
     modifier: Modifier,
     reservation: Reservation,
     isLoading: Boolean,
@@ -222,7 +222,7 @@ private fun RateSection(
 }
 
 @Composable
-private fun CancelledSection(
+internal fun CancelledSection(
     modifier: Modifier,
     isLoading: Boolean,
     reservation: Reservation,
@@ -262,7 +262,7 @@ private fun CancelledSection(
 }
 
 @Composable
-private fun CancelledButton(
+internal fun CancelledButton(
     modifier: Modifier,
     isLoading: Boolean
 ) {
@@ -279,7 +279,7 @@ private fun CancelledButton(
         BraririoText(
             fontSize = 12.sp,
             style = TextStyle(textDecoration = TextDecoration.LineThrough),
-            text = stringResource(id = R.string.cancelled)
+            text = stringResource(id = R.string.text_bookings_status_cancelled)
         )
 
     }
@@ -287,7 +287,7 @@ private fun CancelledButton(
 }
 
 @Composable
-private fun BookAgainButton(
+internal fun BookAgainButton(
     modifier: Modifier,
     isLoading: Boolean,
     reservation: Reservation,
@@ -316,7 +316,7 @@ private fun BookAgainButton(
 
         BraririoText(
             fontSize = 12.sp,
-            text = stringResource(id = R.string.book_again)
+            text = stringResource(id = R.string.text_book_again)
         )
 
     }
@@ -324,7 +324,7 @@ private fun BookAgainButton(
 }
 
 @Composable
-private fun RateButton(
+internal fun RateButton(
     modifier: Modifier,
     isLoading: Boolean,
     reservation: Reservation,
@@ -353,7 +353,7 @@ private fun RateButton(
             fontSize = 10.sp,
             style = TextStyle(fontWeight = FontWeight.Bold),
             text = stringResource(
-                id = R.string.rate
+                id = R.string.button_text_review
             )
         )
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package com.braririo.reservations.presentation
 
@@ -59,13 +59,13 @@ fun ReservationItemConstraintContent(
                 .data(data = reservation.imageUrl)
                 .build(),
             contentDescription = reservation.name,
-            modifier = Modifier.constrainAs(imageRef, ImageConstrainBlock),
+            modifier = Modifier.constrainAs(imageRef, ImageConstraint),
             contentScale = ContentScale.Crop,
             filterQuality = FilterQuality.Low,
             error = painterResource(id = com.braririo.commons.R.drawable.ic_default_image)
         )
         UpTexts(
-            modifier = Modifier.constrainAs(upTexts, remember(imageRef) { TopTextsConstraints(imageRef) }),
+            modifier = Modifier.constrainAs(upTexts, remember(imageRef) { TextBesideImageConstraint(imageRef) }),
             reservation = reservation,
             isLoading = isLoading
         )

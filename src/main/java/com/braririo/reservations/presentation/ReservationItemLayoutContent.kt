@@ -44,7 +44,7 @@ class ReservationItemLayoutContent(
                .data(reservation.imageUrl)
                .build(),
             modifier = Modifier
-               .constrainAs(img, remember { ReservationItemImageConstraint }),
+               .constrainAs(img, remember { ImageConstraint }),
             contentDescription = reservation.name,
             contentScale = ContentScale.Crop,
             filterQuality = FilterQuality.Low,
@@ -54,7 +54,7 @@ class ReservationItemLayoutContent(
             modifier = Modifier
                .constrainAs(
                   ref = title,
-                  constrainBlock = remember(img) { ReservationItemTitleConstraint(img) }
+                  constrainBlock = remember(img) { TextBesideImageConstraint(img) }
                ),
             reservation = reservation,
             isLoading = isLoading
@@ -66,7 +66,7 @@ class ReservationItemLayoutContent(
                modifier = Modifier
                   .constrainAs(
                      ref = people,
-                     constrainBlock = remember(continueButton, img) { ReservationItemPeopleConstraint(continueButton, img) }
+                     constrainBlock = remember(continueButton, img) { PeopleTextsConstraints(continueButton, img) }
                   ),
                reservation = reservation,
                isLoading = isLoading
@@ -77,7 +77,7 @@ class ReservationItemLayoutContent(
          ReservationItemBottomTexts(
             modifier = Modifier
                .constrainAs(ref = continueButton,
-                  constrainBlock = remember(title, img) { ReservationItemBottomConstraint(title, img) }),
+                  constrainBlock = remember(title, img) { BottomTextsConstraints(title, img) }),
             reservation = reservation,
             isLoading = isLoading,
             onReservationsNavigationEvents = onReservationsNavigationEvents

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation
 
 import androidx.compose.ui.layout.Measurable
