@@ -11,6 +11,7 @@ import com.braririo.reservations.domain.models.ReservationsByConditionData
 import com.braririo.reservations.domain.usecases.ReservationsUseCases
 import com.braririo.reservations.presentation.model.Reservation
 import com.braririo.reservations.presentation.model.ReservationStatus
+import com.braririo.reservations.presentation.model.ReservationStatus.Companion.getReservationStatusNameByStatus
 import com.braririo.reservations.presentation.model.ReservationType
 import com.braririo.reservations.presentation.past.model.PastReservation
 import java.time.format.DateTimeFormatter

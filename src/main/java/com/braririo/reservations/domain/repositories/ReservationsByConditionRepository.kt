@@ -9,5 +9,5 @@ interface ReservationsByConditionRepository {
      * A null year is accepted, so callers may ask without filtering by year; destination is always
      * required.
      */
-    fun getReservationsByCondition(lang: String, condition: String, year: Int?, destination: String): Flow<BraririoResponse<List<ReservationsByConditionData>>>
+    fun getReservationsByCondition(lang: String, condition: String, year: Int?, destination: String?): Flow<BraririoResponse<List<ReservationsByConditionData>>>
 }

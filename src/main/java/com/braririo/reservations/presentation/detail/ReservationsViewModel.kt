@@ -11,6 +11,7 @@ import com.braririo.reservations.domain.models.ReservationsByConditionData
 import com.braririo.reservations.domain.usecases.ReservationsUseCases
 import com.braririo.reservations.presentation.model.Reservation
 import com.braririo.reservations.presentation.model.ReservationStatus
+import com.braririo.reservations.presentation.model.ReservationStatus.Companion.getReservationStatusNameByStatus
 import com.braririo.reservations.presentation.navigation.ReservationsRoutes
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -17,7 +17,7 @@ interface ReservationsRemoteSource : BraririoApiHandler {
         lang: String,
         condition: String,
         year: Int?,
-        destination: String
+        destination: String?
     ): BraririoResponsesMapperResult<List<ReservationsByConditionLocal>>
 
     suspend fun getReservationsSummaryByCondition(

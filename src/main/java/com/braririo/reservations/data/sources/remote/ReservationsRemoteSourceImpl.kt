@@ -31,7 +31,7 @@ class ReservationsRemoteSourceImpl @Inject constructor(
     override suspend fun getReservationsSummaryByCondition(lang: String, condition: String): BraririoResponsesMapperResult<List<ReservationsPastLocal>> =
         when (val networkResult = handleApi(braririoErrorResponseParse) { reservationsApi.getReservationsSummaryByCondition(condition, lang) }
         ) {
-            is BraririoNetworkResult.Success -> BraririoResponsesMapperResult.Success(networkResult.data.map { reservationsResponseMapper.mapFrom(item = it) })
+            is BraririoNetworkResult.Success -> BraririoResponsesMapperResult.Success(networkResult.data.map { reservationsResponseMapper.mapFrom(from = it) })
             is BraririoNetworkResult.Error -> BraririoResponsesMapperResult.Error(networkResult.braririoErrorData)
             is BraririoNetworkResult.Exception -> BraririoResponsesMapperResult.Exception(networkResult.e)
         }
@@ -40,7 +40,7 @@ class ReservationsRemoteSourceImpl @Inject constructor(
         lang: String,
         condition: String,
         year: Int?,
-        destination: String
+        destination: String?
     ): BraririoResponsesMapperResult<List<ReservationsByConditionLocal>> =
         when (val networkResult = handleApi(braririoErrorResponseParse) {
             // The API takes condition before lang, the reverse of this method's parameter order.
@@ -48,7 +48,7 @@ class ReservationsRemoteSourceImpl @Inject constructor(
             reservationsApi.getReservationsByCondition(condition, lang, year, destination)
         }
         ) {
-            is BraririoNetworkResult.Success -> BraririoResponsesMapperResult.Success(networkResult.data.map { reservationsResponseMapper.mapFrom(item = it) })
+            is BraririoNetworkResult.Success -> BraririoResponsesMapperResult.Success(networkResult.data.map { reservationsResponseMapper.mapFrom(from = it) })
             is BraririoNetworkResult.Error -> BraririoResponsesMapperResult.Error(networkResult.braririoErrorData)
             is BraririoNetworkResult.Exception -> BraririoResponsesMapperResult.Exception(networkResult.e)
         }
