@@ -26,6 +26,7 @@ import com.braririo.commons.presentation.extensions.shimmerEffect
 import com.braririo.commons.theme.colorTextGrayLight
 import com.braririo.reservations.presentation.model.Reservation
 import kotlinx.coroutines.channels.Channel
+import com.braririo.commons.presentation.enums.BraririoLanguage.Companion.getResourceIdByType
 
 /**
  * Content block for the language row's ConstraintLayout. The state holders, scope and channel are

@@ -45,6 +45,7 @@ import com.braririo.reservations.presentation.model.ReservationType
 import com.braririo.reservations.presentation.model.Vehicle
 import java.time.LocalDate
 import java.time.LocalTime
+import com.braririo.commons.presentation.enums.BraririoLanguage.Companion.getResourceIdByType
 
 @Composable
 fun ReservationItem(

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.braririo.commons.presentation.enums.BraririoLanguage.Companion.getValueByType
 
 class ReservationsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,

@@ -24,6 +24,7 @@ import com.braririo.reservations.presentation.AllReservationsViewModel
 import com.braririo.reservations.presentation.ReservationsNavigationEvents
 import com.braririo.reservations.presentation.detail.ReservationsScreen
 import com.braririo.reservations.presentation.detail.ReservationsViewModel
+import com.braririo.commons.presentation.enums.BraririoLanguage.Companion.getValueByType
 
 @Composable
 fun ReservationsNavigation(

@@ -38,6 +38,8 @@ import com.braririo.reservations.data.models.responses.RefundModelResponse
 import com.braririo.reservations.data.models.responses.VoucherDataResponse
 
 import javax.inject.Inject
+import com.braririo.commons.presentation.enums.BraririoLanguage.Companion.getValueByType
+import com.braririo.commons.presentation.enums.BraririoCurrency.Companion.getCurrencyByString
 
 /**
  * One mapper holds overloads of mapFrom for each nested response type, and overload resolution is

@@ -32,6 +32,8 @@ import com.braririo.reservations.data.models.responses.PaymentTransactionTransfe
 import com.braririo.reservations.data.models.responses.TransferVoucherResponse
 import com.braririo.reservations.data.models.responses.UserInfoResponse
 import javax.inject.Inject
+import com.braririo.commons.presentation.enums.BraririoLanguage.Companion.getValueByType
+import com.braririo.commons.presentation.enums.BraririoCurrency.Companion.getCurrencyByString
 
 /**
  * Each overload handles one response type. Nested objects are converted by calling the matching
