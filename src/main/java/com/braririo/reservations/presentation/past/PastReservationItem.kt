@@ -257,9 +257,9 @@ private fun PastReservationItemPreview(
     val reservation = PastReservation(
         id = "1",
         name = text.take(20),
-        url = text.take(8),
+        date = text.take(8),
         imageUrl = "https://images.example/gallery/photo.jpg",
-        date = text.take(20),
+        url = text.take(20),
         quantityActivity = 1,
         quantityTransfer = 2,
         isActivityPlural = false,
