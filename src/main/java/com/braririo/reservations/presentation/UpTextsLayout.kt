@@ -23,9 +23,9 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import com.braririo.commons.presentation.components.BraririoText
 import com.braririo.commons.presentation.extensions.shimmerEffect
-import com.braririo.commons.theme.ColorBlack75
-import com.braririo.commons.theme.ColorPrimary
-import com.braririo.commons.theme.ColorTextGrayLight
+import com.braririo.commons.theme.colorBlack75
+import com.braririo.commons.theme.colorPrimary
+import com.braririo.commons.theme.colorTextGrayLight
 import com.braririo.reservations.presentation.model.Reservation
 import com.braririo.reservations.presentation.model.ReservationStatus
 import kotlinx.coroutines.channels.Channel
@@ -87,7 +87,7 @@ private class UpTextsLayout(
                     text = cityText,
                     fontWeight = FontWeight.W400,
                     fontSize = 12.sp,
-                    color = ColorTextGrayLight,
+                    color = colorTextGrayLight,
                     overflow = TextOverflow.Ellipsis,
                 )
             }
@@ -114,7 +114,7 @@ private class UpTextsLayout(
                 lineHeight = 16.sp,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W700,
-                color = ColorBlack75,
+                color = colorBlack75,
                 overflow = TextOverflow.Ellipsis,
             )
             // The icon has a fixed 16dp size and sits directly below the name, aligned to the
@@ -131,7 +131,7 @@ private class UpTextsLayout(
                     },
                 imageVector = Icons.AutoMirrored.Filled.ArrowForward,
                 contentDescription = stringResource(com.braririo.commons.R.string.text_transfer),
-                tint = ColorPrimary,
+                tint = colorPrimary,
             )
             val destination = reservation.destiny
             BraririoText(
@@ -148,7 +148,7 @@ private class UpTextsLayout(
                 lineHeight = 16.sp,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W700,
-                color = ColorBlack75,
+                color = colorBlack75,
                 overflow = TextOverflow.Ellipsis,
             )
         }

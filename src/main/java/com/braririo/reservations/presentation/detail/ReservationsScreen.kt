@@ -20,7 +20,7 @@ import com.braririo.commons.presentation.components.BraririoLoading
 import com.braririo.commons.presentation.components.BraririoTopAppBar
 import com.braririo.commons.presentation.enums.BraririoLanguage
 import com.braririo.commons.presentation.enums.BraririoRating
-import com.braririo.commons.theme.ColorGrayLight
+import com.braririo.commons.theme.colorGrayLight
 import com.braririo.reservations.presentation.ReservationsListScreen
 import com.braririo.reservations.presentation.ReservationsNavigationEvents
 import com.braririo.reservations.presentation.model.Rating
@@ -74,7 +74,7 @@ fun ReservationsScreen(
         content = { contentPadding ->
             Box(
                 modifier = Modifier
-                    .background(ColorGrayLight)
+                    .background(colorGrayLight)
                     .padding(contentPadding),
                 contentAlignment = Alignment.TopStart
             ) {

@@ -29,10 +29,10 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.braririo.commons.presentation.components.BraririoText
 import com.braririo.commons.presentation.extensions.shimmerEffect
-import com.braririo.commons.theme.ColorBlack75
-import com.braririo.commons.theme.ColorGray
-import com.braririo.commons.theme.ColorTextGrayLight
-import com.braririo.commons.theme.ColorWhite
+import com.braririo.commons.theme.colorBlack75
+import com.braririo.commons.theme.colorGray
+import com.braririo.commons.theme.colorTextGrayLight
+import com.braririo.commons.theme.colorWhite
 import com.braririo.reservations.presentation.ReservationsNavigationEvents
 import com.braririo.reservations.presentation.model.ReservationStatus
 import com.braririo.reservations.presentation.past.model.PastReservation
@@ -63,7 +63,7 @@ fun PastReservationItem(
             },
         shape = RoundedCornerShape(0.dp),
         colors = CardDefaults.cardColors(
-            containerColor = ColorWhite
+            containerColor = colorWhite
         )
     ) {
         // Both constrainAs blocks below are empty, so name and date are both placed at the
@@ -81,7 +81,7 @@ fun PastReservationItem(
                 text = pastReservation.name,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
-                color = ColorBlack75,
+                color = colorBlack75,
                 overflow = TextOverflow.Ellipsis
             )
             BraririoText(
@@ -91,7 +91,7 @@ fun PastReservationItem(
                 text = pastReservation.date,
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Normal,
-                color = ColorTextGrayLight,
+                color = colorTextGrayLight,
                 overflow = TextOverflow.Ellipsis
             )
         }
@@ -110,7 +110,7 @@ internal fun UpTexts(reservation: PastReservation, isLoading: Boolean, modifier:
             text = reservation.name,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
-            color = ColorBlack75,
+            color = colorBlack75,
             lineHeight = 16.sp,
             overflow = TextOverflow.Ellipsis
         )
@@ -125,7 +125,7 @@ internal fun UpTexts(reservation: PastReservation, isLoading: Boolean, modifier:
             text = reservation.date,
             fontSize = 11.sp,
             fontWeight = FontWeight.Normal,
-            color = ColorTextGrayLight,
+            color = colorTextGrayLight,
             lineHeight = 11.sp,
             overflow = TextOverflow.Ellipsis
         )
@@ -165,7 +165,7 @@ internal fun BottomTexts(reservation: PastReservation, isLoading: Boolean, modif
                     } else 1f
                 ),
             thickness = 1.dp,
-            color = ColorGray
+            color = colorGray
         )
         BottomTextsRight(
             reservation, isLoading, Modifier
