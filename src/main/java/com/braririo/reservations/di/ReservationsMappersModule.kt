@@ -131,11 +131,14 @@ import com.braririo.reservations.presentation.model.mappers.VehicleUiMapper
 import com.braririo.reservations.presentation.past.model.PastReservation
 import com.braririo.reservations.presentation.past.model.mappers.CityUiMapper
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import java.time.format.DateTimeFormatter
 import javax.inject.Named
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ReservationsMappersModule {
 
     /**

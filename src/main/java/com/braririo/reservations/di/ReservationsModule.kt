@@ -47,6 +47,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -54,6 +56,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Módulo de reservas: fuentes remotas, repositorios, casos de uso y adaptadores JSON.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ReservationsModule {
 
     /**

@@ -6,6 +6,8 @@ import com.braririo.reservations.data.api.ReservationsApi
 import com.braririo.reservations.data.api.ReservationsPdfApi
 import com.squareup.moshi.Moshi
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Named
@@ -20,6 +22,7 @@ import retrofit2.create
  * Moshi, but pointing at different base URLs.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("unused")
 internal object ReservationsRetrofitModule {
 
