@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation
 
 import androidx.compose.runtime.Composable
@@ -50,7 +52,7 @@ internal class AllReservationsConstraintLayoutContent(
           }
         })
     },
-        reservations = allReservationsState.reservationList,
+        reservationList = allReservationsState.reservationList,
         isLoading = allReservationsState.isLoading,
         onReservationsNavigationEvents =
         onReservationsNavigationEvents)
@@ -77,9 +79,9 @@ internal class AllReservationsConstraintLayoutContent(
         }, fontSize = 11.sp,
         fontWeight = FontWeight.W400,
         textAlign =
-        TextAlign.Center, textColor = colorTextGrayLight,
+        TextAlign.Center, color = colorTextGrayLight,
         lineHeight = 11.sp,
-        textOverflow =
+        overflow =
         TextOverflow.Ellipsis, text =
         stringResource(com.braririo.commons.R.string.text_last_update,
         allReservationsState.lastDatePendingReservations))

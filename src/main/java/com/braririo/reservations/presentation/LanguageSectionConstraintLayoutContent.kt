@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation
 
 import androidx.compose.foundation.layout.size
@@ -24,6 +26,7 @@ import com.braririo.commons.presentation.extensions.shimmerEffect
 import com.braririo.commons.theme.colorTextGrayLight
 import com.braririo.reservations.presentation.model.Reservation
 import kotlinx.coroutines.channels.Channel
+import com.braririo.commons.presentation.enums.BraririoLanguage.Companion.getResourceIdByType
 
 /**
  * Content block for the language row's ConstraintLayout. The state holders, scope and channel are
@@ -75,7 +78,7 @@ private class LanguageSectionConstraintLayoutContent(
             text = stringResource(BraririoLanguage.getResourceIdByType(reservation.lang)),
             fontSize = 11.sp,
             fontWeight = FontWeight.W400,
-            fontColor = colorTextGrayLight,
+            color = colorTextGrayLight,
             lineHeight = 11.sp,
             overflow = TextOverflow.Ellipsis,
             modifier = with(scope) {

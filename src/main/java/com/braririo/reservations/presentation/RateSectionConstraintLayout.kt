@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation
 
 import android.annotation.SuppressLint
@@ -56,7 +58,7 @@ internal class RateSectionConstraintLayout(
 
         // Both branches constrain the same reference, so only one of rating bar or rate button is
         // ever laid out.
-        if (reservation.isRated()) {
+        if (reservation.isRated) {
             // Rating bar.
             BraririoRatingBar(
                 false,
@@ -67,8 +69,8 @@ internal class RateSectionConstraintLayout(
                         .constrainAs(rateComponent, remember { RatingBarConstraints })
                         .shimmerEffect(isLoading)
                 },
-                cornerRadius = 12.dp,
-                ratingBarState = ratingState
+                starSize = 12.dp,
+                rating = ratingState
             )
         } else {
             // Rate button.

@@ -61,9 +61,9 @@ fun ReservationsListScreen(
         // the empty message.
         if (reservationList.isEmpty() && !isLoading) {
             ReservationsEmptyScreen(
-                rawName = R.raw.empty_bookings,
-                contentType = stringResource(id = R.string.text_bookings_empty),
-                text = stringResource(id = R.string.text_bookings_pending_empty_message),
+                animationRes = R.raw.empty_bookings,
+                titleText = stringResource(id = R.string.text_bookings_empty),
+                messageText = stringResource(id = R.string.text_bookings_pending_empty_message),
                 buttonText = stringResource(id = R.string.button_text_start),
                 onReservationsNavigationEvents = onReservationsNavigationEvents
             )
@@ -137,10 +137,10 @@ private fun ReservationsListPreview(
             LocalTime.now(),
             "10:00 AM",
             1,
-            Vehicle(id = 1,
-                name = text.take(20),
-                disponible = 1,
-                urlTumbnail = "https://media.example/gallery/sample.jpg"),
+            Vehicle(bagsCapacity = 1,
+                description = text.take(20),
+                handbagsCapacity = 1,
+                picture = "https://media.example/gallery/sample.jpg"),
             BraririoLanguage.Italian,
             false,
             1234,
@@ -148,7 +148,7 @@ private fun ReservationsListPreview(
                 1,
                 BraririoRating.One,
                 text.take(20),
-                activityName = text.take(20)
+                answer = text.take(20)
             ),
             ReservationStatus.PENDING,
             ReservationType.ACTIVITY,
@@ -174,10 +174,10 @@ private fun ReservationsListPreview(
             LocalTime.now(),
             "10:00 AM",
             2,
-            Vehicle(id = 1,
-                name = text.take(20),
-                disponible = 1,
-                urlTumbnail = "https://media.example/gallery/sample.jpg"),
+            Vehicle(bagsCapacity = 1,
+                description = text.take(20),
+                handbagsCapacity = 1,
+                picture = "https://media.example/gallery/sample.jpg"),
             BraririoLanguage.Spanish,
             false,
             1234,
@@ -185,7 +185,7 @@ private fun ReservationsListPreview(
                 1,
                 BraririoRating.One,
                 text.take(20),
-                activityName = text.take(20)
+                answer = text.take(20)
             ),
             ReservationStatus.PENDING,
             ReservationType.ACTIVITY,
@@ -211,10 +211,10 @@ private fun ReservationsListPreview(
             LocalTime.now(),
             "10:00 AM",
             1,
-            Vehicle(id = 1,
-                name = text.take(20),
-                disponible = 1,
-                urlTumbnail = "https://media.example/gallery/sample.jpg"),
+            Vehicle(bagsCapacity = 1,
+                description = text.take(20),
+                handbagsCapacity = 1,
+                picture = "https://media.example/gallery/sample.jpg"),
             BraririoLanguage.English,
             false,
             1234,
@@ -222,7 +222,7 @@ private fun ReservationsListPreview(
                 1,
                 BraririoRating.One,
                 text.take(20),
-                activityName = text.take(20)
+                answer = text.take(20)
             ),
             ReservationStatus.PENDING,
             ReservationType.TRANSFER,
