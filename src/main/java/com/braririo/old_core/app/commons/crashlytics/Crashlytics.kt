@@ -1,6 +1,6 @@
 package com.braririo.old_core.app.commons.crashlytics
 
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.trackErrors.crashlytics.CustomCrashlytics
 
 /**
@@ -14,10 +14,10 @@ interface Crashlytics {
     /**
      * A null message is recorded as "Unknown error" so a warning is always logged.
      */
-    fun recordException(msg: String?) = getLogger().w(Exception(msg ?: "Unknown error"))
-    fun recordException(throwable: Throwable) = getLogger().w(throwable)
+    fun recordException(msg: String?) = logger.w(Exception(msg ?: "Unknown error"))
+    fun recordException(throwable: Throwable) = logger.w(throwable)
     fun setUserId(identifier: String) {
-        getLogger().i("Analytics User id: $identifier")
+        logger.i("Analytics User id: $identifier")
     }
     fun setCustomKey(key: String, value: Boolean) = showLog(key, value)
     fun setCustomKey(key: String, value: Double) = showLog(key, value)
@@ -30,7 +30,7 @@ interface Crashlytics {
      * Private interface helper, so overrides cannot change how custom keys are logged.
      */
     private fun showLog(key: String, value: Any?){
-        getLogger().i( "Custom key: $key -> $value")
+        logger.i( "Custom key: $key -> $value")
     }
 
 }

@@ -1,6 +1,6 @@
 package com.braririo.old_core.app.commons.crashlytics
 
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.trackErrors.crashlytics.CustomCrashlytics
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -54,7 +54,7 @@ class CrashlyticsImpl : Crashlytics {
      * a no-op if init never ran.
      */
     override fun log(message: String) {
-        getLogger().i(message)
+        logger.i(message)
         firebaseCrashlytics?.log(message)
     }
 

@@ -5,7 +5,7 @@ import com.braririo.core_base.commons.currencies.CoreCurrenciesCodes
 import com.braririo.core_base.commons.currencies.CoreCurrenciesSymbols
 import com.braririo.kosmo.upperCase
 import com.braririo.old_core.app.CoreManager
-import com.braririo.old_core.app.commons.getCoreCurrencyUtils
+import com.braririo.old_core.app.commons.coreCurrencyUtils
 import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Currency
@@ -94,7 +94,7 @@ open class CoreCurrencyUtilsImpl constructor(private val defaultCurrency: Brarir
     override fun getCurrentCurrency(): Currency {
         // Goes through getCoreCurrencyUtils instead of this, so an override there decides the
         // code; an invalid stored code makes Currency.getInstance throw.
-        return Currency.getInstance(getCoreCurrencyUtils().getCurrentCurrencyCode_2())
+        return Currency.getInstance(coreCurrencyUtils.getCurrentCurrencyCode_2())
     }
 
     override fun isSymbol(): Boolean {

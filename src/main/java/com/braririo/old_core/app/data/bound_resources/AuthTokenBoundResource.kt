@@ -1,9 +1,9 @@
 package com.braririo.old_core.app.data.bound_resources
 
 import com.braririo.core_base.commons.date.CoreDateUtilsImpl
-import com.braririo.core_base.commons.getLogger
-import com.braririo.old_core.app.commons.getCoreApi
-import com.braririo.old_core.app.commons.getCoreDatabase
+import com.braririo.core_base.commons.logger
+import com.braririo.old_core.app.commons.coreApi
+import com.braririo.old_core.app.commons.coreDatabase
 import com.braririo.old_core.app.data.api.CoreApiAuth
 import com.braririo.old_core.app.data.api.responses.ApiResponse
 import com.braririo.old_core.app.data.bound_resources.abs.AbsBoundResourceBackground
@@ -23,8 +23,8 @@ open class AuthTokenBoundResource<ResultTypeModel>(appExecutors: AppExecutors,
                                                    private val onFetchFailedListener: () -> Unit) :
         AbsBoundResourceBackground<ResultTypeModel>(appExecutors, null) {
 
-    private val apiAuthBraririo: CoreApiAuth = getCoreApi().coreApiAuth
-    private val authTokenDao: CoreAuthTokenDao = getCoreDatabase().authTokenDao as CoreAuthTokenDao
+    private val apiAuthBraririo: CoreApiAuth = coreApi.coreApiAuth
+    private val authTokenDao: CoreAuthTokenDao = coreDatabase.authTokenDao as CoreAuthTokenDao
 
     fun callAuthToken() {
         // The DAO read runs on the calling thread, before any network decision.
@@ -72,7 +72,7 @@ open class AuthTokenBoundResource<ResultTypeModel>(appExecutors: AppExecutors,
         return try {
             ApiResponse(apiCall, apiCall.execute())
         } catch (e: Exception) {
-            getLogger().e(e)
+            logger.e(e)
             ApiResponse(e)
         }
     }

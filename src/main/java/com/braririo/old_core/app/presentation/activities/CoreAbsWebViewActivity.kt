@@ -30,7 +30,7 @@ abstract class CoreAbsWebViewActivity : DefaultActivity() {
      * Base layout that wraps the subclass layout; setupLayout inflates both and nests
      * containerView inside containerFrameWebView.
      */
-    override val activityLayout: Int = R.layout.abs_activity_web_view
+    override fun getActivityLayout(): Int = R.layout.abs_activity_web_view
 
     abstract val webView: AbsWebView<AbsWebViewClient, AbsWebChromeClient>
     protected val containerWebView: CoreDefaultWebView by lazy { R.id.containerWebView.of(this) }
@@ -62,7 +62,7 @@ abstract class CoreAbsWebViewActivity : DefaultActivity() {
     }
 
     override fun setupLayout() {
-        val root = layoutInflater.inflate(activityLayout, null)
+        val root = layoutInflater.inflate(getActivityLayout(), null)
         val layoutView = layoutInflater.inflate(containerView, null)
         val containerFrameWebView: FrameLayout by R.id.containerFrameWebView.lazyOn(root)
         containerFrameWebView.addView(layoutView)

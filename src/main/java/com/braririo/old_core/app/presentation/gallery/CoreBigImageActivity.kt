@@ -38,7 +38,7 @@ abstract class CoreBigImageActivity : DefaultActivity() {
 
     private var galleryImage: GalleryImageModel? = null
 
-    override val activityLayout = R.layout.activity_big_image
+    override fun getActivityLayout(): Int = R.layout.activity_big_image
 
     /**
      * The image is read before the views are filled, because both fill steps dereference

@@ -549,7 +549,7 @@ open class WebActivity : DefaultActivity() {
     }
 
 
-    override val activityLayout = R.layout.activity_web
+    override fun getActivityLayout(): Int = R.layout.activity_web
 
     companion object {
         const val KEY_URL = "KEY_URL"

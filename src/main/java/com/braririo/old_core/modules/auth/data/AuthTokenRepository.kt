@@ -3,8 +3,8 @@ package com.braririo.old_core.modules.auth.data
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braririo.old_core.app.CoreManager
-import com.braririo.old_core.app.commons.getCoreApi
-import com.braririo.old_core.app.commons.getCoreDatabase
+import com.braririo.old_core.app.commons.coreApi
+import com.braririo.old_core.app.commons.coreDatabase
 import com.braririo.old_core.app.data.api.CoreApiAuth
 import com.braririo.old_core.app.data.api.responses.ApiResponse
 import com.braririo.old_core.app.data.bound_resources.ApiDbBoundResource
@@ -17,8 +17,8 @@ import com.braririo.old_core.newModules.auth.data.db.NewCoreAuthTokenDao
 
 class AuthTokenRepository: CoreNewBaseRepositoryImpl() {
 
-    private val authTokenDao: NewCoreAuthTokenDao = getCoreDatabase().authTokenDao
-    private val apiBraririo: CoreApiAuth = getCoreApi().coreApiAuth
+    private val authTokenDao: NewCoreAuthTokenDao = coreDatabase.authTokenDao
+    private val apiBraririo: CoreApiAuth = coreApi.coreApiAuth
 
     /**
      * Returns LiveData of CoreResource that the bound resource drives; callers observe it rather

@@ -2,7 +2,7 @@ package com.braririo.old_core.modules.availability_activity.data
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.braririo.old_core.app.commons.getCoreApi
+import com.braririo.old_core.app.commons.coreApi
 import com.braririo.old_core.app.data.api.CoreApiAuth
 import com.braririo.old_core.app.data.repositories.CoreNewBaseRepositoryImpl
 import com.braririo.old_core.app.domain.models.CoreResource
@@ -10,7 +10,7 @@ import com.braririo.old_core.modules.cart.data.models.api.AvailabilityActivityPa
 
 class GetAvailabilityRepository: CoreNewBaseRepositoryImpl() {
 
-    private val apiBraririo: CoreApiAuth = getCoreApi().coreApiAuth
+    private val apiBraririo: CoreApiAuth = coreApi.coreApiAuth
 
     /**
      * Returns LiveData of CoreResource wrapping a Boolean result for the given request.

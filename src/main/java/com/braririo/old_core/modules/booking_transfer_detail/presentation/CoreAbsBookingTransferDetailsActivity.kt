@@ -24,8 +24,8 @@ import com.braririo.core_base.presentation.dialogs.common.DefaultTwoButtonsDialo
 import com.braririo.kosmo.isNull
 import com.braririo.kosmo.string
 import com.braririo.old_core.app.CoreManager
-import com.braririo.old_core.app.commons.getCoreUrlUtils
-import com.braririo.old_core.app.commons.getOldCoreNavigator
+import com.braririo.old_core.app.commons.coreUrlUtils
+import com.braririo.old_core.app.commons.oldCoreNavigator
 import com.braririo.old_core.app.commons.price.CorePriceUtilsImpl
 import com.braririo.old_core.app.domain.models.CoreResource
 import com.braririo.old_core.app.domain.models.Status
@@ -98,7 +98,7 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
     private val containerNeedHelp : RelativeLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.containerNeedHelp) }
     private val imgBack : ImageView by lazy { findViewById(R.id.iconToolbar) }
 
-    override val activityLayout: Int = R.layout.activity_transfer_booking_details
+    override fun getActivityLayout(): Int = R.layout.activity_transfer_booking_details
 
     /**
      * Out to in
@@ -524,7 +524,7 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
             // help and additional information.
             if (CoreManager.networkUtils.isInternetAvailable())
             {
-                getOldCoreNavigator().navigateModifyOrCancelBookingWeb(this,
+                oldCoreNavigator.navigateModifyOrCancelBookingWeb(this,
                     getString(CoreBaseR.string.title_manage_booking),
                     getManageBookingUrl())
             }else{
@@ -535,7 +535,7 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
     }
 
     private fun getManageBookingUrl(): String {
-        return string(this,CoreBaseR.string.url_manage_booking, getCoreUrlUtils().removeStartSlash(getString(CoreBaseR.string.url_partial_transfers_with_start_slash)),bookingTransferDetail.idHash, bookingTransferDetail.pinHash)
+        return string(this,CoreBaseR.string.url_manage_booking, coreUrlUtils.removeStartSlash(getString(CoreBaseR.string.url_partial_transfers_with_start_slash)),bookingTransferDetail.idHash, bookingTransferDetail.pinHash)
     }
 
     private fun getShareBookingUrl(): String {
@@ -555,7 +555,7 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
 
                 if (CoreManager.networkUtils.isInternetAvailable())
                 {
-                    getOldCoreNavigator().navigateAdditionalInformation(this, bookingTransferDetail.additionalInformation!!)
+                    oldCoreNavigator.navigateAdditionalInformation(this, bookingTransferDetail.additionalInformation!!)
                 }else{
                     showUnknownError()
                 }

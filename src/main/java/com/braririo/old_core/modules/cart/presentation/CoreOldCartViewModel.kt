@@ -7,7 +7,7 @@ import com.braririo.kosmo.isNotEmptyKosmo
 import com.braririo.kosmo.isNull
 import com.braririo.old_core.app.OldCoreApplication
 import com.braririo.old_core.app.commons.cart.CartManager
-import com.braririo.old_core.app.commons.getCoreUrlUtils
+import com.braririo.old_core.app.commons.coreUrlUtils
 import com.braririo.old_core.app.commons.string_utils.isBookingSummaryBeforePayment
 import com.braririo.old_core.app.commons.string_utils.isCartWithoutParams
 import com.braririo.old_core.app.commons.string_utils.isCheckoutPayment
@@ -124,11 +124,11 @@ abstract class CoreOldCartViewModel(
     }
 
     private fun isValidCart(cartData: CoreCartModel?, urlFromExtras: String?): Boolean =
-        (cartData?.isNotEmptyCart() == true) || urlFromExtras == null || !getCoreUrlUtils().isCheckoutEmpty(
+        (cartData?.isNotEmptyCart() == true) || urlFromExtras == null || !coreUrlUtils.isCheckoutEmpty(
             urlFromExtras
         )
 
-    private fun isValidUrlCart(url: String): Boolean = !getCoreUrlUtils().isCheckoutEmpty(url)
+    private fun isValidUrlCart(url: String): Boolean = !coreUrlUtils.isCheckoutEmpty(url)
 
 
     fun checkCanLoadInitialUrl() {
@@ -181,11 +181,11 @@ abstract class CoreOldCartViewModel(
                 toolbarTitleState.emit(ToolbarTitleState.Payment)
             } else {
                 lastUrlLoaded.takeIf {
-                    getCoreUrlUtils().isHome(it)
+                    coreUrlUtils.isHome(it)
                 }?.let {
                     toolbarTitleState.emit(ToolbarTitleState.Home)
                 } ?: lastUrlLoaded.takeIf {
-                    getCoreUrlUtils().isBookingConfirmationDetails(it)
+                    coreUrlUtils.isBookingConfirmationDetails(it)
                 }?.let {
                     toolbarTitleState.emit(ToolbarTitleState.BookingConfirmation)
                 } ?: toolbarTitleState.emit(ToolbarTitleState.Payment)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 abstract class CoreAbsChangeLanguageActivity : DefaultActivity() {
 
-    override val activityLayout = R.layout.activity_change_language
+    override fun getActivityLayout(): Int = R.layout.activity_change_language
 
     private lateinit var localeSelected: CustomLocale
 

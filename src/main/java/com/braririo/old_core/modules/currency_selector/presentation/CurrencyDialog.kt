@@ -5,7 +5,7 @@ import android.view.View
 import com.braririo.core_base.commons.analytics.customAnalytics.CustomAnalyticsEvents
 import com.braririo.core_base.commons.currencies.BraririoCurrencies
 import com.braririo.core_base.commons.currencies.CoreCurrenciesCodes
-import com.braririo.core_base.commons.getAnalytics
+import com.braririo.core_base.commons.analytics
 import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.core_base.presentation.dialogs.base.AbsBaseDialog
 import com.braririo.kosmo.inflate
@@ -107,7 +107,7 @@ class CurrencyDialog(
                     // Keeps the baseline in step with the saved value, so a later Cancel restores
                     // this choice rather than the one read at setup.
                     currencyCurrent = currencySelected
-                    getAnalytics().logEvent(CustomAnalyticsEvents.PROFILE_CURRENCY_CHANGE)
+                    analytics.logEvent(CustomAnalyticsEvents.PROFILE_CURRENCY_CHANGE)
                 }
                 dismiss()
             }

@@ -301,7 +301,7 @@ abstract class CoreAbsMapMeetingPointActivity<T, M> : AbsActivity() {
      * Does nothing when no last location is known; the camera moves with the default zoom of 16.
      */
     private fun getMyLocation() {
-        getLastLocation()?.apply {
+        lastLocation?.apply {
             animateCamera(latlngBuilder(latitude, longitude))
         }
     }

@@ -29,7 +29,7 @@ abstract class CoreAbsBraririoActivityDetailsFromSearchActivity : CoreAbsBaseAct
         private const val KEY_SLUG = "KEY_SLUG"
     }
 
-    override val activityLayout: Int = com.braririo.oldCore.R.layout.activity_container_fragment
+    override fun getActivityLayout(): Int = com.braririo.oldCore.R.layout.activity_container_fragment
 
     var language: String = CoreManager.languageUtils.currentLanguage
 

@@ -1,6 +1,6 @@
 package com.braririo.old_core.modules.transfers.data
 
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ internal inline fun <T> (suspend () -> T).result(crossinline callback: (T?) -> U
             error = e
             // The exception is only logged; the callback sees null, the same value a block that
             // returned null would give.
-            getLogger().e(e)
+            logger.e(e)
         }
 
         withContext(Dispatchers.Main) {

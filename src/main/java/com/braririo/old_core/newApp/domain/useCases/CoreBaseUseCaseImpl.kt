@@ -1,6 +1,6 @@
 package com.braririo.old_core.newApp.domain.useCases
 
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.domain.models.BaseDomainModel
 import com.braririo.core_base.presentation.mappers.BaseUiMapper
@@ -19,7 +19,7 @@ abstract class CoreBaseUseCaseImpl : CoreBaseUseCase {
         return try {
             DataResource.Success(mapper.mapToUiModel(domainModel))
         } catch (error: Exception) {
-            getLogger().e(error)
+            logger.e(error)
             DataResource.Error(throwable = error)
         }
     }
@@ -39,7 +39,7 @@ abstract class CoreBaseUseCaseImpl : CoreBaseUseCase {
 
             DataResource.Success(responseList)
         } catch (error: Exception) {
-            getLogger().e(error)
+            logger.e(error)
             DataResource.Error(throwable = error)
         }
     }

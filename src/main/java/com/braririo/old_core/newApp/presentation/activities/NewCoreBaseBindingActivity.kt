@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.core_base.permissions.Permission
 import com.braririo.core_base.permissions.PermissionResult
 import kotlinx.coroutines.CoroutineScope
@@ -72,7 +72,7 @@ abstract class NewCoreBaseBindingActivity<VB : ViewBinding, VM : ViewModel> : Ab
     }
 
     protected fun requestPermissions(requestCode: Int, permission: Permission) {
-        getLogger().d("requestPermissions with requestId=$requestCode, permissions=${permission.values}")
+        logger.d("requestPermissions with requestId=$requestCode, permissions=${permission.values}")
         // A non-null entry means the rationale was already reported for this request code, so the
         // second call asks the system directly, for every permission in the set, and clears the
         // flag so the next call starts over.
@@ -107,7 +107,7 @@ abstract class NewCoreBaseBindingActivity<VB : ViewBinding, VM : ViewModel> : Ab
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        getLogger().d("onRequestPermissionsResult with requestCode=$requestCode, permissions=$permissions, grantResults=$grantResults")
+        logger.d("onRequestPermissionsResult with requestCode=$requestCode, permissions=$permissions, grantResults=$grantResults")
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // An empty grantResults array, as delivered when the request is interrupted, counts as not
         // granted and falls through to the denied branches.
@@ -145,7 +145,7 @@ abstract class NewCoreBaseBindingActivity<VB : ViewBinding, VM : ViewModel> : Ab
     }
 
     private fun onPermissionResult(permissionResult: PermissionResult) {
-        getLogger().d("permissionResult = $permissionResult")
+        logger.d("permissionResult = $permissionResult")
         when (permissionResult) {
             is PermissionResult.PermissionGranted -> onPermissionGranted(permissionResult.requestCode)
             is PermissionResult.PermissionDenied -> onPermissionDenied(permissionResult.requestCode)

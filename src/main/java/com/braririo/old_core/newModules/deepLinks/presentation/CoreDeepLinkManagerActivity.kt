@@ -7,7 +7,7 @@ abstract class CoreDeepLinkManagerActivity:DefaultActivity() {
      * Subclasses supply the view model that handles the incoming deep link.
      */
     abstract val viewModel: CoreDeepLinkManagerViewModel
-    override val activityLayout: Int
-        get() = -1
+    override fun getActivityLayout(): Int =
+        -1
 
 }

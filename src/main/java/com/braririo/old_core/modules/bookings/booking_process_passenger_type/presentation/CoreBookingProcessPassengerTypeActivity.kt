@@ -65,7 +65,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
         const val KEY_VERSION_CALENDAR_API = "KEY_VERSION_CALENDAR_API"
     }
 
-    override val activityLayout: Int = R.layout.activity_booking_process_passenger_type
+    override fun getActivityLayout(): Int = R.layout.activity_booking_process_passenger_type
 
     abstract val addItemCartViewModel: CoreAddItemCartViewModel
     protected abstract val currencyManager : CurrencyManager

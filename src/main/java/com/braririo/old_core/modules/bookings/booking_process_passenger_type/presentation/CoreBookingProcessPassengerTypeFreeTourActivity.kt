@@ -22,7 +22,7 @@ import com.braririo.kosmo.visible
 import com.braririo.oldCore.databinding.ActivityBookingProcessPassengerFreeTourBinding
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.extensions.formatted
-import com.braririo.old_core.app.commons.getCoreSharedPreferences
+import com.braririo.old_core.app.commons.coreSharedPreferences
 import com.braririo.old_core.app.data.models.CoreErrorResponseModel
 import com.braririo.old_core.app.domain.models.Status
 import com.braririo.old_core.app.presentation.dialogs.AddToCartSuccessDialogFragment
@@ -532,7 +532,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
                     removeExtra(KEY_BOOK_MORE)
                 }
                 setResult(Activity.RESULT_OK, intent)
-                getCoreSharedPreferences().enablePurchaseFromDeepLink()
+                coreSharedPreferences.enablePurchaseFromDeepLink()
                 finish()
             }
         ).show()

@@ -191,5 +191,5 @@ abstract class CoreVoucherQrBarcodeActivity : DefaultActivity() {
             false
     )
 
-    override val activityLayout: Int = R.layout.activity_voucher_qr_barcode
+    override fun getActivityLayout(): Int = R.layout.activity_voucher_qr_barcode
 }

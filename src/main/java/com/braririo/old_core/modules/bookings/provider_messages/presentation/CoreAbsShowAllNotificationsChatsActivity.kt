@@ -28,8 +28,8 @@ abstract class CoreAbsShowAllNotificationsChatsActivity: DefaultActivity() {
         const val KEY_NOTIFICATIONS_CHAT = "KEY_NOTIFICATIONS_CHAT"
     }
 
-    override val activityLayout: Int
-        get() = R.layout.activity_show_all_notifications
+    override fun getActivityLayout(): Int =
+        R.layout.activity_show_all_notifications
 
     private val iconToolbar by lazy(LazyThreadSafetyMode.NONE) { R.id.iconToolbar.of<ImageView>(this) }
     private val tvToolbarTitle by lazy(LazyThreadSafetyMode.NONE) { R.id.tvToolbarTitle.of<TextView>(this) }

@@ -28,7 +28,7 @@ abstract class CoreCartActivity : CoreDevicePayActivity() {
      */
     lateinit var cartFragment: CoreCartFragment
     override val btnTestGooglePay by R.id.btnTestGooglePay.lazyOn<Button>(this)
-    override val activityLayout: Int get() = R.layout.activity_cart
+    override fun getActivityLayout(): Int = R.layout.activity_cart
     val iconToolbar by R.id.iconToolbar.lazyOn<ImageView>(this)
 
     private val toolbar by lazy { R.id.toolbar.of<Toolbar>(this) }

@@ -1,7 +1,7 @@
 package com.braririo.old_core.modules.cart.presentation.activity
 
 import android.widget.ImageView
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.core_base.presentation.dialogs.common.DefaultWithoutTitleDialog
 import com.braririo.kosmo.of
 import com.braririo.kosmo.string
@@ -14,7 +14,7 @@ import com.braririo.coreBase.R as CoreBaseR
 class CoreDeepLinkCartActivity : DefaultActivity() {
     private val cartWebView by lazy { R.id.cartWebView.of<CoreDefaultWebView>(this) }
     private val imgClose by lazy { R.id.imgClose.of<ImageView>(this) }
-    override val activityLayout = R.layout.fragment_new_cart
+    override fun getActivityLayout(): Int = R.layout.fragment_new_cart
 
 
     override fun setup() {
@@ -54,7 +54,7 @@ class CoreDeepLinkCartActivity : DefaultActivity() {
                 }
             ).show()
         } catch (e: Exception) {
-            getLogger().e(e)
+            logger.e(e)
         }
     }
 }

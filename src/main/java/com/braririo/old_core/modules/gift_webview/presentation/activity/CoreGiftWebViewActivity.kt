@@ -31,7 +31,7 @@ abstract class CoreGiftWebViewActivity : CoreDevicePayActivity() {
     override val btnTestGooglePay: Button by lazy(LazyThreadSafetyMode.NONE) { R.id.btnTestGooglePay.of(this) }
 
     @LayoutRes
-    override val activityLayout: Int = R.layout.activity_gift_webview
+    override fun getActivityLayout(): Int = R.layout.activity_gift_webview
 
     private val toolbar: Toolbar by lazy(LazyThreadSafetyMode.NONE) { R.id.toolbar.of(this) }
     open val tvToolbarTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvToolbarTitle.of(this) }

@@ -6,13 +6,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.kosmo.lazyOn
 import com.braririo.kosmo.on
 import com.braririo.oldCore.R
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.cart.CartManager
-import com.braririo.old_core.app.commons.getCustomLocale
+import com.braririo.old_core.app.commons.customLocale
 import com.braririo.old_core.app.commons.string_utils.getGiftBraririoConfirmedUrl
 import com.braririo.old_core.app.commons.string_utils.getGiftBraririoUrl
 import com.braririo.old_core.app.data.models.CoreCartModel
@@ -75,8 +75,8 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 				it(toolbar)
 
 			} catch (e: Exception) {
-				getLogger().i("Url from defaultWebView is ${defaultWebView.url}")
-				getLogger().e(e)
+				logger.i("Url from defaultWebView is ${defaultWebView.url}")
+				logger.e(e)
 			}
 		}
 	}
@@ -123,15 +123,15 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 	}
 
 	private fun onGetUserSuccess(user: CoreUserModel) {
-		getLogger().i("onGetUserSuccess")
+		logger.i("onGetUserSuccess")
 		val request = CoreCartSessionRequest(user.email, user.token)
 		bridge.sessionFromCartToWeb(request.user, request.token) {
-			getLogger().d("sessionFromCartToWeb -> $it")
+			logger.d("sessionFromCartToWeb -> $it")
 		}
 	}
 
 	private fun onGetUserError() {
-		getLogger().e(Throwable("Error on get user to set bridge on web view"))
+		logger.e(Throwable("Error on get user to set bridge on web view"))
 	}
 
 	override fun getContainerView() = R.layout.content_gift_webview

@@ -1,6 +1,6 @@
 package com.braririo.old_core.modules.availability_activity.data.model.api
 
-import com.braririo.old_core.app.commons.getCoreGson
+import com.braririo.old_core.app.commons.coreGson
 import java.io.Serializable
 
 @Deprecated("")
@@ -43,7 +43,7 @@ open class OldCoreAvailabilityActivityRequestModel:
      * request body format.
      */
     override fun toString(): String {
-        return getCoreGson().toJson(this)
+        return coreGson.toJson(this)
     }
 
 }

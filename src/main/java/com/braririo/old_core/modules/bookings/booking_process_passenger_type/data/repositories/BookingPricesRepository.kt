@@ -3,7 +3,7 @@ package com.braririo.old_core.modules.bookings.booking_process_passenger_type.da
 import androidx.lifecycle.LiveData
 import com.braririo.kosmo.isNotNull
 import com.braririo.old_core.app.CoreManager
-import com.braririo.old_core.app.commons.getCoreApiApp
+import com.braririo.old_core.app.commons.coreApiApp
 import com.braririo.old_core.app.data.api.responses.ApiResponse
 import com.braririo.old_core.app.data.bound_resources.ApiBoundResource
 import com.braririo.old_core.app.data.models.CoreBaseModel
@@ -20,7 +20,7 @@ import com.braririo.old_core.modules.bookings.booking_process_passenger_type.dat
  */
 internal class BookingPricesRepository: CoreNewBaseRepositoryImpl() {
 
-    private val api = getCoreApiApp()
+    private val api = coreApiApp
 
     fun getBookingPrices(request: BookingPricesRequestModel): LiveData<CoreResource<CoreBaseModel>> {
         return object : ApiBoundResource<CoreBookingPricesParentResponse, CoreBaseModel>(

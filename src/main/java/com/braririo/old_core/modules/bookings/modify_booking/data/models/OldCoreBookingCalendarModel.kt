@@ -1,6 +1,6 @@
 package com.braririo.old_core.modules.bookings.modify_booking.data.models
 
-import com.braririo.old_core.app.commons.getCoreDateUtils
+import com.braririo.old_core.app.commons.coreDateUtils
 import com.braririo.old_core.app.data.models.CoreBaseModel
 import com.braririo.old_core.app.presentation.calendar.model.Day
 import org.joda.time.LocalDate
@@ -45,7 +45,7 @@ class OldCoreBookingCalendarModel(private var dateMap: Map<Int, Map<Int, Map<Loc
             dateMap = newDateMap
 
             // Appends the date's UTC millis without checking for an existing entry.
-            allDaysMillis = allDaysMillis + getCoreDateUtils().getMillisZoneUTC(date)
+            allDaysMillis = allDaysMillis + coreDateUtils.getMillisZoneUTC(date)
         }
     }
 }

@@ -182,10 +182,10 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
                     // Closing this warning ends the screen, since there is nothing left to review
                     // for this booking.
                     showUnknownError(
-                        onClose = {
+                        onClickOk = {
                             finish()
                         },
-                        text = string(R.string.HAVE_ALREADY_REVIEWED_RESERVATION)
+                        message = string(R.string.HAVE_ALREADY_REVIEWED_RESERVATION)
                     )
                 }
                 CoreGiveBookingReviewViewModel.ErrorState.ShowUnknownError -> {

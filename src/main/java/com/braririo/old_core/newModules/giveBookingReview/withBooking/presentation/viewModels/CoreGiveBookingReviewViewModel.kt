@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.kosmo.isNotEmptyKosmo
 import com.braririo.kosmo.isNull
 import com.braririo.old_core.modules.billing_data.presentation.CoreCountryMapNames
@@ -303,7 +303,7 @@ abstract class CoreGiveBookingReviewViewModel(
                         )
                 }
             } catch (exception: Exception) {
-                getLogger().e(exception)
+                logger.e(exception)
                 showUnknownError()
             }
         }
