@@ -16,10 +16,10 @@ import com.braririo.old_core.app.domain.models.CoreResource
  * @param e Excepción lanzada durante la llamada (si la hubo). Puede ser OrchestralException u otra.
  * @param callback Función que recibe el CoreResource resultante y debe usarlo para notificar al caller.
  */
-public inline fun transferZonesFromAnotherZoneDelivery(value: Any?, e: Exception?, callback: (CoreResource) -> Unit) {
+public inline fun transferZonesFromAnotherZoneDelivery(value: Any?, e: Exception?, callback: (CoreResource<Any?>) -> Unit) {
 
     // A non-null value takes priority, so an exception passed alongside it is ignored.
-    val result: CoreResource = if (value != null){
+    val result: CoreResource<Any?> = if (value != null){
         CoreResource.success(value)
     }else {
         if(e == null){

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * @param block Bloque suspendible que devuelve las zonas.
  * @param callback Función a invocar en el hilo principal con el [CoreResource] resultante.
  */
-public suspend inline fun transferZonesFromAnotherZoneResult(block: suspend () -> Any?, crossinline callback: (CoreResource) -> Unit){
+public suspend inline fun transferZonesFromAnotherZoneResult(block: suspend () -> Any?, crossinline callback: (CoreResource<Any?>) -> Unit){
     // Both stay null until block settles; exactly one of them is set, or neither if block returns
     // null.
     var value: Any? = null
