@@ -6,6 +6,6 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Kept as an injectable alias of CoreBaseFragment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreBaseFragment::class)
 @Deprecated("")
-abstract class BaseFragment : CoreBaseFragment()
+abstract class BaseFragment : Hilt_BaseFragment()

@@ -52,7 +52,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreAbsWebViewActivity::class)
 abstract class CoreDefaultWebViewActivity : Hilt_CoreDefaultWebViewActivity() {
     val defaultWebView by lazy { of<CoreDefaultWebView>(R.id.defaultWebView, this) }
     private val toolbar by lazy { of<Toolbar>(R.id.toolbar, this) }
@@ -219,9 +219,9 @@ abstract class CoreDefaultWebViewActivity : Hilt_CoreDefaultWebViewActivity() {
 
     override fun getInitialUrl(): String = getExtraString(KEY_URL) ?: ""
 
-    override fun getContainerView(): Int = R.layout.container_default_web_view
+    override val containerView: Int get() = R.layout.container_default_web_view
 
-    override fun getWebView() = defaultWebView as AbsWebView<AbsWebViewClient, AbsWebChromeClient>
+    override val webView get() = defaultWebView as AbsWebView<AbsWebViewClient, AbsWebChromeClient>
 
     override fun onShouldOverrideUrl(url: String) =
         when {

@@ -23,6 +23,7 @@ import com.braririo.old_core.app.presentation.web_views.abs.AbsWebViewClient
 import com.braririo.old_core.app.presentation.web_views.default_web_view.CoreDefaultWebView
 import com.braririo.old_core.modules.cart.presentation.CoreOldCartViewModel
 import com.braririo.oldCore.R
+import com.braririo.old_core.app.presentation.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
  * Base fragment that hosts a web view, attaches cart data as a cookie, and toggles loading and
  * offline states from web client callbacks.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
     CoreCustomFragmentManager by CoreCustomFragmentManagerImpl() {
 

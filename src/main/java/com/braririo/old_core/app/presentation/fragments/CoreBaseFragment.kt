@@ -123,7 +123,7 @@ abstract class CoreBaseFragment : KosmoFragment(),
 	protected abstract fun onCreateFragment()
 
 	protected abstract fun setupLayout(
-		view: View?,
+		view: View,
 		layoutInflater: LayoutInflater,
 		permissionsReady: Boolean,
 	)

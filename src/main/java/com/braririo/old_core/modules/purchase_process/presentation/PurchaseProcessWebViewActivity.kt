@@ -55,10 +55,10 @@ class PurchaseProcessWebViewActivity : CoreAbsWebViewActivity() {
     }
 
 
-    override fun getContainerView() = R.layout.container_purchase_process_web_view
+    override val containerView get() = R.layout.container_purchase_process_web_view
 
     @Suppress("UNCHECKED_CAST")
-    override fun getWebView(): AbsWebView<AbsWebViewClient, AbsWebChromeClient> =
+    override val webView: AbsWebView<AbsWebViewClient, AbsWebChromeClient> get() =
         defaultWebView as AbsWebView<AbsWebViewClient, AbsWebChromeClient>
 
     /**

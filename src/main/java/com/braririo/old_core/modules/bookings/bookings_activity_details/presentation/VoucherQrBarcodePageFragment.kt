@@ -17,8 +17,8 @@ import com.braririo.old_core.modules.booking_activity_detail.data.model.BookingV
 import com.braririo.oldCore.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VoucherQrBarcodePageFragment : CoreBaseFragment() {
+@AndroidEntryPoint(CoreBaseFragment::class)
+class VoucherQrBarcodePageFragment : Hilt_VoucherQrBarcodePageFragment() {
 
     companion object {
         const val KEY_BOOKING_NUMBER = "KEY_BOOKING_NUMBER"

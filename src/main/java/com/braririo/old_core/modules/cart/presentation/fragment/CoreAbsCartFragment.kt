@@ -9,9 +9,10 @@ import com.braririo.kosmo.string
 import com.braririo.old_core.app.OldCoreApplication
 import com.braririo.old_core.app.presentation.web_views.default_web_view.CoreDefaultWebView
 import com.braririo.old_core.modules.cart.presentation.activity.NewCoreCartActivity
+import com.braririo.old_core.app.presentation.fragments.CoreAbsWebViewFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreAbsWebViewFragment::class)
 abstract class CoreAbsCartFragment : Hilt_CoreAbsCartFragment() {
 
     abstract val defaultWebView: CoreDefaultWebView

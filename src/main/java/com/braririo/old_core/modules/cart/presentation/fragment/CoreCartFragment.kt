@@ -45,8 +45,8 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-abstract class CoreCartFragment : CoreBaseWebViewFragment() {
+@AndroidEntryPoint(CoreAbsCartFragment::class)
+abstract class CoreCartFragment : Hilt_CoreCartFragment() {
 
     private val containerEmptyCart: ViewGroup by lazy { of(R.id.containerEmptyCart) }
 
@@ -60,10 +60,10 @@ abstract class CoreCartFragment : CoreBaseWebViewFragment() {
 
     abstract val authViewModel: CoreAuthViewModel
 
-    override fun getContainerView(): Int = R.layout.content_cart
+    override val containerView: Int get() = R.layout.content_cart
 
     @Suppress("UNCHECKED_CAST")
-    override fun getWebView(): AbsWebView<AbsWebViewClient, AbsWebChromeClient> =
+    override val webView: AbsWebView<AbsWebViewClient, AbsWebChromeClient> get() =
         defaultWebView as AbsWebView<AbsWebViewClient, AbsWebChromeClient>
 
     var actionBack: ((Toolbar) -> Unit)? = null

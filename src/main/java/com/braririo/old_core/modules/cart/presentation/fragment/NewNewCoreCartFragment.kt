@@ -353,9 +353,9 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
         }
     }
 
-    override fun getContainerView(): Int = R.layout.content_cart
+    override val containerView: Int get() = R.layout.content_cart
     @Suppress("UNCHECKED_CAST")
-    override fun getWebView(): AbsWebView<AbsWebViewClient, AbsWebChromeClient> =
+    override val webView: AbsWebView<AbsWebViewClient, AbsWebChromeClient> get() =
         defaultWebView as AbsWebView<AbsWebViewClient, AbsWebChromeClient>
 
     private fun initBridge() {

@@ -134,10 +134,10 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 		logger.e(Throwable("Error on get user to set bridge on web view"))
 	}
 
-	override fun getContainerView() = R.layout.content_gift_webview
+	override val containerView get() = R.layout.content_gift_webview
 
 	@Suppress("UNCHECKED_CAST")
-	override fun getWebView(): AbsWebView<AbsWebViewClient, AbsWebChromeClient> =
+	override val webView: AbsWebView<AbsWebViewClient, AbsWebChromeClient> get() =
 		defaultWebView as AbsWebView<AbsWebViewClient, AbsWebChromeClient>
 
 	private fun initBridge() {
