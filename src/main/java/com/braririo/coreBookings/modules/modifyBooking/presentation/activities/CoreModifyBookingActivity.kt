@@ -309,24 +309,24 @@ abstract class CoreModifyBookingActivity<VB : ActivityModifyBookingBinding, VM :
             minDateMillis = bookingCalendarUiModel.startDateMillis,
             maxDateMillis = bookingCalendarUiModel.endDateMillis,
             monthScrolledMillis = bookingCalendarUiModel.firstDayToShowMillis,
-            listOfDisabledDays = bookingCalendarUiModel.disabledDays,
-            colorActionBar = color(R.color.white_100),
-            colorLettersActionBar = color(R.color.black_100),
-            colorLeftImageActionBar = color(R.color.transparent),
-            colorLettersDateBar = color(R.color.black_100),
-            colorSeparatorLine = color(R.color.light_gray),
-            colorCircleToday = color(R.color.colorBraririo),
-            colorCircleSelectedDay = color(R.color.colorBraririo),
-            colorLetterSelectedDay = color(R.color.white_100),
-            colorDaysOfWeek = color(R.color.grey_ccc),
-            colorNormalLetters = color(R.color.black_100),
+            disabledDays = bookingCalendarUiModel.disabledDays,
+            colorBackCircleSelected = color(R.color.white_100),
+            colorTextCircleSelected = color(R.color.black_100),
+            colorBackRangeDay = color(R.color.transparent),
+            colorTextRangeDay = color(R.color.black_100),
+            colorTextDisableDay = color(R.color.light_gray),
+            colorTextCircleDisableDayRangeStartsEnds = color(R.color.colorBraririo),
+            colorBackCircleSelectedFilled = color(R.color.colorBraririo),
+            colorBackDateSelectedRange = color(R.color.white_100),
+            colorBackCircleDaySelected = color(R.color.grey_ccc),
+            colorBackCircleDaySelectedToday = color(R.color.black_100),
         )
 
         binding.calendarView.apply {
             build(settings)
-            onClickDayListener = object : CalendarView.OnClickDayListener {
+            setOnClickDayListener(object : CalendarView.OnClickDayListener {
                 override fun onClickDay(day: Day) { activityViewModel.onDaySelected(day) }
-            }
+            })
         }
         // The calendar placeholder is hidden only after the calendar has been built with the
         // booking's date range and disabled days.

@@ -16,7 +16,7 @@ import com.braririo.old_core.app.presentation.calendar.utils.CalendarUtils
 import com.braririo.old_core.app.presentation.calendar.view.CalendarView
 import kotlin.LazyThreadSafetyMode
 
-internal class DayWithDiscountHolder(
+class DayWithDiscountHolder(
     itemView: View,
     calendarView: CalendarView
 ) : BaseDayHolder(itemView, calendarView) {

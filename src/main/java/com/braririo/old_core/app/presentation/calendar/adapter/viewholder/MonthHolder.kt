@@ -11,7 +11,7 @@ import com.braririo.old_core.app.presentation.calendar.settings.CalendarViewSett
 import com.braririo.old_core.app.presentation.calendar.view.MonthView
 import kotlin.LazyThreadSafetyMode
 
-internal class MonthHolder(
+class MonthHolder(
     itemView: View,
     private val settingsManager: CalendarViewSettingsManager
 ) : RecyclerView.ViewHolder(itemView) {

@@ -23,7 +23,7 @@ class MonthDelegate(private val settingsManager: CalendarViewSettingsManager) {
         val holder = MonthHolder(view, settingsManager)
 
         // Assigned before the holder is returned, so it is set before the first bind.
-        holder.dayAdapter = adapter
+        holder.setDayAdapter(adapter)
 
         return holder
     }
