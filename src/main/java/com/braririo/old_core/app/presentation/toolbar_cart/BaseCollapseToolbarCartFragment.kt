@@ -78,7 +78,7 @@ abstract class BaseCollapseToolbarCartFragment : BaseFragment() {
 
     private fun showDialogAddCartOk() {
         AddToCartSuccessDialogFragment(
-            baseActivity,
+            getBaseActivity(),
             {
                 // showLoading runs even when the activity is not finished here, so the loading
                 // state is left showing in that case.

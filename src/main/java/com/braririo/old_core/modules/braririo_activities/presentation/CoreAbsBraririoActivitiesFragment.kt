@@ -284,7 +284,7 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
         // Items open through baseActivity, read lazily so the current activity is used at click
         // time.
         activitiesAdapter = CoreBraririoActivitiesAdapter(
-            context = { baseActivity },
+            context = { getBaseActivity() },
             onClickActivity = this::onClickActivity,
             onFavouriteClicked = this::onFavouriteClickActivity,
             city = 999,
@@ -302,9 +302,9 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
         CoreManager.oldAnalytics.logSelectContent(activity.urlAbsolute, OldParams.SelectContent.ContentType.ACTIVITY_SELECT)
 
         if (activity.isTransfer) {
-            oldCoreNavigator.navigateToTransferDetailsWithResult(baseActivity, activity)
+            oldCoreNavigator.navigateToTransferDetailsWithResult(getBaseActivity(), activity)
         } else {
-            oldCoreNavigator.navigateToBraririoActivityDetailsWithResult(baseActivity, activity.id)
+            oldCoreNavigator.navigateToBraririoActivityDetailsWithResult(getBaseActivity(), activity.id)
         }
     }
 
@@ -349,7 +349,7 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
     private fun initFilterActivitiesDialog(filterRequest: CoreFilterRequestModel) {
 
         filterActivitiesDialog = CoreFilterActivitiesDialog(
-            baseActivity,
+            getBaseActivity(),
             filterRequest,
             object : CoreFilterActivitiesDialog.FilterActivitiesCallback {
 

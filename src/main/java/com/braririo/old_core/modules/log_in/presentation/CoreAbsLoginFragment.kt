@@ -116,7 +116,7 @@ abstract class CoreAbsLoginFragment : BaseFragment() {
         initSignUpWithEmail()
 
         // The back arrow shows only when hosted in the dedicated login activity.
-        imgBack.visibilityBy { baseActivity is CoreAbsLogInActivity }
+        imgBack.visibilityBy { getBaseActivity() is CoreAbsLogInActivity }
     }
 
     private fun initSignUpWithEmail() {
@@ -424,12 +424,12 @@ abstract class CoreAbsLoginFragment : BaseFragment() {
         val signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient)
         // Login and NewCoreBase hosts start the intent from the fragment so the fragment receives
         // the result; any other host starts it from the activity.
-        if (baseActivity is CoreAbsLogInActivity) {
+        if (getBaseActivity() is CoreAbsLogInActivity) {
             startActivityForResult(signInIntent, getRequestCode())
-        } else if (baseActivity is NewCoreBaseActivity) {
+        } else if (getBaseActivity() is NewCoreBaseActivity) {
             startActivityForResult(signInIntent, getRequestCode())
         } else {
-            baseActivity.startActivityForResult(signInIntent, getRequestCode())
+            getBaseActivity().startActivityForResult(signInIntent, getRequestCode())
         }
     }
 
@@ -438,7 +438,7 @@ abstract class CoreAbsLoginFragment : BaseFragment() {
      * can tell which host started the Google sign-in; both values must stay listed in
      * isFromSocialAuth.
      */
-    private fun getRequestCode(): Int = (baseActivity is CoreAbsLogInActivity).then(1859) ?: 21859
+    private fun getRequestCode(): Int = (getBaseActivity() is CoreAbsLogInActivity).then(1859) ?: 21859
 
     private fun initGoogleSignIn() {
         if (!::googleApiClient.isInitialized) {
@@ -447,7 +447,7 @@ abstract class CoreAbsLoginFragment : BaseFragment() {
                 .requestEmail()
                 .build()
 
-            googleApiClient = GoogleApiClient.Builder(baseActivity)
+            googleApiClient = GoogleApiClient.Builder(getBaseActivity())
                 .addConnectionCallbacks(
                     object : GoogleApiClient.ConnectionCallbacks {
                         override fun onConnectionSuspended(reason: Int) {
@@ -465,7 +465,7 @@ abstract class CoreAbsLoginFragment : BaseFragment() {
                         }
 
                     }
-                ).enableAutoManage(baseActivity as FragmentActivity) { /*Google play services issues*/ }
+                ).enableAutoManage(getBaseActivity() as FragmentActivity) { /*Google play services issues*/ }
                 .addApi(Auth.GOOGLE_SIGN_IN_API, gso)
                 .build()
         }
@@ -489,7 +489,7 @@ abstract class CoreAbsLoginFragment : BaseFragment() {
         if (::googleApiClient.isInitialized) {
             // stopAutoManage is called before disconnect so a later initGoogleSignIn-built client
             // is not registered twice with the same activity.
-            googleApiClient.stopAutoManage(baseActivity as FragmentActivity)
+            googleApiClient.stopAutoManage(getBaseActivity() as FragmentActivity)
             googleApiClient.disconnect()
         }
     }

@@ -159,7 +159,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     override fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
         super.setupLayout(view, layoutInflater, permissionsReady)
 
-        iconToolbar.setOnSafeClickListener { baseActivity.onBackPressed() }
+        iconToolbar.setOnSafeClickListener { getBaseActivity().onBackPressed() }
 
         // The callback only sets up the screen when data is present. If it is null,
         // transferActivity stays unassigned and every step below is skipped, including the
@@ -258,10 +258,10 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     }
 
     private fun initTransferPromosAdapter() {
-        transferPromosAdapter = CoreTransferPromosAdapter(baseActivity) {
+        transferPromosAdapter = CoreTransferPromosAdapter(getBaseActivity()) {
             navigateTransferPromo()
         }
-        recyclerTransferPromos.layoutManager = LinearLayoutManager(baseActivity, RecyclerView.VERTICAL, false)
+        recyclerTransferPromos.layoutManager = LinearLayoutManager(getBaseActivity(), RecyclerView.VERTICAL, false)
         recyclerTransferPromos.adapter = transferPromosAdapter
     }
 
@@ -338,7 +338,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
                     )
 
                     val newUrl = "/" + CoreManager.languageUtils.currentLanguage + "/" + transferActivity.cityUrlTranslated + "/" + splitUrl
-                    CoreManager.navigator.navigateToBraririoActivityDetailsFromSearchWithResult(baseActivity as AppCompatActivity, newUrl)
+                    CoreManager.navigator.navigateToBraririoActivityDetailsFromSearchWithResult(getBaseActivity() as AppCompatActivity, newUrl)
                 }
             }
         }
@@ -415,7 +415,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     }
 
     private fun showMenuPopup(anchorView: View) {
-        val menu = PopupMenu(baseActivity, anchorView)
+        val menu = PopupMenu(getBaseActivity(), anchorView)
         menu.inflate(R.menu.menu_help_currency)
         // The current currency symbol is appended to the menu label, for example "Currency (€)".
         menu.menu.findItem(R.id.menuCurrency).title =
@@ -425,13 +425,13 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
             when (item.itemId) {
                 R.id.menuHelp -> {
                     showLoading()
-                    CoreManager.navigator.navigateToDefaultWeb(baseActivity, requireContext().string(CoreBaseR.string.url_contact))
+                    CoreManager.navigator.navigateToDefaultWeb(getBaseActivity(), requireContext().string(CoreBaseR.string.url_contact))
                     true
                 }
                 R.id.menuCurrency -> {
                     // The dialog is created once and reused on later taps. Its callback redraws
                     // the prices in the newly chosen currency.
-                    if (currencyDialog.isNull()) currencyDialog = CurrencyDialog(baseActivity) {
+                    if (currencyDialog.isNull()) currencyDialog = CurrencyDialog(getBaseActivity()) {
                         refreshActivity()
                     }
 
@@ -445,7 +445,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
 
         // MenuPopupHelper is used instead of PopupMenu.show() so the item icons can be forced
         // visible.
-        val menuHelper = MenuPopupHelper(baseActivity, menu.menu as MenuBuilder, anchorView)
+        val menuHelper = MenuPopupHelper(getBaseActivity(), menu.menu as MenuBuilder, anchorView)
         menuHelper.setForceShowIcon(true)
         menuHelper.show()
 
@@ -464,7 +464,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     private fun initShare() {
         imgWhiteShare.setOnSafeClickListener {
             CoreManager.navigator.shareUrl(
-                baseActivity, transferActivity.urlAbsolute, transferActivity.name, OldParams.Share.ContentType.ACTIVITY
+                getBaseActivity(), transferActivity.urlAbsolute, transferActivity.name, OldParams.Share.ContentType.ACTIVITY
             )
 
         }

@@ -239,7 +239,7 @@ open class OldCoreUserRepository @Inject constructor() : CoreBaseOrchestralRepos
             val profilResponse = api.getProfileSuspend(CoreProfileRequest(userModel.email, userModel.token))
             // The profile fetch only enriches the login result. If it fails, the login user is
             // still returned, but it is not saved to the database on that path.
-            if (profilResponse.isSuccessful()) {
+            if (profilResponse.isSuccessful) {
                 profilResponse.user?.let { profileUser ->
                     dao.insertUserSuspended(profileUser.fillUserId())
                     return@orchestrate profileUser

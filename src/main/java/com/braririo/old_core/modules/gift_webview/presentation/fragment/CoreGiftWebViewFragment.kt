@@ -167,7 +167,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 	fun goBack() {
 		// A page at or under the confirmation address closes the whole activity instead of
 		// stepping back through web history; a null last url falls through to the history check.
-		if (cartViewModel.getLastUrlLoaded()?.contains(confirmationUrl) == true) baseActivity.finish()
+		if (cartViewModel.getLastUrlLoaded()?.contains(confirmationUrl) == true) getBaseActivity().finish()
 		else if (defaultWebView.canGoBack()) defaultWebView.goBack()
 	}
 

@@ -1,0 +1,45 @@
+package com.braririo.old_core.app.presentation.dialogs
+
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+
+/**
+ * A dialog that covers the whole screen with the view of [getViewInflated]. The dialog is built on
+ * the first [show]; [setup] runs then, once the view and [dialog] exist.
+ */
+abstract class CoreBaseDialogFullScreen<VB : ViewBinding>(val context: Context) {
+
+    protected var binding: VB? = null
+
+    /** The shown dialog; null until the first [show]. */
+    var dialog: Dialog? = null
+        private set
+
+    /** Inflates the content (and sets [binding]). */
+    abstract fun getViewInflated(): View?
+
+    /** Fills the content; the dialog exists when this runs. */
+    abstract fun setup()
+
+    fun show() {
+        val shown = dialog ?: Dialog(context, android.R.style.Theme_Material_Light_NoActionBar).also { created ->
+            getViewInflated()?.let { created.setContentView(it) }
+            created.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            dialog = created
+            setup()
+        }
+        shown.show()
+    }
+
+    /** Hides the dialog; a later [show] brings it back as it was. */
+    fun hide() {
+        dialog?.hide()
+    }
+
+    fun dismiss() {
+        dialog?.dismiss()
+    }
+}
