@@ -15,9 +15,9 @@ class BookingChromeTabViewManager  : CoreChromeTabViewManager(){
          * The default base URL is computed at each call from the current custom locale.
          */
         fun newInstance(context: Context,
-                                  baseUrl : String= getBookingUrl(customLocale),
+                                  baseUrl : String= customLocale.bookingUrl,
                                   param : HashMap<BookingParam,String>?){
-            coreLanguageUtils.getCurrentLanguage()
+            coreLanguageUtils.currentLanguage
             // When param is null the affiliate id is never added and the tab opens with no query
             // parameters at all; a caller-supplied AID is overwritten here.
             param?.put(BookingParam.AID, context.string(R.string.booking_aid))
