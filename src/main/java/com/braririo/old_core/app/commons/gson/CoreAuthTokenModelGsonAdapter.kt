@@ -22,7 +22,7 @@ class CoreAuthTokenModelGsonAdapter : JsonDeserializer<CoreAuthTokenModel> {
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): CoreAuthTokenModel {
-        val jsonElement = CoreManager.getGson().toJsonTree(json)
+        val jsonElement = CoreManager.gson.toJsonTree(json)
         val jsonObject = jsonElement.asJsonObject
 
         val token = jsonObject["token"].asString

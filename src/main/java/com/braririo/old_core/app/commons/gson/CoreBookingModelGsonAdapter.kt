@@ -30,7 +30,7 @@ class CoreBookingModelGsonAdapter : JsonDeserializer<OldCoreBookingModel>{
         // Logs the full raw booking JSON, including hashes and pins.
         logger.i(json.toString())
 
-        val jsonObject = CoreManager.getGson()
+        val jsonObject = CoreManager.gson
             .toJsonTree(json).asJsonObject
 
         return OldCoreBookingModel().apply {
@@ -91,7 +91,7 @@ class CoreBookingModelGsonAdapter : JsonDeserializer<OldCoreBookingModel>{
             priceByCurrency=
                 jsonObject.get("priceByCurrency")
                     ?.takeIf { it.isNotNull() && !it.isJsonNull && it.isJsonObject && !it.asJsonObject.isJsonNull }
-                    ?.let {CoreManager.getGson().fromJson(it.asJsonObject, object : TypeToken<PriceByCurrency>(){}.type)                     }
+                    ?.let {CoreManager.gson.fromJson(it.asJsonObject, object : TypeToken<PriceByCurrency>(){}.type)                     }
 
             // Integer values are read as Int, decimal ones as Double; anything else falls back to 0.0
             totalPrice =
@@ -141,7 +141,7 @@ class CoreBookingModelGsonAdapter : JsonDeserializer<OldCoreBookingModel>{
             activityIsoLanguages =
                 jsonObject.get("language")
                 ?.takeIf { it.isNotNull() && !it.isJsonNull && it.isJsonArray && !it.asJsonArray.isJsonNull }
-                ?.let { CoreManager.getGson().fromJson(it.asJsonArray, object : TypeToken<List<String>>(){}.type)   }
+                ?.let { CoreManager.gson.fromJson(it.asJsonArray, object : TypeToken<List<String>>(){}.type)   }
 
             activityDeposit =
                 jsonObject.get("deposit")
@@ -182,12 +182,12 @@ class CoreBookingModelGsonAdapter : JsonDeserializer<OldCoreBookingModel>{
             transferVehicle =
                 jsonObject.get("vehicle")
                     ?.takeIf { it.isNotNull() && !it.isJsonNull && it.isJsonObject && !it.asJsonObject.isJsonNull }
-                    ?.let { CoreManager.getGson().fromJson(it.asJsonObject, object : TypeToken<OldTransferVehicleModel>(){}.type)  }
+                    ?.let { CoreManager.gson.fromJson(it.asJsonObject, object : TypeToken<OldTransferVehicleModel>(){}.type)  }
 
             rating =
                 jsonObject.get("rating")
                     ?.takeIf { it.isNotNull() && !it.isJsonNull && it.isJsonObject && !it.asJsonObject.isJsonNull }
-                    ?.let { CoreManager.getGson().fromJson(it.asJsonObject, object : TypeToken<CoreBookingReviewModel>(){}.type)   }
+                    ?.let { CoreManager.gson.fromJson(it.asJsonObject, object : TypeToken<CoreBookingReviewModel>(){}.type)   }
         }
     }
 }

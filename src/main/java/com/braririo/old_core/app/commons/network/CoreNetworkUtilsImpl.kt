@@ -46,7 +46,7 @@ open class CoreNetworkUtilsImpl(protected val context: Context) : CoreNetworkUti
     override fun isWiFiConnected(): Boolean {
         // This uses CoreManager's context, not the constructor's. The !! throws if the platform
         // returns no Wi-Fi info.
-        val netInfo = CoreManager.getContextLambda()().getSystemService(Context.CONNECTIVITY_SERVICE).let {
+        val netInfo = CoreManager.contextLambda().getSystemService(Context.CONNECTIVITY_SERVICE).let {
             (it as ConnectivityManager).getNetworkInfo(ConnectivityManager.TYPE_WIFI)!!
         }
         return netInfo.isConnected

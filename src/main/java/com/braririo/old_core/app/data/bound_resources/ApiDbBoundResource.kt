@@ -51,7 +51,7 @@ abstract class ApiDbBoundResource<ApiTypeModel, DBTypeModel, ResultTypeModel>(
 
         // Success takes this resource off the retry queue that a previous network error may have
         // put it on.
-        CoreManager.getApiManager().removeEnqueueSource(this)
+        CoreManager.apiManager.removeEnqueueSource(this)
     }
 
     @MainThread
@@ -79,7 +79,7 @@ abstract class ApiDbBoundResource<ApiTypeModel, DBTypeModel, ResultTypeModel>(
     private fun onApiErrorResponse(apiResponse: ApiResponse<ApiTypeModel>) {
         // The failed call is kept so it can be retried once the connection returns.
         apiResponse.call?.let { enqueueCalls.add(it) }
-        CoreManager.getApiManager().enqueueSource(this)
+        CoreManager.apiManager.enqueueSource(this)
 
         onFetchFailed()
         appExecutors.mainThread().execute {

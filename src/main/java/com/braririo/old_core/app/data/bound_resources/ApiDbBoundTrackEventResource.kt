@@ -44,7 +44,7 @@ abstract class ApiDbBoundTrackEventResource<ApiTypeModel, DBTypeModel, ResultTyp
         saveIntoDb(it)
 
         // Success takes this resource off the retry queue that a network error may have put it on.
-        CoreManager.getApiManager().removeEnqueueSource(this)
+        CoreManager.apiManager.removeEnqueueSource(this)
     }
 
     @MainThread
@@ -78,7 +78,7 @@ abstract class ApiDbBoundTrackEventResource<ApiTypeModel, DBTypeModel, ResultTyp
     private fun onApiErrorResponse(apiResponse: ApiResponse<ApiTypeModel>) {
         // The failed call is kept for a retry once the connection returns.
         apiResponse.call?.let { enqueueCalls.add(it) }
-        CoreManager.getApiManager().enqueueSource(this)
+        CoreManager.apiManager.enqueueSource(this)
 
         onFetchFailed()
         appExecutors.mainThread().execute {

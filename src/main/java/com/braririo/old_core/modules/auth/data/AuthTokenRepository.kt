@@ -28,7 +28,7 @@ class AuthTokenRepository: CoreNewBaseRepositoryImpl() {
 
         // The executors are taken from CoreManager on each call and handed to the bound resource
         // for its threading.
-        val executors: AppExecutors = CoreManager.getExecutors()
+        val executors: AppExecutors = CoreManager.executors
 
         return object:
             ApiDbBoundResource<CoreAuthTokenModel, CoreAuthTokenModel, CoreAuthTokenModel>(executors) {

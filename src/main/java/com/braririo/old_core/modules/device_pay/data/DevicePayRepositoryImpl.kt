@@ -14,7 +14,7 @@ class DevicePayRepositoryImpl : CoreAbsDevicePayRepository {
      * request for this paymentRequest.
      */
     override fun payWithDevice(paymentRequest: PaymentFromDevicePayToAdyenRequestModel): LiveData<CoreResource<PaymentFromDevicePayToAdyenResponseModel>> =
-        object : ApiBoundResource<PaymentFromDevicePayToAdyenResponseModel, PaymentFromDevicePayToAdyenResponseModel>(CoreManager.getExecutors()) {
+        object : ApiBoundResource<PaymentFromDevicePayToAdyenResponseModel, PaymentFromDevicePayToAdyenResponseModel>(CoreManager.executors) {
             // The endpoint is passed as a full URL to payWithGooglePay, so changing the host or
             // API version means editing this string.
             override fun createApiCall() =

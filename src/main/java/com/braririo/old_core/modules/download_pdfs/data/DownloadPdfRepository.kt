@@ -15,9 +15,9 @@ import java.io.File
 
 class DownloadPdfRepository : CoreBaseOrchestralRepository() {
 
-    private val api = CoreManager.getApiManager().getInstance(
+    private val api = CoreManager.apiManager.getInstance(
         CoreApiApp::class.java,
-        CoreManager.getUrlUtils().getApiUrl(),
+        CoreManager.urlUtils.getApiUrl(),
         NewCoreManager.getDeviceUserId()
     )
 
@@ -32,7 +32,7 @@ class DownloadPdfRepository : CoreBaseOrchestralRepository() {
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 if (response.isSuccessful) {
-                    val fileDir: File? = CoreManager.getContextLambda()
+                    val fileDir: File? = CoreManager.contextLambda
                         .invoke()
                         .getExternalFilesDir("")
                     data.value = if (fileDir == null) {
@@ -71,7 +71,7 @@ class DownloadPdfRepository : CoreBaseOrchestralRepository() {
                     response: Response<ResponseBody>
                 ) {
                     if (response.isSuccessful) {
-                        val fileDir: File = CoreManager.getContextLambda()
+                        val fileDir: File = CoreManager.contextLambda
                             .invoke()
                             .getExternalFilesDir("")!!
 

@@ -39,7 +39,7 @@ abstract class CoreHelpWebViewActivity : CoreDefaultWebViewActivity() {
             title = string(R.string.my_profile_sign_in),
             message = string(R.string.MENSAJE_CART_SESSION_TITLE),
             confirmAction = {
-                CoreManager.getNewNavigator().navigateLogin(mContext = this)
+                CoreManager.newNavigator.navigateLogin(mContext = this)
             }
         )
     }

@@ -19,7 +19,7 @@ open class CoreSignUpRepository : CoreNewBaseRepositoryImpl() {
     fun signUp(signUpRequest: CoreSignUpParams): LiveData<CoreResource<CoreLoginResponse>> {
         // The same CoreLoginResponse type serves as the API result, the stored item and the value
         // emitted to observers.
-        return object : ApiDbBoundResource<CoreLoginResponse, CoreLoginResponse, CoreLoginResponse>(CoreManager.getExecutors()) {
+        return object : ApiDbBoundResource<CoreLoginResponse, CoreLoginResponse, CoreLoginResponse>(CoreManager.executors) {
             /**
              * A response without userModel fails validation, so saveCallResponse never sees a null
              * userModel and the !! there holds.
@@ -34,7 +34,7 @@ open class CoreSignUpRepository : CoreNewBaseRepositoryImpl() {
             override fun saveCallResponse(item: CoreLoginResponse) {
                 coreDatabase.userDao.insertUser(item.userModel!!.fillUserId())
                 trackerEvent.sendSignUpEvent()
-                CoreManager.getOldAnalytics().logSignUpEvent()
+                CoreManager.oldAnalytics.logSignUpEvent()
             }
 
             /**

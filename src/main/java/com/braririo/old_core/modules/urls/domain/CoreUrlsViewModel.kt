@@ -23,9 +23,9 @@ abstract class CoreUrlsViewModel : CoreBaseKtViewModel() {
                 if (hasFragmentAttached()) (fragmentGetter.invoke() as Fragment).requireContext()!!
                 else activityGetter.invoke() as Context
 
-            val completedUrl = CoreManager.getUrlUtils().getCompletedUrlFromRelative(it)
+            val completedUrl = CoreManager.urlUtils.getCompletedUrlFromRelative(it)
 
-            CoreManager.getNavigator().navigateToGuidePageFromSearch(context, completedUrl, isList = false, isSearch = true)
+            CoreManager.navigator.navigateToGuidePageFromSearch(context, completedUrl, isList = false, isSearch = true)
         }
     }
 
@@ -42,7 +42,7 @@ abstract class CoreUrlsViewModel : CoreBaseKtViewModel() {
 
             val completedUrl = coreUrlUtils.getCompletedUrlFromRelative(it)
 
-            CoreManager.getNavigator().navigateToExternalWeb(context, completedUrl)
+            CoreManager.navigator.navigateToExternalWeb(context, completedUrl)
         }
     }
 }

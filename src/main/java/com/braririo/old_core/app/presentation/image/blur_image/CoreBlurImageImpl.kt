@@ -27,7 +27,7 @@ class CoreBlurImageImpl(context: Context) : CoreBlurImage {
     }
 
     override fun showBlur(from: ImageView, to: ImageView) {
-        load(from).radius(DEFAULT_BLUR).into(to)
+        load(from).radius(CoreBlurImage.DEFAULT_BLUR).into(to)
     }
 
     override fun hideBlur(from: ImageView, to: ImageView) {

@@ -205,7 +205,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
 
     private fun initToolbar() {
         with(binding.layoutToolbar) {
-            val scheduleDate = CoreManager.getDateUtils().formatDateFromText(bookingSchedule.getDate().toString()).capitalize()
+            val scheduleDate = CoreManager.dateUtils.formatDateFromText(bookingSchedule.getDate().toString()).capitalize()
             // The time is appended only if the first time has text; first() throws when the
             // schedule has no times.
             tvToolbarTitle.text = if (bookingSchedule.getTimes().first().getTimeText().isNotEmptyKosmo()) {
@@ -299,7 +299,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
 
     private fun showData(data: BookingPricesModel) {
         bookingPrices = data
-        logger.d(CoreManager.getGson().toJson(bookingPrices))
+        logger.d(CoreManager.gson.toJson(bookingPrices))
 
         showTypeActivity(bookingPrices.productTypes)
         showTypePassengers()

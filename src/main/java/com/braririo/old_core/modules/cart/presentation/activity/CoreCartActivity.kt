@@ -38,7 +38,7 @@ abstract class CoreCartActivity : CoreDevicePayActivity() {
 
         setLoaderMessage(CoreBaseR.string.UPDATING_THE_CART)
         showLoading()
-        CoreManager.getOldAnalytics().logAddPaymentInfo()
+        CoreManager.oldAnalytics.logAddPaymentInfo()
         initToolbar()
         // A missing KEY_URL extra is passed on as an empty string, not null.
         setupCartFragment(getExtraString(KEY_URL) ?: "")
@@ -77,7 +77,7 @@ abstract class CoreCartActivity : CoreDevicePayActivity() {
     }
 
     fun navigateDetailsBookingCompleted(cartToken: String, cartPin: String) {
-        CoreManager.getNavigator().navigateDetailsBookingCompleted(this, cartToken, cartPin,
+        CoreManager.navigator.navigateDetailsBookingCompleted(this, cartToken, cartPin,
             CoreNavigatorRequestCode.REQUEST_CODE_FROM_CART
         )
     }
