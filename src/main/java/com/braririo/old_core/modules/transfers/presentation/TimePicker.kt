@@ -32,9 +32,9 @@ class TimePicker : ScrollHmsPicker {
      * the view is inflated.
      */
     fun init() {
-        visibilityBy(textHours) { false }
-        visibilityBy(textMinutes) { false }
-        visibilityBy(textSeconds) { false }
+        textHours.visibilityBy { false }
+        textMinutes.visibilityBy { false }
+        textSeconds.visibilityBy { false }
 
         // Starting value only; minutes and seconds keep the picker's own defaults.
         hours = 8
