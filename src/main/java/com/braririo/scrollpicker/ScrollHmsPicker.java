@@ -73,10 +73,6 @@ public class ScrollHmsPicker extends LinearLayout {
         pickerMinutes.setValue(minutes);
     }
 
-    public int getSeconds() {
-        return pickerSeconds.getValue();
-    }
-
     /** Shows or hides the seconds wheel and its label. */
     public void setSecondsVisibility(boolean visible) {
         int visibility = visible ? VISIBLE : GONE;

@@ -245,7 +245,7 @@ open class CoreManager: NewCoreManager() {
         @get:Throws(Exception::class)
         var fragmentManagerLambda : () -> FragmentManager
             get() {
-                return Kosmo.fragmentManagerKosmo
+                return Kosmo.getFragmentManagerKosmo()
             }
             set(value) {
                 Kosmo.fragmentManagerKosmo = value
@@ -382,7 +382,7 @@ open class CoreManager: NewCoreManager() {
 
             logger.setCustomKey("networkType", networkType)
 
-            logger.setCustomKey("language", languageUtils.getCurrentLanguage())
+            logger.setCustomKey("language", languageUtils.currentLanguage)
 
             // Device locale may differ from the app language logged above, so both are recorded.
             val locale = Locale.getDefault().toString()

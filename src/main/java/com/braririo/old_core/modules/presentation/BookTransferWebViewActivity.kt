@@ -22,10 +22,10 @@ abstract class BookTransferWebViewActivity : CoreDefaultWebViewActivity() {
 
     private var newCart: CoreCartModel
         get() {
-            return CartManager.getCart()
+            return CartManager.cart
         }
         set(data) {
-            CartManager.setCart(data)
+            CartManager.cart = data
         }
 
 
@@ -58,7 +58,7 @@ abstract class BookTransferWebViewActivity : CoreDefaultWebViewActivity() {
     // Closes the screen with RESULT_OK once the cart's item count differs from the initial one
     private fun onCartChanged(cart : CoreCartModel?){
         cart?.let {
-            CartManager.setCart(it)
+            CartManager.cart = it
             newCart.totalItems = it.totalItems
 
             if(total!=it.totalItems){

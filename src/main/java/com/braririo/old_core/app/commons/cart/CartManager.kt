@@ -73,7 +73,7 @@ class CartManager {
         internal fun updateCartView(model: CoreCartModel, isSelected: Boolean) {
             // Stores the model first so the badge count and the saved cart stay in step.
             cart = model
-            totalItems = model.getTotalItems()
+            totalItems = model.totalItems
             selected = isSelected
             views.forEach {
                 if (totalItems > 0) {

@@ -30,7 +30,7 @@ abstract class AuthTokenApiDbBoundWithCacheResource<
     override fun setup() {
         // Must run before super.setup(), since the base setup may start executeBoundResource,
         // which reads authTokenDao.
-        authTokenDao = coreDatabase.getAuthTokenDao() as CoreAuthTokenDao
+        authTokenDao = coreDatabase.authTokenDao as CoreAuthTokenDao
         super.setup()
     }
 

@@ -43,7 +43,7 @@ class MobileAppBridge @JvmOverloads constructor(
                     // Store update and callback are posted to the main thread because the bridge
                     // thread cannot touch UI.
                     CoreManager.executors.mainThread().execute {
-                        CartManager.setCart(cart)
+                        CartManager.cart = cart
                         onCartChanged(cart)
                     }
                 }
@@ -69,11 +69,11 @@ class MobileAppBridge @JvmOverloads constructor(
     fun delete(deleteCartStr: String) {
         CoreManager.gson.fromJson(deleteCartStr, OldCartResponseModel::class.java)?.let { cart ->
             if (cart.errors.isEmpty()) {
-                CartManager.getCart()?.let { localCart ->
+                CartManager.cart?.let { localCart ->
                     if (localCart.totalItems != 0) {
                         localCart.totalItems--
                         CoreManager.executors.mainThread().execute {
-                            onCartChanged(CartManager.getCart())
+                            onCartChanged(CartManager.cart)
                         }
                     }
                 }

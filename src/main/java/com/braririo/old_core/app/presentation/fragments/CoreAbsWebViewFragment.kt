@@ -94,7 +94,7 @@ abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
     }
 
     private fun logCartInfo() {
-        val cart = cartViewModel.getCartData()
+        val cart = cartViewModel.cartData
         val cartId = cart?.cartId ?: ""
         val cartPin = cart?.cartPin ?: ""
         logger.setCustomKey("cartId", cartId)
@@ -140,7 +140,7 @@ abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
         containerWebView.visible()
         webView.webClient.setOnUrlPageStarted { url ->
             logCartInfo()
-            val cart = cartViewModel.getCartData()
+            val cart = cartViewModel.cartData
             cart?.cartPin
             logger.i("CoreAbsWebViewFragment setOnUrlPageStarted getWebView().webClient.onUrlPageStarted url=$url")
             // Duplicate checks only log a warning; the url is still processed and the recorded
@@ -248,7 +248,7 @@ abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
         // All cookies are cleared first, so no cart cookie from an earlier load survives; with an
         // empty cartId the web view ends up with no cart cookie at all.
         cookieManager.removeAllCookie()
-        val cartId = CartManager.getCart().cartId
+        val cartId = CartManager.cart.cartId
 
         if (cartId.isNotEmpty()) {
             // For example, a cartId of "A1" sends the cookie "cart=A1" for the configured base

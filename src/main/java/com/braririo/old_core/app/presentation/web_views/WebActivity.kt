@@ -390,7 +390,7 @@ open class WebActivity : DefaultActivity() {
 
     private fun onCartChanged(it: CoreCartModel?) {
         if (it != null)
-            CartManager.setCart(it)
+            CartManager.cart = it
         else
             CartManager.removeCart()
     }

@@ -9,7 +9,7 @@ import com.braririo.old_core.modules.booking_notification.data.db.CoreBookingNot
  * The DAO calls here block, so callers run them off the main thread.
  */
 class CoreBookingNotificationRepository : CoreNewBaseRepositoryImpl() {
-    private val dao: CoreBookingNotificationDao = coreDatabase.getBookingNotificationDao()
+    private val dao: CoreBookingNotificationDao = coreDatabase.bookingNotificationDao
 
     /**
      * Returns every stored row; callers filter by booking and type themselves.

@@ -224,7 +224,7 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
         lifecycleScope.launch {
             // Each tap starts a new collector on the voucher flow that lives as long as the
             // activity's lifecycle scope; every file it emits opens a viewer.
-            bookingTransferDetailViewModel.transferVoucherFile.collect { file -> openFile(file) }
+            bookingTransferDetailViewModel.getTransferVoucherFile().collect { file -> openFile(file) }
         }
     }
 
@@ -233,7 +233,7 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
         lifecycleScope.launch {
             // As with download, each tap adds a collector, and every emitted file starts a share
             // intent.
-            bookingTransferDetailViewModel.transferVoucherFile.collect { file -> shareFile(file) }
+            bookingTransferDetailViewModel.getTransferVoucherFile().collect { file -> shareFile(file) }
         }
     }
 
@@ -435,7 +435,7 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
         val paidCurrency = bookingTransferDetail.paidCurrency
         // The paid total uses paidCurrency, while the deposit and destination rows below use the
         // booking's own currency, so the two can differ.
-        tvTotalPrice.text = CorePriceUtilsImpl(currencyManager.getCurrentBraririoCurrency()).formatPriceWithCurrencyCode(totalPrice, paidCurrency)
+        tvTotalPrice.text = CorePriceUtilsImpl(currencyManager.currentBraririoCurrency).formatPriceWithCurrencyCode(totalPrice, paidCurrency)
 
         // PAY AT DESTINATION
         // Total del precio del booking
@@ -453,7 +453,7 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
             //Subtotal Prepaid at web
             val subtotalPaid: Double = bookingTransferDetail.deposit
             val subTotalSpannable: Spannable = SpannableString(
-                CorePriceUtilsImpl(currencyManager.getCurrentBraririoCurrency()).formatPriceWithCurrencyCode(subtotalPaid, bookingTransferDetail.currency)
+                CorePriceUtilsImpl(currencyManager.currentBraririoCurrency).formatPriceWithCurrencyCode(subtotalPaid, bookingTransferDetail.currency)
             )
 
             // if at Subtotal there is and currency then currency is 75% respect the amount
@@ -485,7 +485,7 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
             //Amount to pay at destination
             val amountToPayAtDestination = totalPaid
             val payAtDestinationSpannable: Spannable = SpannableString(
-                CorePriceUtilsImpl(currencyManager.getCurrentBraririoCurrency()).formatPriceWithCurrencyCode(amountToPayAtDestination, bookingTransferDetail.currency)
+                CorePriceUtilsImpl(currencyManager.currentBraririoCurrency).formatPriceWithCurrencyCode(amountToPayAtDestination, bookingTransferDetail.currency)
             )
 
             // if at pay at destination there is and currency then currency is 75% respect the amount
@@ -642,7 +642,7 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
             bookingTransferDetail.idHash,
             CoreBookingTypeNumber.TRANSFER,
             bookingTransferDetail.providerName,
-            bookingTransferDetail.phonesContact
+            bookingTransferDetail.getPhonesContact()
         )
     }
 

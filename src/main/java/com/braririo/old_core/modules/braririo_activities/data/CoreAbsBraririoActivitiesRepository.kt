@@ -152,7 +152,7 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
         orchestrate {
 
             val finalLocalActivities = mutableListOf<LocalActivityModel>()
-            val favouritesActivitiesDb = favouritesActivitiesDao.favouritesActivities
+            val favouritesActivitiesDb = favouritesActivitiesDao.getFavouritesActivities()
             var citySlug = ""
 
             campaignRequest.urlActivities.forEach { activityUrl ->
@@ -244,7 +244,7 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
         orchestrate {
 
             // Primero obtenemos la lista de favoritos
-            val favouritesActivitiesDb = favouritesActivitiesDao.favouritesActivities
+            val favouritesActivitiesDb = favouritesActivitiesDao.getFavouritesActivities()
 
             // Ahora pedimos las actividades
             api.getActivitiesByCity(
@@ -285,7 +285,7 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
 
         orchestrate {
 
-            val favouritesActivitiesDb = favouritesActivitiesDao.favouritesActivities
+            val favouritesActivitiesDb = favouritesActivitiesDao.getFavouritesActivities()
 
             val pathCitySlugAndActivitySlug =
                 if (slug.contains("/")) slug.split("/").run {

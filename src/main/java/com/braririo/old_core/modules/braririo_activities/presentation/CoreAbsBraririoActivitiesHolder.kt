@@ -117,7 +117,7 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(
         // Prices are looked up by the current currency code each time the holder is bound, so a
         // currency change shows up on the next bind.
         val oldPrice =
-            braririoActivity.getOfficialPriceByCurrency(currencyManager.getCurrentCurrencyCode().value)
+            braririoActivity.getOfficialPriceByCurrency(currencyManager.currentCurrencyCode.value)
         // A price of 0 or less counts as having no official price, so the old price is hidden.
         if (oldPrice > 0) {
             setOldPrice(currencyManager.formatPriceByCurrentCurrency(oldPrice))
@@ -128,7 +128,7 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(
 
     private fun showNewPrice(braririoActivity: LocalActivityModel) {
         val newPrice =
-            braririoActivity.getMinPriceByCurrency(currencyManager.getCurrentCurrencyCode().value)
+            braririoActivity.getMinPriceByCurrency(currencyManager.currentCurrencyCode.value)
         // A minimum price of 0 or less is shown as the "free" string instead of a formatted price.
         if (newPrice > 0) {
             setNewPrice(currencyManager.formatPriceByCurrentCurrency(newPrice))
@@ -255,7 +255,7 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(
         holder.onClickFavourite(position, activity)
         // Transfers use their own image when they have one
         holder.loadImageActivity(
-            activity.isTransfer.then { activity.getTransferImg() }
+            activity.isTransfer.then { activity.transferImg }
                 ?: CoreManager.urlUtils.getUrlImageBraririoActivity(activity)
         )
         showPromoText(holder, activity)

@@ -60,7 +60,7 @@ abstract class CoreBraririoActivityDetailsRepository: CoreBaseOrchestralReposito
                     "/general${braririoActivity.urlRelative}" else braririoActivity.urlRelative
 
                 return api.getActivityDetailsHtml(
-                    coreLanguageUtils.getCurrentLanguage(),
+                    coreLanguageUtils.currentLanguage,
                     CoreManager.urlUtils.removeStartSlash(url),
                     coreCurrencyUtils.getCurrentCurrencyCode()
                 )

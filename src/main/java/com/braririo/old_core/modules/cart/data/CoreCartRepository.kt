@@ -86,7 +86,7 @@ class CoreCartRepository: CoreBaseOrchestralRepository() {
                     if (retryResponseRequest.isSuccessful) {
                         val cartResponse = retryResponseRequest.body()!!
                         val coreCartModel = buildCartModel(cartResponse)
-                        CartManager.setCart(coreCartModel)
+                        CartManager.cart = coreCartModel
                         trackerEvent.sendAddToCartEvent()
                         CoreParentCartModel(
                             coreCartModel,
@@ -106,7 +106,7 @@ class CoreCartRepository: CoreBaseOrchestralRepository() {
                 responseRequest.isSuccessful -> {
                     val cartResponse = responseRequest.body()!!
                     val coreCartModel = buildCartModel(cartResponse)
-                    CartManager.setCart(coreCartModel)
+                    CartManager.cart = coreCartModel
                     trackerEvent.sendAddToCartEvent()
                     CoreParentCartModel(
                         coreCartModel,
@@ -180,7 +180,7 @@ class CoreCartRepository: CoreBaseOrchestralRepository() {
                         if (retryResponse.isSuccessful) {
                             val cartResponse = retryResponse.body()!!
                             val coreCartModel = buildCartModel(cartResponse)
-                            CartManager.setCart(coreCartModel)
+                            CartManager.cart = coreCartModel
                             warnings = cartResponse.warnings
                             items = cartResponse.items
                             trackerEvent.sendAddToCartEvent()
@@ -206,7 +206,7 @@ class CoreCartRepository: CoreBaseOrchestralRepository() {
                         warnings = cartResponse.warnings
                         items = cartResponse.items
                         trackerEvent.sendAddToCartEvent()
-                        CartManager.setCart(coreCartModel)
+                        CartManager.cart = coreCartModel
                         coreCartModel
                     }
 

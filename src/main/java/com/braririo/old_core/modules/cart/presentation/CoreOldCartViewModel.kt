@@ -71,7 +71,7 @@ abstract class CoreOldCartViewModel(
 
             // The cart is always re-read from CartManager here, so a cart passed to setInitialData
             // is replaced by the current one before validation.
-            cartData = CartManager.getCart()
+            cartData = CartManager.cart
 
             // A local copy lets the null check smart-cast, since the property is a mutable var.
             val cartData = cartData
@@ -145,15 +145,15 @@ abstract class CoreOldCartViewModel(
     }
 
     private fun canLoadInitialUrl(): Boolean {
-        logger.i("[WebView] canLoadInitialUrl CartManager.cart=${CartManager.getCart()}")
-        logger.i("[WebView] canLoadInitialUrl CartManager.cart.isEmptyCart()=${CartManager.getCart().isEmptyCart()}")
+        logger.i("[WebView] canLoadInitialUrl CartManager.cart=${CartManager.cart}")
+        logger.i("[WebView] canLoadInitialUrl CartManager.cart.isEmptyCart()=${CartManager.cart.isEmptyCart()}")
         logger.i("[WebView] canLoadInitialUrl lastUrlLoaded=$lastUrlLoaded")
         // A fresh load is allowed when the cart id differs from the one this model holds, when the
         // current cart is empty, or when nothing has been loaded yet. For the same non-empty cart,
         // only a checkout payment, pre-payment booking summary or bare cart URL may be reloaded,
         // so the user is not sent back to the start mid-purchase.
-        return if (cartData?.getCartId() == CartManager.getCart().getCartId()) {
-            if (!CartManager.getCart().isEmptyCart())
+        return if (cartData?.cartId == CartManager.cart.getCartId()) {
+            if (!CartManager.cart.isEmptyCart())
                 lastUrlLoaded?.takeIf { it.isNotEmptyKosmo() }?.let {
                     logger.i("[WebView] canLoadInitialUrl  it.isCheckoutPayment()=${it.isCheckoutPayment()}")
                     logger.i("[WebView] canLoadInitialUrl  it.isCheckoutPayment()=${it.isBookingSummaryBeforePayment()}")

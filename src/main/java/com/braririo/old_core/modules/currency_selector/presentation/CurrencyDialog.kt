@@ -45,10 +45,10 @@ class CurrencyDialog(
         // listeners.
         isCancelable = false
 
-        currencyCurrent = currencyManager.getCurrentCurrencyCode()
+        currencyCurrent = currencyManager.currentCurrencyCode
         // Starts equal to the current code so Accept before any click counts as no change.
         currencySelected = currencyCurrent
-        val currenciesAvailable = currencyManager.getCurrenciesAvailable()
+        val currenciesAvailable = currencyManager.currenciesAvailable
 
         initRadioCurrencies(currencyCurrent)
 

@@ -39,7 +39,7 @@ class CurrencyBalanceDialog (
     override fun setup() {
         setCancelable(false)
 
-        currencyCurrent = currencyManager.getCurrentCurrencyCode()
+        currencyCurrent = currencyManager.currentCurrencyCode
         // Items follow the map's iteration order; an empty map leaves no item, and accept then
         // passes the manager's current currency unchanged.
         currencies.onEachIndexed { index, entry ->

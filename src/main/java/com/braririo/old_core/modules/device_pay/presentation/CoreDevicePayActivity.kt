@@ -81,7 +81,7 @@ abstract class CoreDevicePayActivity : CoreAbsDevicePayActivity() {
     }
 
     private fun goneBtnGooglePay() {
-        getBtnTestGooglePay().gone()
+        btnTestGooglePay.gone()
     }
 
     @Deprecated("Deprecated in Java")
@@ -97,7 +97,7 @@ abstract class CoreDevicePayActivity : CoreAbsDevicePayActivity() {
                 Activity.RESULT_OK -> {
                     getToken(data)?.let {
                         initPayWithDevicePayViewModel()
-                        getPayWithDevicePayViewModel().setPaymentRequest(
+                        payWithDevicePayViewModel.setPaymentRequest(
                             0.01,
                             "EUR",
                             it,
@@ -124,7 +124,7 @@ abstract class CoreDevicePayActivity : CoreAbsDevicePayActivity() {
                 }
             }
             // Re-enables the Google Pay payment button.
-            getBtnTestGooglePay().isClickable = true
+            btnTestGooglePay.isClickable = true
         }
     }
 

@@ -18,7 +18,7 @@ class DownloadPdfRepository : CoreBaseOrchestralRepository() {
     private val api = CoreManager.apiManager.getInstance(
         CoreApiApp::class.java,
         CoreManager.urlUtils.getApiUrl(),
-        NewCoreManager.getDeviceUserId()
+        NewCoreManager.deviceUserId
     )
 
     val downloadSource: DownloadSource = DownloadSourceImpl()

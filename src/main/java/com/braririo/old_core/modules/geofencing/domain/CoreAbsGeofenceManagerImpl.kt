@@ -127,7 +127,7 @@ abstract class CoreAbsGeofenceManagerImpl(val context: Context) : CoreAbsGeofenc
     private fun buildGeofenceId(geofence: GeofenceModel): String {
         // Must produce the same string as the id that CoreAbsRemoveGeofenceWorkerImpl builds,
         // "url,lat,lng,radio", or removal by id will not match.
-        return "${geofence.destinationUrl},${geofence.latitude},${geofence.longitude},${geofence.radio}"
+        return "${geofence.getDestinationUrl()},${geofence.latitude},${geofence.longitude},${geofence.radio}"
     }
 
     abstract fun buildSetupCitiesGeofenceWorkRequest(): OneTimeWorkRequest.Builder

@@ -72,15 +72,15 @@ abstract class CoreAbsSetupCitiesGeofencesWorker(context: Context, workerParams:
                 .map {
                     CoreCustomGeofenceModel(
                             cityId = it.cityId,
-                            body = it.destinationBody,
+                            body = it.getDestinationBody(),
                             name = it.destinationName,
-                            img = it.destinationImgUrl,
+                            img = it.getDestinationImgUrl(),
                             lat = it.latitude,
                             lng = it.longitude,
                             radio = it.radio,
                             type = it.type,
-                            title = it.destinationTitle,
-                            url = it.destinationUrl)
+                            title = it.getDestinationTitle(),
+                            url = it.getDestinationUrl())
                 }
 
 

@@ -18,7 +18,7 @@ abstract class CoreAbsSetupTicketActivitiesGeofencesWorkerImpl(
     /**
      * The language is read once when the worker is built and used for both the query and the urls.
      */
-    val language: String = coreLanguageUtils.getCurrentLanguage()
+    val language: String = coreLanguageUtils.currentLanguage
 
     companion object {
 

@@ -137,7 +137,7 @@ abstract class CoreAbsLoginFragment2 : BaseFragment() {
     }
 
     private fun initResetPasswordObserver() {
-        coreResetPasswordViewModel.getResult().observe(this) { resultModel ->
+        coreResetPasswordViewModel.result.observe(this) { resultModel ->
 
             when (resultModel.status) {
                 Status.LOADING -> {

@@ -45,7 +45,7 @@ class CoreAddTransferCartViewModel : CoreBaseKtViewModel() {
         vehicle: CoreTransferVehicleModel,
         progress: TransferProgress,
     ) {
-        val analytics = NewCoreManager.getAnalytics()
+        val analytics = NewCoreManager.analytics
         val id = progress.transferActivity.id
         // Category is an empty string when there are no categories or the first has no name.
         val category = progress.transferActivity.categories?.firstOrNull()?.name ?: ""

@@ -419,7 +419,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
         menu.inflate(R.menu.menu_help_currency)
         // The current currency symbol is appended to the menu label, for example "Currency (€)".
         menu.menu.findItem(R.id.menuCurrency).title =
-            getString(CoreBaseR.string.my_profile_item_currency) + " (" + currencyManager.getCurrentCurrencySymbol().value + ")"
+            getString(CoreBaseR.string.my_profile_item_currency) + " (" + currencyManager.currentCurrencySymbol.value + ")"
 
         menu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
@@ -649,20 +649,20 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     private fun setOldPrice(braririoActivity: LocalActivityModel) {
         // The official price is used as the struck-through "before" price. It is shown only when
         // it exists for the current currency and is above zero.
-        braririoActivity.getOfficialPriceByCurrency(currencyManager.getCurrentCurrencyCode().value)?.let { oldPrice ->
+        braririoActivity.getOfficialPriceByCurrency(currencyManager.currentCurrencyCode.value)?.let { oldPrice ->
             if (oldPrice > 0) {
 
                 // Currencies with a symbol use the compact layout. Others use the long layout,
                 // which has room for a currency code.
-                if (currencyManager.getCurrentBraririoCurrency().hasSymbol()) {
+                if (currencyManager.currentBraririoCurrency.hasSymbol()) {
                     showShortCurrency()
 
-                    tvOldPriceShortCurrency.withText(oldPrice.formatPriceWithCurrency(currencyManager.getCurrentBraririoCurrency()))
+                    tvOldPriceShortCurrency.withText(oldPrice.formatPriceWithCurrency(currencyManager.currentBraririoCurrency))
                     tvOldPriceShortCurrency.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     showLongCurrency()
 
-                    tvOldPrice.withText(oldPrice.formatPriceWithCurrency(currencyManager.getCurrentBraririoCurrency()))
+                    tvOldPrice.withText(oldPrice.formatPriceWithCurrency(currencyManager.currentBraririoCurrency))
                     tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
@@ -672,15 +672,15 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     private fun setNewPrice(braririoActivity: LocalActivityModel) {
         // A missing min price leaves the price untouched. A price of zero or less shows the "free"
         // text in the compact layout.
-        braririoActivity.getMinPriceByCurrency(currencyManager.getCurrentCurrencyCode().value)?.let { minPrice ->
+        braririoActivity.getMinPriceByCurrency(currencyManager.currentCurrencyCode.value)?.let { minPrice ->
             if (minPrice > 0) {
 
-                if (currencyManager.getCurrentBraririoCurrency().hasSymbol()) {
+                if (currencyManager.currentBraririoCurrency.hasSymbol()) {
                     showShortCurrency()
-                    tvNewPriceShortCurrency.withText(minPrice.formatPriceWithCurrency(currencyManager.getCurrentBraririoCurrency()))
+                    tvNewPriceShortCurrency.withText(minPrice.formatPriceWithCurrency(currencyManager.currentBraririoCurrency))
                 } else {
                     showLongCurrency()
-                    tvNewPrice.withText(minPrice.formatPriceWithCurrency(currencyManager.getCurrentBraririoCurrency()))
+                    tvNewPrice.withText(minPrice.formatPriceWithCurrency(currencyManager.currentBraririoCurrency))
                 }
             } else {
                 // The "free" text is always placed in the compact layout, whatever the currency.

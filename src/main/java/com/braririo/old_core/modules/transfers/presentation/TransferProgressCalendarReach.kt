@@ -68,7 +68,7 @@ class TransferProgressCalendarReach(
             // overwritten.
             reachTime = LocalTime()
                 .withHourOfDay(timePicker.getHours())
-                .withMinuteOfHour(timePicker.getMinutes())
+                .withMinuteOfHour(timePicker.minutes)
 
             progress.reachDate = reachDate
             progress.reachTime = reachTime

@@ -20,7 +20,7 @@ class ZoneCityRepository : CoreNewBaseRepositoryImpl() {
             override fun loadRequestDataFromDb(): LiveData<List<CoreCityModel>> {
                 // The trailing slash is stripped before querying, so stored urls are expected to
                 // have none; a zone url with a slash would otherwise match no rows.
-                return coreDatabase.getZoneCityDao().getCitiesByZoneUrl(CoreManager.urlUtils.removeEndSlash(zoneUrl))
+                return coreDatabase.zoneCityDao.getCitiesByZoneUrl(CoreManager.urlUtils.removeEndSlash(zoneUrl))
             }
 
             /**
@@ -38,7 +38,7 @@ class ZoneCityRepository : CoreNewBaseRepositoryImpl() {
             override fun loadRequestDataFromDb(): LiveData<List<ZoneModel>> {
                 // The trailing slash is stripped here as for zone urls, so a city given with or
                 // without it finds the same zones.
-                return coreDatabase.getZoneCityDao().getZonesByCityUrl(CoreManager.urlUtils.removeEndSlash(cityUrl))
+                return coreDatabase.zoneCityDao.getZonesByCityUrl(CoreManager.urlUtils.removeEndSlash(cityUrl))
             }
 
             override fun transformResultFromDb(model: List<ZoneModel>): List<ZoneModel> {

@@ -13,7 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 class CoreApiRemoteConfigImpl @JvmOverloads constructor(
-    xmlConfigId: Int = coreRemoteConfig.getRemoteConfigId()
+    xmlConfigId: Int = coreRemoteConfig.remoteConfigId
 ) : CoreAbsApiRemoteConfig() {
     private val remoteConfig: FirebaseRemoteConfig
 

@@ -32,7 +32,7 @@ abstract class AbsInitDatabase : RoomDatabase() {
                     // The stored version is read only for the crash-log key, not to pick
                     // migrations.
                     val lastDbVersion =
-                        CoreManager.oldSharedPreferences.dbVersion
+                        CoreManager.oldSharedPreferences.getDbVersion()
                     logger.setCustomKey("lastDbVersion", lastDbVersion)
 
                     // TEST uses an in-memory database; every other type copies the bundled asset database

@@ -54,7 +54,7 @@ class AssetSQLiteOpenHelper(
     }
 
     override fun getDatabaseName(): String? {
-        return mDelegate.databaseName
+        return mDelegate.getDatabaseName()
     }
 
     override fun setWriteAheadLoggingEnabled(enabled: Boolean) {

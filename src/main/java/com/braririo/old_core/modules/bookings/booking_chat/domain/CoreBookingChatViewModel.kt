@@ -79,11 +79,11 @@ class CoreBookingChatViewModel
     }
 
     fun refresh() {
-        getTokenText()?.let { token -> callGetThread(token) }
+        tokenText?.let { token -> callGetThread(token) }
     }
 
     private fun handledTokenResponse(it: CoreResource<String>) {
-        when (it.getStatus()) {
+        when (it.status) {
             Status.LOADING -> {
             }
 
@@ -110,7 +110,7 @@ class CoreBookingChatViewModel
     private fun callGetThread(token: String) {
         messagesMutable.postValue(CoreResource.loading())
 
-        repository.getThread(CoreGetThreadRequest(coreLanguageUtils.getCurrentLanguage(), token)) {
+        repository.getThread(CoreGetThreadRequest(coreLanguageUtils.currentLanguage, token)) {
             // An empty or missing message list is only logged here; the response still goes on to
             // callbackGetThread unchanged.
             it.data?.info?.messages?.isEmpty().takeIfTrue {
@@ -122,7 +122,7 @@ class CoreBookingChatViewModel
     }
 
     private fun callbackGetThread(it: CoreResource<CoreParentBookingChatResponse<CoreGetThreadResponse>?>) {
-        when (it.getStatus()) {
+        when (it.status) {
             Status.LOADING -> {
             }
 
@@ -180,11 +180,11 @@ class CoreBookingChatViewModel
     }
 
     private fun buildAttachmentsUiModel(attachments: List<CoreAttachmentModel>?): List<CoreAbsAttachmentUiModel> {
-        val url = "${CoreManager.urlUtils.getApiShortUrl().removeLastBar()}/${coreLanguageUtils.getCurrentLanguage()}/chats/downloadAttachment"
+        val url = "${CoreManager.urlUtils.getApiShortUrl().removeLastBar()}/${coreLanguageUtils.currentLanguage}/chats/downloadAttachment"
 
         // Throws if no token is held when messages are built, so messages must be mapped only
         // after a token has been obtained.
-        return attachmentFactory.buildAttachmentsUi(url, getTokenText()!!, attachments)
+        return attachmentFactory.buildAttachmentsUi(url, tokenText!!, attachments)
     }
 
     fun sendMessage(body: String, attachments: List<File> = listOf()) {
@@ -193,9 +193,9 @@ class CoreBookingChatViewModel
 
             // With no token nothing is posted after loading, so newMessageMutable stays in the
             // loading state.
-            if (getTokenText().isNotEmptyKosmo()) {
-                repository.sendMessageToken(CoreSendMessageRequest(coreLanguageUtils.getCurrentLanguage(), getTokenText()!!, body, attachments)) {
-                    when (it.getStatus()) {
+            if (tokenText.isNotEmptyKosmo()) {
+                repository.sendMessageToken(CoreSendMessageRequest(coreLanguageUtils.currentLanguage, tokenText!!, body, attachments)) {
+                    when (it.status) {
                         Status.LOADING -> {
                         }
 
@@ -236,14 +236,14 @@ class CoreBookingChatViewModel
         viewModelScope.launch(Dispatchers.IO) {
             // Both the token and the attachment id are needed to build the download URL; either
             // missing ends in errorUnknown below.
-            if (getTokenText().isNotEmptyKosmo() && attachment.id.isNotNull()) {
+            if (tokenText.isNotEmptyKosmo() && attachment.id.isNotNull()) {
                 attachmentDownloaded.postValue(CoreResource.loading())
 
-                val url = CoreManager.urlUtils.getChatFile(CoreManager.languageUtils.getCurrentLanguage(), attachment.id!!, getTokenText()!!)
+                val url = CoreManager.urlUtils.getChatFile(CoreManager.languageUtils.currentLanguage, attachment.id!!, tokenText!!)
 
                 // The attachment filename is passed for both name arguments.
                 downloadPdfRepository.downloadFileOrchestrate(url, attachment.filename, attachment.filename) {
-                    when (it.getStatus()) {
+                    when (it.status) {
                         Status.LOADING -> {
 
                         }
@@ -258,7 +258,7 @@ class CoreBookingChatViewModel
                                         fileName = attachment.filename,
                                         fileExtension = attachment.extension,
                                         contentType = attachment.contentType,
-                                        completed = it.getStatus() == Status.SUCCESS && it.data != null && it.data.isNotNull()
+                                        completed = it.status == Status.SUCCESS && it.data != null && it.data.isNotNull()
                                     )
                                 )
                             )
@@ -268,7 +268,7 @@ class CoreBookingChatViewModel
             } else {
                 // Only the first missing condition is logged, since the token check runs before
                 // the id check.
-                if (!getTokenText().isNotEmptyKosmo()) {
+                if (!tokenText.isNotEmptyKosmo()) {
                     logger.e(Throwable("tokenText cannot be null or empty"))
                 } else if (!attachment.id.isNotNull()) {
                     logger.e(Throwable("attachment.id cannot be null or empty"))

@@ -116,8 +116,8 @@ abstract class AbsDetailsBookingCompletedActivity<VB :
             this,
             getString(
                 R.string.url_confirm_activity,
-                bookingData.getIdHash(),
-                bookingData.getPinHash()
+                bookingData.idHash,
+                bookingData.pinHash
             ),
             CoreNavigatorRequestCode.COMPLETED_BOOKING_DETAILS
         )
@@ -146,7 +146,7 @@ abstract class AbsDetailsBookingCompletedActivity<VB :
                         showBookings(bookingList, cartNeedsConfirmation)
                         // Related activities are fetched for the first booking only, and only when
                         // the list has at least one item.
-                        getDetailsBookingCompletedViewModel().callActivitiesRelated(bookingList.first().getIdHash())
+                        getDetailsBookingCompletedViewModel().callActivitiesRelated(bookingList.first().idHash)
                     }
 
                     // Picks the first booking whose user id is present and not -1, which marks an
@@ -219,7 +219,7 @@ abstract class AbsDetailsBookingCompletedActivity<VB :
     private fun showRatePurchaseProcessDialogWebView() {
         ratePurchaseProcessDialogWebView.loadRatePurchaseProcess(
             cartPin,
-            coreLanguageUtils.getCurrentLanguage()
+            coreLanguageUtils.currentLanguage
         )
         ratePurchaseProcessDialogWebView.show()
         sendEventSolraRen()

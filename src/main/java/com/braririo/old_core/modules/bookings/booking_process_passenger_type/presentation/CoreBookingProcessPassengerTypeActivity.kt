@@ -387,7 +387,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
         bookingPricesViewModel.setRequest(
             activity.id,
             bookingSchedule,
-            currencyManager.getCurrentCurrencyCode().value,
+            currencyManager.currentCurrencyCode.value,
             versionCalendarApi,
             bookingPricesModel
         )

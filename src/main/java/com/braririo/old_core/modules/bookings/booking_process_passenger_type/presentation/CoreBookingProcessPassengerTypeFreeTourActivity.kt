@@ -157,7 +157,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
         bookingPricesViewModel.setRequest(
             activityId = activity.getId(),
             bookingSchedule = bookingSchedule,
-            currencyCode = currencyManager.getCurrentCurrencyCode().value,
+            currencyCode = currencyManager.currentCurrencyCode.value,
             versionCalendarApi = versionCalendarApi,
             pricesData = bookingPricesModel
         )
@@ -166,7 +166,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
     abstract fun getAddItemCartViewModel(): CoreAddItemCartViewModel
 
     protected open fun initAddItemCartViewModel() {
-        getAddItemCartViewModel().getParentCart().observe(this) {
+        getAddItemCartViewModel().parentCart.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     showLoading()
@@ -176,7 +176,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
                     // Warnings on the returned cart mean the free tour is already in it, so the
                     // user chooses which duplicate to remove instead of seeing success.
                     it.data?.let { parent ->
-                        if (!parent.getWarnings().isNullOrEmpty()) {
+                        if (!parent.warnings.isNullOrEmpty()) {
                             showBookingActivityDuplicityDialog(parent)
                         } else {
                             showDialogAddCartSuccess()
@@ -205,11 +205,11 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
 
     private fun initToolbar() {
         with(binding.layoutToolbar) {
-            val scheduleDate = CoreManager.dateUtils.formatDateFromText(bookingSchedule.getDate().toString()).capitalize()
+            val scheduleDate = CoreManager.dateUtils.formatDateFromText(bookingSchedule.date.toString()).capitalize()
             // The time is appended only if the first time has text; first() throws when the
             // schedule has no times.
-            tvToolbarTitle.text = if (bookingSchedule.getTimes().first().getTimeText().isNotEmptyKosmo()) {
-                "$scheduleDate, ${bookingSchedule.getTimes().first().getTimeText()}"
+            tvToolbarTitle.text = if (bookingSchedule.times.first().getTimeText().isNotEmptyKosmo()) {
+                "$scheduleDate, ${bookingSchedule.times.first().getTimeText()}"
             } else {
                 scheduleDate
             }
@@ -249,15 +249,15 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
             } else if (
                 bookingPrices.individualOrGroup == BookingGroupType.INDIVIDUAL.value && !canBookWithMinPeople()
             ) {
-                logger.e(Throwable(string(R.string.book_activity_minimum_people_required, activity.getMinPaxPerBooking())))
-                showWarningError(this, string(R.string.book_activity_minimum_people_required, activity.getMinPaxPerBooking()))
+                logger.e(Throwable(string(R.string.book_activity_minimum_people_required, activity.minPaxPerBooking)))
+                showWarningError(this, string(R.string.book_activity_minimum_people_required, activity.minPaxPerBooking))
                 hideLoading()
             } else if (hasAdults()) {
                 showLoading()
                 addItemToCart()
             } else {
                 val total = passengersPriceType?.let { passengersTypes->
-                    passengersTypes.map { it.getPeople() }.total()
+                    passengersTypes.map { it.people }.total()
                 }
 
                 // A positive total with no adults means only dependent types were picked; zero
@@ -277,16 +277,16 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
 
     private fun initFreeSeats() {
         with(binding) {
-            val time = bookingSchedule.getTimes().firstOrNull()
+            val time = bookingSchedule.times.firstOrNull()
             time?.let {
                 // The free-seats notice appears only when quota is tracked and between 1 and 14
                 // seats remain.
-                if (time.getQuotaAvailable() && time.getQuota() > 0 && time.getQuota() < 15) {
+                if (time.quotaAvailable && time.quota > 0 && time.quota < 15) {
                     containerFreeSeats.visible()
                     tvFreeSeats.text = plural(
                         R.plurals.free_seats,
-                        time.getQuota(),
-                        time.getQuota().formatted()
+                        time.quota,
+                        time.quota.formatted()
                     )
                 } else {
                     containerFreeSeats.gone()
@@ -325,7 +325,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
         ticketTypes = bookingPrices.passengersPricesTypes.filter {
             // With no product type chosen yet, passengers are filtered by the first product type,
             // which is non-empty unless showTypeActivity has already reported an error.
-            it.getProductTypeId() == (rateProductTypeSelected ?: bookingPrices.productTypes.first()).getId()
+            it.productTypeId == (rateProductTypeSelected ?: bookingPrices.productTypes.first()).getId()
         }
 
         // The passenger picker is shown only for individual bookings; group bookings leave the
@@ -344,16 +344,16 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
                     if (passengersPriceType.isNullOrEmpty()) {
                         passengersPriceType = ticketTypes.map {
                             BookingPassengerPriceTypeAdapterModel(
-                                ticketTypeId = it.getTicketTypeId(),
-                                productTypeId = it.getProductTypeId(),
-                                label = it.getLabel(),
+                                ticketTypeId = it.ticketTypeId,
+                                productTypeId = it.productTypeId,
+                                label = it.label,
                                 price = it.getPrice(),
-                                offerPrice = it.getOfferPrice(),
+                                offerPrice = it.offerPrice,
                                 people = 0,
-                                canAdd = it.getCanBookAlone(),
+                                canAdd = it.canBookAlone,
                                 canSubtract = false,
-                                canBookAlone = it.getCanBookAlone(),
-                                maxPeople = it.getMaxPeoplePrivateTour()
+                                canBookAlone = it.canBookAlone,
+                                maxPeople = it.maxPeoplePrivateTour
                             )
                         }.toMutableList()
                     } else {
@@ -362,14 +362,14 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
                         // ticketTypeId, and new ticket types are not added.
                         ticketTypes.forEach { ticketType ->
                             passengersPriceType?.filter { passenger ->
-                                passenger.ticketTypeId == ticketType.getTicketTypeId()
+                                passenger.ticketTypeId == ticketType.ticketTypeId
                             }?.forEach { passenger ->
-                                passenger.ticketTypeId = ticketType.getTicketTypeId()
-                                passenger.productTypeId = ticketType.getProductTypeId()
-                                passenger.label = ticketType.getLabel()
+                                passenger.ticketTypeId = ticketType.ticketTypeId
+                                passenger.productTypeId = ticketType.productTypeId
+                                passenger.label = ticketType.label
                                 passenger.price = ticketType.getPrice()
-                                passenger.offerPrice = ticketType.getOfferPrice()
-                                passenger.canBookAlone = ticketType.getCanBookAlone()
+                                passenger.offerPrice = ticketType.offerPrice
+                                passenger.canBookAlone = ticketType.canBookAlone
                             }
                         }
                     }
@@ -470,10 +470,10 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
     private fun canBookWithMinPeople(): Boolean {
         // A minimum of zero or less means no minimum; otherwise the total must reach it, e.g. a
         // minimum of 2 with 1 person is refused.
-        return !hasMinPeopleRequired() || activity.getMinPaxPerBooking() <= totalPeople
+        return !hasMinPeopleRequired() || activity.minPaxPerBooking <= totalPeople
     }
 
-    private fun hasMinPeopleRequired() = activity.getMinPaxPerBooking() > 0
+    private fun hasMinPeopleRequired() = activity.minPaxPerBooking > 0
 
     private fun hasAdults(): Boolean {
         val totalAdults = passengersPriceType?.filter {

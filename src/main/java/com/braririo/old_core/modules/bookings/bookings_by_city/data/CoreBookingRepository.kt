@@ -139,7 +139,7 @@ open class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
 
             if (activityImage.startsWith("https").not()) {
 
-                val baseUrl: String = coreUrlUtils.getBaseUrl().removeLastBar()
+                val baseUrl: String = coreUrlUtils.baseUrl.removeLastBar()
                 val path: String = activityImage.removeFirstBar()
 
                 activityImageUrl = "$baseUrl/$path"
@@ -233,12 +233,12 @@ open class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
              * This language lookup goes through CoreManager.languageUtils, while the other calls
              * use coreLanguageUtils.currentLanguage.
              */
-            override fun createApiCall(): LiveData<ApiResponse<List<BookingSuperParentResponse>>> = api.getBooking(CoreManager.languageUtils.getCurrentLanguage(), request)
+            override fun createApiCall(): LiveData<ApiResponse<List<BookingSuperParentResponse>>> = api.getBooking(CoreManager.languageUtils.currentLanguage, request)
 
             /**
              * Throws if the response list is empty, since first() needs at least one element.
              */
-            override fun transformResultFromApi(model: List<BookingSuperParentResponse>): OldCoreBookingModel = model.first().bookings.uniqueBooking
+            override fun transformResultFromApi(model: List<BookingSuperParentResponse>): OldCoreBookingModel = model.first().bookings.getUniqueBooking()
         }.asLiveData()
     }
 }

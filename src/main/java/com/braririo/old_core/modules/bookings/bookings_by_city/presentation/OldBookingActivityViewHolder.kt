@@ -141,7 +141,7 @@ open class OldBookingActivityViewHolder(itemView: View, val currencyManager: Cur
 
         when {
             // A review with no activity rating shows zero stars rather than hiding the bar.
-            element.hasReview() -> setRating(element.rating?.activityRatingInt ?: 0)
+            element.hasReview() -> setRating(element.rating?.getActivityRatingInt() ?: 0)
             else -> hideRating()
         }
 

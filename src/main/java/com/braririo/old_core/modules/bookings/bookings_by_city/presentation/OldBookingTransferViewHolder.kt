@@ -101,7 +101,7 @@ class OldBookingTransferViewHolder(
         // status is approved, and falls back to 0 stars when no rating is present.
         if ((element.isReviewRequested && element.hasReview()) || element.isStatusReviewApproved) {
             showContainerTransferReview()
-            setRatingTransfer(element.rating?.activityRatingInt ?: 0)
+            setRatingTransfer(element.rating?.getActivityRatingInt() ?: 0)
         } else {
             hideContainerTransferReview()
         }

@@ -38,7 +38,7 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
 
     init {
         getNextBookingIds()
-        now = CoreDateUtilsImpl().nowDateTime
+        now = CoreDateUtilsImpl().getNowDateTime()
     }
 
     fun refresh(){
@@ -77,7 +77,7 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
     private fun callGetLastBookingChats(bookingIds: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
 
-            val user = coreDatabase.getUserDao().userWithoutLiveData
+            val user = coreDatabase.userDao.userWithoutLiveData
 
             if (user?.email.isNull) {
                 // Falta el email del usuario

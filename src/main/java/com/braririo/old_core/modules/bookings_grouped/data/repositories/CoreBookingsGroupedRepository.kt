@@ -14,8 +14,8 @@ class CoreBookingsGroupedRepository : CoreBaseOrchestralRepository() {
      * construction.
      */
     private val bookingGroupedDao: CoreBookingGroupedDao =
-        coreDatabase.getBookingGroupedDao()
-    private val userDao: NewCoreUserDao = coreDatabase.getUserDao()
+        coreDatabase.bookingGroupedDao
+    private val userDao: NewCoreUserDao = coreDatabase.userDao
 
     fun deleteAll() {
         // Posts an empty task to the disk IO executor, so calling this currently deletes nothing.

@@ -155,7 +155,7 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel(){
     fun selectDateRangeAvailability(fromDate: LocalDate?, toDate: LocalDate?){
         viewModelScope.launch(Dispatchers.IO) {
             activities.postValue(CoreResource.loading())
-            val language = coreLanguageUtils.getCurrentLanguage()
+            val language = coreLanguageUtils.currentLanguage
             val startDate:String? = fromDate?.let { coreDateUtils.getDbDateFormat(it) }
             val endDate:String? = toDate?.let { coreDateUtils.getDbDateFormat(it) }
             val requestApi = FilterActivitiesAvailabilityRequestModel(currentDestination, language, startDate, endDate)
@@ -282,7 +282,7 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel(){
     }
 
     private fun callGetFavouriteActivities(){
-         favouriteRepository.getFavouriteActivitiesByLang(baseUrl, coreLanguageUtils.getCurrentLanguage()){ result ->
+         favouriteRepository.getFavouriteActivitiesByLang(baseUrl, coreLanguageUtils.currentLanguage){ result ->
             if (result.data.isNotNull())
                 favouriteActivities = result.data!!.toMutableList()
         }
@@ -402,7 +402,7 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel(){
      */
     private fun buildRequest(
         city: String,
-        lang: String = coreLanguageUtils.getCurrentLanguage(),
+        lang: String = coreLanguageUtils.currentLanguage,
         sort: CoreTypeSortActivities = CoreTypeSortActivities.POPULARITY,
         selectedCategories: List<Int> = emptyList(),
         selectedServices: List<Int> = emptyList(),

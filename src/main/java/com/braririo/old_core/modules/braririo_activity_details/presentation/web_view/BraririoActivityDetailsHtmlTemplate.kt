@@ -23,7 +23,7 @@ class BraririoActivityDetailsHtmlTemplate(
     private fun getLanguage(): String {
         // Read on every call, so each generated page carries the language current at build time
         // rather than at construction.
-        val language = CoreManager.languageUtils.getCurrentLanguage()
+        val language = CoreManager.languageUtils.currentLanguage
         return """<html lang="$language">
 """
     }

@@ -241,8 +241,8 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
         logger.i("NewNewCoreCartFragment onBecomesVisible")
         // Skip the reload while a page is still loading and both URLs are set. Otherwise showing
         // the fragment again would restart a load that is already in progress.
-        if (isWebLoading() && url.isNotEmpty() && !defaultWebView.url.isNullOrEmpty()) return
-        logger.i("NewNewCoreCartFragment onBecomesVisible isWebLoading.not()=${!isWebLoading()} --- url.isNullOrEmpty()=${url.isEmpty()} --- defaultWebView.url.isNullOrEmpty()=${defaultWebView.url.isNullOrEmpty()}")
+        if (isWebLoading && url.isNotEmpty() && !defaultWebView.url.isNullOrEmpty()) return
+        logger.i("NewNewCoreCartFragment onBecomesVisible isWebLoading.not()=${!isWebLoading} --- url.isNullOrEmpty()=${url.isEmpty()} --- defaultWebView.url.isNullOrEmpty()=${defaultWebView.url.isNullOrEmpty()}")
         showLoading()
         super.onBecomesVisible()
         if (isFragmentVisible) authViewModel.refresh()
@@ -589,7 +589,7 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
     override fun reloadFromActivityResult() {
         logger.i("[WebView] NewNewCoreCartFragment reloadFromActivityResult")
         lifecycleScope.launch {
-            if (!isWebLoading()) {
+            if (!isWebLoading) {
                 showLoading()
                 containerEmptyCart.gone()
                 containerWebView.gone()

@@ -64,7 +64,7 @@ data class GeofenceModel(
         // Any language other than es, fr, it or pt falls back to the English destination. The "%@"
         // placeholder in the title is replaced by that same language's name, e.g. "Welcome to %@"
         // with name "Rome" gives "Welcome to Rome".
-        return when (CoreManager.languageUtils.getCurrentLanguage()) {
+        return when (CoreManager.languageUtils.currentLanguage) {
             "es" -> destinationEs.title.replace("%@",destinationEs.name)
             "fr" -> destinationFr.title.replace("%@",destinationFr.name)
             "it" -> destinationIt.title.replace("%@",destinationIt.name)
@@ -77,7 +77,7 @@ data class GeofenceModel(
      * Same language choice and "%@" substitution as the title, applied to the body text.
      */
     fun getDestinationBody(): String {
-        return when (CoreManager.languageUtils.getCurrentLanguage()) {
+        return when (CoreManager.languageUtils.currentLanguage) {
             "es" -> destinationEs.body.replace("%@",destinationEs.name)
             "fr" -> destinationFr.body.replace("%@",destinationFr.name)
             "it" -> destinationIt.body.replace("%@",destinationIt.name)
@@ -87,7 +87,7 @@ data class GeofenceModel(
     }
 
     fun getDestinationName(): String {
-        return when (CoreManager.languageUtils.getCurrentLanguage()) {
+        return when (CoreManager.languageUtils.currentLanguage) {
             "es" -> destinationEs.name
             "fr" -> destinationFr.name
             "it" -> destinationIt.name
@@ -101,7 +101,7 @@ data class GeofenceModel(
      */
     fun getDestinationUrl(): String {
         val urlUtils = CoreManager.urlUtils
-        return when (CoreManager.languageUtils.getCurrentLanguage()) {
+        return when (CoreManager.languageUtils.currentLanguage) {
             "es" -> urlUtils.getUrlAbsolute(destinationEs.urlPartial)
             "fr" -> urlUtils.getUrlAbsolute(destinationFr.urlPartial)
             "it" -> urlUtils.getUrlAbsolute(destinationIt.urlPartial)
@@ -126,7 +126,7 @@ data class GeofenceModel(
             // Unlike the getters, an unknown language yields false here instead of falling back to
             // English, so a geofence with a full English destination still fails for other
             // locales.
-            when (CoreManager.languageUtils.getCurrentLanguage()) {
+            when (CoreManager.languageUtils.currentLanguage) {
                 "es" -> destinationEs.name.isNotEmpty()
                 "fr" -> destinationFr.name.isNotEmpty()
                 "it" -> destinationIt.name.isNotEmpty()

@@ -98,7 +98,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 		// Observation starts before the initial data is set so the first url state emitted by the
 		// view model is not missed.
 		cartViewModel.setInitialData(
-			CartManager.getCart(),
+			CartManager.cart,
 			getGiftBraririoUrl(customLocale, CoreManager.buildConfig.baseUrl)
 		)
 	}
@@ -152,7 +152,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 	private fun onCartChanged(cart: CoreCartModel?) {
 		// A null cart from the page clears the stored cart; any other value replaces it.
 		cart?.apply {
-			CartManager.setCart(this)
+			CartManager.cart = this
 		} ?: CartManager.removeCart()
 	}
 
@@ -167,7 +167,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 	fun goBack() {
 		// A page at or under the confirmation address closes the whole activity instead of
 		// stepping back through web history; a null last url falls through to the history check.
-		if (cartViewModel.getLastUrlLoaded()?.contains(confirmationUrl) == true) getBaseActivity().finish()
+		if (cartViewModel.lastUrlLoaded?.contains(confirmationUrl) == true) getBaseActivity().finish()
 		else if (defaultWebView.canGoBack()) defaultWebView.goBack()
 	}
 

@@ -68,7 +68,7 @@ open class NewCoreUserRepositoryImpl @Inject constructor(
         // This scope is never cancelled, so the collection runs for the whole life of the
         // repository, which is expected to be a single instance.
         CoroutineScope(Dispatchers.IO).launch {
-            dao.getUserFlow().collect {
+            dao.userFlow.collect {
                 // A null row from the DAO, for example after logout, is surfaced as a
                 // NotUserDbException error instead of leaving the last Success in place.
                 it?.let {
@@ -189,7 +189,7 @@ open class NewCoreUserRepositoryImpl @Inject constructor(
      * wait for a value.
      */
     override suspend fun deleteAccount(email: String): Flow<DataResource<Boolean>> = flow {
-        val oldDao = coreDatabase.getUserDao()
+        val oldDao = coreDatabase.userDao
         val oldUser = oldDao.getUserSuspended() ?: return@flow
 
 

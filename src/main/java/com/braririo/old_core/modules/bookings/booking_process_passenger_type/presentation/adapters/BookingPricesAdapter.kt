@@ -79,7 +79,7 @@ class BookingPricesAdapter(
         ) {
             tvTypePassenger.text = passengerPriceType.label
 
-            tvPrice.text = currencyManager.formatPriceByCurrentCurrency(passengerPriceType.goodPrice)
+            tvPrice.text = currencyManager.formatPriceByCurrentCurrency(passengerPriceType.getGoodPrice())
 
             tvPeople.text = passengerPriceType.people.toString()
 

@@ -36,7 +36,7 @@ abstract class CoreGiveBookingReviewFromDeepLinkViewModel(
     }
 
     private suspend fun callGetUser() {
-        getUserUseCase.getUserData().collect { resource ->
+        getUserUseCase.userData.collect { resource ->
             if (resource is DataResource.Success) {
                 checkUser(resource.data)
             } else if (resource is DataResource.Error) {
@@ -78,7 +78,7 @@ abstract class CoreGiveBookingReviewFromDeepLinkViewModel(
         // after the builder is complete, the request is made twice.
         iff(requestBuilder.canBuild()) {
             launchIO {
-                getBookingDetailUseCase(lang.getCurrentLanguage(), requestBuilder.build()).collect { resource ->
+                getBookingDetailUseCase(lang.currentLanguage, requestBuilder.build()).collect { resource ->
                     if (resource is DataResource.Success) {
                         // The cast assumes the use case always yields an OldCoreBookingModel on
                         // success; any other type throws here inside the IO coroutine.

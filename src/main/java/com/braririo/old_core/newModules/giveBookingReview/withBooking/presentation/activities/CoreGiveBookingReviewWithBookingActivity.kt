@@ -146,7 +146,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectLoading() {
 
-        collect(getViewModel().getLoadingState()) { loadingState ->
+        collect(getViewModel().loadingState) { loadingState ->
 
             when (loadingState) {
 
@@ -164,7 +164,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectPagesSteps() {
 
-        collect(getViewModel().getFragmentsState()) { pages ->
+        collect(getViewModel().fragmentsState) { pages ->
             val adapter: CoreScreenSlidePagerAdapter = getPagerAdapter()
             // The adapter is fetched again on each emission, so getPagerAdapter must return the
             // same instance that was set on the pager.
@@ -174,7 +174,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectErrors() {
 
-        collect(getViewModel().getErrorState()) { errorState ->
+        collect(getViewModel().errorState) { errorState ->
 
             when (errorState) {
 
@@ -210,7 +210,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectAppBar() {
 
-        collect(getViewModel().getAppBarState()) {
+        collect(getViewModel().appBarState) {
 
             when (it) {
 
@@ -246,7 +246,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectToolbarTitle() {
 
-        collect(getViewModel().getToolbarTitleState()) { toolbarTitleState ->
+        collect(getViewModel().toolbarTitleState) { toolbarTitleState ->
 
             binding.collapsingToolbar.apply {
 
@@ -254,7 +254,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
                 // new title state needs a branch in both.
                 title = when (toolbarTitleState) {
                     is CoreGiveBookingReviewViewModel.ToolbarTitleState.TitleSelectRateState -> {
-                        toolbarTitleState.getActivityName()
+                        toolbarTitleState.activityName
                     }
                     CoreGiveBookingReviewViewModel.ToolbarTitleState.TitleTypeReviewState -> {
                         string(CoreBaseR.string.do_you_have_something_to_say)
@@ -308,7 +308,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectToolbar() {
 
-        collect(getViewModel().getToolbarState()) {
+        collect(getViewModel().toolbarState) {
 
             binding.toolbar.apply {
                 when (it) {
@@ -324,7 +324,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
             }
         }
 
-        collect(getViewModel().getBtnNextToolbarState()) {
+        collect(getViewModel().btnNextToolbarState) {
             binding.btnToolbarNext.apply {
                 when (it) {
                     CoreGiveBookingReviewViewModel.BtnNextToolbarState.Show -> {
@@ -347,7 +347,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectNestedScroll() {
 
-        collect(getViewModel().getNestedScrollState()) {
+        collect(getViewModel().nestedScrollState) {
             // A null state leaves nested scrolling off, unlike the other collectors where null
             // changes nothing.
             binding.nestedScroll.isNestedScrollingEnabled = when (it) {
@@ -368,7 +368,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
         val fab: ExtendedFloatingActionButton = binding.fabNextStep
 
-        collect(getViewModel().getFabState()) {
+        collect(getViewModel().fabState) {
 
             when (it) {
                 CoreGiveBookingReviewViewModel.FabState.FabEnabled -> {
@@ -406,7 +406,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
             }
         }
 
-        collect(getViewModel().getFabIconState()) {
+        collect(getViewModel().fabIconState) {
 
             when (it) {
                 CoreGiveBookingReviewViewModel.FabIconState.Idle -> {
@@ -431,7 +431,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
             }
         }
 
-        collect(getViewModel().getFabAnimState()) {
+        collect(getViewModel().fabAnimState) {
 
             when (it) {
                 CoreGiveBookingReviewViewModel.FabAnimState.FabUp -> {
@@ -448,7 +448,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectSkipStep() {
 
-        collect(getViewModel().getSkipStepState()) {
+        collect(getViewModel().skipStepState) {
 
             binding.btnSkipStep.apply {
                 when (it) {
@@ -469,7 +469,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectFragmentsNavigation() {
 
-        collect(getViewModel().getNavigationState()) { navigationState ->
+        collect(getViewModel().navigationState) { navigationState ->
 
             when (navigationState) {
 
@@ -511,7 +511,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
             }
         }
 
-        collect(getViewModel().getKeyboardState()) { keyboardState ->
+        collect(getViewModel().keyboardState) { keyboardState ->
 
             when (keyboardState) {
                 CoreGiveBookingReviewViewModel.KeyboardState.HideKeyboardState -> {
