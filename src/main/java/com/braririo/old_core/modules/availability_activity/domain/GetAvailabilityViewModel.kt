@@ -2,7 +2,7 @@ package com.braririo.old_core.modules.availability_activity.domain
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.braririo.core_base.commons.currencies.CoreCurrenciesCodes
 import com.braririo.old_core.app.domain.models.CoreResource
 import com.braririo.old_core.app.domain.view_models.CoreBaseKtViewModel
@@ -18,7 +18,7 @@ class GetAvailabilityViewModel: CoreBaseKtViewModel() {
      * Each new value posted to request makes switchMap observe a fresh repository call and drop
      * the previous one, so only the latest request's result reaches observers.
      */
-    val isAvailable: LiveData<CoreResource<Boolean>> = Transformations.switchMap(request) {
+    val isAvailable: LiveData<CoreResource<Boolean>> = request.switchMap {
         repository.getAvailabilityActivity(it!!)
     }
 

@@ -2,7 +2,7 @@ package com.braririo.old_core.modules.braririo_activity_details.domain
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.braririo.old_core.app.domain.models.CoreResource
 import com.braririo.old_core.app.domain.view_models.CoreBaseKtViewModel
@@ -17,7 +17,7 @@ abstract class CoreAbsBraririoActivityDetailsViewModel: CoreBaseKtViewModel() {
      * Each new activity set here swaps the details source, so only the latest activity's
      * repository LiveData reaches observers.
      */
-    val activityDetails: LiveData<CoreResource<LocalActivityModel>> = Transformations.switchMap(braririoActivityLiveData) {
+    val activityDetails: LiveData<CoreResource<LocalActivityModel>> = braririoActivityLiveData.switchMap {
         // The custom-home item is inserted only when the activity has a city id; without one the
         // details are still loaded.
         it.cityId?.also { cityId ->

@@ -2,7 +2,7 @@ package com.braririo.old_core.modules.reset_password.domain
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.braririo.old_core.app.domain.models.CoreResource
 import com.braririo.old_core.app.domain.view_models.CoreBaseKtViewModel
 import com.braririo.old_core.modules.reset_password.data.api.models.CoreResetPasswordParams
@@ -19,7 +19,7 @@ class CoreResetPasswordViewModel: CoreBaseKtViewModel() {
 	 * Every new params value starts a fresh reset request; observers get the latest request's
 	 * result.
 	 */
-	val result: LiveData<CoreResource<CoreResultResetPasswordModel>> = Transformations.switchMap(requestResetPassword) {
+	val result: LiveData<CoreResource<CoreResultResetPasswordModel>> = requestResetPassword.switchMap {
 		// Params are only set from setParams, which never posts null.
 		repository.resetPassword(it!!)
 	}

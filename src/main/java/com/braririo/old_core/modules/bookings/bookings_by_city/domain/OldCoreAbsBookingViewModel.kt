@@ -2,7 +2,7 @@ package com.braririo.old_core.modules.bookings.bookings_by_city.domain
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.braririo.old_core.app.domain.models.CoreResource
 import com.braririo.old_core.app.domain.view_models.CoreBaseKtViewModel
 import com.braririo.old_core.modules.bookings.bookings_by_city.data.CoreBookingRepository
@@ -29,7 +29,7 @@ abstract class OldCoreAbsBookingViewModel: CoreBaseKtViewModel(){
      */
     private val bookingRequest = MutableLiveData<CoreBookingRequest>()
     // Each new request reloads the bookings, for one year or for all of them
-    val bookings = Transformations.switchMap(bookingRequest){ request ->
+    val bookings = bookingRequest.switchMap { request ->
         if(request.year == ALL_YEARS) findBookingsAllYears(request)
         else findBookings(request)
     }
