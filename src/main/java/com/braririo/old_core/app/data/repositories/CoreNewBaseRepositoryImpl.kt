@@ -10,7 +10,7 @@ open class CoreNewBaseRepositoryImpl : CoreNewBaseRepository {
      * Left empty here, so the callback is never invoked; subclasses override it to supply
      * favourites for the language.
      */
-    override fun getFavouriteActivitiesByLang(baseUrl: String, lang: String, callback: (CoreResource<List<CoreFavouriteActivityDbModel>?>) -> Unit) {
+    override fun getFavouriteActivitiesByLang(baseUrl: String, lang: String, callback: (CoreResource<List<CoreFavouriteActivityDbModel>>) -> Unit) {
 
     }
 }
