@@ -9,7 +9,7 @@ open class OlCoreGsonManager: BaseGsonManager() {
     /**
      * Each call builds a new Gson instance.
      */
-    override fun getGson(): Gson = buildGson().create()
+    override val gson: Gson get() = buildGson().create()
 
     override fun buildGson(): GsonBuilder {
         // Adds pretty printing to every setting from the base builder.

@@ -10,9 +10,9 @@ import java.text.Normalizer
  */
 open class CoreStringsTextsUtils: CoreStringsTexts() {
 
-    override fun getActivitiesPathRelative(): String = context.getString(R.string.url_partial_activities)
+    override val activitiesPathRelative: String get() = context.getString(R.string.url_partial_activities)
 
-    override fun getTransferPathRelative(): String = context.getString(R.string.url_partial_transfers_with_start_slash)
+    override val transferPathRelative: String get() = context.getString(R.string.url_partial_transfers_with_start_slash)
 
     /**
      * Language match ignores case; any code other than pt, it, es or fr falls back to "checkout".

@@ -475,42 +475,42 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         return false
     }
 
-    override fun getApiAppUrl(): String {
+    override val apiAppUrl: String get() {
         return CoreUrls.BASE_API_APPS_URL.value
     }
 
-    override fun getLocalApiAppUrl(): String {
+    override val localApiAppUrl: String get() {
         return CoreUrls.BASE_LOCAL_API_APPS_URL.value
     }
 
-    override fun getApiAuthUrl(): String {
+    override val apiAuthUrl: String get() {
         return CoreUrls.BASE_API_AUTH_URL.value
     }
 
-    override fun getApiShortUrl(): String {
+    override val apiShortUrl: String get() {
         return CoreUrls.BASE_API_SHORT_URL.value
     }
 
-    override fun getApiNewAdminUrl(): String {
+    override val apiNewAdminUrl: String get() {
         return CoreUrls.BASE_API_NEW_ADMIN_URL.value
     }
 
     @Deprecated("Use getApiAppUrl()")
-    override fun getApiUrl(): String {
+    override val apiUrl: String get() {
         return CoreUrls.BASE_API_APPS_URL.value
     }
 
     @Deprecated("Use getLocalApiUrl()")
-    override fun getLocalApiUrl(): String {
+    override val localApiUrl: String get() {
         return CoreUrls.BASE_LOCAL_API_APPS_URL.value
     }
 
     @Deprecated("Use getApiAuthUrl()")
-    override fun getApiBraririoUrl(): String {
+    override val apiBraririoUrl: String get() {
         return CoreUrls.BASE_API_BRARIRIO_URL.value
     }
 
-    override fun getUrlDownloadActivityPkPass(): String {
+    override val urlDownloadActivityPkPass: String get() {
         return CoreUrls.URL_DOWNLOAD_ACTIVITY_PKPASS.value
     }
 
@@ -601,7 +601,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         return java.lang.String.format(CoreUrls.URL_IMAGE_FORMAT.toString(), *params)
     }
 
-    override fun getUrlTarget(): String {
+    override val urlTarget: String get() {
         return baseUrl
     }
 
@@ -650,10 +650,10 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         if (context == null) return null
         // A city URL that is already absolute is only slash-fixed; a relative one is joined as
         // base/language/city, each part trimmed of boundary slashes.
-        return if (city.url.contains(getUrlTarget())) {
+        return if (city.url.contains(urlTarget)) {
             getFixSlashCityUrl(city) + context.string(R.string.url_partial_transfers_with_start_slash)
         } else {
-            removeLastBarExt(getUrlTarget()) + "/" + removeFirstAndLastBar(coreLanguageUtils.currentLanguage) + "/" + removeFirstAndLastBar(
+            removeLastBarExt(urlTarget) + "/" + removeFirstAndLastBar(coreLanguageUtils.currentLanguage) + "/" + removeFirstAndLastBar(
                     city.url
                 ) +
                     context.string(R.string.url_partial_transfers_with_start_slash)

@@ -18,7 +18,7 @@ import com.braririo.oldCore.databinding.DialogModifyEmailBinding
 class CoreModifyEmailDialog(context: Context,
                             private val onAcceptClick: (String) -> Unit): AbsBaseDialog<DialogModifyEmailBinding>(context) {
 
-    override fun getViewInflated(): View? {
+    override val viewInflated: View? get() {
         binding = DialogModifyEmailBinding.inflate(context.inflate())
         return binding?.root
     }

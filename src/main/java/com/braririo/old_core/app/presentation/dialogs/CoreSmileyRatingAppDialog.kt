@@ -14,7 +14,7 @@ import com.braririo.oldCore.databinding.DialogSmileyRatingAppBinding
  */
 class CoreSmileyRatingAppDialog(context: Context, private val smileyListener: SmileyListener): AbsBaseDialog<DialogSmileyRatingAppBinding>(context) {
 
-    override fun getViewInflated(): View? {
+    override val viewInflated: View? get() {
         binding = DialogSmileyRatingAppBinding.inflate(context.inflate())
         return binding?.root
     }

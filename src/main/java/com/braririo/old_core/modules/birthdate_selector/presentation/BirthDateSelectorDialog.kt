@@ -26,7 +26,7 @@ class BirthDateSelectorDialog(context: Context, private val date: LocalDate?, pr
         dateSelected = LocalDate.now()
     }
 
-    override fun getViewInflated(): View? {
+    override val viewInflated: View? get() {
         binding = DialogSelectBirthDateBinding.inflate(inflate(context))
         return binding?.root
     }

@@ -23,7 +23,7 @@ class CancelledBookingDialog(
         setCancelable(false)
     }
 
-    override fun getViewInflated(): View? {
+    override val viewInflated: View? get() {
         binding = DialogCancelledBookingBinding.inflate(context.inflate())
         return binding?.root
     }

@@ -35,7 +35,7 @@ class CurrencyDialog(
     private lateinit var currencyCurrent: CoreCurrenciesCodes
     private lateinit var currencySelected: CoreCurrenciesCodes
 
-    override fun getViewInflated(): View? {
+    override val viewInflated: View? get() {
         setBinding(DialogSelectCurrencyBinding.inflate(context.inflate()))
         return binding?.root
     }

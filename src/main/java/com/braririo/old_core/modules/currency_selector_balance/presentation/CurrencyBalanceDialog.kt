@@ -29,7 +29,7 @@ class CurrencyBalanceDialog (
     private lateinit var currencyCurrent: CoreCurrenciesCodes
     private val buttons = ArrayList<RadioButton>()
 
-    override fun getViewInflated(): View? {
+    override val viewInflated: View? get() {
         binding = DialogSelectCurrencyBalanceBinding.inflate(
             context.inflate()
         )

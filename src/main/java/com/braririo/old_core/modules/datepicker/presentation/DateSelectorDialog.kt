@@ -21,7 +21,7 @@ class DateSelectorDialog(
      */
     private var dateSelected = date ?: LocalDate.now()
 
-    override fun getViewInflated(): View? {
+    override val viewInflated: View? get() {
         binding = DialogSelectBirthDateBinding.inflate(
             context.inflate()
         )

@@ -17,7 +17,7 @@ class DownloadPdfRepository : CoreBaseOrchestralRepository() {
 
     private val api = CoreManager.apiManager.getInstance(
         CoreApiApp::class.java,
-        CoreManager.urlUtils.getApiUrl(),
+        CoreManager.urlUtils.apiUrl,
         NewCoreManager.deviceUserId
     )
 

@@ -30,7 +30,7 @@ class PhoneDialogFragment(
     // nothing until then.
     private var isValidPrefix = false
 
-    override fun getViewInflated(): View? {
+    override val viewInflated: View? get() {
 
         setBinding(DialogFragmentPhoneBinding.inflate(context.inflate()))
 

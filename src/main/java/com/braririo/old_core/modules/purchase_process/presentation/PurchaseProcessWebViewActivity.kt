@@ -46,7 +46,7 @@ class PurchaseProcessWebViewActivity : CoreAbsWebViewActivity() {
 
     val toolbar: Toolbar by lazy { R.id.toolbar.of(this) }
 
-    override fun getTitleToolbar(): String = getString(CoreBaseR.string.payment)
+    override val titleToolbar: String get() = getString(CoreBaseR.string.payment)
 
     override fun initToolbar() {
         super.initToolbar()
@@ -65,7 +65,7 @@ class PurchaseProcessWebViewActivity : CoreAbsWebViewActivity() {
      * An empty or absent KEY_URL extra falls back to a URL built from the current cart's id and
      * pin.
      */
-    override fun getInitialUrl(): String = if (getExtraString(KEY_URL).isNullOrEmpty())
+    override val initialUrl: String get() = if (getExtraString(KEY_URL).isNullOrEmpty())
         CoreManager.urlUtils.buildNewInitialUrlPurchaseProcess(CartManager.cart.cartId, CartManager.cart.cartPin) else getExtraString(KEY_URL)!!
 
     private fun initBridge() {

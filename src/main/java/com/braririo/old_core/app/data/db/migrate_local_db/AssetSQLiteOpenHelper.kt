@@ -53,7 +53,7 @@ class AssetSQLiteOpenHelper(
         }
     }
 
-    override fun getDatabaseName(): String? {
+    override val databaseName: String? get() {
         return mDelegate.getDatabaseName()
     }
 
@@ -62,13 +62,13 @@ class AssetSQLiteOpenHelper(
         mDelegate!!.setWriteAheadLoggingEnabled(enabled)
     }
 
-    override fun getWritableDatabase(): SupportSQLiteDatabase {
+    override val writableDatabase: SupportSQLiteDatabase get() {
         // This returns the readable wrapper for a writable request; getReadableDatabase below
         // returns the writable one.
         return mDelegate!!.getReadableSupportDatabase()
     }
 
-    override fun getReadableDatabase(): SupportSQLiteDatabase {
+    override val readableDatabase: SupportSQLiteDatabase get() {
         // Both calls share one cached wrapper, so which handle is wrapped first decides what both
         // return.
         return mDelegate!!.getWritableSupportDatabase()
