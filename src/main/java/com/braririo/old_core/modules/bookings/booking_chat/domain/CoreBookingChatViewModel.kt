@@ -180,7 +180,7 @@ class CoreBookingChatViewModel
     }
 
     private fun buildAttachmentsUiModel(attachments: List<CoreAttachmentModel>?): List<CoreAbsAttachmentUiModel> {
-        val url = "${CoreManager.urlUtils.getApiShortUrl().removeLastBar()}/${coreLanguageUtils.currentLanguage}/chats/downloadAttachment"
+        val url = "${CoreManager.urlUtils.apiShortUrl.removeLastBar()}/${coreLanguageUtils.currentLanguage}/chats/downloadAttachment"
 
         // Throws if no token is held when messages are built, so messages must be mapped only
         // after a token has been obtained.
