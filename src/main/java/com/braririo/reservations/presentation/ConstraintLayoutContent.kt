@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation
 
 import androidx.compose.runtime.Composable
@@ -86,7 +88,7 @@ internal class ConstraintLayoutContent(
             fontWeight = FontWeight.W400,
             textAlign = TextAlign.Center,
             color = colorTextGrayLight,
-            maxSizeToFit = 11.sp,
+            autoSize = true,
             overflow = TextOverflow.Ellipsis
         )
         // Runs after a successful composition, so the snapshot holds the constraints just declared

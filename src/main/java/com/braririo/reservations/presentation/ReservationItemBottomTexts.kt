@@ -82,9 +82,9 @@ fun ReservationItemBottomTexts(
             fontWeight = FontWeight.W400,
             color = colorTextGrayLight,
             lineHeight = 11.sp,
-            textOverflow = TextOverflow.Ellipsis,
+            overflow = TextOverflow.Ellipsis,
             text = reservation.date,
-            textStyle = textStyle
+            style = textStyle
         )
 
         // Hidden (but keeping its space) when there is no hour
@@ -119,9 +119,9 @@ fun ReservationItemBottomTexts(
             fontWeight = FontWeight.W400,
             color = colorTextGrayLight,
             lineHeight = 11.sp,
-            textOverflow = TextOverflow.Ellipsis,
+            overflow = TextOverflow.Ellipsis,
             text = reservation.hour,
-            textStyle = textStyle
+            style = textStyle
         )
 
         // Statuses other than DONE_RATED, DONE_NOT_RATED and CANCELLED add nothing below the date
@@ -162,7 +162,7 @@ fun ReservationItemBottomTexts(
 }
 
 @Composable
-private fun RateSection(
+internal fun RateSection(
     modifier: Modifier,
     reservation: Reservation,
     isLoading: Boolean,
@@ -187,7 +187,7 @@ private fun RateSection(
 
         // Only the bar or the button is emitted, never both, so one reference is enough for either
         // branch.
-        if(reservation.isRated()) {
+        if(reservation.isRated) {
 
             // The leading false is passed positionally to BraririoRatingBar, and the shared
             // mutable rating state is handed in as the value it shows.
@@ -199,7 +199,7 @@ private fun RateSection(
                     }
                     .shimmerEffect(isLoading),
                 rating = rating,
-                iconSize = 12.dp
+                starSize = 12.dp
             )
 
         } else {
@@ -222,7 +222,7 @@ private fun RateSection(
 }
 
 @Composable
-private fun CancelledSection(
+internal fun CancelledSection(
     modifier: Modifier,
     isLoading: Boolean,
     reservation: Reservation,
@@ -262,7 +262,7 @@ private fun CancelledSection(
 }
 
 @Composable
-private fun CancelledButton(
+internal fun CancelledButton(
     modifier: Modifier,
     isLoading: Boolean
 ) {
@@ -278,8 +278,8 @@ private fun CancelledButton(
 
         BraririoText(
             fontSize = 12.sp,
-            textStyle = TextStyle(textDecoration = TextDecoration.LineThrough),
-            text = stringResource(id = R.string.cancelled)
+            style = TextStyle(textDecoration = TextDecoration.LineThrough),
+            text = stringResource(id = R.string.text_bookings_status_cancelled)
         )
 
     }
@@ -287,7 +287,7 @@ private fun CancelledButton(
 }
 
 @Composable
-private fun BookAgainButton(
+internal fun BookAgainButton(
     modifier: Modifier,
     isLoading: Boolean,
     reservation: Reservation,
@@ -316,7 +316,7 @@ private fun BookAgainButton(
 
         BraririoText(
             fontSize = 12.sp,
-            text = stringResource(id = R.string.book_again)
+            text = stringResource(id = R.string.text_book_again)
         )
 
     }
@@ -324,7 +324,7 @@ private fun BookAgainButton(
 }
 
 @Composable
-private fun RateButton(
+internal fun RateButton(
     modifier: Modifier,
     isLoading: Boolean,
     reservation: Reservation,
@@ -351,9 +351,9 @@ private fun RateButton(
 
         BraririoText(
             fontSize = 10.sp,
-            textStyle = TextStyle(fontWeight = FontWeight.Bold),
+            style = TextStyle(fontWeight = FontWeight.Bold),
             text = stringResource(
-                id = R.string.rate
+                id = R.string.button_text_review
             )
         )
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.braririo.reservations.presentation
 
 import androidx.compose.material3.LocalTextStyle
@@ -51,7 +53,7 @@ class UpTextsLayoutContent(
          if (reservation.reservationStatus == ReservationStatus.PENDING) {
             BraririoText(
                modifier = Modifier
-                  .shimmerEffect(isLoading = isLoading)
+                  .shimmerEffect(toShow = isLoading)
                   .constrainAs(textDestiny) {
                      start.linkTo(parent.start)
                      end.linkTo(parent.end)
@@ -67,7 +69,7 @@ class UpTextsLayoutContent(
          }
          BraririoText(
             modifier = Modifier
-               .shimmerEffect(isLoading = isLoading)
+               .shimmerEffect(toShow = isLoading)
                .constrainAs(text) {
                   start.linkTo(parent.start)
                   end.linkTo(parent.end)

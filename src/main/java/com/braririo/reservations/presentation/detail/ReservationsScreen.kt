@@ -20,7 +20,7 @@ import com.braririo.commons.presentation.components.BraririoLoading
 import com.braririo.commons.presentation.components.BraririoTopAppBar
 import com.braririo.commons.presentation.enums.BraririoLanguage
 import com.braririo.commons.presentation.enums.BraririoRating
-import com.braririo.commons.theme.ColorGrayLight
+import com.braririo.commons.theme.colorGrayLight
 import com.braririo.reservations.presentation.ReservationsListScreen
 import com.braririo.reservations.presentation.ReservationsNavigationEvents
 import com.braririo.reservations.presentation.model.Rating
@@ -65,8 +65,8 @@ fun ReservationsScreen(
     Scaffold(
         topBar = {
             BraririoTopAppBar(
-                title = reservationsState.destination,
-                onPrimaryNavigation = {
+                titleText = reservationsState.destination,
+                onBackButtonClick = {
                     onReservationsNavigationEvents.invoke(ReservationsNavigationEvents.Back)
                 },
             )
@@ -74,7 +74,7 @@ fun ReservationsScreen(
         content = { contentPadding ->
             Box(
                 modifier = Modifier
-                    .background(ColorGrayLight)
+                    .background(colorGrayLight)
                     .padding(contentPadding),
                 contentAlignment = Alignment.TopStart
             ) {
@@ -82,7 +82,7 @@ fun ReservationsScreen(
                 // navigation events without passing through this screen's event handler.
                 ReservationsListScreen(
                     modifier = Modifier,
-                    items = reservationsState.reservationList,
+                    reservationList = reservationsState.reservationList,
                     isLoading = reservationsState.isLoading,
                     onReservationsNavigationEvents = onReservationsNavigationEvents
                 )
@@ -92,7 +92,7 @@ fun ReservationsScreen(
                 if (reservationsState.isLoading) {
                     // The empty onDismiss means a dismiss request does nothing; the overlay goes
                     // away only when isLoading turns false.
-                    BraririoLoading(onDismiss = {})
+                    BraririoLoading(onDismissDialog = {})
                 }
             }
         }

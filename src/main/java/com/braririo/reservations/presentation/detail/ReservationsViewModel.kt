@@ -11,12 +11,14 @@ import com.braririo.reservations.domain.models.ReservationsByConditionData
 import com.braririo.reservations.domain.usecases.ReservationsUseCases
 import com.braririo.reservations.presentation.model.Reservation
 import com.braririo.reservations.presentation.model.ReservationStatus
+import com.braririo.reservations.presentation.model.ReservationStatus.Companion.getReservationStatusNameByStatus
 import com.braririo.reservations.presentation.navigation.ReservationsRoutes
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.braririo.commons.presentation.enums.BraririoLanguage.Companion.getValueByType
 
 class ReservationsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,

@@ -24,6 +24,7 @@ import com.braririo.reservations.presentation.AllReservationsViewModel
 import com.braririo.reservations.presentation.ReservationsNavigationEvents
 import com.braririo.reservations.presentation.detail.ReservationsScreen
 import com.braririo.reservations.presentation.detail.ReservationsViewModel
+import com.braririo.commons.presentation.enums.BraririoLanguage.Companion.getValueByType
 
 @Composable
 fun ReservationsNavigation(
@@ -132,7 +133,7 @@ internal fun AllReservations(
     AllReservationsScreen(
         onReservationsNavigationEvents = onReservationsNavigationEvents,
         allReservationsState = allReservationsState,
-        onEvent = viewModel::onEvent,
+        onReservationsEvents = viewModel::onEvent,
     )
 }
 
@@ -152,7 +153,7 @@ internal fun ReservationsByCondition(
     ReservationsScreen(
         onReservationsNavigationEvents = onReservationsNavigationEvents,
         reservationsState = reservationsState,
-        onEvent = viewModel::onEvent,
+        onReservationsEvents = viewModel::onEvent,
     )
 }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation.past
 
 import android.content.Context
@@ -101,7 +103,7 @@ private class PastReservationContent(
         }
 
         BottomTexts(
-            pastReservation = pastReservation,
+            reservation = pastReservation,
             isLoading = isLoading,
             modifier = with(scope) {
                 Modifier.constrainAs(

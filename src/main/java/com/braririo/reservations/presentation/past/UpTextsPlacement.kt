@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package com.braririo.reservations.presentation.past
 
@@ -16,6 +16,6 @@ class UpTextsPlacement(
          * measurables it measured.
          */
         override operator fun invoke(scope: Placeable.PlacementScope)  {
-        measurer.performLayout(scope, measurables)
+        with(measurer) { scope.performLayout(measurables) }
     }
 }

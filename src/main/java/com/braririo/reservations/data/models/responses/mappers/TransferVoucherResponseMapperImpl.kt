@@ -32,6 +32,8 @@ import com.braririo.reservations.data.models.responses.PaymentTransactionTransfe
 import com.braririo.reservations.data.models.responses.TransferVoucherResponse
 import com.braririo.reservations.data.models.responses.UserInfoResponse
 import javax.inject.Inject
+import com.braririo.commons.presentation.enums.BraririoLanguage.Companion.getValueByType
+import com.braririo.commons.presentation.enums.BraririoCurrency.Companion.getCurrencyByString
 
 /**
  * Each overload handles one response type. Nested objects are converted by calling the matching
@@ -125,7 +127,7 @@ internal class TransferVoucherResponseMapperImpl @Inject constructor() : Transfe
             agencyLogo = from.agencyLogo.defaultIfNull(String.emptyString()),
             businessName = from.businessName.defaultIfNull(String.emptyString()),
             cif = from.cif.defaultIfNull(String.emptyString()),
-            comercialName = from.comercialName.defaultIfNull(String.emptyString()),
+            commercialName = from.comercialName.defaultIfNull(String.emptyString()),
             country = from.country.defaultIfNull(String.emptyString()),
             category = from.category.defaultIfNull(Int.zero()),
             dateAddFdacInvoice = from.dateAddFdacInvoice.defaultIfNull(String.emptyString()),
@@ -136,11 +138,11 @@ internal class TransferVoucherResponseMapperImpl @Inject constructor() : Transfe
             id = from.id.defaultIfNull(Int.zero()),
             identificationType = from.identificationType.defaultIfNull(String.emptyString()),
             lang = BraririoLanguage.getValueByType(from.lang.defaultIfNull(String.emptyString())),
-            nroEstablecimientos = from.nroEstablecimientos.defaultIfNull(Int.zero()),
+            nroEstablishments = from.nroEstablecimientos.defaultIfNull(Int.zero()),
             pec = from.pec.defaultIfNull(String.emptyString()),
             phone = from.phone.defaultIfNull(String.emptyString()),
-            provincia = from.provincia.defaultIfNull(String.emptyString()),
-            requiredExpediente = from.requiredExpediente.defaultIfNull(false),
+            province = from.provincia.defaultIfNull(String.emptyString()),
+            requiredFile = from.requiredExpediente.defaultIfNull(false),
             shareBilling = from.shareBilling.defaultIfNull(false),
             showOriginalPrice = from.showOriginalPrice.defaultIfNull(false),
             showVoucherPrice = from.showVoucherPrice.defaultIfNull(false),
@@ -183,34 +185,34 @@ internal class TransferVoucherResponseMapperImpl @Inject constructor() : Transfe
         // language fields.
         return GroupAgencyLocal(
             active = from.active.defaultIfNull(false),
-            autofactura = from.autofactura.defaultIfNull(Int.zero()),
+            selfBilling = from.autofactura.defaultIfNull(Int.zero()),
             canPayWithWallet = from.canPayWithWallet.defaultIfNull(false),
             cif = from.cif.defaultIfNull(String.emptyString()),
-            ciudad = from.ciudad.defaultIfNull(String.emptyString()),
+            city = from.ciudad.defaultIfNull(String.emptyString()),
             codPais = from.codPais.defaultIfNull(String.emptyString()),
             cp = from.cp.defaultIfNull(String.emptyString()),
             dateAddFdacInvoice = from.dateAddFdacInvoice.defaultIfNull(String.emptyString()),
-            direccion = from.direccion.defaultIfNull(String.emptyString()),
+            address = from.direccion.defaultIfNull(String.emptyString()),
             discount = from.discount.defaultIfNull(Float.zero()),
-            emailFacturacion = from.emailFacturacion.defaultIfNull(String.emptyString()),
+            billingEmail = from.emailFacturacion.defaultIfNull(String.emptyString()),
             enableWalletPaymentAtPvp = from.enableWalletPaymentAtPvp.defaultIfNull(Int.zero()),
-            facturaProveedor = from.facturaProveedor.defaultIfNull(Int.zero()),
+            supplierBill = from.facturaProveedor.defaultIfNull(Int.zero()),
             forceFdacInvoice = from.forceFdacInvoice.defaultIfNull(false),
             freeTourPaxCommission = from.freeTourPaxCommission.defaultIfNull(Float.zero()),
             id = from.id.defaultIfNull(Int.zero()),
-            idioma = BraririoLanguage.getValueByType(from.idioma.defaultIfNull(String.emptyString())),
+            language = BraririoLanguage.getValueByType(from.idioma.defaultIfNull(String.emptyString())),
             isAccommodation = from.isAccommodation.defaultIfNull(Int.zero()),
             name = from.name.defaultIfNull(String.emptyString()),
-            nombreFiscal = from.nombreFiscal.defaultIfNull(String.emptyString()),
+            fiscalName = from.nombreFiscal.defaultIfNull(String.emptyString()),
             onlyPayWithWallet = from.onlyPayWithWallet.defaultIfNull(Int.zero()),
             region = from.region.defaultIfNull(false),
-            requestExpediente = from.requestExpediente.defaultIfNull(false),
+            requestFile = from.requestExpediente.defaultIfNull(false),
             showBillingSection = from.showBillingSection.defaultIfNull(Int.zero()),
             showCommission = from.showCommission.defaultIfNull(Int.zero()),
             shareBilling = from.shareBilling.defaultIfNull(false),
             showVoucherPrice = from.showVoucherPrice.defaultIfNull(Int.zero()),
-            tipoIdentificacion = from.tipoIdentificacion.defaultIfNull(String.emptyString()),
-            tipoPrecio = from.tipoPrecio.defaultIfNull(Int.zero()),
+            identificationType = from.tipoIdentificacion.defaultIfNull(String.emptyString()),
+            priceType = from.tipoPrecio.defaultIfNull(Int.zero()),
             wallet = from.wallet.defaultIfNull(Int.zero())
         )
     }
