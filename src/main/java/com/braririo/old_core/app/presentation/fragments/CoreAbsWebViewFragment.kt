@@ -23,6 +23,7 @@ import com.braririo.old_core.app.presentation.web_views.abs.AbsWebViewClient
 import com.braririo.old_core.app.presentation.web_views.default_web_view.CoreDefaultWebView
 import com.braririo.old_core.modules.cart.presentation.CoreOldCartViewModel
 import com.braririo.oldCore.R
+import com.braririo.old_core.app.presentation.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
  * Base fragment that hosts a web view, attaches cart data as a cookie, and toggles loading and
  * offline states from web client callbacks.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
     CoreCustomFragmentManager by CoreCustomFragmentManagerImpl() {
 
@@ -93,7 +94,7 @@ abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
     }
 
     private fun logCartInfo() {
-        val cart = cartViewModel.getCartData()
+        val cart = cartViewModel.cartData
         val cartId = cart?.cartId ?: ""
         val cartPin = cart?.cartPin ?: ""
         logger.setCustomKey("cartId", cartId)
@@ -139,7 +140,7 @@ abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
         containerWebView.visible()
         webView.webClient.setOnUrlPageStarted { url ->
             logCartInfo()
-            val cart = cartViewModel.getCartData()
+            val cart = cartViewModel.cartData
             cart?.cartPin
             logger.i("CoreAbsWebViewFragment setOnUrlPageStarted getWebView().webClient.onUrlPageStarted url=$url")
             // Duplicate checks only log a warning; the url is still processed and the recorded
@@ -247,7 +248,7 @@ abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
         // All cookies are cleared first, so no cart cookie from an earlier load survives; with an
         // empty cartId the web view ends up with no cart cookie at all.
         cookieManager.removeAllCookie()
-        val cartId = CartManager.getCart().cartId
+        val cartId = CartManager.cart.cartId
 
         if (cartId.isNotEmpty()) {
             // For example, a cartId of "A1" sends the cookie "cart=A1" for the configured base

@@ -7,7 +7,7 @@ import com.braririo.kosmo.isNotEmptyKosmo
 import com.braririo.kosmo.isNull
 import com.braririo.old_core.app.OldCoreApplication
 import com.braririo.old_core.app.commons.cart.CartManager
-import com.braririo.old_core.app.commons.getCoreUrlUtils
+import com.braririo.old_core.app.commons.coreUrlUtils
 import com.braririo.old_core.app.commons.string_utils.isBookingSummaryBeforePayment
 import com.braririo.old_core.app.commons.string_utils.isCartWithoutParams
 import com.braririo.old_core.app.commons.string_utils.isCheckoutPayment
@@ -71,7 +71,7 @@ abstract class CoreOldCartViewModel(
 
             // The cart is always re-read from CartManager here, so a cart passed to setInitialData
             // is replaced by the current one before validation.
-            cartData = CartManager.getCart()
+            cartData = CartManager.cart
 
             // A local copy lets the null check smart-cast, since the property is a mutable var.
             val cartData = cartData
@@ -124,11 +124,11 @@ abstract class CoreOldCartViewModel(
     }
 
     private fun isValidCart(cartData: CoreCartModel?, urlFromExtras: String?): Boolean =
-        (cartData?.isNotEmptyCart() == true) || urlFromExtras == null || !getCoreUrlUtils().isCheckoutEmpty(
+        (cartData?.isNotEmptyCart() == true) || urlFromExtras == null || !coreUrlUtils.isCheckoutEmpty(
             urlFromExtras
         )
 
-    private fun isValidUrlCart(url: String): Boolean = !getCoreUrlUtils().isCheckoutEmpty(url)
+    private fun isValidUrlCart(url: String): Boolean = !coreUrlUtils.isCheckoutEmpty(url)
 
 
     fun checkCanLoadInitialUrl() {
@@ -145,15 +145,15 @@ abstract class CoreOldCartViewModel(
     }
 
     private fun canLoadInitialUrl(): Boolean {
-        logger.i("[WebView] canLoadInitialUrl CartManager.cart=${CartManager.getCart()}")
-        logger.i("[WebView] canLoadInitialUrl CartManager.cart.isEmptyCart()=${CartManager.getCart().isEmptyCart()}")
+        logger.i("[WebView] canLoadInitialUrl CartManager.cart=${CartManager.cart}")
+        logger.i("[WebView] canLoadInitialUrl CartManager.cart.isEmptyCart()=${CartManager.cart.isEmptyCart()}")
         logger.i("[WebView] canLoadInitialUrl lastUrlLoaded=$lastUrlLoaded")
         // A fresh load is allowed when the cart id differs from the one this model holds, when the
         // current cart is empty, or when nothing has been loaded yet. For the same non-empty cart,
         // only a checkout payment, pre-payment booking summary or bare cart URL may be reloaded,
         // so the user is not sent back to the start mid-purchase.
-        return if (cartData?.getCartId() == CartManager.getCart().getCartId()) {
-            if (!CartManager.getCart().isEmptyCart())
+        return if (cartData?.cartId == CartManager.cart.getCartId()) {
+            if (!CartManager.cart.isEmptyCart())
                 lastUrlLoaded?.takeIf { it.isNotEmptyKosmo() }?.let {
                     logger.i("[WebView] canLoadInitialUrl  it.isCheckoutPayment()=${it.isCheckoutPayment()}")
                     logger.i("[WebView] canLoadInitialUrl  it.isCheckoutPayment()=${it.isBookingSummaryBeforePayment()}")
@@ -181,11 +181,11 @@ abstract class CoreOldCartViewModel(
                 toolbarTitleState.emit(ToolbarTitleState.Payment)
             } else {
                 lastUrlLoaded.takeIf {
-                    getCoreUrlUtils().isHome(it)
+                    coreUrlUtils.isHome(it)
                 }?.let {
                     toolbarTitleState.emit(ToolbarTitleState.Home)
                 } ?: lastUrlLoaded.takeIf {
-                    getCoreUrlUtils().isBookingConfirmationDetails(it)
+                    coreUrlUtils.isBookingConfirmationDetails(it)
                 }?.let {
                     toolbarTitleState.emit(ToolbarTitleState.BookingConfirmation)
                 } ?: toolbarTitleState.emit(ToolbarTitleState.Payment)

@@ -159,7 +159,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     override fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
         super.setupLayout(view, layoutInflater, permissionsReady)
 
-        iconToolbar.setOnSafeClickListener { baseActivity.onBackPressed() }
+        iconToolbar.setOnSafeClickListener { getBaseActivity().onBackPressed() }
 
         // The callback only sets up the screen when data is present. If it is null,
         // transferActivity stays unassigned and every step below is skipped, including the
@@ -258,10 +258,10 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     }
 
     private fun initTransferPromosAdapter() {
-        transferPromosAdapter = CoreTransferPromosAdapter(baseActivity) {
+        transferPromosAdapter = CoreTransferPromosAdapter(getBaseActivity()) {
             navigateTransferPromo()
         }
-        recyclerTransferPromos.layoutManager = LinearLayoutManager(baseActivity, RecyclerView.VERTICAL, false)
+        recyclerTransferPromos.layoutManager = LinearLayoutManager(getBaseActivity(), RecyclerView.VERTICAL, false)
         recyclerTransferPromos.adapter = transferPromosAdapter
     }
 
@@ -338,7 +338,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
                     )
 
                     val newUrl = "/" + CoreManager.languageUtils.currentLanguage + "/" + transferActivity.cityUrlTranslated + "/" + splitUrl
-                    CoreManager.navigator.navigateToBraririoActivityDetailsFromSearchWithResult(baseActivity as AppCompatActivity, newUrl)
+                    CoreManager.navigator.navigateToBraririoActivityDetailsFromSearchWithResult(getBaseActivity() as AppCompatActivity, newUrl)
                 }
             }
         }
@@ -415,23 +415,23 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     }
 
     private fun showMenuPopup(anchorView: View) {
-        val menu = PopupMenu(baseActivity, anchorView)
+        val menu = PopupMenu(getBaseActivity(), anchorView)
         menu.inflate(R.menu.menu_help_currency)
         // The current currency symbol is appended to the menu label, for example "Currency (€)".
         menu.menu.findItem(R.id.menuCurrency).title =
-            getString(CoreBaseR.string.my_profile_item_currency) + " (" + currencyManager.getCurrentCurrencySymbol().value + ")"
+            getString(CoreBaseR.string.my_profile_item_currency) + " (" + currencyManager.currentCurrencySymbol.value + ")"
 
         menu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.menuHelp -> {
                     showLoading()
-                    CoreManager.navigator.navigateToDefaultWeb(baseActivity, requireContext().string(CoreBaseR.string.url_contact))
+                    CoreManager.navigator.navigateToDefaultWeb(getBaseActivity(), requireContext().string(CoreBaseR.string.url_contact))
                     true
                 }
                 R.id.menuCurrency -> {
                     // The dialog is created once and reused on later taps. Its callback redraws
                     // the prices in the newly chosen currency.
-                    if (currencyDialog.isNull()) currencyDialog = CurrencyDialog(baseActivity) {
+                    if (currencyDialog.isNull()) currencyDialog = CurrencyDialog(getBaseActivity()) {
                         refreshActivity()
                     }
 
@@ -445,7 +445,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
 
         // MenuPopupHelper is used instead of PopupMenu.show() so the item icons can be forced
         // visible.
-        val menuHelper = MenuPopupHelper(baseActivity, menu.menu as MenuBuilder, anchorView)
+        val menuHelper = MenuPopupHelper(getBaseActivity(), menu.menu as MenuBuilder, anchorView)
         menuHelper.setForceShowIcon(true)
         menuHelper.show()
 
@@ -464,7 +464,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     private fun initShare() {
         imgWhiteShare.setOnSafeClickListener {
             CoreManager.navigator.shareUrl(
-                baseActivity, transferActivity.urlAbsolute, transferActivity.name, OldParams.Share.ContentType.ACTIVITY
+                getBaseActivity(), transferActivity.urlAbsolute, transferActivity.name, OldParams.Share.ContentType.ACTIVITY
             )
 
         }
@@ -649,20 +649,20 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     private fun setOldPrice(braririoActivity: LocalActivityModel) {
         // The official price is used as the struck-through "before" price. It is shown only when
         // it exists for the current currency and is above zero.
-        braririoActivity.getOfficialPriceByCurrency(currencyManager.getCurrentCurrencyCode().value)?.let { oldPrice ->
+        braririoActivity.getOfficialPriceByCurrency(currencyManager.currentCurrencyCode.value)?.let { oldPrice ->
             if (oldPrice > 0) {
 
                 // Currencies with a symbol use the compact layout. Others use the long layout,
                 // which has room for a currency code.
-                if (currencyManager.getCurrentBraririoCurrency().hasSymbol()) {
+                if (currencyManager.currentBraririoCurrency.hasSymbol()) {
                     showShortCurrency()
 
-                    tvOldPriceShortCurrency.withText(oldPrice.formatPriceWithCurrency(currencyManager.getCurrentBraririoCurrency()))
+                    tvOldPriceShortCurrency.withText(oldPrice.formatPriceWithCurrency(currencyManager.currentBraririoCurrency))
                     tvOldPriceShortCurrency.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     showLongCurrency()
 
-                    tvOldPrice.withText(oldPrice.formatPriceWithCurrency(currencyManager.getCurrentBraririoCurrency()))
+                    tvOldPrice.withText(oldPrice.formatPriceWithCurrency(currencyManager.currentBraririoCurrency))
                     tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
@@ -672,15 +672,15 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     private fun setNewPrice(braririoActivity: LocalActivityModel) {
         // A missing min price leaves the price untouched. A price of zero or less shows the "free"
         // text in the compact layout.
-        braririoActivity.getMinPriceByCurrency(currencyManager.getCurrentCurrencyCode().value)?.let { minPrice ->
+        braririoActivity.getMinPriceByCurrency(currencyManager.currentCurrencyCode.value)?.let { minPrice ->
             if (minPrice > 0) {
 
-                if (currencyManager.getCurrentBraririoCurrency().hasSymbol()) {
+                if (currencyManager.currentBraririoCurrency.hasSymbol()) {
                     showShortCurrency()
-                    tvNewPriceShortCurrency.withText(minPrice.formatPriceWithCurrency(currencyManager.getCurrentBraririoCurrency()))
+                    tvNewPriceShortCurrency.withText(minPrice.formatPriceWithCurrency(currencyManager.currentBraririoCurrency))
                 } else {
                     showLongCurrency()
-                    tvNewPrice.withText(minPrice.formatPriceWithCurrency(currencyManager.getCurrentBraririoCurrency()))
+                    tvNewPrice.withText(minPrice.formatPriceWithCurrency(currencyManager.currentBraririoCurrency))
                 }
             } else {
                 // The "free" text is always placed in the compact layout, whatever the currency.

@@ -65,7 +65,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
         const val KEY_VERSION_CALENDAR_API = "KEY_VERSION_CALENDAR_API"
     }
 
-    override val activityLayout: Int = R.layout.activity_booking_process_passenger_type
+    override fun getActivityLayout(): Int = R.layout.activity_booking_process_passenger_type
 
     abstract val addItemCartViewModel: CoreAddItemCartViewModel
     protected abstract val currencyManager : CurrencyManager
@@ -387,7 +387,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
         bookingPricesViewModel.setRequest(
             activity.id,
             bookingSchedule,
-            currencyManager.getCurrentCurrencyCode().value,
+            currencyManager.currentCurrencyCode.value,
             versionCalendarApi,
             bookingPricesModel
         )

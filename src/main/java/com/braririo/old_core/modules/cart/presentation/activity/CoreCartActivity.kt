@@ -28,7 +28,7 @@ abstract class CoreCartActivity : CoreDevicePayActivity() {
      */
     lateinit var cartFragment: CoreCartFragment
     override val btnTestGooglePay by R.id.btnTestGooglePay.lazyOn<Button>(this)
-    override val activityLayout: Int get() = R.layout.activity_cart
+    override fun getActivityLayout(): Int = R.layout.activity_cart
     val iconToolbar by R.id.iconToolbar.lazyOn<ImageView>(this)
 
     private val toolbar by lazy { R.id.toolbar.of<Toolbar>(this) }
@@ -38,7 +38,7 @@ abstract class CoreCartActivity : CoreDevicePayActivity() {
 
         setLoaderMessage(CoreBaseR.string.UPDATING_THE_CART)
         showLoading()
-        CoreManager.getOldAnalytics().logAddPaymentInfo()
+        CoreManager.oldAnalytics.logAddPaymentInfo()
         initToolbar()
         // A missing KEY_URL extra is passed on as an empty string, not null.
         setupCartFragment(getExtraString(KEY_URL) ?: "")
@@ -77,7 +77,7 @@ abstract class CoreCartActivity : CoreDevicePayActivity() {
     }
 
     fun navigateDetailsBookingCompleted(cartToken: String, cartPin: String) {
-        CoreManager.getNavigator().navigateDetailsBookingCompleted(this, cartToken, cartPin,
+        CoreManager.navigator.navigateDetailsBookingCompleted(this, cartToken, cartPin,
             CoreNavigatorRequestCode.REQUEST_CODE_FROM_CART
         )
     }

@@ -241,8 +241,8 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
         logger.i("NewNewCoreCartFragment onBecomesVisible")
         // Skip the reload while a page is still loading and both URLs are set. Otherwise showing
         // the fragment again would restart a load that is already in progress.
-        if (isWebLoading() && url.isNotEmpty() && !defaultWebView.url.isNullOrEmpty()) return
-        logger.i("NewNewCoreCartFragment onBecomesVisible isWebLoading.not()=${!isWebLoading()} --- url.isNullOrEmpty()=${url.isEmpty()} --- defaultWebView.url.isNullOrEmpty()=${defaultWebView.url.isNullOrEmpty()}")
+        if (isWebLoading && url.isNotEmpty() && !defaultWebView.url.isNullOrEmpty()) return
+        logger.i("NewNewCoreCartFragment onBecomesVisible isWebLoading.not()=${!isWebLoading} --- url.isNullOrEmpty()=${url.isEmpty()} --- defaultWebView.url.isNullOrEmpty()=${defaultWebView.url.isNullOrEmpty()}")
         showLoading()
         super.onBecomesVisible()
         if (isFragmentVisible) authViewModel.refresh()
@@ -353,9 +353,9 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
         }
     }
 
-    override fun getContainerView(): Int = R.layout.content_cart
+    override val containerView: Int get() = R.layout.content_cart
     @Suppress("UNCHECKED_CAST")
-    override fun getWebView(): AbsWebView<AbsWebViewClient, AbsWebChromeClient> =
+    override val webView: AbsWebView<AbsWebViewClient, AbsWebChromeClient> get() =
         defaultWebView as AbsWebView<AbsWebViewClient, AbsWebChromeClient>
 
     private fun initBridge() {
@@ -589,7 +589,7 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
     override fun reloadFromActivityResult() {
         logger.i("[WebView] NewNewCoreCartFragment reloadFromActivityResult")
         lifecycleScope.launch {
-            if (!isWebLoading()) {
+            if (!isWebLoading) {
                 showLoading()
                 containerEmptyCart.gone()
                 containerWebView.gone()

@@ -6,13 +6,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.kosmo.lazyOn
 import com.braririo.kosmo.on
 import com.braririo.oldCore.R
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.cart.CartManager
-import com.braririo.old_core.app.commons.getCustomLocale
+import com.braririo.old_core.app.commons.customLocale
 import com.braririo.old_core.app.commons.string_utils.getGiftBraririoConfirmedUrl
 import com.braririo.old_core.app.commons.string_utils.getGiftBraririoUrl
 import com.braririo.old_core.app.data.models.CoreCartModel
@@ -75,8 +75,8 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 				it(toolbar)
 
 			} catch (e: Exception) {
-				getLogger().i("Url from defaultWebView is ${defaultWebView.url}")
-				getLogger().e(e)
+				logger.i("Url from defaultWebView is ${defaultWebView.url}")
+				logger.e(e)
 			}
 		}
 	}
@@ -98,7 +98,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 		// Observation starts before the initial data is set so the first url state emitted by the
 		// view model is not missed.
 		cartViewModel.setInitialData(
-			CartManager.getCart(),
+			CartManager.cart,
 			getGiftBraririoUrl(customLocale, CoreManager.buildConfig.baseUrl)
 		)
 	}
@@ -123,21 +123,21 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 	}
 
 	private fun onGetUserSuccess(user: CoreUserModel) {
-		getLogger().i("onGetUserSuccess")
+		logger.i("onGetUserSuccess")
 		val request = CoreCartSessionRequest(user.email, user.token)
 		bridge.sessionFromCartToWeb(request.user, request.token) {
-			getLogger().d("sessionFromCartToWeb -> $it")
+			logger.d("sessionFromCartToWeb -> $it")
 		}
 	}
 
 	private fun onGetUserError() {
-		getLogger().e(Throwable("Error on get user to set bridge on web view"))
+		logger.e(Throwable("Error on get user to set bridge on web view"))
 	}
 
-	override fun getContainerView() = R.layout.content_gift_webview
+	override val containerView get() = R.layout.content_gift_webview
 
 	@Suppress("UNCHECKED_CAST")
-	override fun getWebView(): AbsWebView<AbsWebViewClient, AbsWebChromeClient> =
+	override val webView: AbsWebView<AbsWebViewClient, AbsWebChromeClient> get() =
 		defaultWebView as AbsWebView<AbsWebViewClient, AbsWebChromeClient>
 
 	private fun initBridge() {
@@ -152,7 +152,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 	private fun onCartChanged(cart: CoreCartModel?) {
 		// A null cart from the page clears the stored cart; any other value replaces it.
 		cart?.apply {
-			CartManager.setCart(this)
+			CartManager.cart = this
 		} ?: CartManager.removeCart()
 	}
 
@@ -167,7 +167,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 	fun goBack() {
 		// A page at or under the confirmation address closes the whole activity instead of
 		// stepping back through web history; a null last url falls through to the history check.
-		if (cartViewModel.getLastUrlLoaded()?.contains(confirmationUrl) == true) baseActivity.finish()
+		if (cartViewModel.lastUrlLoaded?.contains(confirmationUrl) == true) getBaseActivity().finish()
 		else if (defaultWebView.canGoBack()) defaultWebView.goBack()
 	}
 
