@@ -13,7 +13,7 @@ import com.braririo.kosmo.string
  * One-button dialog whose title falls back to the generic "something went wrong" string when none
  * is given.
  */
-class DefaultOneButtonDialog(
+open class DefaultOneButtonDialog(
     context: Context,
     override val title: String = context.string(R.string.SOMETHING_WENT_WRONG),
     override val description: String,
