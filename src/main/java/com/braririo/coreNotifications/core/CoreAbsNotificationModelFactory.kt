@@ -20,7 +20,7 @@ abstract class CoreAbsNotificationModelFactory(
         if (data.isNotEmptyValue("title")) {
             return true
         }
-        data["adjust_purpose"] notEquals "uninstall detection"
+        data["adjust_purpose"].notEquals("uninstall detection")
         return false
     }
 

@@ -18,7 +18,7 @@ interface Logger {
 
     fun d(t: Throwable, message: String, vararg objects: Any?)
 
-    fun e(t: Throwable)
+    fun e(throwable: Throwable)
 
     fun e(t: Throwable, message: String, vararg objects: Any?)
 

@@ -1,7 +1,7 @@
 package com.braririo.core_base.commons.analytics
 
 import android.os.Bundle
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import java.util.Locale
 
 @Deprecated("Use Analytics module")
@@ -114,6 +114,13 @@ interface OldAnalytics {
             OldParams.CustomType.NOTIFICATION_CLICK_REMINDER_BOOKING_GIVE_OPINION -> {
                 sendClickReminderBookingGiveOpinionEvent()
             }
+            // value is one of the OldParams.CustomHome event names
+            OldParams.CustomType.CUSTOM_HOME -> sendEvent(
+                itemCategory = OldParams.EventKey.CUSTOM_HOME.value,
+                itemId = OldParams.EventKey.CUSTOM_HOME.value,
+                itemName = value,
+                eventName = OldParams.EventKey.CUSTOM_HOME
+            )
         }
     }
 
@@ -195,7 +202,7 @@ interface OldAnalytics {
                 bundle
             )
         } catch (e: Exception) {
-            getLogger().e(e)
+            logger.e(e)
         }
     }
 

@@ -46,7 +46,7 @@ interface CoreLanguageUtils {
     fun isFrenchLanguage(lang: String): Boolean
     fun isItalianLanguage(lang: String): Boolean
     fun isPortugueseLanguage(lang: String): Boolean
-    fun getCurrentLocale(): Locale
+    val currentLocale: Locale
     /**
      * Returns the Languages entry whose language matches langText, otherwise the current
      * selection.

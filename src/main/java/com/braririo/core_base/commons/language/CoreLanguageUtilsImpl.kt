@@ -109,7 +109,7 @@ open class CoreLanguageUtilsImpl(
      * Returns the full default locale, whose region may differ from the display locale, only when
      * its display language is supported.
      */
-    override fun getCurrentLocale(): Locale = if (getSupportedLanguages().contains(getLanguageLocale()))
+    override val currentLocale: Locale get() = if (getSupportedLanguages().contains(getLanguageLocale()))
         Locale.getDefault()
     else
         Locale.ENGLISH

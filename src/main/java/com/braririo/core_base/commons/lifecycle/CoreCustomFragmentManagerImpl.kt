@@ -1,6 +1,6 @@
 package com.braririo.core_base.commons.lifecycle
 
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 
 open class CoreCustomFragmentManagerImpl : CoreCustomFragmentManager {
 
@@ -15,14 +15,14 @@ open class CoreCustomFragmentManagerImpl : CoreCustomFragmentManager {
     private var onBecomesHiddenCallback: (() -> Unit)? = null
 
     override fun onBecomeVisible() {
-        getLogger().i("[CUSTOM_LIFECYCLE]", "onBecomeVisible")
+        logger.i("[CUSTOM_LIFECYCLE]", "onBecomeVisible")
         // The flag is set before the callback so the callback reads the new state.
         _isFragmentsVisible = true
         onBecomesVisibleCallback?.invoke()
     }
 
     override fun onBecomeHidden() {
-        getLogger().i("[CUSTOM_LIFECYCLE]", "onBecomeHidden")
+        logger.i("[CUSTOM_LIFECYCLE]", "onBecomeHidden")
         _isFragmentsVisible = false
         onBecomesHiddenCallback?.invoke()
     }
@@ -31,13 +31,13 @@ open class CoreCustomFragmentManagerImpl : CoreCustomFragmentManager {
      * Only one callback is held; setting another replaces the previous one.
      */
     override fun setOnBecomesVisibleCallback(callback: () -> Unit) {
-        getLogger().i("[CUSTOM_LIFECYCLE]", "setOnBecomesVisibleCallback")
+        logger.i("[CUSTOM_LIFECYCLE]", "setOnBecomesVisibleCallback")
         // Not called immediately, even if the fragment is already visible.
         onBecomesVisibleCallback = callback
     }
 
     override fun setOnBecomesHiddenCallback(callback: () -> Unit) {
-        getLogger().i("[CUSTOM_LIFECYCLE]", "setOnBecomesHiddenCallback")
+        logger.i("[CUSTOM_LIFECYCLE]", "setOnBecomesHiddenCallback")
         onBecomesHiddenCallback = callback
     }
 }

@@ -11,7 +11,7 @@ import com.braririo.core_base.commons.currencies.BraririoCurrencies
 import com.braririo.core_base.commons.currencies.CoreCurrenciesCodes
 import com.braririo.core_base.commons.currencies.CoreCurrenciesSymbols
 import com.braririo.core_base.commons.extensions.hasDecimals
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.kosmo.isNull
 import com.braririo.kosmo.string
 import com.braririo.kosmo.upperCase
@@ -47,7 +47,7 @@ abstract class CoreCurrencyManagerImpl(
     private val currentCurrencyCodeValue: String
         get() {
             // Upper-cased so it can be passed straight to Currency.getInstance.
-            return sharedPreferencesManager.currencyStringSelectedByUser.upperCase()
+            return sharedPreferencesManager.getCurrencyStringSelectedByUser().upperCase()
         }
 
 
@@ -66,7 +66,7 @@ abstract class CoreCurrencyManagerImpl(
 
         newCurrency?.let {
             setCurrentCurrency(it)
-        } ?: getLogger().e(Throwable("Currency=$currencyString does not exist. Cannot set to sharedPreferences."))
+        } ?: logger.e(Throwable("Currency=$currencyString does not exist. Cannot set to sharedPreferences."))
     }
 
     override fun getCurrentBraririoCurrency(): BraririoCurrencies {
@@ -119,7 +119,7 @@ abstract class CoreCurrencyManagerImpl(
 
         currencyToSet?.let {
             setCurrentCurrency(it)
-        } ?: getLogger().e(Throwable("Currency=$currency cannot set to sharedPreferences."))
+        } ?: logger.e(Throwable("Currency=$currency cannot set to sharedPreferences."))
     }
 
 
@@ -128,7 +128,7 @@ abstract class CoreCurrencyManagerImpl(
      * wins.
      */
     override fun getBraririoCurrency(currencyString: String?): BraririoCurrencies? {
-        return if (!currencyString.isNull) {
+        return if (!currencyString.isNull()) {
             BraririoCurrencies.values().firstOrNull {
                 it.code.value.equals(currencyString, true) || it.symbol.value.equals(currencyString, true)
             }

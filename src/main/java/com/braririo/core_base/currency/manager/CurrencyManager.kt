@@ -14,12 +14,12 @@ import java.util.Currency
  * selection in different forms.
  */
 interface CurrencyManager {
-    val currentCurrency: Currency
-    val currentBraririoCurrency: BraririoCurrencies
-    val currentCurrencyCode: CoreCurrenciesCodes
-    val currentCurrencySymbol: CoreCurrenciesSymbols
+    fun getCurrentCurrency(): Currency
+    fun getCurrentBraririoCurrency(): BraririoCurrencies
+    fun getCurrentCurrencyCode(): CoreCurrenciesCodes
+    fun getCurrentCurrencySymbol(): CoreCurrenciesSymbols
 
-    val currenciesAvailable: List<BraririoCurrencies>
+    fun getCurrenciesAvailable(): List<BraririoCurrencies>
 
     fun setupCurrencySelected()
     /**
@@ -41,7 +41,7 @@ interface CurrencyManager {
     fun isCurrencyAvailable(
         currencyCode: CoreCurrenciesCodes
     ): Boolean
-    fun getBraririoCurrency(currencyString: String): BraririoCurrencies?
+    fun getBraririoCurrency(currencyString: String?): BraririoCurrencies?
     fun getCurrencyByBraririoCurrency(braririoCurrency: BraririoCurrencies): Currency
     fun getCurrencyName(context: Context, currency: BraririoCurrencies): String
     /**

@@ -9,7 +9,7 @@ import retrofit2.http.Url
  * Retrofit service for calling Adjust callback endpoints, each given as a full address at call
  * time.
  */
-internal interface AdjustApi {
+interface AdjustApi {
 
     @GET
     fun callAdjustCallback(

@@ -15,7 +15,7 @@ interface AdjustLib {
         bookingId: String,
         cityId: Int,
         bookingType: String,
-        relativeUrl: String,
+        relativeUrl: String?,
         ipAddress: String
     )
 

@@ -35,7 +35,7 @@ interface FirebaseAnalyticsLib {
      */
     fun logEvent(
         eventName: String,
-        item: FirebaseItemAnalyticsDataModel
+        item: FirebaseItemAnalyticsDataModel?
     )
 
     /**
@@ -118,10 +118,10 @@ interface FirebaseAnalyticsLib {
      */
     fun logPurchase(
         firebaseAnalyticDataPurchase: FirebaseAnalyticDataPurchase,
-        affiliateId: String,
-        agencyId: String,
-        promotionId: String,
-        promotionName: String,
+        affiliateId: String?,
+        agencyId: String?,
+        promotionId: String?,
+        promotionName: String?,
         userId: Int?,
         userAgent: String
     )

@@ -347,7 +347,7 @@ class FirebaseAnalyticsLibImpl(
         firebaseAnalytics.setUserId(id)
     }
 
-    override fun <T : Any> logScreenView(clazz: Class<T>) {
+    override fun <T> logScreenView(clazz: Class<T>) {
         // This call bypasses logCustomEvent, so screen views are sent even in debug builds, in
         // non-main packages and without consent, and nothing is written to the local log.
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {

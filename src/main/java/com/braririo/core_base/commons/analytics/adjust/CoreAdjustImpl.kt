@@ -10,7 +10,7 @@ import com.braririo.trackErrors.logger.Logger
  * Thin adapter: every method forwards its arguments unchanged to one AdjustLib, adding no checks
  * or conversions of its own.
  */
-class CoreAdjustImpl(
+open class CoreAdjustImpl(
     logger: Logger,
     context: Context,
     isDebug: Boolean,

@@ -16,7 +16,7 @@ interface CoreCustomAnalytics {
     fun logUser(
         loginStatus: Boolean,
         userId: Int,
-        braririoId: String?,
+        braririoId: String,
         event: CustomAnalyticsEvents
     )
 
@@ -31,21 +31,21 @@ interface CoreCustomAnalytics {
         promotionId: String?,
         promotionName: String?,
         userId: Int?,
-        userAgent: String?,
-        cartToken: String?,
+        userAgent: String,
+        cartToken: String,
         totalCommissionEur: Double
     )
 
-    fun logSitewide(city: String?, country: String?, typology: String?, title: String?, event: CustomAnalyticsEvents)
+    fun logSitewide(city: String, country: String, typology: String, title: String, event: CustomAnalyticsEvents)
 
     fun logViewItemList(
-        items: List<FirebaseItemAnalyticsDataModel>?,
+        items: List<FirebaseItemAnalyticsDataModel>,
         destinationId: Int,
-        destinationName: String?
+        destinationName: String
     )
 
 
-    fun setUniqueIdentifier(uniqueUserIdentifier: String?)
+    fun setUniqueIdentifier(uniqueUserIdentifier: String)
 
     fun logAddToCart(item: FirebaseItemAnalyticsDataModel, totalPriceEur: Double)
 
@@ -68,13 +68,13 @@ interface CoreCustomAnalytics {
     @Throws(InterruptedException::class)
     fun logBeginCheckout(firebaseAnalyticDataBeginCheckout: FirebaseAnalyticDataBeginCheckout)
 
-    fun logSelectItem(item: FirebaseItemAnalyticsDataModel, destinationId: Int, destinationName: String?)
+    fun logSelectItem(item: FirebaseItemAnalyticsDataModel, destinationId: Int, destinationName: String)
 
-    fun logSearchQuery(searchQuery: String?)
+    fun logSearchQuery(searchQuery: String)
 
     fun logViewItem(item: FirebaseItemAnalyticsDataModel, priceEur: Double)
 
-    fun logRefund(profit: Double, transactionId: String?, totalPriceEur: Double, items: List<FirebaseItemAnalyticsDataModel>)
+    fun logRefund(profit: Double, transactionId: String, totalPriceEur: Double, items: List<FirebaseItemAnalyticsDataModel>)
 
     fun isAnalyticsCookieEnabled(): Boolean
 

@@ -220,11 +220,11 @@ abstract class CoreCustomAnalyticsImpl(
             FirebaseAnalyticDataSitewide(
                 city,
                 country,
-                NewCoreManager.languageUtils.getCurrentLanguage(),
+                NewCoreManager.languageUtils.currentLanguage,
                 "production",
                 "EUR",
                 Locale.getDefault().toString(),
-                NewCoreManager.languageUtils.getLanguageSelected().toString(),
+                NewCoreManager.languageUtils.languageSelected.toString(),
                 packageName(),
                 isFromGuide(),
                 typology,

@@ -47,8 +47,8 @@ open class ContinuousLocationRepositoryImpl @Inject constructor(
                     if (locationResult.lastLocation == null) return
 
                     updateLocation(
-                        newLatitude = locationResult.lastLocation!!.latitude,
-                        newLongitude = locationResult.lastLocation!!.longitude
+                        newLat = locationResult.lastLocation!!.latitude,
+                        newLng = locationResult.lastLocation!!.longitude
                     ) {
                         sendLocation(it)
                     }
@@ -71,7 +71,7 @@ open class ContinuousLocationRepositoryImpl @Inject constructor(
 
             // The client is stored only after registration, so removeLocation before this point
             // does nothing.
-            setFusedLocationClient(fusedLocationClient)
+            this@ContinuousLocationRepositoryImpl.fusedLocationClient = fusedLocationClient
         }
     }
 

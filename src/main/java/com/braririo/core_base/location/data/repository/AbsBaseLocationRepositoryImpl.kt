@@ -31,7 +31,7 @@ abstract class AbsBaseLocationRepositoryImpl<PROVIDER> : BaseRepository,
     /**
      * Channel to send the last location
      */
-    override val lastLocationChannel: Channel<LocationDataModel> = Channel(Int.MAX_VALUE)
+    override val lastLocationChannel: Channel<LocationDataModel?> = Channel(Int.MAX_VALUE)
 
     /**
      * Location flow
@@ -96,10 +96,10 @@ abstract class AbsBaseLocationRepositoryImpl<PROVIDER> : BaseRepository,
 
         // Measure the distance between the current location and the new location
         val distance = getDistanceBetween(
-            lat1 = current.latitude,
-            lng1 = current.longitude,
-            lat2 = newLocation.latitude,
-            lng2 = newLocation.longitude
+            firstLat = current.latitude,
+            firstLng = current.longitude,
+            secondLat = newLocation.latitude,
+            secondLng = newLocation.longitude
         )
 
         // Check if the distance is less than the minimum threshold
@@ -110,7 +110,7 @@ abstract class AbsBaseLocationRepositoryImpl<PROVIDER> : BaseRepository,
      * Each call launches its own untracked coroutine on IO, so two quick calls may reach the flow
      * and channel in either order; the StateFlow also drops a value equal to the one it holds.
      */
-    open fun sendLocation(it: LocationDataModel) {
+    open fun sendLocation(it: LocationDataModel?) {
         CoroutineScope(Dispatchers.IO).launch {
             _lastLocationFlow.emit(it)
             // The channel capacity is Int.MAX_VALUE, so send never suspends here; values pile up

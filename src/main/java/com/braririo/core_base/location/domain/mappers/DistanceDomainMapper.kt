@@ -30,7 +30,7 @@ class DistanceDomainMapper @Inject constructor() :
      */
     override fun mapFromData(
         data: LocationDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): DistanceDomainModel {
         // An invalid location short-circuits to the default model (value -1.0), which callers
         // detect with isValid().

@@ -23,6 +23,6 @@ class LocationDomainMapper @Inject constructor() :
      */
     override fun mapFromData(
         data: LocationDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ) = LocationDomainModel(data.latitude, data.longitude)
 }

@@ -12,10 +12,10 @@ interface AbsBaseLocationRepository {
     /**
      * [Channel] con la última posición de tipo [LocationDataModel]
      */
-    val lastLocationChannel: Channel<LocationDataModel>
+    val lastLocationChannel: Channel<LocationDataModel?>
 
     /**
      * [StateFlow] con la última posición de tipo [LocationDataModel]
      */
-    val lastLocationFlow: StateFlow<LocationDataModel>
+    val lastLocationFlow: StateFlow<LocationDataModel?>
 }

@@ -15,7 +15,7 @@ class LocationUiMapper : BaseUiMapper<LocationDomainModel, LocationUiModel> {
      */
     override fun mapToUiModel(
         model: LocationDomainModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): LocationUiModel =
         LocationUiModel(
             latitude = model.latitude,

@@ -30,13 +30,13 @@ abstract class AbsBaseDialog<VB : ViewBinding>(val context: Context) : CustomDia
     /**
      * Content view of the dialog; when null, no content is set
      */
-    abstract val viewInflated: View?
+    abstract fun getViewInflated(): View?
 
     init {
         // The init block runs in this base constructor, before subclass properties are
         // initialized, so viewInflated must not rely on subclass state or the dialog gets no
         // content.
-        viewInflated?.let { view ->
+        getViewInflated()?.let { view ->
             dialog?.apply {
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
                 setContentView(view)

@@ -20,18 +20,18 @@ abstract class AbsDefaultDialog<VB : ViewBinding>(
 ) : AbsBaseDialog<VB>(context) {
 
 
-    protected fun setTitle(tvTitleDialog: TextView) {
-        title?.let { tvTitleDialog.text = it }
+    protected fun TextView.setTitle() {
+        title?.let { text = it }
     }
 
-    protected fun setDescription(tvDescriptionDialog: TextView) {
-        tvDescriptionDialog.text = description
+    protected fun TextView.setDescription() {
+        text = description
     }
 
-    protected fun setupBtnAccept(btnAccept: MaterialButton) {
+    protected fun MaterialButton.setupBtnAccept() {
         // Falls back to the localized accept string when no text is given.
-        btnAccept.text = textBtnAccept ?: btnAccept.context.string(R.string.accept)
-        btnAccept.setOnClickListener {
+        text = textBtnAccept ?: context.string(R.string.accept)
+        setOnClickListener {
             // The accept callback runs before dismiss, so it sees the dialog still showing.
             onClickAccept?.invoke()
             dismiss()

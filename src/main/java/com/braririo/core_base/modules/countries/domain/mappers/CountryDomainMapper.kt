@@ -6,7 +6,7 @@ import com.braririo.core_base.modules.countries.domain.models.CountryDomainModel
 
 class CountryDomainMapper : BaseFromDataToDomainMapper<CountryDataModel, CountryDomainModel> {
 
-    override fun mapFromData(data: CountryDataModel, moreInfo: Map<String, Any>): CountryDomainModel {
+    override fun mapFromData(data: CountryDataModel, moreInfo: Map<String, Any?>): CountryDomainModel {
         // Callers must put a String under KEY_LANGUAGE; a missing key or non-String value makes
         // this cast throw.
         val language = moreInfo[KEY_LANGUAGE] as String

@@ -6,7 +6,7 @@ import com.braririo.core_base.presentation.mappers.BaseListUiMapper
 
 class CountryListUiMapper(
     private val countryUiMapper: CountryUiMapper
-) : BaseListUiMapper<List<CountryDomainModel>, CountryUiModel> {
+) : BaseListUiMapper<CountryDomainModel, CountryUiModel> {
 
     /**
      * Sorts by name before mapping, so callers get countries in alphabetical order whatever order
