@@ -174,8 +174,8 @@ abstract class BaseMapFragment<VB : ViewBinding, VM : ViewModel> :
     }
 
     override fun setMinMaxZoomMap(minZoom: Float, maxZoom: Float) {
-        mapView?.minZoomPreference = minZoom
-        mapView?.maxZoomPreference = maxZoom
+        mapView?.setMinZoomPreference(minZoom)
+        mapView?.setMaxZoomPreference(maxZoom)
     }
 
     override fun setOnMarkerClickListener() {

@@ -95,13 +95,13 @@ abstract class BaseBindingActivity<VB : ViewBinding, VM : ViewModel> :
 
     override fun onStart() {
         super.onStart()
-        (activityViewModel as? CoreBaseViewModel<*, *, *, *>)?.onStartLifecycle()
+        (activityViewModel as? CoreBaseViewModel)?.onStartLifecycle()
     }
 
     override fun onResume() {
         super.onResume()
-        (activityViewModel as? CoreBaseViewModel<*, *, *, *>)?.onResumeLifecycle()
-        analytics.logScreenView(javaClass = javaClass)
+        (activityViewModel as? CoreBaseViewModel)?.onResumeLifecycle()
+        analytics.logScreenView(javaClass)
     }
 
     /**
@@ -109,7 +109,7 @@ abstract class BaseBindingActivity<VB : ViewBinding, VM : ViewModel> :
      * ViewModel types get none.
      */
     override fun onPause() {
-        (activityViewModel as? CoreBaseViewModel<*, *, *, *>)?.onPauseLifecycle()
+        (activityViewModel as? CoreBaseViewModel)?.onPauseLifecycle()
         // The exit animation is set before super.onPause so it applies to the transition away from
         // this screen.
         initExitTransition()
@@ -117,12 +117,12 @@ abstract class BaseBindingActivity<VB : ViewBinding, VM : ViewModel> :
     }
 
     override fun onStop() {
-        (activityViewModel as? CoreBaseViewModel<*, *, *, *>)?.onStopLifecycle()
+        (activityViewModel as? CoreBaseViewModel)?.onStopLifecycle()
         super.onStop()
     }
 
     override fun onDestroy() {
-        (activityViewModel as? CoreBaseViewModel<*, *, *, *>)?.onDestroyLifecycle()
+        (activityViewModel as? CoreBaseViewModel)?.onDestroyLifecycle()
         // Cleared before super.onDestroy so no view hierarchy is held past destruction; binding
         // throws from here on.
         _binding = null

@@ -37,7 +37,7 @@ class ErrorDialogUiManagerImpl : ErrorDialogUiManager {
 
         // Closes a still-visible earlier dialog before it is replaced, so repeated errors do not
         // stack.
-        unknownErrorDialog?.takeIf { it.isShowing }?.dismiss()
+        unknownErrorDialog?.takeIf { it.isShowing() }?.dismiss()
 
         val dialog = UnknownErrorDialog(
             context = this,

@@ -14,5 +14,5 @@ interface BaseLocalResources {
      * Only the Gson instance is exposed here, so callers that parse local json must get their
      * parser through this getter.
      */
-    fun getGson(): Gson
+    val gson: Gson
 }

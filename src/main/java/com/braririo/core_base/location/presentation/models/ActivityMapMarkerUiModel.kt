@@ -8,4 +8,4 @@ import com.google.android.gms.maps.model.Marker
  * Class for activity markers in maps
  */
 
-abstract class ActivityMapMarkerUiModel : BaseMapMarkerUiModel<LatLng, Marker>()
+abstract class ActivityMapMarkerUiModel : BaseMapMarkerUiModel<LatLng, Marker?>()

@@ -36,7 +36,7 @@ class CountryRepositoryImpl @Inject constructor(
                     .map { country -> countryLocalResourcesDataMapper.mapFromLocalResources(country) }
                 // Each non-null list emits one Success holding every mapped country, in source
                 // order.
-                send(DataResource.Success(data = result))
+                send(DataResource.Success<List<CountryDataModel>>(data = result))
             }
             // Keeps the channel open while getCountries is collected; closing the collector
             // cancels this producer scope.

@@ -42,6 +42,7 @@ class GetCountriesPrefixesUseCase @Inject constructor(
                     }
                     is DataResource.Error -> send(result)
                     DataResource.Finish -> send(result as DataResource.Finish)
+                    DataResource.InitState -> Unit
                 }
             }
 
