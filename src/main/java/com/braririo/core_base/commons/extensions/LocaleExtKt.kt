@@ -7,6 +7,5 @@ import java.util.Locale
  * Reads the default locale rather than the receiver; falls back to language when the country is
  * blank.
  */
-fun Locale.getAlpha2(): String {
-    return with(Locale.getDefault()) { country.takeIfNotBlank() ?: language }
-}
+val Locale.alpha2: String
+    get() = with(Locale.getDefault()) { country.takeIfNotBlank() ?: language }

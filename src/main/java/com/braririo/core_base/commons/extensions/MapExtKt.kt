@@ -13,5 +13,5 @@ fun <K> Map<K, String>.isNotEmptyValue(key: K) = ((get(key)?.length ?: 0) > 0 &&
 /**
  * Unlike a plain default lookup, a key mapped to null returns null, not defaultValue.
  */
-fun <K, V> Map<out K, V>.getOrDefaultCustom(key: K, defaultValue: V) =
+fun <K, V> Map<K, V>.getOrDefaultCustom(key: K, defaultValue: V) =
     if (containsKey(key)) getValue(key) else defaultValue

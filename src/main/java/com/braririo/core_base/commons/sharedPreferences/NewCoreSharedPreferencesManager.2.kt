@@ -1,9 +1,9 @@
 package com.braririo.core_base.commons.sharedPreferences
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
-fun String.toPrefKey() : Preferences.Key<String> = PreferencesKeys.stringKey(this)
+fun String.toPrefKey() : Preferences.Key<String> = stringPreferencesKey(this)
 
 suspend fun NewCoreSharedPreferencesManager.incrementCounter(key: String) {
     // A missing key stores 0 and an existing value n stores n + 1, so the first call yields 0 and

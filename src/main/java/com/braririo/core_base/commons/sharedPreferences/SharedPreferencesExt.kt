@@ -40,7 +40,7 @@ fun SharedPreferences.getStringFlowForKey(keyString: String, defaultValue: Strin
  * Si la key enviada, contiene un valor, se emite en el flow correspondiente
  */
 fun SharedPreferenceManager.getStringFlowForKey(keyString: String, defaultValue: String? = null) : Flow<String> {
-    return this.preferences.getStringFlowForKey(keyString,defaultValue).buffer(Int.MAX_VALUE)
+    return this.getPreferences().getStringFlowForKey(keyString,defaultValue).buffer(Int.MAX_VALUE)
 }
 
 /**

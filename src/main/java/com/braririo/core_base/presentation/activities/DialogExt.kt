@@ -23,7 +23,7 @@ fun Activity.showSuccessCustomOneButtonDialog(
 ): DefaultSuccessOneButtonDialog =
     DefaultSuccessOneButtonDialog(
         context = this,
-        title = title,
+        title = title ?: string(R.string.warning),
         description = description,
         textBtnAccept = textBtnAccept,
         onClickAccept = onClickAccept,
@@ -68,7 +68,7 @@ fun Activity.showSuccessCustomTwoButtonsDialog(
 ): DefaultSuccessTwoButtonsDialog =
     DefaultSuccessTwoButtonsDialog(
         context = this,
-        title = title,
+        title = title ?: string(R.string.warning),
         description = description,
         onClickAccept = onClickAccept,
         onClickCancel = onClickCancel,
@@ -116,7 +116,7 @@ fun Activity.showCustomOneButtonDialog(
 ): DefaultOneButtonDialog =
     DefaultOneButtonDialog(
         context = this,
-        title = title,
+        title = title ?: string(R.string.SOMETHING_WENT_WRONG),
         description = description,
         textBtnAccept = textBtnAccept,
         onClickAccept = onClickAccept,

@@ -28,9 +28,9 @@ class CiviEditText @JvmOverloads constructor(
     /**
      * These getters read the lateinit binding and throw if they run before initBinding.
      */
-    override fun getTvTitle(): TextView = binding.tvTitle
+    override val tvTitle: TextView get() = binding.tvTitle
 
-    override fun getInputLayout(): TextInputLayout = binding.inputLayout
+    override val inputLayout: TextInputLayout get() = binding.inputLayout
 
-    override fun getInputEditText(): TextInputEditText = binding.inputEditText
+    override val inputEditText: TextInputEditText get() = binding.inputEditText
 }

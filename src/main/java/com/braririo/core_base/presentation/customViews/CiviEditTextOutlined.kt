@@ -29,11 +29,11 @@ class CiviEditTextOutlined @JvmOverloads constructor(
         addView(binding.root)
     }
 
-    override fun getTvTitle(): TextView = binding.tvTitle
+    override val tvTitle: TextView get() = binding.tvTitle
 
-    override fun getInputLayout(): TextInputLayout = binding.inputLayout
+    override val inputLayout: TextInputLayout get() = binding.inputLayout
 
-    override fun getInputEditText(): TextInputEditText = binding.inputEditText
+    override val inputEditText: TextInputEditText get() = binding.inputEditText
 
     /**
      * A whitespace-only value counts as empty, so the title is hidden.

@@ -15,14 +15,14 @@ class ValidateChangePasswordUseCase {
             if (newPass.isNotBlank() && repeatNewPass.isNotBlank()) {
                 if (newPass == repeatNewPass) {
                     ChangePasswordValidationResult(
-                        currentPass = ValidationResult.Success,
-                        newPass = ValidationResult.Success,
-                        repeatNewPass = ValidationResult.Success)
+                        currentPassValidation = ValidationResult.Success,
+                        newPassValidation = ValidationResult.Success,
+                        repeatedPassValidation = ValidationResult.Success)
                 } else {
                     ChangePasswordValidationResult(
-                        currentPass = ValidationResult.Success,
-                        newPass = ValidationResult.Error(ERROR_SAME_FIELDS_CHANGE_NEW_PASS),
-                        repeatNewPass = ValidationResult.Error(ERROR_SAME_FIELDS_CHANGE_REPEAT_PASS))
+                        currentPassValidation = ValidationResult.Success,
+                        newPassValidation = ValidationResult.Error(ERROR_SAME_FIELDS_CHANGE_NEW_PASS),
+                        repeatedPassValidation = ValidationResult.Error(ERROR_SAME_FIELDS_CHANGE_REPEAT_PASS))
                 }
             } else {
                 // At least one new field is blank; only the blank one is flagged, or both when
@@ -41,21 +41,21 @@ class ValidateChangePasswordUseCase {
             }
         } else if (newPass.isBlank() && repeatNewPass.isBlank()){
             ChangePasswordValidationResult(
-                currentPass = ValidationResult.Success,
-                newPass =  ValidationResult.Success,
-                repeatNewPass = ValidationResult.Success)
+                currentPassValidation = ValidationResult.Success,
+                newPassValidation = ValidationResult.Success,
+                repeatedPassValidation = ValidationResult.Success)
         } else if (newPass.isNotBlank() && repeatNewPass.isNotBlank()) {
             if (newPass == repeatNewPass) {
                 // New fields match but the current password is missing, so only it is flagged.
                 ChangePasswordValidationResult(
-                    currentPass = ValidationResult.Error(ERROR_CHECK_CURRENT_PASS),
-                    newPass =  ValidationResult.Success,
-                    repeatNewPass =  ValidationResult.Success)
+                    currentPassValidation = ValidationResult.Error(ERROR_CHECK_CURRENT_PASS),
+                    newPassValidation = ValidationResult.Success,
+                    repeatedPassValidation = ValidationResult.Success)
             } else {
                 ChangePasswordValidationResult(
-                    currentPass =  ValidationResult.Error(ERROR_CHECK_CURRENT_PASS),
-                    newPass =  ValidationResult.Error(ERROR_SAME_FIELDS_CHANGE_NEW_PASS),
-                    repeatNewPass =  ValidationResult.Error(ERROR_SAME_FIELDS_CHANGE_REPEAT_PASS))
+                    currentPassValidation = ValidationResult.Error(ERROR_CHECK_CURRENT_PASS),
+                    newPassValidation = ValidationResult.Error(ERROR_SAME_FIELDS_CHANGE_NEW_PASS),
+                    repeatedPassValidation = ValidationResult.Error(ERROR_SAME_FIELDS_CHANGE_REPEAT_PASS))
             }
         } else {
             // Current password is missing and exactly one new field is filled; the blank one and

@@ -73,7 +73,7 @@ class HintHourFreeSeatsAdapter(
 
             // Only a positive count is shown, as a plural string with the number formatted for the
             // current locale. Otherwise the label is hidden.
-            hourFreeSeats.freeSeats.takeIf { it > 0 }?.let { cantitySeats ->
+            hourFreeSeats.getFreeSeats().takeIf { it > 0 }?.let { cantitySeats ->
                 tvFreeSeats.withText(
                     context.plural(
                         R.plurals.free_seats,

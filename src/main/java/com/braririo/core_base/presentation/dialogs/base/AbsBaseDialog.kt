@@ -125,12 +125,12 @@ abstract class AbsBaseDialog<VB : ViewBinding>(val context: Context) : CustomDia
         analyticsUseCases.trackEventUseCase(
             listOf(
                 AnalyticValue(
-                    analyticEventName = AnalyticEventNames.TrackScreenSolraRen,
-                    analyticParams = mapOf(
+                    event = AnalyticEventNames.TrackScreenSolraRen,
+                    params = mapOf(
                         AnalyticEventNames.TrackScreenSolraRen.eventName
                                 to screenName
                     ),
-                    sourceType = AnalyticSourceType.CONTENT_SQUARE
+                    analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
                 )
             )
         )

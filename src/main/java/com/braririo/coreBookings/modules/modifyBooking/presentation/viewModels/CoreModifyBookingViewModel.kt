@@ -26,9 +26,9 @@ import com.braririo.core_base.commons.NewCoreManager
 import com.braririo.core_base.commons.date.CoreDateUtils
 import com.braririo.core_base.commons.date.CoreDateUtilsImpl
 import com.braririo.core_base.commons.date.daysBetween
-import com.braririo.core_base.commons.date.firstDayOfMonth
-import com.braririo.core_base.commons.date.lastDayOfMonth
-import com.braririo.core_base.commons.date.millis
+import com.braririo.core_base.commons.date.getFirstDayOfMonth
+import com.braririo.core_base.commons.date.getLastDayOfMonth
+import com.braririo.core_base.commons.date.getMillis
 import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.validators.domain.ValidateNameUseCase
 import com.braririo.core_base.commons.validators.domain.ValidatePhoneUseCase
@@ -287,14 +287,14 @@ class CoreModifyBookingViewModel @Inject constructor(
         // current month to the end of the month holding maxDate.
         val today = coreDateUtils.nowCurrentZoneZeroMillisDay()
         val maxDate = today.plusYears(1).minusDays(1)
-        val calendarViewStart = today.firstDayOfMonth
-        val calendarViewEnd = maxDate.lastDayOfMonth
+        val calendarViewStart = today.getFirstDayOfMonth()
+        val calendarViewEnd = maxDate.getLastDayOfMonth()
         val calendarViewSelection = bookingDate.millis
 
         // The lower bound is the earlier of the first schedule date and the start of the current
         // month, so past schedule dates stay reachable.
         val calendarViewMin =
-            schedule.firstOrNull()?.date?.millis
+            schedule.firstOrNull()?.date?.getMillis()
                 ?.run {
                     when {
                         this > calendarViewStart.millis -> calendarViewStart.millis
@@ -305,7 +305,7 @@ class CoreModifyBookingViewModel @Inject constructor(
 
         val calendarViewMax = maxDate.millis
 
-        val enabledDays = schedule.filter { Jdk9Platform.isAvailable }.map { it.date.millis }
+        val enabledDays = schedule.filter { Jdk9Platform.isAvailable }.map { it.date.getMillis() }
         val disableDays = buildDisableDays(
             start = calendarViewStart,
             end = calendarViewEnd,

@@ -9,7 +9,7 @@ import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingVouch
 import com.braririo.core_base.app.models.Languages
 import com.braririo.core_base.commons.date.CoreDateUtils
 import com.braririo.core_base.commons.extensions.getOrThrow
-import com.braririo.core_base.commons.extensions.nullableIfEmpty
+import com.braririo.core_base.commons.extensions.getNotEmptyOrNull
 import com.braririo.core_base.data.mappers.BaseResponseMapper
 import com.braririo.kosmo.isNotEmptyKosmo
 import com.braririo.kosmo.removeLastBar
@@ -50,9 +50,9 @@ class BookingDataResponseMapper @Inject constructor(
 			bookingType = getBookingType(response.activityId),
 			status = buildBookingStatus(getOrThrow(response::status)),
 			title = getOrThrow(response::title),
-			tourGrade = response::tourGrade.nullableIfEmpty(),
+			tourGrade = response::tourGrade.getNotEmptyOrNull(),
 			bookingDate = getOrThrow(response::bookingDate),
-			hourText = response::hourText.nullableIfEmpty(),
+			hourText = response::hourText.getNotEmptyOrNull(),
 			time = response.hourText.takeIf { it.isNotEmptyKosmo() }?.let { LocalTime.parse(it) },
 			people = response.people ?: 0,
 			people_data = if (response.peopleData.isNullOrEmpty()) {
@@ -74,16 +74,16 @@ class BookingDataResponseMapper @Inject constructor(
 			},
 			imageUrl = getOrThrow(response::headerImageUrl).removeLastBar(),
 			hasQrOrBarcode = checkHasQrOrBarcode(response),
-			voucherData = response::voucherData.nullableIfEmpty()?.map {
+			voucherData = response::voucherData.getNotEmptyOrNull()?.map {
 				voucherResponseMapper.mapFromResponse(
 					response = it
 				)
 			},
-			providerVoucherId = response::providerId.nullableIfEmpty(),
-			providerCode = response::providerCode.nullableIfEmpty(),
-			providerVoucherUrl = response::providerVoucherUrl.nullableIfEmpty(),
+			providerVoucherId = response::providerId.getNotEmptyOrNull(),
+			providerCode = response::providerCode.getNotEmptyOrNull(),
+			providerVoucherUrl = response::providerVoucherUrl.getNotEmptyOrNull(),
             providerName = getOrThrow(response::providerName),
-            providerPhones = response::providerPhones.nullableIfEmpty(),
+            providerPhones = response::providerPhones.getNotEmptyOrNull(),
             priceInDisplayCurrency = getOrThrow(response::totalPriceInDisplayCurrency),
             price = getOrThrow(response::totalPrice),
             currency = getOrThrow(response::currency),
@@ -100,16 +100,16 @@ class BookingDataResponseMapper @Inject constructor(
                     response = it
                 )
             },
-			additionalInfo = response::comments.nullableIfEmpty(),
-			guideLanguageText = response::bookingLangText.nullableIfEmpty(),
+			additionalInfo = response::comments.getNotEmptyOrNull(),
+			guideLanguageText = response::bookingLangText.getNotEmptyOrNull(),
 			guideLanguage = Languages.values().firstOrNull { it ->
 				it.language == getOrThrow(response::lang)
 			},
-			guideLanguageDescription = response::bookingLangDescriptionText.nullableIfEmpty(),
+			guideLanguageDescription = response::bookingLangDescriptionText.getNotEmptyOrNull(),
 			activityRequirements = getOrThrow(response::additionalInformation),
-			cancelActivityDate = buildLocalDateTime(cancellationDateText = response::cancellationDateText.nullableIfEmpty()),
-			invoiceUrl = response::invoiceUrl.nullableIfEmpty(),
-			purchaseReceiptId = response::purchaseReceiptId.nullableIfEmpty(),
+			cancelActivityDate = buildLocalDateTime(cancellationDateText = response::cancellationDateText.getNotEmptyOrNull()),
+			invoiceUrl = response::invoiceUrl.getNotEmptyOrNull(),
+			purchaseReceiptId = response::purchaseReceiptId.getNotEmptyOrNull(),
 			cancelOptions = response.cancellationOptions.takeIfNotEmpty { options ->
 				options.map { option ->
 					bookingCancellationOptionsResponseMapper.mapFromResponse(
@@ -122,12 +122,12 @@ class BookingDataResponseMapper @Inject constructor(
 					response = it
 				)
 			},
-			notModifiableText = response::notModifiableText.nullableIfEmpty(),
-			cancelPolicyText = response::cancelPolicyText.nullableIfEmpty(),
-			cancelPriceText = response::cancelPriceText.nullableIfEmpty() ?: "0 ${
+			notModifiableText = response::notModifiableText.getNotEmptyOrNull(),
+			cancelPolicyText = response::cancelPolicyText.getNotEmptyOrNull(),
+			cancelPriceText = response::cancelPriceText.getNotEmptyOrNull() ?: "0 ${
 				response.depositCurrency.takeIfNotBlank() ?: response.currency
 			}",
-			accommodations = response::accommodations.nullableIfEmpty()?.map {
+			accommodations = response::accommodations.getNotEmptyOrNull()?.map {
 				bookingAccommodationResponseMapper.mapFromResponse(
 					response = it
 				)

@@ -2,7 +2,7 @@ package com.braririo.coreBookings.modules.bookingDetails.data.db.mappers
 
 import com.braririo.coreBookings.modules.bookingDetails.data.db.models.BookingVoucherOtherReferencesDbModel
 import com.braririo.core_base.commons.extensions.getOrThrow
-import com.braririo.core_base.commons.extensions.returnIfCollectionOrStringNotEmpty
+import com.braririo.core_base.commons.extensions.getNotEmptyOrNull
 import com.braririo.core_base.data.mappers.BaseDbMapper
 import com.braririo.old_core.modules.booking_activity_detail.data.model.BookingVoucherOtherReferencesDataModel
 import javax.inject.Inject
@@ -19,8 +19,8 @@ internal class BookingVoucherOtherReferencesDbMapper @Inject constructor() :
         return BookingVoucherOtherReferencesDataModel(
             type = getOrThrow(dbModel::type),
             text = getOrThrow(dbModel::text),
-            valueImage = returnIfCollectionOrStringNotEmpty(dbModel::valueImage),
-            valueText = returnIfCollectionOrStringNotEmpty(dbModel::valueText) ?: ""
+            valueImage = dbModel::valueImage.getNotEmptyOrNull(),
+            valueText = dbModel::valueText.getNotEmptyOrNull() ?: ""
         )
     }
 

@@ -3,7 +3,7 @@ package com.braririo.coreBookings.modules.bookingsCity.data.db.mappers
 import com.braririo.coreBookings.modules.bookingsCity.data.db.entities.BookingRatingDbModel
 import com.braririo.coreBookings.modules.bookingsCity.data.models.BookingRatingDataModel
 import com.braririo.coreBookings.modules.bookingsCity.data.models.BookingRatingStatus
-import com.braririo.core_base.commons.extensions.getIfNotEmpty
+import com.braririo.core_base.commons.extensions.getNotEmptyOrNull
 import com.braririo.core_base.commons.extensions.getOrThrow
 import com.braririo.core_base.data.mappers.BaseDbMapper
 import javax.inject.Inject
@@ -17,8 +17,8 @@ class BookingCityRatingDbMapper @Inject constructor(): BaseDbMapper<BookingRatin
         return BookingRatingDataModel(
             BookingRatingStatus.values().first { it.status == dbModel::ratingStatus.getOrThrow().status },
             dbModel::ratingNumber.getOrThrow().toInt(),
-            dbModel::comment.getIfNotEmpty(),
-            dbModel::answer.getIfNotEmpty(),
+            dbModel::comment.getNotEmptyOrNull(),
+            dbModel::answer.getNotEmptyOrNull(),
         )
     }
 
@@ -30,8 +30,8 @@ class BookingCityRatingDbMapper @Inject constructor(): BaseDbMapper<BookingRatin
         return BookingRatingDbModel(
             data::ratingStatus.getOrThrow(),
             data::ratingNumber.getOrThrow(),
-            data::comment.getIfNotEmpty(),
-            data::answer.getIfNotEmpty(),
+            data::comment.getNotEmptyOrNull(),
+            data::answer.getNotEmptyOrNull(),
         )
     }
 }
