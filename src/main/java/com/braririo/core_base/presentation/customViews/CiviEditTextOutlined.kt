@@ -42,9 +42,9 @@ class CiviEditTextOutlined @JvmOverloads constructor(
         if (newText.trim().isEmpty()) {
             // Invisible rather than gone keeps the title's space, so the layout does not shift
             // while typing.
-            getTvTitle().invisible()
+            tvTitle.invisible()
         } else {
-            getTvTitle().visible()
+            tvTitle.visible()
         }
     }
 
@@ -53,10 +53,10 @@ class CiviEditTextOutlined @JvmOverloads constructor(
 
         // Keeps the title visibility consistent with the current text after the base class sets
         // the title.
-        if(getInputLayout().editText?.text?.trimmedText().isNullOrEmpty()){
-            getTvTitle().invisible()
+        if(inputLayout.editText?.text?.trimmedText().isNullOrEmpty()){
+            tvTitle.invisible()
         } else {
-            getTvTitle().visible()
+            tvTitle.visible()
         }
 
     }
@@ -65,6 +65,6 @@ class CiviEditTextOutlined @JvmOverloads constructor(
         // The same string serves as both the title and the field hint.
         setTitle(hintText)
 
-        getInputEditText().hint = hintText
+        inputEditText.hint = hintText
     }
 }

@@ -187,7 +187,7 @@ abstract class AbsBaseMapFragment<
         // A missing drawable falls back to the default icon with the same on/off suffix and size.
         // Any other exception leaves bitmap null, so callers must handle a null icon.
         try {
-            val id = getDrawableByName(resources, icon, requireContext().packageName)
+            val id = resources.getDrawableByName(icon, requireContext().packageName)
 
             bitmap = getBitmap(requireContext(), id, height, width)?.let {
                 it
@@ -198,7 +198,7 @@ abstract class AbsBaseMapFragment<
 
             // If the default icon is also missing, this lookup throws out of the catch block,
             // because the second catch does not cover it.
-            val id = getDrawableByName(resources, defaultIcon, requireContext().packageName)
+            val id = resources.getDrawableByName(defaultIcon, requireContext().packageName)
 
             bitmap = getBitmap(requireContext(), id, height, width)?.let {
                 it
@@ -248,7 +248,7 @@ abstract class AbsBaseMapFragment<
     override fun onPermissionShowRational(requestCode: Int) {
         lifecycleScope.launch {
 
-            val asked = sharedPreferences.get<Int>("locationPermissionAsked".toPrefKey())
+            val asked = sharedPreferences.get("locationPermissionAsked".toPrefKey(), Int::class.java)
 
             // The read and the increment run in one coroutine, but the denial path increments the
             // same key separately. The two paths can therefore interleave.

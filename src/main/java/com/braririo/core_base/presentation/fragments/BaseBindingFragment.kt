@@ -179,7 +179,7 @@ abstract class BaseBindingFragment<VB : ViewBinding, VM : ViewModel> : Fragment(
                         context = requireContext(),
                         title = getString(R.string.warning),
                         description = getString(R.string.LOCATION_PERMISSION_INFO),
-                        onAccept = {
+                        onClickAccept = {
                             requestPermissions(allPermissionsGranted, requestId)
                         }
                     ).show()
