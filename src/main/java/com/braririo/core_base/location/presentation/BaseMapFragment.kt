@@ -26,7 +26,7 @@ import com.google.android.gms.maps.model.MarkerOptions
  * @see AbsBaseMapFragment
  */
 abstract class BaseMapFragment<VB : ViewBinding, VM : ViewModel> :
-    AbsBaseMapFragment<VB, VM, LatLng, Marker, GoogleMap, SupportMapFragment>() {
+    AbsBaseMapFragment<VB, VM, LatLng, Marker?, GoogleMap, SupportMapFragment>() {
 
     override fun initMapView() {
         mapFragment =
@@ -82,7 +82,7 @@ abstract class BaseMapFragment<VB : ViewBinding, VM : ViewModel> :
         LatLng(latitude, longitude)
 
     override fun addMarker(
-        mapMarker: BaseMapMarkerUiModel<LatLng, Marker>,
+        mapMarker: BaseMapMarkerUiModel<LatLng, Marker?>,
         isFavourite: Boolean
     ) {
         // No marker is created when the map is not ready yet or when getBitmapIcon returns null;
@@ -104,7 +104,7 @@ abstract class BaseMapFragment<VB : ViewBinding, VM : ViewModel> :
     }
 
     override fun updateMarker(
-        mapMarker: BaseMapMarkerUiModel<LatLng, Marker>,
+        mapMarker: BaseMapMarkerUiModel<LatLng, Marker?>,
         isFavourite: Boolean
     ) {
         // The old marker is always removed first, so an empty iconName leaves the marker off the
@@ -133,7 +133,7 @@ abstract class BaseMapFragment<VB : ViewBinding, VM : ViewModel> :
      * @param offset Porcentaje del tamaño del mapa que se requiere ocupar para colocar la cámara del mapa
      */
     override fun animateCameraFromMarkers(
-        markerList: List<BaseMapMarkerUiModel<LatLng, Marker>>,
+        markerList: List<BaseMapMarkerUiModel<LatLng, Marker?>>,
         offset: Float
     ) {
         markerList.takeIfNotEmpty { listMarker ->
