@@ -56,7 +56,7 @@ abstract class CoreCurrencyManagerImpl(
      * survives.
      */
     override fun setupCurrencySelected() {
-        if (!isCurrencyAvailable(getCurrentCurrencyCode())) {
+        if (!isCurrencyAvailable(currentCurrencyCode)) {
             setCurrentCurrency(DEFAULT_CURRENCY)
         }
     }
@@ -69,7 +69,7 @@ abstract class CoreCurrencyManagerImpl(
         } ?: logger.e(Throwable("Currency=$currencyString does not exist. Cannot set to sharedPreferences."))
     }
 
-    override fun getCurrentBraririoCurrency(): BraririoCurrencies {
+    override val currentBraririoCurrency: BraririoCurrencies get() {
         // Stored code is matched case-insensitively; an unknown or unavailable code falls back to
         // the default.
         var resultCurrency = BraririoCurrencies.values().find {
@@ -90,22 +90,22 @@ abstract class CoreCurrencyManagerImpl(
         setCurrentCurrency(braririoCurrency.code)
     }
 
-    override fun getCurrentCurrencyCode(): CoreCurrenciesCodes {
-        return getCurrentBraririoCurrency().code
+    override val currentCurrencyCode: CoreCurrenciesCodes get() {
+        return currentBraririoCurrency.code
     }
 
     override fun setCurrentCurrency(currencyCode: CoreCurrenciesCodes) {
         sharedPreferencesManager.setCurrencyCodeSelected(currencyCode)
     }
 
-    override fun getCurrentCurrencySymbol(): CoreCurrenciesSymbols {
-        return getCurrentBraririoCurrency().symbol
+    override val currentCurrencySymbol: CoreCurrenciesSymbols get() {
+        return currentBraririoCurrency.symbol
     }
 
-    override fun getCurrentCurrency(): Currency {
+    override val currentCurrency: Currency get() {
         // Availability is checked on the resolved code, but the instance is built from the raw
         // stored string, which is the same currency whenever that check passes.
-        return if (isCurrencyAvailable(getCurrentCurrencyCode())) {
+        return if (isCurrencyAvailable(currentCurrencyCode)) {
             Currency.getInstance(currentCurrencyCodeValue)
         } else {
             Currency.getInstance(DEFAULT_CURRENCY.code.value.upperCase())
@@ -228,7 +228,7 @@ abstract class CoreCurrencyManagerImpl(
     }
 
     override fun formatPriceByCurrentCurrency(price: Double): SpannableString {
-        return formatPriceByCurrency(price, getCurrentBraririoCurrency())
+        return formatPriceByCurrency(price, currentBraririoCurrency)
     }
 
 
@@ -256,7 +256,7 @@ abstract class CoreCurrencyManagerImpl(
     /**
      * Keeps the enum's declaration order, filtered by availability in preferences.
      */
-    override fun getCurrenciesAvailable(): List<BraririoCurrencies> {
+    override val currenciesAvailable: List<BraririoCurrencies> get() {
         val resultCurrencies = mutableListOf<BraririoCurrencies>()
 
         BraririoCurrencies.values().forEach { currencyValue ->

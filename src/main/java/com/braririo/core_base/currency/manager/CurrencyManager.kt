@@ -14,12 +14,12 @@ import java.util.Currency
  * selection in different forms.
  */
 interface CurrencyManager {
-    fun getCurrentCurrency(): Currency
-    fun getCurrentBraririoCurrency(): BraririoCurrencies
-    fun getCurrentCurrencyCode(): CoreCurrenciesCodes
-    fun getCurrentCurrencySymbol(): CoreCurrenciesSymbols
+    val currentCurrency: Currency
+    val currentBraririoCurrency: BraririoCurrencies
+    val currentCurrencyCode: CoreCurrenciesCodes
+    val currentCurrencySymbol: CoreCurrenciesSymbols
 
-    fun getCurrenciesAvailable(): List<BraririoCurrencies>
+    val currenciesAvailable: List<BraririoCurrencies>
 
     fun setupCurrencySelected()
     /**
