@@ -45,6 +45,7 @@ import com.braririo.reservations.presentation.model.ReservationType
 import com.braririo.reservations.presentation.model.Vehicle
 import java.time.LocalDate
 import java.time.LocalTime
+import com.braririo.commons.presentation.enums.BraririoLanguage.Companion.getResourceIdByType
 
 @Composable
 fun ReservationItem(
@@ -148,7 +149,7 @@ internal fun UpTexts(
             fontWeight = FontWeight.W700,
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
-            textStyle = TextStyle(
+            style = TextStyle(
                 textDecoration = if (reservation.reservationStatus == ReservationStatus.CANCELLED) {
                     // Cancelled bookings strike through the activity name. Every other status
                     // keeps whatever decoration the surrounding LocalTextStyle already provides,
@@ -315,42 +316,42 @@ private fun ReservationItemPreview(
     ReservationItem(
         reservation = Reservation(
             id = 0,
-            name = loremIpsum.take(8),
+            init = loremIpsum.take(8),
             cityName = loremIpsum.take(8),
-            placeOfMeeting = loremIpsum.take(8),
+            cityUrl = loremIpsum.take(8),
+            cityId = 1,
+            actUrl = loremIpsum.take(8),
+            currencySymbol = "€",
+            destiny = loremIpsum.take(8),
+            name = loremIpsum.take(20),
+            imageUrl = "https://media.example/gallery/sample.jpg",
+            dateValue = LocalDate.now(),
+            date = loremIpsum.take(8),
+            hourValue = LocalTime.now(),
+            hour = loremIpsum.take(8),
             numberPersons = 1,
-            reference = loremIpsum.take(8),
-            currencySymbolPrice = "€",
-            shortDescription = loremIpsum.take(8),
-            longDescription = loremIpsum.take(20),
-            activityPhoto = "https://media.example/gallery/sample.jpg",
-            activityDate = LocalDate.now(),
-            activityHours = loremIpsum.take(8),
-            activityMeetingTime = LocalTime.now(),
-            activityLength = loremIpsum.take(8),
-            vehicleId = 1,
             vehicle = Vehicle(
-                id = 1,
-                name = loremIpsum.take(20),
-                seats = 1,
+                bagsCapacity = 1,
+                description = loremIpsum.take(20),
+                handbagsCapacity = 1,
                 picture = "https://media.example/gallery/sample.jpg"
             ),
             lang = BraririoLanguage.English,
-            isBeginning = false,
-            activityPin = 1234,
-            dureRating = Rating(
-                id = 1,
+            isRated = false,
+            randomPin = 1234,
+            rating = Rating(
+                status = 1,
                 rating = BraririoRating.Zero,
-                title = loremIpsum.take(20),
-                comment = loremIpsum.take(20)
+                comment = loremIpsum.take(20),
+                answer = loremIpsum.take(20)
             ),
             reservationStatus = ReservationStatus.PENDING,
             reservationType = ReservationType.ACTIVITY,
-            activityRating = 1.0,
-            meetingLatitude = loremIpsum.take(8),
-            meetingLongitude = loremIpsum.take(8),
-            locationSpecificPrice = 1,
-            dateMillis = Long.zero()
+            totalPrice = 1.0,
+            idHash = loremIpsum.take(8),
+            pinHash = loremIpsum.take(8),
+            activityId = 1,
+            activityPin = Long.zero()
         ),
         isLoading = false
     ) {
@@ -366,42 +367,42 @@ private fun ReservationItemCancelledPreview(@PreviewParameter(LoremIpsum::class)
     ReservationItem(
         reservation = Reservation(
             id = 0,
-            name = loremIpsum.take(20),
+            init = loremIpsum.take(20),
             cityName = loremIpsum.take(8),
-            placeOfMeeting = loremIpsum.take(8),
+            cityUrl = loremIpsum.take(8),
+            cityId = 1,
+            actUrl = loremIpsum.take(8),
+            currencySymbol = "€",
+            destiny = loremIpsum.take(8),
+            name = loremIpsum.take(60),
+            imageUrl = "https://media.example/gallery/sample.jpg",
+            dateValue = LocalDate.now(),
+            date = loremIpsum.take(8),
+            hourValue = LocalTime.now(),
+            hour = loremIpsum.take(8),
             numberPersons = 1,
-            reference = loremIpsum.take(8),
-            currencySymbolPrice = "€",
-            shortDescription = loremIpsum.take(8),
-            longDescription = loremIpsum.take(60),
-            activityPhoto = "https://media.example/gallery/sample.jpg",
-            activityDate = LocalDate.now(),
-            activityHours = loremIpsum.take(8),
-            activityMeetingTime = LocalTime.now(),
-            activityLength = loremIpsum.take(8),
-            vehicleId = 1,
             vehicle = Vehicle(
-                id = 1,
-                name = loremIpsum.take(20),
-                seats = 1,
+                bagsCapacity = 1,
+                description = loremIpsum.take(20),
+                handbagsCapacity = 1,
                 picture = "https://media.example/gallery/sample.jpg"
             ),
             lang = BraririoLanguage.English,
-            isBeginning = false,
-            activityPin = 1234,
-            dureRating = Rating(
-                id = 1,
+            isRated = false,
+            randomPin = 1234,
+            rating = Rating(
+                status = 1,
                 rating = BraririoRating.Zero,
-                title = loremIpsum.take(20),
-                comment = loremIpsum.take(20)
+                comment = loremIpsum.take(20),
+                answer = loremIpsum.take(20)
             ),
             reservationStatus = ReservationStatus.CANCELLED,
             reservationType = ReservationType.ACTIVITY,
-            activityRating = 1.0,
-            meetingLatitude = loremIpsum.take(20),
-            meetingLongitude = loremIpsum.take(20),
-            locationSpecificPrice = 1,
-            dateMillis = Long.zero()
+            totalPrice = 1.0,
+            idHash = loremIpsum.take(20),
+            pinHash = loremIpsum.take(20),
+            activityId = 1,
+            activityPin = Long.zero()
         ),
         isLoading = false,
         onReservationsNavigationEvents = {
@@ -418,42 +419,42 @@ private fun ReservationItemPastRatedPreview(@PreviewParameter(LoremIpsum::class)
     ReservationItem(
         reservation = Reservation(
             id = 0,
-            name = loremIpsum.take(20),
+            init = loremIpsum.take(20),
             cityName = loremIpsum.take(8),
-            placeOfMeeting = loremIpsum.take(8),
+            cityUrl = loremIpsum.take(8),
+            cityId = 1,
+            actUrl = loremIpsum.take(8),
+            currencySymbol = "€",
+            destiny = loremIpsum.take(8),
+            name = loremIpsum.take(20),
+            imageUrl = "https://media.example/gallery/sample.jpg",
+            dateValue = LocalDate.now(),
+            date = loremIpsum.take(8),
+            hourValue = LocalTime.now(),
+            hour = loremIpsum.take(8),
             numberPersons = 1,
-            reference = loremIpsum.take(8),
-            currencySymbolPrice = "€",
-            shortDescription = loremIpsum.take(8),
-            longDescription = loremIpsum.take(20),
-            activityPhoto = "https://media.example/gallery/sample.jpg",
-            activityDate = LocalDate.now(),
-            activityHours = loremIpsum.take(8),
-            activityMeetingTime = LocalTime.now(),
-            activityLength = loremIpsum.take(8),
-            vehicleId = 1,
             vehicle = Vehicle(
-                id = 1,
-                name = loremIpsum.take(20),
-                seats = 1,
+                bagsCapacity = 1,
+                description = loremIpsum.take(20),
+                handbagsCapacity = 1,
                 picture = "https://media.example/gallery/sample.jpg"
             ),
             lang = BraririoLanguage.English,
-            isBeginning = true,
-            activityPin = 1234,
-            dureRating = Rating(
-                id = 1,
+            isRated = true,
+            randomPin = 1234,
+            rating = Rating(
+                status = 1,
                 rating = BraririoRating.Four,
-                title = loremIpsum.take(20),
-                comment = loremIpsum.take(20)
+                comment = loremIpsum.take(20),
+                answer = loremIpsum.take(20)
             ),
             reservationStatus = ReservationStatus.DONE_RATED,
             reservationType = ReservationType.ACTIVITY,
-            activityRating = 1.0,
-            meetingLatitude = loremIpsum.take(20),
-            meetingLongitude = loremIpsum.take(20),
-            locationSpecificPrice = 1,
-            dateMillis = Long.zero()
+            totalPrice = 1.0,
+            idHash = loremIpsum.take(20),
+            pinHash = loremIpsum.take(20),
+            activityId = 1,
+            activityPin = Long.zero()
         ),
         isLoading = false,
         onReservationsNavigationEvents = {
@@ -472,42 +473,42 @@ private fun ReservationItemPastNotRatedPreview(@PreviewParameter(LoremIpsum::cla
     ReservationItem(
         reservation = Reservation(
             id = 0,
-            name = loremIpsum.take(20),
+            init = loremIpsum.take(20),
             cityName = loremIpsum.take(8),
-            placeOfMeeting = loremIpsum.take(8),
+            cityUrl = loremIpsum.take(8),
+            cityId = 1,
+            actUrl = loremIpsum.take(8),
+            currencySymbol = "€",
+            destiny = loremIpsum.take(8),
+            name = loremIpsum.take(60),
+            imageUrl = "https://media.example/gallery/sample.jpg",
+            dateValue = LocalDate.now(),
+            date = loremIpsum.take(8),
+            hourValue = LocalTime.now(),
+            hour = loremIpsum.take(8),
             numberPersons = 1,
-            reference = loremIpsum.take(8),
-            currencySymbolPrice = "€",
-            shortDescription = loremIpsum.take(8),
-            longDescription = loremIpsum.take(60),
-            activityPhoto = "https://media.example/gallery/sample.jpg",
-            activityDate = LocalDate.now(),
-            activityHours = loremIpsum.take(8),
-            activityMeetingTime = LocalTime.now(),
-            activityLength = loremIpsum.take(8),
-            vehicleId = 1,
             vehicle = Vehicle(
-                id = 1,
-                name = loremIpsum.take(20),
-                seats = 1,
+                bagsCapacity = 1,
+                description = loremIpsum.take(20),
+                handbagsCapacity = 1,
                 picture = "https://media.example/gallery/sample.jpg"
             ),
             lang = BraririoLanguage.English,
-            isBeginning = false,
-            activityPin = 1234,
-            dureRating = Rating(
-                id = 1,
+            isRated = false,
+            randomPin = 1234,
+            rating = Rating(
+                status = 1,
                 rating = BraririoRating.Zero,
-                title = loremIpsum.take(20),
-                comment = loremIpsum.take(20)
+                comment = loremIpsum.take(20),
+                answer = loremIpsum.take(20)
             ),
             reservationStatus = ReservationStatus.DONE_RATED,
             reservationType = ReservationType.ACTIVITY,
-            activityRating = 1.0,
-            meetingLatitude = loremIpsum.take(20),
-            meetingLongitude = loremIpsum.take(20),
-            locationSpecificPrice = 1,
-            dateMillis = Long.zero()
+            totalPrice = 1.0,
+            idHash = loremIpsum.take(20),
+            pinHash = loremIpsum.take(20),
+            activityId = 1,
+            activityPin = Long.zero()
         ),
         isLoading = false,
         onReservationsNavigationEvents = {

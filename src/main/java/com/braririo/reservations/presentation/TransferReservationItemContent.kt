@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation
 
 import android.content.Context
@@ -64,7 +66,7 @@ private class TransferReservationItemContent(
                 filterQuality = FilterQuality.Low,
                 error = painterResource(id = com.braririo.commons.R.drawable.ic_default_image)
             )
-            UpTexts(
+            TransferUpTexts(
                 modifier = Modifier.constrainAs(vehicleTitle) {
                     top.linkTo(parent.top)
                     // Both text blocks begin 8 dp after the image's end and stretch to the

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.braririo.reservations.presentation
 
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer
 
-private class UpTextsPlacement(
+private class ScopedUpTextsPlacement(
     private val measurer: Measurer,
     private val measurables: List<Measurable>,
 ) :
