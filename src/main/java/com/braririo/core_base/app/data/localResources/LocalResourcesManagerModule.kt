@@ -2,6 +2,8 @@ package com.braririo.core_base.app.data.localResources
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -9,6 +11,7 @@ import javax.inject.Singleton
  *
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object LocalResourcesManagerModule {
     /**
      * One shared instance per component, since the implementation holds no state.

@@ -10,9 +10,12 @@ import com.braririo.core_base.modules.countries.domain.repositories.CountryRepos
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CountryDataModule {
 
     /**

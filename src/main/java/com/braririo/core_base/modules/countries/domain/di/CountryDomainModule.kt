@@ -5,6 +5,8 @@ import com.braririo.core_base.modules.countries.domain.repositories.CountryRepos
 import com.braririo.core_base.modules.countries.domain.useCases.GetCountriesPrefixesUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -12,6 +14,7 @@ import javax.inject.Singleton
  * injection site shares one instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CountryDomainModule {
     @Provides
     @Singleton

@@ -4,6 +4,8 @@ import com.braririo.core_base.modules.countries.presentation.mappers.CountryList
 import com.braririo.core_base.modules.countries.presentation.mappers.CountryUiMapper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -11,6 +13,7 @@ import javax.inject.Singleton
  * of creating its own.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CountryUiModule {
 
     @Provides
