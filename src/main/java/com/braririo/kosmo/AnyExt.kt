@@ -34,12 +34,24 @@ inline fun <R> Boolean?.takeIfTrue(block: (Boolean) -> R): R? {
 
 fun Any?.isNull() = this == null
 
+@JvmName("isNullOf")
+fun isNull(value: Any?) = value.isNull()
+
 @OptIn(ExperimentalContracts::class)
 fun Any?.isNotNull(): Boolean {
     contract {
         returns(true) implies (this@isNotNull != null)
     }
     return this != null
+}
+
+@OptIn(ExperimentalContracts::class)
+@JvmName("isNotNullOf")
+fun isNotNull(value: Any?): Boolean {
+    contract {
+        returns(true) implies (value != null)
+    }
+    return value.isNotNull()
 }
 
 /**

@@ -50,10 +50,16 @@ fun TextInputLayout.forceShowError(errorMsg: String) {
     error = errorMsg
 }
 
+@JvmName("forceShowErrorOf")
+fun forceShowError(layout: TextInputLayout, errorMsg: String) = layout.forceShowError(errorMsg)
+
 fun TextInputLayout.clearError() {
     isErrorEnabled = false
     error = null
 }
+
+@JvmName("clearErrorOf")
+fun clearError(layout: TextInputLayout) = layout.clearError()
 
 @Deprecated("Use validField()")
 fun TextInputEditText.validTextInputEditText(textInputLayout: TextInputLayout, errorMessage: String): Boolean {

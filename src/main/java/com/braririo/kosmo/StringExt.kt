@@ -153,6 +153,10 @@ fun Fragment.string(@StringRes id: Int, vararg formatArgs: Any): String =
 fun Context.string(@StringRes id: Int, vararg formatArgs: Any): String =
     resources.getString(id, *formatArgs)
 
+@JvmName("stringOf")
+fun string(context: Context, @StringRes id: Int, vararg formatArgs: Any): String =
+    context.string(id, *formatArgs)
+
 /**
  * Detects specifiers like "%s" or "%d" only. Positional ones such as "%1$s" have a digit after '%'
  * and are not detected.
@@ -187,7 +191,13 @@ fun String.totalTrim(): String =
 fun String.lowerCase(): String =
     lowercase(Locale.getDefault())
 
+@JvmName("lowerCaseOf")
+fun lowerCase(value: String): String = value.lowerCase()
+
 fun String.upperCase(): String = uppercase(Locale.getDefault())
+
+@JvmName("upperCaseOf")
+fun upperCase(value: String): String = value.upperCase()
 
 fun String.escapeSpecialChars(): String =
     replace("&#039;", "'")
@@ -219,6 +229,9 @@ fun String.removeLineBreaks(): String =
         .replace("\n", " ")
 
 fun String.isNumber(): Boolean = matches("-?\\d+(\\.\\d+)?".toRegex())
+
+@JvmName("isNumberOf")
+fun isNumber(value: String): Boolean = value.isNumber()
 
 fun jointToString(data: Array<List<String>?>, separator: String = ". \n"): String? {
     var response = ""

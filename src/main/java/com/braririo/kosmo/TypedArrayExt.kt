@@ -15,11 +15,19 @@ import androidx.annotation.StyleableRes
 fun TypedArray.getStyleableText(@StyleableRes index: Int, default: String?): String? =
     getString(index) ?: default
 
+@JvmName("getStyleableTextNotNull")
+fun TypedArray.getStyleableText(@StyleableRes index: Int, default: String): String =
+    getString(index) ?: default
+
 fun TypedArray.getStyleableText(@StyleableRes index: Int, @StringRes default: Int): String =
     getString(index) ?: resources.getString(default)
 
 @JvmName("getStyleableTextOf")
 fun getStyleableText(typedArray: TypedArray, @StyleableRes index: Int, default: String?): String? =
+    typedArray.getStyleableText(index, default)
+
+@JvmName("getStyleableTextNotNullOf")
+fun getStyleableText(typedArray: TypedArray, @StyleableRes index: Int, default: String): String =
     typedArray.getStyleableText(index, default)
 
 /**

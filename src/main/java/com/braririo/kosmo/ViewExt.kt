@@ -364,6 +364,9 @@ fun View.visible() {
     visibility = View.VISIBLE
 }
 
+@JvmName("visibleOf")
+fun visible(view: View) = view.visible()
+
 @Deprecated("Bad work, use visible()", ReplaceWith("visible()"))
 fun View.showFastAnimated() = showAnimated(100)
 
@@ -371,6 +374,9 @@ fun View.showFastAnimated() = showAnimated(100)
 fun View.showSlowAnimated() = showAnimated(400)
 
 fun View.invisible() = hide()
+
+@JvmName("invisibleOf")
+fun invisible(view: View) = view.invisible()
 
 @Deprecated("Bad work, use invisible()", ReplaceWith("invisible()"))
 fun View.invisibleAnimated(duration: Long = 200) = hideAnimated(duration)
@@ -382,6 +388,9 @@ fun View.invisibleFastAnimated() = invisible()
 fun View.invisibleSlowAnimated() = invisible()
 
 fun View.gone() = hide(true)
+
+@JvmName("goneOf")
+fun gone(view: View) = view.gone()
 
 fun ViewBinding.gone() = root.gone()
 

@@ -22,3 +22,6 @@ fun Context.drawable(resource: Int) = try{
 } catch (e : Exception){
     null
 }
+
+@JvmName("drawableOf")
+fun drawable(context: Context, resource: Int) = context.drawable(resource)
