@@ -41,7 +41,7 @@ interface CurrencyManager {
     fun isCurrencyAvailable(
         currencyCode: CoreCurrenciesCodes
     ): Boolean
-    fun getBraririoCurrency(currencyString: String): BraririoCurrencies?
+    fun getBraririoCurrency(currencyString: String?): BraririoCurrencies?
     fun getCurrencyByBraririoCurrency(braririoCurrency: BraririoCurrencies): Currency
     fun getCurrencyName(context: Context, currency: BraririoCurrencies): String
     /**

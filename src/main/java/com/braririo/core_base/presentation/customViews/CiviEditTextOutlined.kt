@@ -29,11 +29,11 @@ class CiviEditTextOutlined @JvmOverloads constructor(
         addView(binding.root)
     }
 
-    override fun getTvTitle(): TextView = binding.tvTitle
+    override val tvTitle: TextView get() = binding.tvTitle
 
-    override fun getInputLayout(): TextInputLayout = binding.inputLayout
+    override val inputLayout: TextInputLayout get() = binding.inputLayout
 
-    override fun getInputEditText(): TextInputEditText = binding.inputEditText
+    override val inputEditText: TextInputEditText get() = binding.inputEditText
 
     /**
      * A whitespace-only value counts as empty, so the title is hidden.
@@ -42,9 +42,9 @@ class CiviEditTextOutlined @JvmOverloads constructor(
         if (newText.trim().isEmpty()) {
             // Invisible rather than gone keeps the title's space, so the layout does not shift
             // while typing.
-            getTvTitle().invisible()
+            tvTitle.invisible()
         } else {
-            getTvTitle().visible()
+            tvTitle.visible()
         }
     }
 
@@ -53,10 +53,10 @@ class CiviEditTextOutlined @JvmOverloads constructor(
 
         // Keeps the title visibility consistent with the current text after the base class sets
         // the title.
-        if(getInputLayout().editText?.text?.trimmedText().isNullOrEmpty()){
-            getTvTitle().invisible()
+        if(inputLayout.editText?.text?.trimmedText().isNullOrEmpty()){
+            tvTitle.invisible()
         } else {
-            getTvTitle().visible()
+            tvTitle.visible()
         }
 
     }
@@ -65,6 +65,6 @@ class CiviEditTextOutlined @JvmOverloads constructor(
         // The same string serves as both the title and the field hint.
         setTitle(hintText)
 
-        getInputEditText().hint = hintText
+        inputEditText.hint = hintText
     }
 }
