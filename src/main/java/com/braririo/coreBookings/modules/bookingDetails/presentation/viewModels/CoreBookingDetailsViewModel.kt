@@ -146,7 +146,7 @@ abstract class CoreBookingDetailsViewModel(
         // collector decide what to emit.
         launchIO {
             reservationsUseCases.getActivityVoucherDatastoreUseCase(id.orEmpty())
-                .collect(GetBookingVoucherFromLocalCollector(this@CoreBookingDetailsViewModel, this))
+                .collect(LocalVoucherCollector(this@CoreBookingDetailsViewModel, this))
         }
     }
     // endregion -- OFFLINE BOOKING DATA
@@ -244,7 +244,7 @@ abstract class CoreBookingDetailsViewModel(
                     ), "vouchers"
                 )
                     .collect(
-                        GetLocalPdfCollector(
+                        LocalPdfCollector(
                             pdfDownloadedSuccessful,
                             this@CoreBookingDetailsViewModel
                         )

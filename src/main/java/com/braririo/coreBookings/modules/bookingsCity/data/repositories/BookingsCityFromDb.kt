@@ -30,5 +30,5 @@ internal suspend fun CoreBookingCityRepositoryImpl.getBookingsCityFromDb(
 
     bookingDao.getBookingsCity(email, citySlug, startDate, endDate, bookingTimeType)
         .catch { handleBookingsCityError(context, it) }
-        .collect(BookingsCityForwarder(context, this))
+        .collect(BookingsCityDbListCollector<Unit>(context, this))
 }

@@ -40,7 +40,7 @@ internal class BookingsCityUserCollector<T>(
                 authRequest!!,
                 bookingTimeType
             ).collect(
-                BookingsCityItemCollector(flowCollector, repository, year, citySlug, bookingTimeType)
+                GetBookingsCityCollector(flowCollector, repository, year, citySlug, bookingTimeType)
             )
 
         }
