@@ -8,9 +8,9 @@ import com.braririo.coreBookings.modules.bookingsGroup.data.db.entities.BookingT
 import com.braririo.coreBookings.modules.bookingsGroup.data.repositories.CoreBookingsGroupRepository
 import com.braririo.core_base.commons.extensions.launchIO
 import com.braririo.old_core.app.CoreManager
-import com.braririo.old_core.app.commons.getCoreApiApp
-import com.braririo.old_core.app.commons.getCoreDatabase
-import com.braririo.old_core.app.commons.getCoreLanguageUtils
+import com.braririo.old_core.app.commons.coreApiApp
+import com.braririo.old_core.app.commons.coreDatabase
+import com.braririo.old_core.app.commons.coreLanguageUtils
 import com.braririo.old_core.app.data.api.responses.ApiResponse
 import com.braririo.old_core.app.data.bound_resources.ApiBoundWitchCacheResource
 import com.braririo.old_core.app.data.repositories.CoreNewBaseRepositoryImpl
@@ -32,8 +32,8 @@ class CoreDeleteBookingRepository @Inject constructor
         const val TRANSFER = 2
     }
 
-    private val api = getCoreApiApp()
-    private val userDao = getCoreDatabase().userDao
+    private val api = coreApiApp
+    private val userDao = coreDatabase.userDao
 
     fun deleteBooking(booking: OldCoreBookingModel): LiveData<CoreResource<DeleteBookingResponseModel>> {
 
@@ -61,7 +61,7 @@ class CoreDeleteBookingRepository @Inject constructor
 
                 val request = CoreDeleteBookingRequest(user, token, idHash, pinHash, itemType)
 
-                return api.deleteBooking(getCoreLanguageUtils().getCurrentLanguage(), request)
+                return api.deleteBooking(coreLanguageUtils.currentLanguage, request)
 
             }
 

@@ -83,7 +83,7 @@ abstract class CoreBookingAdditionalInformationActivity<VB : ActivityBookingAddi
             // The CDN URL is the base so that relative stylesheet and asset paths, such as the
             // activity-content CSS, resolve against it.
             loadDataWithBaseURL(
-                coreUrlUtils.getUrlCdn(),
+                coreUrlUtils.urlCdn,
                 CoreHtmlBuilder().build(additionalInformationHtml, "/css/appActivityContent.min.css"),
                 "text/html",
                 "UTF-8",
@@ -107,8 +107,8 @@ abstract class CoreBookingAdditionalInformationActivity<VB : ActivityBookingAddi
         // Links from the page can be relative, so any URL that doesn't contain the CDN base gets
         // that base prepended. For example, "/help" becomes the CDN URL followed by "/help". A URL
         // that already contains the base is left unchanged.
-        val urlToNavigate = if (!url.contains(coreUrlUtils.getUrlCdn())) {
-            coreUrlUtils.getUrlCdn() + url
+        val urlToNavigate = if (!url.contains(coreUrlUtils.urlCdn)) {
+            coreUrlUtils.urlCdn + url
         } else url
 
         // Links open outside the web view, so the additional-information page itself never

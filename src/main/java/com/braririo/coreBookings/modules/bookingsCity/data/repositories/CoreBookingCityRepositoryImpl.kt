@@ -17,7 +17,7 @@ import com.braririo.core_base.commons.getLogger
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
 import com.braririo.kosmo.isNull
-import com.braririo.old_core.app.commons.getCoreLanguageUtils
+import com.braririo.old_core.app.commons.coreLanguageUtils
 import com.braririo.old_core.modules.auth.data.api.models.CoreAuthRequest
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.old_core.newModules.user.data.db.NewCoreUserDao
@@ -48,7 +48,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
      */
     private var authRequest: CoreAuthRequest? = null
 
-    private fun getLang() = getCoreLanguageUtils().currentLanguage
+    private fun getLang() = coreLanguageUtils.currentLanguage
 
     /**
      * Maps each year-city-type key to the last saved list; its presence and updateAt values drive

@@ -16,7 +16,7 @@ import com.braririo.core_base.commons.getLogger
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
 import com.braririo.kosmo.isNull
-import com.braririo.old_core.app.commons.getCoreLanguageUtils
+import com.braririo.old_core.app.commons.coreLanguageUtils
 import com.braririo.old_core.modules.auth.data.api.models.CoreAuthRequest
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.old_core.newModules.user.data.db.NewCoreUserDao
@@ -41,7 +41,7 @@ class CoreBookingsGroupRepositoryImpl(
     ) : CoreBaseFlowRepositoryImpl(), CoreBookingsGroupRepository {
 
     private var authRequest: CoreAuthRequest? = null
-    private val lang get() = getCoreLanguageUtils().getCurrentLanguage()
+    private val lang get() = coreLanguageUtils.currentLanguage
     private var  lastUpdateAt: Long = 0L
 
     init {

@@ -156,7 +156,7 @@ class CoreBookingCancelReasonsOptionsViewModel @Inject constructor(
 
         launchIO {
             _state.emit(CancelBookingReasonsOptionsState.Loading)
-            val currentLanguage = coreLanguageUtils.getCurrentLanguage()
+            val currentLanguage = coreLanguageUtils.currentLanguage
             cancelBookingUseCase(bookingData, cancelRefund, currentLanguage).collect { response ->
                 when (response) {
                     is DataResource.Success -> {

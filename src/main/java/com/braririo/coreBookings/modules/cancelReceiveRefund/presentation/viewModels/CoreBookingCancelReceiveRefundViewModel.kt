@@ -155,7 +155,7 @@ class CoreBookingCancelReceiveRefundViewModel @Inject constructor(
         if (cancelRefund != null && bookingData != null) {
             launchDefault { _state.emit(BookingCancelReceiveRefundState.ShowLoading) }
             launchIO {
-                val currentLanguage = coreLanguageUtils.getCurrentLanguage()
+                val currentLanguage = coreLanguageUtils.currentLanguage
                 cancelBookingUseCase(bookingData!!, cancelRefund, currentLanguage).collect { response ->
                     when (response) {
                         is DataResource.Success -> {

@@ -90,7 +90,7 @@ class CoreBookingWalletRefundViewModel @Inject constructor(
                     val cancelData = cancelRefundBuilder.build()
 
                     cancelBookingUseCase(
-                        booking,cancelData, coreLanguageUtils.getCurrentLanguage()
+                        booking,cancelData, coreLanguageUtils.currentLanguage
                     ).collect { dataResource ->
                         when(dataResource){
                             is DataResource.Success -> launchDefault {

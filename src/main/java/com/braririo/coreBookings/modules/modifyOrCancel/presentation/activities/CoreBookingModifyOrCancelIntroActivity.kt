@@ -12,7 +12,7 @@ import com.braririo.core_base.presentation.activities.BaseBindingActivity
 import com.braririo.core_base.presentation.activities.showCustomOneButtonDialog
 import com.braririo.kosmo.setOnSafeClickListener
 import com.braririo.kosmo.string
-import com.braririo.old_core.app.commons.getCoreUrlUtils
+import com.braririo.old_core.app.commons.coreUrlUtils
 import com.braririo.old_core.app.presentation.html.CoreHtmlBuilder
 import com.braririo.old_core.app.presentation.web_views.link_web_view.LinkWebViewClient
 import javax.inject.Inject
@@ -104,7 +104,7 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
 
     fun showCancelPolicyText(cancelPolicyTextHtml: String){
         with(getBinding().webViewCancelPolicy){
-            val url = getCoreUrlUtils().getUrlCdn()
+            val url = coreUrlUtils.urlCdn
 
 
             // The CDN URL is the base so relative links and the stylesheet path in the built HTML

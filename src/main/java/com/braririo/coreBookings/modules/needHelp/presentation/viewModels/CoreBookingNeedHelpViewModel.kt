@@ -76,7 +76,7 @@ class CoreBookingNeedHelpViewModel @Inject constructor(
             launchDefault {
                 // Native screen only when the booking language matches the app language; otherwise open the web page
                 val newState =
-                    if (coreLanguageUtils.getCurrentLanguage()
+                    if (coreLanguageUtils.currentLanguage
                             .lowerCase().equals(bookingData.lang?.language, ignoreCase = true)) {
                         BookingNeedHelpState.NavigateActivityDetails(bookingData.activityId)
                     } else {

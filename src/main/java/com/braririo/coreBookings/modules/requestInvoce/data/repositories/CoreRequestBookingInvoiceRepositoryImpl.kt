@@ -10,7 +10,7 @@ import com.braririo.core_base.commons.getLogger
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
 import com.braririo.kosmo.isNotNull
-import com.braririo.old_core.app.commons.getCoreGson
+import com.braririo.old_core.app.commons.coreGson
 import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +41,7 @@ class CoreRequestBookingInvoiceRepositoryImpl @Inject constructor(
                     // Parsing through JSONObject first makes a non-JSON error body throw here, so
                     // it reaches the catch below.
                     val json = JSONObject(response.errorBody()!!.string()).toString()
-                    val errorResponse = getCoreGson().fromJson<RequestInvoiceResponseModel>(json, object : TypeToken<RequestInvoiceResponseModel>() {}.type)
+                    val errorResponse = coreGson.fromJson<RequestInvoiceResponseModel>(json, object : TypeToken<RequestInvoiceResponseModel>() {}.type)
                     // A failed HTTP call is still emitted as Success, so callers read
                     // statusInvoice and message to tell the outcome.
                     val data = requestInvoiceResponseMapper.mapFromResponse(errorResponse)

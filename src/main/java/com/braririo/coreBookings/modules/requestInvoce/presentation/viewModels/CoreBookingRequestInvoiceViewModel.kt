@@ -346,7 +346,7 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
             city = billingData.city,
             countryCode = billingData.countryCode,
             isPrivacyPolicyAccepted = isPrivacyPolicyAccepted,
-            language = coreLanguageUtils.getCurrentLanguage())
+            language = coreLanguageUtils.currentLanguage)
     }
 
     /**
