@@ -60,9 +60,9 @@ class CoreBookingAdditionalInformationViewModel @Inject constructor(
             analyticsUseCase.trackEventUseCase(
                 listOf (
                     AnalyticValue(
-                        eventName = event,
+                        event = event,
                         params = map,
-                        type = type,
+                        analyticSourceType = type,
                     )
                 )
             )

@@ -503,11 +503,11 @@ abstract class CoreBookingDetailsViewModel(
         // SolraRen screen tracking is sent only when the analytics cookie is enabled.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val eventSolraRen = AnalyticValue(
-                eventName = AnalyticEventNames.TrackScreenSolraRen,
-                data = mapOf(
+                event = AnalyticEventNames.TrackScreenSolraRen,
+                params = mapOf(
                     AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
                 ),
-                sourceType = AnalyticSourceType.CONTENT_SQUARE
+                analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )
             analyticsUseCases.trackEventUseCase(
                 listOf(

@@ -133,11 +133,11 @@ class CoreBookingModifyOrCancelIntroViewModel @Inject constructor(
         // Nothing is sent unless the analytics cookie consent is enabled.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val analyticValue = AnalyticValue(
-                eventName = AnalyticEventNames.TrackScreenSolraRen,
+                event = AnalyticEventNames.TrackScreenSolraRen,
                 params = mapOf(
                     AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
                 ),
-                type = AnalyticSourceType.CONTENT_SQUARE
+                analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )
 
             analyticsUseCase.trackEventUseCase.invoke(listOf(analyticValue))

@@ -169,9 +169,9 @@ class CoreBookingNeedHelpViewModel @Inject constructor(
         // the call does nothing.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val scanEvent = AnalyticValue(
-                eventType = AnalyticEventNames.TrackScreenSolraRen,
+                event = AnalyticEventNames.TrackScreenSolraRen,
                 params = mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
-                sourceType = AnalyticSourceType.CONTENT_SQUARE,
+                analyticSourceType = AnalyticSourceType.CONTENT_SQUARE,
             )
 
             analyticsUseCase.trackEventUseCase(listOf(scanEvent))
