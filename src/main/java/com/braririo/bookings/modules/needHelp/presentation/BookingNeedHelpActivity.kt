@@ -13,9 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt annotation so the base need-help activity gets its injected members.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreBookingNeedHelpActivity::class)
 internal class BookingNeedHelpActivity :
-	CoreBookingNeedHelpActivity<ActivityBookingNeedHelpBinding, CoreBookingNeedHelpViewModel>() {
+	Hilt_BookingNeedHelpActivity<ActivityBookingNeedHelpBinding, CoreBookingNeedHelpViewModel>() {
 
 	companion object {
 		/**

@@ -9,9 +9,9 @@ import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingDataM
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreBookingAdditionalInformationActivity::class)
 class BookingAdditionalInformationActivity :
-    CoreBookingAdditionalInformationActivity<ActivityBookingAdditionalInformationBinding, CoreBookingAdditionalInformationViewModel>() {
+    Hilt_BookingAdditionalInformationActivity<ActivityBookingAdditionalInformationBinding, CoreBookingAdditionalInformationViewModel>() {
 
     companion object {
         fun getCallingIntent(context: Context, bookingData: BookingDataModel): Intent {

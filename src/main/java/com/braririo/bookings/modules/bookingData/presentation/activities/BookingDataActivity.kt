@@ -11,9 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point so the base activity's injected members are filled in; the screen's behaviour
  * lives in CoreBookingDataActivity, and this class only picks the binding and view model types.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreBookingDataActivity::class)
 class BookingDataActivity :
-    CoreBookingDataActivity<ActivityBookingDataBinding, CoreBookingDataViewModel>() {
+    Hilt_BookingDataActivity<ActivityBookingDataBinding, CoreBookingDataViewModel>() {
     override fun getViewBinding() = ActivityBookingDataBinding.inflate(layoutInflater)
 
     override fun getViewModelClass() = CoreBookingDataViewModel::class.java

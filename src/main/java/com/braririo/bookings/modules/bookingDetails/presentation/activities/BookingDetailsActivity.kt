@@ -7,9 +7,9 @@ import com.braririo.coreBookings.databinding.ActivityBookingDetailsBinding
 import com.braririo.coreBookings.modules.bookingDetails.presentation.activities.CoreBookingDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreBookingDetailsActivity::class)
 class BookingDetailsActivity :
-    CoreBookingDetailsActivity<ActivityBookingDetailsBinding, BookingDetailsViewModel>() {
+    Hilt_BookingDetailsActivity<ActivityBookingDetailsBinding, BookingDetailsViewModel>() {
 
     override fun getViewBinding() = ActivityBookingDetailsBinding.inflate(layoutInflater)
     /**

@@ -11,9 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point; the cancel-reason screen itself comes from the core activity, and this class
  * only supplies the binding and the shared core view model type.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreCancelBookingReasonsOptionsActivity::class)
 class CancelBookingReasonsOptionsActivity :
-    CoreCancelBookingReasonsOptionsActivity<ActivityBookingCancelReasonsOptionsBinding, CoreBookingCancelReasonsOptionsViewModel>() {
+    Hilt_CancelBookingReasonsOptionsActivity<ActivityBookingCancelReasonsOptionsBinding, CoreBookingCancelReasonsOptionsViewModel>() {
     override fun getViewBinding() = ActivityBookingCancelReasonsOptionsBinding.inflate(layoutInflater)
 
     override fun getViewModelClass() = CoreBookingCancelReasonsOptionsViewModel::class.java

@@ -12,9 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point for the refund step of cancellation; behaviour comes from the core activity,
  * and this class fixes the binding and view model types.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreBookingCancelReceiveRefundActivity::class)
 class BookingCancelReceiveRefundActivity :
-    CoreBookingCancelReceiveRefundActivity<ActivityBookingCancelReceiveRefundBinding, CoreBookingCancelReceiveRefundViewModel>() {
+    Hilt_BookingCancelReceiveRefundActivity<ActivityBookingCancelReceiveRefundBinding, CoreBookingCancelReceiveRefundViewModel>() {
     override fun getViewBinding() =
         ActivityBookingCancelReceiveRefundBinding.inflate(layoutInflater)
 

@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this annotation so the base activity's injected members are supplied when this
  * subclass is created.
  */
-@AndroidEntryPoint
-internal class BookingWalletRefundActivity : CoreBookingWalletRefundActivity<ActivityBookingCancelReceiveRefundWalletSelectCurrencyBinding, CoreBookingWalletRefundViewModel>() {
+@AndroidEntryPoint(CoreBookingWalletRefundActivity::class)
+internal class BookingWalletRefundActivity : Hilt_BookingWalletRefundActivity<ActivityBookingCancelReceiveRefundWalletSelectCurrencyBinding, CoreBookingWalletRefundViewModel>() {
 
     companion object {
         /**

@@ -14,9 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt annotation required on each concrete subclass for injection into the shared base activity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreConfirmChangesActivity::class)
 internal class ConfirmChangesActivity :
-    CoreConfirmChangesActivity<ActivityConfirmChangesBinding, CoreConfirmChangesViewModel>() {
+    Hilt_ConfirmChangesActivity<ActivityConfirmChangesBinding, CoreConfirmChangesViewModel>() {
 
     companion object {
         /**

@@ -13,9 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt annotation so the generic base activity receives its dependencies.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreModifyBookingActivity::class)
 internal class ModifyBookingActivity :
-    CoreModifyBookingActivity<ActivityModifyBookingBinding, CoreModifyBookingViewModel>() {
+    Hilt_ModifyBookingActivity<ActivityModifyBookingBinding, CoreModifyBookingViewModel>() {
 
     companion object {
         /**

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt annotation required on this concrete subclass for injection into the generic base.
  */
-@AndroidEntryPoint
-internal class BookingModifyOrCancelIntroActivity : CoreBookingModifyOrCancelIntroActivity<ActivityBookingModifyOrCancelIntroBinding, CoreBookingModifyOrCancelIntroViewModel>() {
+@AndroidEntryPoint(CoreBookingModifyOrCancelIntroActivity::class)
+internal class BookingModifyOrCancelIntroActivity : Hilt_BookingModifyOrCancelIntroActivity<ActivityBookingModifyOrCancelIntroBinding, CoreBookingModifyOrCancelIntroViewModel>() {
 
     companion object {
         /**

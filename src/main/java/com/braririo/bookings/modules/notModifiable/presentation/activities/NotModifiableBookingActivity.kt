@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point whose layout and view model come from the shared core activity; this subclass
  * only binds the concrete binding and view model types.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreNotModifiableBookingActivity::class)
 internal class NotModifiableBookingActivity :
     Hilt_NotModifiableBookingActivity<ActivityNotModifiableBookingBinding, CoreNotModifiableBookingViewModel>() {
 

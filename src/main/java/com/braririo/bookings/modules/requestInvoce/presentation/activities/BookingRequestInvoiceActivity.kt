@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point that binds the invoice request binding and view model onto the shared core
  * activity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreBookingRequestInvoiceActivity::class)
 internal class BookingRequestInvoiceActivity : Hilt_BookingRequestInvoiceActivity<ActivityBookingRequestInvoiceBinding, CoreBookingRequestInvoiceViewModel>() {
 
     override fun getViewBinding() = ActivityBookingRequestInvoiceBinding.inflate(layoutInflater)

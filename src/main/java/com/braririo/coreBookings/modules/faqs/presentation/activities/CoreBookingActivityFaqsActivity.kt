@@ -3,6 +3,7 @@ package com.braririo.coreBookings.modules.faqs.presentation.activities
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.Box
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class CoreBookingActivityFaqsActivity : Hilt_CoreBookingActivityFaqsActivity() {
 
     companion object {
@@ -91,7 +92,7 @@ class CoreBookingActivityFaqsActivity : Hilt_CoreBookingActivityFaqsActivity() {
             if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
                 val source = AnalyticSourceType.CONTENT_SQUARE
                 val dataValue =
-                    mapOf<String, Any?>(AnalyticEventNames.TrackScreenSolraRen.eventName to titleRawTracking)
+                    mapOf<String, Any>(AnalyticEventNames.TrackScreenSolraRen.eventName to titleRawTracking)
 
                 val value = AnalyticValue(
                     AnalyticEventNames.TrackScreenSolraRen,
