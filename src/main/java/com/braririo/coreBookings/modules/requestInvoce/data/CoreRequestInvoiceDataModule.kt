@@ -8,12 +8,15 @@ import com.braririo.old_core.newApp.data.di.CoreApiDataInjectionModule
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module that binds the invoice-request repository; being a Kotlin object, its provider
  * needs no module instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreRequestInvoiceDataModule : CoreApiDataInjectionModule() {
 
     /**

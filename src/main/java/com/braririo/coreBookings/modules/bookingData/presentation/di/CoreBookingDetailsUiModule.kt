@@ -8,11 +8,14 @@ import com.braririo.core_base.currency.manager.CurrencyManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * Provider methods are unscoped, so each injection gets a fresh adapter or mapper instance.
  */
 @Module
+@InstallIn(ActivityComponent::class)
 object CoreBookingDetailsUiModule {
 
     @Provides

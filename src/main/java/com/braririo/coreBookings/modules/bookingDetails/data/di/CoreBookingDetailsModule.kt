@@ -37,12 +37,15 @@ import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module whose provides methods build the booking-details API clients and repository on top
  * of the Retrofit helper from CoreApiDataInjectionModule.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreBookingDetailsModule : CoreApiDataInjectionModule() {
 
     /**

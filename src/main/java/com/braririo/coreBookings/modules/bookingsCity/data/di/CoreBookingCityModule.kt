@@ -18,12 +18,15 @@ import com.braririo.old_core.newModules.user.data.db.NewCoreUserDao
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module whose provider is callable statically because it is declared as an object; it
  * extends CoreApiDataInjectionModule.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreBookingCityModule : CoreApiDataInjectionModule() {
 
     /**

@@ -12,11 +12,14 @@ import com.braririo.old_core.newModules.user.data.db.NewCoreUserDao
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Declared as an object so Dagger can call the provider without instantiating the module.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreBookingGroupModule : CoreApiDataInjectionModule() {
 
     /**

@@ -7,8 +7,11 @@ import com.braririo.coreUser.modules.user.domain.useCases.GetUserUseCase
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreBookingCancelDomainModule {
 
     /**

@@ -13,12 +13,15 @@ import com.braririo.old_core.newApp.data.di.CoreApiDataInjectionModule
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Every provider here is a Singleton, so one repository and one set of mappers are shared for the
  * whole component lifetime.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreModifyBookingModule : CoreApiDataInjectionModule() {
 
     /**

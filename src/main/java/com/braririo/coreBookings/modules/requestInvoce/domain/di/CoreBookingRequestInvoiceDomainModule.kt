@@ -7,11 +7,14 @@ import com.braririo.coreUser.modules.editBillingData.data.api.mappers.DocumentTy
 import com.braririo.coreUser.modules.user.domain.useCases.GetUserUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Dagger module with no scope annotations, so each injection gets a new use case and a new mapper.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object CoreBookingRequestInvoiceDomainModule {
 
     /**
