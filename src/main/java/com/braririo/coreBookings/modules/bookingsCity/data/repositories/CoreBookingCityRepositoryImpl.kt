@@ -227,14 +227,14 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
 
             val bookingCityDbModels = apiResource.data.map {bookingCity ->
 
-                bookingCityDbMapper.map(Pair(bookingCity, email))
+                bookingCityDbMapper.mapFromDataToDb(bookingCity, mapOf("email" to email))
 
             }
 
 
             // The cache entry is marked only after the Room write returns. If saving throws,
             // nothing is cached and the next database emission can retry the API.
-            bookingDao.saveBookingCityEntries(bookingCityDbModels)
+            bookingDao.insertBookingCities(bookingCityDbModels)
 
             //Cuando termina de guardar en local bien exitosamente
             disableCallBookingsApi(apiResource.data.first().year, citySlug, bookingTimeType, apiResource.data)
@@ -262,11 +262,11 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
 
             // The query is scoped by email, so one device can hold bookings from several accounts
             // without mixing them.
-            bookingDao.getBookingCityFlowEntries(email, year, citySlug, bookingTimeType).distinctUntilChanged().collect { bookings ->
+            bookingDao.getBookingsCity(email, citySlug, "$year-01-01", "$year-12-31", bookingTimeType).distinctUntilChanged().collect { bookings ->
 
-                val activities = bookings.map { bookingCity ->
+                val activities = bookings.orEmpty().map { bookingCity ->
 
-                    bookingCityDbMapper.map(bookingCity)
+                    bookingCityDbMapper.mapFromDbToData(bookingCity)
 
                 }
 
@@ -300,13 +300,19 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
         // InitState is emitted before the network call; fetchAndSaveFromApiToDb ignores it.
         emit(DataResource.InitState)
 
-        api.getBookings(lang, year, citySlug, authRequest, bookingTimeType.status, BookingResourceType.CITY).run {
+        when (bookingTimeType) {
+            BookingTimeType.PENDING -> api.getBookingsCityPending(lang, year, citySlug, authRequest)
+            BookingTimeType.PAST -> api.getBookingsCityPast(lang, year, citySlug, authRequest)
+        }.run {
 
             if (isSuccessful) {
 
-                body()?.let { response ->
+                body()?.firstOrNull()?.let { response ->
 
-                    val domainModel = bookingCityParentResponseMapper.map(response)
+                    val domainModel = bookingCityParentResponseMapper.mapFromResponse(
+                        response.bookings,
+                        mapOf(BookingCityParentResponseMapper.KEY_BOOKING_TIME_TYPE to bookingTimeType)
+                    )
                     emit(DataResource.Success(domainModel))
 
                 } ?: kotlin.run {
