@@ -135,7 +135,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
      *
      * Getting user from Dao
      * */
-    private suspend fun getUser(): Flow<CoreUserModel?> = userDao.getUserFlow()
+    private suspend fun getUser(): Flow<CoreUserModel?> = userDao.userFlow
 
 
     /**

@@ -109,7 +109,7 @@ class CoreBookingsGroupRepositoryImpl(
     }
 
     private fun getUser(): Flow<CoreUserModel?> {
-        return userDao.getUserFlow()
+        return userDao.userFlow
     }
 
     private fun fetchAndSaveFromApiToDb(
@@ -163,9 +163,11 @@ class CoreBookingsGroupRepositoryImpl(
         bookingTimeType: BookingTimeType
     ): Flow<Boolean> {
         return flow {
-            val entities = bookingGroupCityDbMapper.transformToEntities(apiResource.data, email, bookingTimeType)
-            dao.insertBookingsGroupCity(entities)
-            val sum = apiResource.data.sumOf { it.bookings.size }
+            val entities = apiResource.data.map {
+                bookingGroupCityDbMapper.mapFromDataToDb(it, mapOf("email" to email, "bookingTimeType" to bookingTimeType))
+            }
+            dao.insertBookingGroup(entities)
+            val sum = apiResource.data.size
             // The save counts as complete only if every booking across all city groups became an
             // entity. For example, groups of 2 and 3 bookings need exactly 5 entities, or the call
             // flag is reset so the next read fetches again.
@@ -180,7 +182,7 @@ class CoreBookingsGroupRepositoryImpl(
         dao.getBookingsGroup(email).catch {
             this@flow.emitDatabaseException(it)
         }.collect {
-            emit(DataResource.Success(bookingGroupCityDbMapper.transform(it)))
+            emit(DataResource.Success(it.orEmpty().map { entity -> bookingGroupCityDbMapper.mapFromDbToData(entity) }))
         }
     }
 
@@ -189,8 +191,13 @@ class CoreBookingsGroupRepositoryImpl(
         authRequest: CoreAuthRequest,
         bookingTimeType: BookingTimeType
     ): Flow<DataResource<List<BookingGroupChildDataModel>>> = flow {
-        val response = api.getBookingsGroup(lang, authRequest.email, authRequest.token, bookingTimeType)
-        emit(DataResource.Success(bookingGroupCityResponseListMapper.transform(response)))
+        val response = when (bookingTimeType) {
+            BookingTimeType.PENDING -> api.getBookingsGroupPending(lang, authRequest)
+            BookingTimeType.PAST -> api.getBookingsGroupPast(lang, authRequest)
+        }
+        emit(DataResource.Success(bookingGroupCityResponseListMapper.mapToDataList(
+            response.body(), mapOf(BookingGroupCityResponseListMapper.KEY_BOOKING_TIME_TYPE to bookingTimeType)
+        )))
     }
 
     private suspend fun FlowCollector<DataResource.Error>.emitDatabaseException(

@@ -28,15 +28,15 @@ class BookingGroupCityResponseListMapper @Inject constructor(
                 // missing or wrongly typed entry fails the cast. sincePast is the time of mapping.
                 BookingGroupChildDataModel(
                     name = it::name.getOrThrow(),
-                    slug = it::url.getOrThrow(),
+                    url = it::url.getOrThrow(),
                     nameTranslated = it::nameTranslated.getOrThrow(),
-                    imgCitySlug = it::imageSlugCity.getOrThrow(),
-                    imgCountry = it::imageSlugCountry.getOrThrow(),
+                    imageSlugCity = it::imageSlugCity.getOrThrow(),
+                    imageSlugCountry = it::imageSlugCountry.getOrThrow(),
                     activities = it::activities.getOrThrow(),
                     transfers = it::transfers.getOrThrow(),
-                    date = it::date.getOrThrow(),
-                    typeModel = moreInfo[KEY_BOOKING_TIME_TYPE] as BookingTimeType,
-                    sincePast = System.currentTimeMillis()
+                    localDate = it::date.getOrThrow(),
+                    bookingTimeType = moreInfo[KEY_BOOKING_TIME_TYPE] as BookingTimeType,
+                    updateAt = System.currentTimeMillis()
                 )
             }
         }

@@ -31,7 +31,7 @@ class BookingGroupCityDbMapper @Inject constructor() :
             transfers = dbModel::transfers.getOrThrow().toInt(),
             localDate = dbModel::date.getOrThrow(),
             bookingTimeType = dbModel::bookingTimeType.getOrThrow(),
-            updatedAt = dbModel::updateAt.getOrThrow().toLong()
+            updateAt = dbModel::updateAt.getOrThrow().toLong()
         )
     }
 
