@@ -24,7 +24,7 @@ internal class GetBookingGroupedFromDbCollector(
                 value.filterNotNull().map { model ->
 
                     repository.bookingGroupCityDbMapper.mapFromDbToData(
-                        type1 = model,
+                        dbModel = model,
                     )
 
                 }.run { DataResource.Success(this) }

@@ -30,7 +30,7 @@ private class GetBookingsGroupFromApiFlow(
         val newResource = repository.getDataFromListResponseToData(
             response = response,
             mapper = repository.bookingGroupCityResponseListMapper,
-            customParams = mapOf(
+            moreInfo = mapOf(
                 "KEY_BOOKING_TIME_TYPE" to bookingTimeType
             )
         )

@@ -26,8 +26,8 @@ private class SaveIntoDbFlow(
                     // Email and time type are passed per row so each stored entry is tied to the
                     // user and to its list.
                     repository.bookingGroupCityDbMapper.mapFromDataToDb(
-                        item = it,
-                        customParams = mapOf(
+                        data = it,
+                        moreInfo = mapOf(
                             "email" to email,
                             "bookingTimeType" to bookingTimeType,
                         )
