@@ -84,7 +84,7 @@ class CoreBookingNeedHelpViewModel @Inject constructor(
                         // goes into the path through its string form. Surrounding bars are trimmed
                         // so each segment has exactly one separator: base "…/" with city "/rome/"
                         // and activity "/tour/" gives "…/<lang>/rome/tour".
-                        val url = coreUrlUtils.getBaseUrl().removeLastBar() + "/" +
+                        val url = coreUrlUtils.baseUrl.removeLastBar() + "/" +
                                 bookingData.lang + "/" +
                                 bookingData.citySlug.removeFirstAndLastBar() + "/" +
                                 bookingData.activitySlug.removeFirstAndLastBar()

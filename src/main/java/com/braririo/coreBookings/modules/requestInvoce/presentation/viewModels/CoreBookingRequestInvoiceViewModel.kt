@@ -178,7 +178,7 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
     private fun collectCountries(userCountryAlpha2: String?) {
         showLoading()
         launchIO {
-            getCountriesPrefixesUseCase(coreLanguageUtils.getCustomLocale()).collect {
+            getCountriesPrefixesUseCase(coreLanguageUtils.customLocale).collect {
                 when (it) {
                     is DataResource.Success -> onSuccessCountries(it, userCountryAlpha2)
                     is DataResource.Error -> logger.e(throwable = Throwable(it.exception))
