@@ -109,7 +109,7 @@ abstract class CoreBookingDetailsViewModel(
      * Open so subclasses can react to a successful load; it caches the UI model before emitting
      * Success.
      */
-    protected open fun emitBookingDataSuccessful(bookingDataModel: BookingDataModel) {
+    internal open fun emitBookingDataSuccessful(bookingDataModel: BookingDataModel) {
         bookingDataUiModel = bookingDataUiMapper.mapToUiModel(bookingDataModel)
         bookingDataUiModel.let {
             launchDefault {
@@ -282,11 +282,11 @@ abstract class CoreBookingDetailsViewModel(
      * Runs on the IO scope like emitError, unlike most emissions in this class, which use the
      * default scope.
      */
-    protected fun emitLoading() {
+    internal fun emitLoading() {
         launchIO { _bookingDataState.emit(CoreBookingDataState.Loading) }
     }
 
-    protected fun emitError() {
+    internal fun emitError() {
         launchIO {
             _bookingDataState.emit(CoreBookingDataState.Error)
         }
