@@ -15,6 +15,6 @@ internal class BookingsCityDbErrorHandler (
      * instead.
      */
     suspend operator fun invoke(collector: FlowCollector<List<BookingCityDbModel>?>, error: Throwable?){
-        repository.emitDatabaseException(flowCollector, error)
+        with(repository) { flowCollector.emitDatabaseException(error) }
     }
 }

@@ -25,7 +25,7 @@ internal class BookingsCityDbListCollector<T>(
             )
         }
         else{
-            repository.emitDatabaseException(flowCollector)
+            with(repository) { flowCollector.emitDatabaseException() }
         }
 
     }

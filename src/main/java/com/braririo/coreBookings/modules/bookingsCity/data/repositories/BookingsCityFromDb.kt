@@ -29,6 +29,6 @@ internal suspend fun CoreBookingCityRepositoryImpl.getBookingsCityFromDb(
     val endDate = LocalDate.of(year, Month.DECEMBER, 31).format(DateTimeFormatter.ISO_DATE)
 
     bookingDao.getBookingsCity(email, citySlug, startDate, endDate, bookingTimeType)
-        .catch { handleBookingsCityError(context, it) }
+        .catch { BookingsCityDbErrorHandler(this@getBookingsCityFromDb, context)(this, it) }
         .collect(BookingsCityDbListCollector<Unit>(context, this))
 }

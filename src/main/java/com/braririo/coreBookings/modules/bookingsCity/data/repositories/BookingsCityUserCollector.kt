@@ -34,7 +34,7 @@ internal class BookingsCityUserCollector<T>(
             authRequest = CoreAuthRequest(value.email, value.token)
 
             callBookingsCity(
-                lang,
+                getLang(),
                 year,
                 citySlug,
                 authRequest!!,

@@ -35,10 +35,10 @@ import kotlinx.coroutines.flow.flowOn
 
 open class CoreBookingCityRepositoryImpl @Inject internal constructor(
 
-    private val api: CoreBookingsApiApp,
-    private val bookingDao: CoreBookingDao,
-    private val bookingCityParentResponseMapper: BookingCityParentResponseMapper,
-    private val bookingCityDbMapper : BookingCityDbMapper,
+    internal val api: CoreBookingsApiApp,
+    internal val bookingDao: CoreBookingDao,
+    internal val bookingCityParentResponseMapper: BookingCityParentResponseMapper,
+    internal val bookingCityDbMapper : BookingCityDbMapper,
     private val userDao: NewCoreUserDao
 
 ) : CoreBaseFlowRepositoryImpl(), CoreBookingCityRepository {
@@ -46,9 +46,9 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
     /**
      * This holds the last auth built from the user flow, shared by later reset and cancel calls.
      */
-    private var authRequest: CoreAuthRequest? = null
+    internal var authRequest: CoreAuthRequest? = null
 
-    private fun getLang() = coreLanguageUtils.currentLanguage
+    internal fun getLang() = coreLanguageUtils.currentLanguage
 
     /**
      * Maps each year-city-type key to the last saved list; its presence and updateAt values drive
@@ -102,7 +102,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
      *
      * Call to API and DB
      * */
-    private suspend fun callBookingsCity(
+    internal suspend fun callBookingsCity(
         lang: String,
         year: Int,
         citySlug: String,
@@ -143,7 +143,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
      *
      * check if the database needs to be updated
      * */
-    private suspend fun fetchAndSaveFromApiToDb(
+    internal suspend fun fetchAndSaveFromApiToDb(
         lang: String,
         year: Int,
         citySlug: String,
@@ -335,7 +335,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
     }
 
 
-    private suspend fun FlowCollector<DataResource.Error>.emitDatabaseException(
+    internal suspend fun FlowCollector<DataResource.Error>.emitDatabaseException(
         exception: Throwable? = null
     ) {
         // The entity class name identifies which table failed; the literal fallback covers a null
@@ -390,7 +390,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
     /**
      * reset booking api call
      * */
-    private fun resetCallBookingsApi(
+    internal fun resetCallBookingsApi(
         year: Int,
         citySlug: String,
         bookingTimeType: BookingTimeType) {
@@ -409,7 +409,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
     /**
      * disable booking api call
      * */
-    private fun disableCallBookingsApi(
+    internal fun disableCallBookingsApi(
         year: Int,
         citySlug: String,
         bookingTimeType: BookingTimeType,

@@ -27,7 +27,7 @@ internal class GetBookingsCityCollector(
                     flow.emit(DataResource.Success(it))
                 } ?: logger.e(Throwable("Model from db isn't List<BookingGroupDataModel> class"))
                 repository.fetchAndSaveFromApiToDb(
-                    repository.lang, year, citySlug, repository.authRequest!!, bookingTimeType
+                    repository.getLang(), year, citySlug, repository.authRequest!!, bookingTimeType
                 )
             }
             is DataResource.Error -> {
@@ -37,7 +37,7 @@ internal class GetBookingsCityCollector(
                     year, citySlug, bookingTimeType
                 )
                 repository.fetchAndSaveFromApiToDb(
-                    repository.lang, year, citySlug, repository.authRequest!!, bookingTimeType
+                    repository.getLang(), year, citySlug, repository.authRequest!!, bookingTimeType
                 )
             }
             is DataResource.Finish,

@@ -9,6 +9,7 @@ import com.braririo.coreBookings.modules.cancelBookingReasonsOptions.presentatio
 import com.braririo.coreBookings.modules.cancelBookingReasonsOptions.presentation.models.AbsBookingCancelOptionUiModel
 import com.braririo.coreBookings.modules.cancelReceiveRefund.domain.models.BookingCancelReceiveRefundDomainModel
 import com.braririo.coreBookings.modules.cancelReceiveRefund.domain.useCases.CoreCancelBookingUseCase
+import com.braririo.coreUser.modules.user.domain.models.UserDomainModel
 import com.braririo.coreUser.modules.user.domain.useCases.GetUserUseCase
 import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
 import com.braririo.core_base.commons.logger
@@ -65,7 +66,7 @@ class CoreBookingCancelReasonsOptionsViewModel @Inject constructor(
         launchIO {
             getUserCase().collect { userResponse ->
                 when (userResponse) {
-                    is DataResource.Success -> userEmail = userResponse.data.email
+                    is DataResource.Success -> userEmail = (userResponse.data as? UserDomainModel)?.email
                     // Without a user the booking's own email is used.
                     is DataResource.Error -> logger.e(userResponse.exception ?: Throwable("user cannot be null"))
                     DataResource.Finish -> Unit
