@@ -32,16 +32,16 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class CoreBookingsGroupRepositoryImpl(
-    private val sharedPreferenceManager: SharedPreferenceManager,
-    private val api: CoreBookingsApiApp,
-    private val dao: CoreBookingDao,
-    private val bookingGroupCityResponseListMapper: BookingGroupCityResponseListMapper,
-    private val bookingGroupCityDbMapper: BookingGroupCityDbMapper,
+    internal val sharedPreferenceManager: SharedPreferenceManager,
+    internal val api: CoreBookingsApiApp,
+    internal val dao: CoreBookingDao,
+    internal val bookingGroupCityResponseListMapper: BookingGroupCityResponseListMapper,
+    internal val bookingGroupCityDbMapper: BookingGroupCityDbMapper,
     private val userDao: NewCoreUserDao,
     ) : CoreBaseFlowRepositoryImpl(), CoreBookingsGroupRepository {
 
     private var authRequest: CoreAuthRequest? = null
-    private val lang get() = coreLanguageUtils.currentLanguage
+    internal val lang get() = coreLanguageUtils.currentLanguage
     private var  lastUpdateAt: Long = 0L
 
     init {
@@ -83,7 +83,7 @@ class CoreBookingsGroupRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    private fun handledBookingsDbResource(
+    internal fun handledBookingsDbResource(
         dbResource: DataResource<List<BookingGroupChildDataModel>>,
         lang: String,
         authRequest: CoreAuthRequest
@@ -112,7 +112,7 @@ class CoreBookingsGroupRepositoryImpl(
         return userDao.userFlow
     }
 
-    private fun fetchAndSaveFromApiToDb(
+    internal fun fetchAndSaveFromApiToDb(
         lang: String,
         authRequest: CoreAuthRequest,
     ) {
@@ -145,7 +145,7 @@ class CoreBookingsGroupRepositoryImpl(
         }
     }
 
-    private fun handledStateCallBookingsGroupApi(hasBeenSaved: Boolean) {
+    internal fun handledStateCallBookingsGroupApi(hasBeenSaved: Boolean) {
         if (hasBeenSaved) {
             // The PENDING and PAST jobs both land here, so whichever finishes last decides the
             // timestamp and the flag.
@@ -157,7 +157,7 @@ class CoreBookingsGroupRepositoryImpl(
         }
     }
 
-    private fun saveIntoDb(
+    internal fun saveIntoDb(
         apiResource: DataResource.Success<List<BookingGroupChildDataModel>>,
         email: String,
         bookingTimeType: BookingTimeType
@@ -200,7 +200,7 @@ class CoreBookingsGroupRepositoryImpl(
         )))
     }
 
-    private suspend fun FlowCollector<DataResource.Error>.emitDatabaseException(
+    internal suspend fun FlowCollector<DataResource.Error>.emitDatabaseException(
         exception: Throwable? = null
     ) {
         val databaseException = DataBaseException(

@@ -21,9 +21,9 @@ internal class FetchAndSavePastCollector(
         when (value) {
             is DataResource.Success ->
                 repository.saveIntoDb(
-                    dataResource = value,
+                    apiResource = value,
                     email = authRequest.email,
-                    timeType = BookingTimeType.PAST,
+                    bookingTimeType = BookingTimeType.PAST,
                 ).collect(
                     FetchAndSavePastStateCollector(repository)
                 )

@@ -21,9 +21,9 @@ internal class FetchAndSavePendingCollector(
         when (value) {
             is DataResource.Success ->
                 repository.saveIntoDb(
-                    dataResource = value,
+                    apiResource = value,
                     email = authRequest.email,
-                    timeType = BookingTimeType.PENDING,
+                    bookingTimeType = BookingTimeType.PENDING,
                 ).collect(
                     FetchAndSavePendingStateCollector(repository)
                 )

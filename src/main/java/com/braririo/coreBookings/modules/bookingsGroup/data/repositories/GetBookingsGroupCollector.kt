@@ -20,7 +20,7 @@ internal class GetBookingsGroupCollector(
     override suspend fun emit(value: DataResource<List<BookingGroupChildDataModel>>) {
 
         repository.handledBookingsDbResource(
-            dataResource = value,
+            dbResource = value,
             lang = repository.lang,
             authRequest = authRequest
         ).collect(
