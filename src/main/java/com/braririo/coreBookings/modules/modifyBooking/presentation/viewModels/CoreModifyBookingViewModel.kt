@@ -78,19 +78,19 @@ class CoreModifyBookingViewModel @Inject constructor(
 
     private val context: Context
         get() = application.baseContext
-    private var bookingCalendar: ParentBookingCalendarDataModel? = null
-    private var bookingCalendarUi: BookingCalendarUiModel? = null
+    internal var bookingCalendar: ParentBookingCalendarDataModel? = null
+    internal var bookingCalendarUi: BookingCalendarUiModel? = null
     private var bookingData: BookingDataModel? = null
     private var bookingDataCopy: BookingDataModel? = null
-    private var countries: List<CountryDomainModel>? = null
-    private var countriesUiMapped: List<CountryUiModel>? = null
-    private var modifyBookingUi: ModifyBookingUiModel? = null
+    internal var countries: List<CountryDomainModel>? = null
+    internal var countriesUiMapped: List<CountryUiModel>? = null
+    internal var modifyBookingUi: ModifyBookingUiModel? = null
 
 
     private val _state = MutableStateFlow<ModifyBookingState>(ModifyBookingState.Nothing)
     val state: StateFlow<ModifyBookingState> = _state.asStateFlow()
 
-    private val modifyCalendarNewApiMapper: ModifyCalendarNewApiMapper = ModifyCalendarNewApiMapper()
+    internal val modifyCalendarNewApiMapper: ModifyCalendarNewApiMapper = ModifyCalendarNewApiMapper()
 
     // endregion
 
@@ -192,7 +192,7 @@ class CoreModifyBookingViewModel @Inject constructor(
         }
     }
 
-    private fun emitUi(
+    internal fun emitUi(
         modifyBookingUi: ModifyBookingUiModel,
         bookingCalendarUi: BookingCalendarUiModel,
         countriesUiMapped: List<CountryUiModel>
@@ -255,7 +255,7 @@ class CoreModifyBookingViewModel @Inject constructor(
         return Pair(timePositionSelected, chipTimes!!)
     }
 
-    private fun buildModifyBookingUiModel(bookingData: BookingDataModel) =
+    internal fun buildModifyBookingUiModel(bookingData: BookingDataModel) =
         bookingModifyUiMapper.mapToUiModel(
             bookingData,
             hashMapOf("prefixPosition" to getBookingPrefixPosition(bookingData.phonePrefix))
@@ -276,7 +276,7 @@ class CoreModifyBookingViewModel @Inject constructor(
     }
 
 
-    private fun buildBookingCalendarUiModel(
+    internal fun buildBookingCalendarUiModel(
         bookingDate: DateTime,
         schedule: List<BookingScheduleDataModel>
     ): BookingCalendarUiModel {
@@ -571,7 +571,7 @@ class CoreModifyBookingViewModel @Inject constructor(
     /**
      * Countries are sorted by name, and prefix positions refer to this order.
      */
-    private fun mapCountriesToUiModel(countries: List<CountryDomainModel>) =
+    internal fun mapCountriesToUiModel(countries: List<CountryDomainModel>) =
         countries.sortedBy { it.name }
             .map {
                 countryUiMapper.mapToUiModel(it)
@@ -624,7 +624,7 @@ class CoreModifyBookingViewModel @Inject constructor(
     private fun validateField(validation: ValidationResult): Pair<Boolean, Int?> =
         Pair(validation.isValid, validation.errorMsg)
 
-    private fun emitError() {
+    internal fun emitError() {
         launchDefault {
             _state.emit(ModifyBookingState.Error)
         }
