@@ -24,6 +24,6 @@ class BookingDataActivity :
          * booking data and cannot open a different subclass.
          */
         fun getCallingIntent(context: Context, bookingData: BookingDataModel) =
-            getCallingIntent<BookingDataActivity>(context, bookingData)
+            getCallingIntent<BookingDataActivity, _, _>(context, bookingData)
     }
 }

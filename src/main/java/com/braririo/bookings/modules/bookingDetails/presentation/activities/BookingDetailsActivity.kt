@@ -40,6 +40,6 @@ class BookingDetailsActivity :
          * the two extras.
          */
         fun getCallingIntent(context: Context, bookingId: String, bookingPin: String) =
-            getCallingIntent<BookingDetailsActivity>(context, bookingId, bookingPin)
+            getCallingIntent<BookingDetailsActivity, _, _>(context, bookingId, bookingPin)
     }
 }

@@ -24,6 +24,6 @@ class CancelBookingReasonsOptionsActivity :
          * generic core helper builds the intent.
          */
         fun getCallingIntent(context: Context, bookingData: BookingDataModel) =
-            getCallingIntent<CancelBookingReasonsOptionsActivity>(context, bookingData)
+            getCallingIntent<CancelBookingReasonsOptionsActivity, _, _>(context, bookingData)
     }
 }

@@ -29,7 +29,7 @@ class BookingCancelReceiveRefundActivity :
             context: Context,
             bookingData: BookingDataModel,
             cancelRefundBuilder: BookingCancelReceiveRefundDomainModel.Builder
-        ) = getCallingIntent<BookingCancelReceiveRefundActivity>(
+        ) = getCallingIntent<BookingCancelReceiveRefundActivity, _, _>(
             context,
             bookingData,
             cancelRefundBuilder
