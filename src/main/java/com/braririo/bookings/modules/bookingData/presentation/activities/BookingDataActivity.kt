@@ -11,9 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point so the base activity's injected members are filled in; the screen's behaviour
  * lives in CoreBookingDataActivity, and this class only picks the binding and view model types.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreBookingDataActivity::class)
 class BookingDataActivity :
-    CoreBookingDataActivity<ActivityBookingDataBinding, CoreBookingDataViewModel>() {
+    Hilt_BookingDataActivity<ActivityBookingDataBinding, CoreBookingDataViewModel>() {
     override fun getViewBinding() = ActivityBookingDataBinding.inflate(layoutInflater)
 
     override fun getViewModelClass() = CoreBookingDataViewModel::class.java
@@ -24,6 +24,6 @@ class BookingDataActivity :
          * booking data and cannot open a different subclass.
          */
         fun getCallingIntent(context: Context, bookingData: BookingDataModel) =
-            getCallingIntent<BookingDataActivity>(context, bookingData)
+            getCallingIntent<BookingDataActivity, _, _>(context, bookingData)
     }
 }

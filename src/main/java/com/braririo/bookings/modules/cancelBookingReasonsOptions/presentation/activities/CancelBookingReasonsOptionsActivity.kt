@@ -11,9 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point; the cancel-reason screen itself comes from the core activity, and this class
  * only supplies the binding and the shared core view model type.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreCancelBookingReasonsOptionsActivity::class)
 class CancelBookingReasonsOptionsActivity :
-    CoreCancelBookingReasonsOptionsActivity<ActivityBookingCancelReasonsOptionsBinding, CoreBookingCancelReasonsOptionsViewModel>() {
+    Hilt_CancelBookingReasonsOptionsActivity<ActivityBookingCancelReasonsOptionsBinding, CoreBookingCancelReasonsOptionsViewModel>() {
     override fun getViewBinding() = ActivityBookingCancelReasonsOptionsBinding.inflate(layoutInflater)
 
     override fun getViewModelClass() = CoreBookingCancelReasonsOptionsViewModel::class.java
@@ -24,6 +24,6 @@ class CancelBookingReasonsOptionsActivity :
          * generic core helper builds the intent.
          */
         fun getCallingIntent(context: Context, bookingData: BookingDataModel) =
-            getCallingIntent<CancelBookingReasonsOptionsActivity>(context, bookingData)
+            getCallingIntent<CancelBookingReasonsOptionsActivity, _, _>(context, bookingData)
     }
 }

@@ -109,7 +109,7 @@ abstract class CoreBookingDetailsViewModel(
      * Open so subclasses can react to a successful load; it caches the UI model before emitting
      * Success.
      */
-    protected open fun emitBookingDataSuccessful(bookingDataModel: BookingDataModel) {
+    internal open fun emitBookingDataSuccessful(bookingDataModel: BookingDataModel) {
         bookingDataUiModel = bookingDataUiMapper.mapToUiModel(bookingDataModel)
         bookingDataUiModel.let {
             launchDefault {
@@ -146,7 +146,7 @@ abstract class CoreBookingDetailsViewModel(
         // collector decide what to emit.
         launchIO {
             reservationsUseCases.getActivityVoucherDatastoreUseCase(id.orEmpty())
-                .collect(GetBookingVoucherFromLocalCollector(this@CoreBookingDetailsViewModel, this))
+                .collect(LocalVoucherCollector(this@CoreBookingDetailsViewModel, this))
         }
     }
     // endregion -- OFFLINE BOOKING DATA
@@ -244,7 +244,7 @@ abstract class CoreBookingDetailsViewModel(
                     ), "vouchers"
                 )
                     .collect(
-                        GetLocalPdfCollector(
+                        LocalPdfCollector(
                             pdfDownloadedSuccessful,
                             this@CoreBookingDetailsViewModel
                         )
@@ -282,11 +282,11 @@ abstract class CoreBookingDetailsViewModel(
      * Runs on the IO scope like emitError, unlike most emissions in this class, which use the
      * default scope.
      */
-    protected fun emitLoading() {
+    internal fun emitLoading() {
         launchIO { _bookingDataState.emit(CoreBookingDataState.Loading) }
     }
 
-    protected fun emitError() {
+    internal fun emitError() {
         launchIO {
             _bookingDataState.emit(CoreBookingDataState.Error)
         }
@@ -503,11 +503,11 @@ abstract class CoreBookingDetailsViewModel(
         // SolraRen screen tracking is sent only when the analytics cookie is enabled.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val eventSolraRen = AnalyticValue(
-                eventName = AnalyticEventNames.TrackScreenSolraRen,
-                data = mapOf(
+                event = AnalyticEventNames.TrackScreenSolraRen,
+                params = mapOf(
                     AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
                 ),
-                sourceType = AnalyticSourceType.CONTENT_SQUARE
+                analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )
             analyticsUseCases.trackEventUseCase(
                 listOf(

@@ -34,13 +34,13 @@ internal class BookingsCityUserCollector<T>(
             authRequest = CoreAuthRequest(value.email, value.token)
 
             callBookingsCity(
-                lang,
+                getLang(),
                 year,
                 citySlug,
                 authRequest!!,
                 bookingTimeType
             ).collect(
-                BookingsCityItemCollector(flowCollector, repository, year, citySlug, bookingTimeType)
+                GetBookingsCityCollector(flowCollector, repository, year, citySlug, bookingTimeType)
             )
 
         }

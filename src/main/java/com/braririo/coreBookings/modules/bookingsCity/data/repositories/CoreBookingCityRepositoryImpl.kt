@@ -17,7 +17,7 @@ import com.braririo.core_base.commons.getLogger
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
 import com.braririo.kosmo.isNull
-import com.braririo.old_core.app.commons.getCoreLanguageUtils
+import com.braririo.old_core.app.commons.coreLanguageUtils
 import com.braririo.old_core.modules.auth.data.api.models.CoreAuthRequest
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.old_core.newModules.user.data.db.NewCoreUserDao
@@ -35,10 +35,10 @@ import kotlinx.coroutines.flow.flowOn
 
 open class CoreBookingCityRepositoryImpl @Inject internal constructor(
 
-    private val api: CoreBookingsApiApp,
-    private val bookingDao: CoreBookingDao,
-    private val bookingCityParentResponseMapper: BookingCityParentResponseMapper,
-    private val bookingCityDbMapper : BookingCityDbMapper,
+    internal val api: CoreBookingsApiApp,
+    internal val bookingDao: CoreBookingDao,
+    internal val bookingCityParentResponseMapper: BookingCityParentResponseMapper,
+    internal val bookingCityDbMapper : BookingCityDbMapper,
     private val userDao: NewCoreUserDao
 
 ) : CoreBaseFlowRepositoryImpl(), CoreBookingCityRepository {
@@ -46,9 +46,9 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
     /**
      * This holds the last auth built from the user flow, shared by later reset and cancel calls.
      */
-    private var authRequest: CoreAuthRequest? = null
+    internal var authRequest: CoreAuthRequest? = null
 
-    private fun getLang() = getCoreLanguageUtils().currentLanguage
+    internal fun getLang() = coreLanguageUtils.currentLanguage
 
     /**
      * Maps each year-city-type key to the last saved list; its presence and updateAt values drive
@@ -102,7 +102,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
      *
      * Call to API and DB
      * */
-    private suspend fun callBookingsCity(
+    internal suspend fun callBookingsCity(
         lang: String,
         year: Int,
         citySlug: String,
@@ -135,7 +135,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
      *
      * Getting user from Dao
      * */
-    private suspend fun getUser(): Flow<CoreUserModel?> = userDao.getUserFlow()
+    private suspend fun getUser(): Flow<CoreUserModel?> = userDao.userFlow
 
 
     /**
@@ -143,7 +143,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
      *
      * check if the database needs to be updated
      * */
-    private suspend fun fetchAndSaveFromApiToDb(
+    internal suspend fun fetchAndSaveFromApiToDb(
         lang: String,
         year: Int,
         citySlug: String,
@@ -227,14 +227,14 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
 
             val bookingCityDbModels = apiResource.data.map {bookingCity ->
 
-                bookingCityDbMapper.map(Pair(bookingCity, email))
+                bookingCityDbMapper.mapFromDataToDb(bookingCity, mapOf("email" to email))
 
             }
 
 
             // The cache entry is marked only after the Room write returns. If saving throws,
             // nothing is cached and the next database emission can retry the API.
-            bookingDao.saveBookingCityEntries(bookingCityDbModels)
+            bookingDao.insertBookingCities(bookingCityDbModels)
 
             //Cuando termina de guardar en local bien exitosamente
             disableCallBookingsApi(apiResource.data.first().year, citySlug, bookingTimeType, apiResource.data)
@@ -262,11 +262,11 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
 
             // The query is scoped by email, so one device can hold bookings from several accounts
             // without mixing them.
-            bookingDao.getBookingCityFlowEntries(email, year, citySlug, bookingTimeType).distinctUntilChanged().collect { bookings ->
+            bookingDao.getBookingsCity(email, citySlug, "$year-01-01", "$year-12-31", bookingTimeType).distinctUntilChanged().collect { bookings ->
 
-                val activities = bookings.map { bookingCity ->
+                val activities = bookings.orEmpty().map { bookingCity ->
 
-                    bookingCityDbMapper.map(bookingCity)
+                    bookingCityDbMapper.mapFromDbToData(bookingCity)
 
                 }
 
@@ -300,13 +300,19 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
         // InitState is emitted before the network call; fetchAndSaveFromApiToDb ignores it.
         emit(DataResource.InitState)
 
-        api.getBookings(lang, year, citySlug, authRequest, bookingTimeType.status, BookingResourceType.CITY).run {
+        when (bookingTimeType) {
+            BookingTimeType.PENDING -> api.getBookingsCityPending(lang, year, citySlug, authRequest)
+            BookingTimeType.PAST -> api.getBookingsCityPast(lang, year, citySlug, authRequest)
+        }.run {
 
             if (isSuccessful) {
 
-                body()?.let { response ->
+                body()?.firstOrNull()?.let { response ->
 
-                    val domainModel = bookingCityParentResponseMapper.map(response)
+                    val domainModel = bookingCityParentResponseMapper.mapFromResponse(
+                        response.bookings,
+                        mapOf(BookingCityParentResponseMapper.KEY_BOOKING_TIME_TYPE to bookingTimeType)
+                    )
                     emit(DataResource.Success(domainModel))
 
                 } ?: kotlin.run {
@@ -329,7 +335,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
     }
 
 
-    private suspend fun FlowCollector<DataResource.Error>.emitDatabaseException(
+    internal suspend fun FlowCollector<DataResource.Error>.emitDatabaseException(
         exception: Throwable? = null
     ) {
         // The entity class name identifies which table failed; the literal fallback covers a null
@@ -384,7 +390,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
     /**
      * reset booking api call
      * */
-    private fun resetCallBookingsApi(
+    internal fun resetCallBookingsApi(
         year: Int,
         citySlug: String,
         bookingTimeType: BookingTimeType) {
@@ -403,7 +409,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
     /**
      * disable booking api call
      * */
-    private fun disableCallBookingsApi(
+    internal fun disableCallBookingsApi(
         year: Int,
         citySlug: String,
         bookingTimeType: BookingTimeType,

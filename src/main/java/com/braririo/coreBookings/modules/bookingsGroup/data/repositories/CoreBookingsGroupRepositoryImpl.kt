@@ -16,7 +16,7 @@ import com.braririo.core_base.commons.getLogger
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
 import com.braririo.kosmo.isNull
-import com.braririo.old_core.app.commons.getCoreLanguageUtils
+import com.braririo.old_core.app.commons.coreLanguageUtils
 import com.braririo.old_core.modules.auth.data.api.models.CoreAuthRequest
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.old_core.newModules.user.data.db.NewCoreUserDao
@@ -32,16 +32,16 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class CoreBookingsGroupRepositoryImpl(
-    private val sharedPreferenceManager: SharedPreferenceManager,
-    private val api: CoreBookingsApiApp,
-    private val dao: CoreBookingDao,
-    private val bookingGroupCityResponseListMapper: BookingGroupCityResponseListMapper,
-    private val bookingGroupCityDbMapper: BookingGroupCityDbMapper,
+    internal val sharedPreferenceManager: SharedPreferenceManager,
+    internal val api: CoreBookingsApiApp,
+    internal val dao: CoreBookingDao,
+    internal val bookingGroupCityResponseListMapper: BookingGroupCityResponseListMapper,
+    internal val bookingGroupCityDbMapper: BookingGroupCityDbMapper,
     private val userDao: NewCoreUserDao,
     ) : CoreBaseFlowRepositoryImpl(), CoreBookingsGroupRepository {
 
     private var authRequest: CoreAuthRequest? = null
-    private val lang get() = getCoreLanguageUtils().getCurrentLanguage()
+    internal val lang get() = coreLanguageUtils.currentLanguage
     private var  lastUpdateAt: Long = 0L
 
     init {
@@ -83,7 +83,7 @@ class CoreBookingsGroupRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    private fun handledBookingsDbResource(
+    internal fun handledBookingsDbResource(
         dbResource: DataResource<List<BookingGroupChildDataModel>>,
         lang: String,
         authRequest: CoreAuthRequest
@@ -109,10 +109,10 @@ class CoreBookingsGroupRepositoryImpl(
     }
 
     private fun getUser(): Flow<CoreUserModel?> {
-        return userDao.getUserFlow()
+        return userDao.userFlow
     }
 
-    private fun fetchAndSaveFromApiToDb(
+    internal fun fetchAndSaveFromApiToDb(
         lang: String,
         authRequest: CoreAuthRequest,
     ) {
@@ -145,7 +145,7 @@ class CoreBookingsGroupRepositoryImpl(
         }
     }
 
-    private fun handledStateCallBookingsGroupApi(hasBeenSaved: Boolean) {
+    internal fun handledStateCallBookingsGroupApi(hasBeenSaved: Boolean) {
         if (hasBeenSaved) {
             // The PENDING and PAST jobs both land here, so whichever finishes last decides the
             // timestamp and the flag.
@@ -157,15 +157,17 @@ class CoreBookingsGroupRepositoryImpl(
         }
     }
 
-    private fun saveIntoDb(
+    internal fun saveIntoDb(
         apiResource: DataResource.Success<List<BookingGroupChildDataModel>>,
         email: String,
         bookingTimeType: BookingTimeType
     ): Flow<Boolean> {
         return flow {
-            val entities = bookingGroupCityDbMapper.transformToEntities(apiResource.data, email, bookingTimeType)
-            dao.insertBookingsGroupCity(entities)
-            val sum = apiResource.data.sumOf { it.bookings.size }
+            val entities = apiResource.data.map {
+                bookingGroupCityDbMapper.mapFromDataToDb(it, mapOf("email" to email, "bookingTimeType" to bookingTimeType))
+            }
+            dao.insertBookingGroup(entities)
+            val sum = apiResource.data.size
             // The save counts as complete only if every booking across all city groups became an
             // entity. For example, groups of 2 and 3 bookings need exactly 5 entities, or the call
             // flag is reset so the next read fetches again.
@@ -180,7 +182,7 @@ class CoreBookingsGroupRepositoryImpl(
         dao.getBookingsGroup(email).catch {
             this@flow.emitDatabaseException(it)
         }.collect {
-            emit(DataResource.Success(bookingGroupCityDbMapper.transform(it)))
+            emit(DataResource.Success(it.orEmpty().map { entity -> bookingGroupCityDbMapper.mapFromDbToData(entity) }))
         }
     }
 
@@ -189,11 +191,16 @@ class CoreBookingsGroupRepositoryImpl(
         authRequest: CoreAuthRequest,
         bookingTimeType: BookingTimeType
     ): Flow<DataResource<List<BookingGroupChildDataModel>>> = flow {
-        val response = api.getBookingsGroup(lang, authRequest.email, authRequest.token, bookingTimeType)
-        emit(DataResource.Success(bookingGroupCityResponseListMapper.transform(response)))
+        val response = when (bookingTimeType) {
+            BookingTimeType.PENDING -> api.getBookingsGroupPending(lang, authRequest)
+            BookingTimeType.PAST -> api.getBookingsGroupPast(lang, authRequest)
+        }
+        emit(DataResource.Success(bookingGroupCityResponseListMapper.mapToDataList(
+            response.body(), mapOf(BookingGroupCityResponseListMapper.KEY_BOOKING_TIME_TYPE to bookingTimeType)
+        )))
     }
 
-    private suspend fun FlowCollector<DataResource.Error>.emitDatabaseException(
+    internal suspend fun FlowCollector<DataResource.Error>.emitDatabaseException(
         exception: Throwable? = null
     ) {
         val databaseException = DataBaseException(

@@ -76,7 +76,7 @@ class CoreBookingNeedHelpViewModel @Inject constructor(
             launchDefault {
                 // Native screen only when the booking language matches the app language; otherwise open the web page
                 val newState =
-                    if (coreLanguageUtils.getCurrentLanguage()
+                    if (coreLanguageUtils.currentLanguage
                             .lowerCase().equals(bookingData.lang?.language, ignoreCase = true)) {
                         BookingNeedHelpState.NavigateActivityDetails(bookingData.activityId)
                     } else {
@@ -84,7 +84,7 @@ class CoreBookingNeedHelpViewModel @Inject constructor(
                         // goes into the path through its string form. Surrounding bars are trimmed
                         // so each segment has exactly one separator: base "…/" with city "/rome/"
                         // and activity "/tour/" gives "…/<lang>/rome/tour".
-                        val url = coreUrlUtils.getBaseUrl().removeLastBar() + "/" +
+                        val url = coreUrlUtils.baseUrl.removeLastBar() + "/" +
                                 bookingData.lang + "/" +
                                 bookingData.citySlug.removeFirstAndLastBar() + "/" +
                                 bookingData.activitySlug.removeFirstAndLastBar()
@@ -169,9 +169,9 @@ class CoreBookingNeedHelpViewModel @Inject constructor(
         // the call does nothing.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val scanEvent = AnalyticValue(
-                eventType = AnalyticEventNames.TrackScreenSolraRen,
+                event = AnalyticEventNames.TrackScreenSolraRen,
                 params = mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
-                sourceType = AnalyticSourceType.CONTENT_SQUARE,
+                analyticSourceType = AnalyticSourceType.CONTENT_SQUARE,
             )
 
             analyticsUseCase.trackEventUseCase(listOf(scanEvent))
