@@ -96,7 +96,7 @@ internal class CoreCookiesManagerImpl private constructor() : CoreCookiesManager
             Didomi.getInstance().initialize(
                 application,
                 DidomiInitializeParameters(
-                    apiKey = OldCoreApplication.coreApplication.string(R.string.api_key_didiomi),
+                    apiKey = OldCoreApplication.getCoreApplication().string(R.string.api_key_didiomi),
                     localConfigurationPath = null,
                     remoteConfigurationUrl = null,
                     providerId = null,

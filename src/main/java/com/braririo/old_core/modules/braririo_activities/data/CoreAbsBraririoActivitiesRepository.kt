@@ -74,10 +74,9 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
         // Each activity is processed in place, so the response returned below carries the
         // processed models.
         activityList?.forEach {
-            processActivity(
-                activity = it,
+            it.processActivity(
                 language = language,
-                url = buildAbsoluteUrl(
+                absoluteUrl = buildAbsoluteUrl(
                     baseUrl = baseUrl,
                     relativeUrl = it.urlRelative,
                     language = CoreManager.languageUtils.currentLanguage,
@@ -174,19 +173,18 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
                 }
 
                 val response = api.getActivitySuspended(
-                    language = coreLanguageUtils.currentLanguage,
-                    urlRelative = pathCitySlugAndActivitySlug,
-                    currency = coreCurrencyUtils.currentCurrencyCode
+                    lang = coreLanguageUtils.currentLanguage,
+                    pathCityActivity = pathCitySlugAndActivitySlug,
+                    currencyCode = coreCurrencyUtils.currentCurrencyCode
                 )
 
                 // A missing body or activity is skipped silently, with no assertResponse, so one
                 // failed URL does not stop the others.
                 response.body()?.activity?.let {
 
-                    processActivity(
-                        activity = it,
+                    it.processActivity(
                         language = CoreManager.languageUtils.currentLanguage,
-                        url = buildAbsoluteUrl(
+                        absoluteUrl = buildAbsoluteUrl(
                             baseUrl = baseUrl,
                             relativeUrl = it.urlRelative,
                             language = CoreManager.languageUtils.currentLanguage,
@@ -206,8 +204,8 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
             }
 
             val response = api.getActivitiesNewsletterSuspended(
-                language = CoreManager.languageUtils.currentLanguage,
-                requestModel = campaignRequest
+                lang = CoreManager.languageUtils.currentLanguage,
+                campaignRequest = campaignRequest
             )
             // Only the newsletter response is asserted. A null body falls back to an empty list,
             // which gives an empty result.
@@ -248,14 +246,13 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
 
             // Ahora pedimos las actividades
             api.getActivitiesByCity(
-                language = coreLanguageUtils.currentLanguage,
-                urlRelative = city
+                lang = coreLanguageUtils.currentLanguage,
+                city = city
             ).map {
 
-                processActivity(
-                    activity = it,
+                it.processActivity(
                     language = CoreManager.languageUtils.currentLanguage,
-                    url = buildAbsoluteUrl(
+                    absoluteUrl = buildAbsoluteUrl(
                         baseUrl = baseUrl,
                         relativeUrl = it.urlRelative,
                         language = CoreManager.languageUtils.currentLanguage,
@@ -314,17 +311,16 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
                     )
                 else
                     api.getActivitySuspended(
-                        language = coreLanguageUtils.currentLanguage,
-                        urlRelative = pathCitySlugAndActivitySlug,
-                        currency = coreCurrencyUtils.currentCurrencyCode
+                        lang = coreLanguageUtils.currentLanguage,
+                        pathCityActivity = pathCitySlugAndActivitySlug,
+                        currencyCode = coreCurrencyUtils.currentCurrencyCode
                     )
 
             response.body()?.activity?.let { activityModel ->
 
-                processActivity(
-                    activity = activityModel,
+                activityModel.processActivity(
                     language = CoreManager.languageUtils.currentLanguage,
-                    url = buildAbsoluteUrl(
+                    absoluteUrl = buildAbsoluteUrl(
                         baseUrl = baseUrl,
                         relativeUrl = activityModel.urlRelative,
                         language = CoreManager.languageUtils.currentLanguage,

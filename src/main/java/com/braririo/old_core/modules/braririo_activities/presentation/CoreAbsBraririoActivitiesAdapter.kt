@@ -47,13 +47,13 @@ abstract class CoreAbsBraririoActivitiesAdapter<T : LocalActivityModel>(
             TOTAL_CLOSE_ACTIVITIES_VIEW -> (holder as TvSeparatorShowCloseActivitiesViewHolder).bind(
 					data[position].toString())
             CLOSE_ACTIVITY_VIEW -> (holder as CoreBraririoActivitiesHolder).bind(
-					position, bindingAdapter = holder as CoreAbsBraririoActivitiesHolder,
-                    model = data[position] as LocalActivityModel, lastLocation = lastLocation)
+					position, holder = holder as CoreAbsBraririoActivitiesHolder<LocalActivityModel>,
+                    activity = data[position] as LocalActivityModel, lastLocation = lastLocation)
 			CUSTOM_VIEW -> (holder as CustomViewActivitiesViewHolder).bind(data[position] as ViewGroup)
 			LOADING_MORE_VIEW -> (holder as LoadMoreViewHolder).bind(data[position] as CoreLoadMoreModel)
             else -> (holder as CoreBraririoActivitiesHolder).bind(
-					position, bindingAdapter = holder as CoreAbsBraririoActivitiesHolder,
-                    model = data[position] as LocalActivityModel, lastLocation = lastLocation)
+					position, holder = holder as CoreAbsBraririoActivitiesHolder<LocalActivityModel>,
+                    activity = data[position] as LocalActivityModel, lastLocation = lastLocation)
         }
     }
     

@@ -147,14 +147,14 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
      */
     private fun buildRequestModel(filter: CoreFilterParentModel): CoreFilterRequestModel {
         return CoreFilterRequestModel(
-            minPriceAbs = filter.minPrice,
             minPrice = filter.minPrice,
-            maxPriceAbs = filter.maxPrice,
+            minPriceShow = filter.minPrice,
             maxPrice = filter.maxPrice,
-            minDurationInMinutesAbs = filter.minDuration,
-            minDurationInMinutes = filter.minDuration,
-            maxDurationInMinutesAbs = filter.maxDuration,
-            maxDurationInMinutes = filter.maxDuration,
+            maxPriceShow = filter.maxPrice,
+            minDuration = filter.minDuration,
+            minDurationShow = filter.minDuration,
+            maxDuration = filter.maxDuration,
+            maxDurationShow = filter.maxDuration,
             categories = filter.categories.sortedBy { it.name },
             services = filter.services.sortedBy { it.name }
         )
@@ -284,13 +284,13 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
         // Items open through baseActivity, read lazily so the current activity is used at click
         // time.
         activitiesAdapter = CoreBraririoActivitiesAdapter(
-            context = { getBaseActivity() },
-            onClickActivity = this::onClickActivity,
-            onFavouriteClicked = this::onFavouriteClickActivity,
-            city = 999,
-            businessLines = listOf(),
-            itemEndCloseActivitiesView = R.layout.item_end_close_activities_view,
-            listEndViewSetup = this::listEndViewSetup
+            contextLambda = { getBaseActivity() },
+            onClickLambda = this::onClickActivity,
+            onFavouriteClickLambda = this::onFavouriteClickActivity,
+            minSizeToShowRange = 999,
+            rangeDistanceLimits = listOf(),
+            endView = R.layout.item_end_close_activities_view,
+            endSetup = this::listEndViewSetup
         )
     }
 

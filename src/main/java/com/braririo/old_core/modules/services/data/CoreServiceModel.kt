@@ -13,4 +13,6 @@ data class CoreServiceModel(
     @Expose @SerializedName("language") val language: String,
     @Expose @SerializedName("priority") val priority: Int,
     @Expose @SerializedName("isEnable") val isActive: Boolean,
-) : CoreBaseModel()
+) : CoreBaseModel() {
+    var checked = false
+}

@@ -253,7 +253,7 @@ abstract class CoreAuthViewModel(
             val signInAccount = result.signInAccount!!
             if (TextUtils.isEmpty(signInAccount.idToken)) {
                 user.value = CoreResource.error(
-                    OldCoreApplication.coreApplication.string(R.string.social_auth_error_unknown),
+                    OldCoreApplication.getCoreApplication().string(R.string.social_auth_error_unknown),
                     null
                 )
                 return
@@ -291,7 +291,7 @@ abstract class CoreAuthViewModel(
             }
         } else {
             user.value = CoreResource.error(
-                OldCoreApplication.coreApplication.string(R.string.social_auth_error_unknown),
+                OldCoreApplication.getCoreApplication().string(R.string.social_auth_error_unknown),
                 null
             )
         }

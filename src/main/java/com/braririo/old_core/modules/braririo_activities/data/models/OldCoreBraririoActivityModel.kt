@@ -347,12 +347,12 @@ open class OldCoreBraririoActivityModel : BaseDbModel() {
      */
     fun fillWithHtml(braririoActivityOnlyHtml: BraririoActivityHtmlResponse) {
         firstDescription = braririoActivityOnlyHtml.firstDescription
-        descriptionHtml = braririoActivityOnlyHtml.descriptionHtml
-        detailsHtml = braririoActivityOnlyHtml.detailsHtml
-        cancellationsHtml = braririoActivityOnlyHtml.cancellationsHtml
-        pricesHtml = braririoActivityOnlyHtml.pricesHtml
-        commentsHtml = braririoActivityOnlyHtml.commentsHtml
-        providerInfoHtml = braririoActivityOnlyHtml.providerInfoHtml
+        descriptionHtml = braririoActivityOnlyHtml.getDescriptionHtml()
+        detailsHtml = braririoActivityOnlyHtml.getDetailsHtml()
+        cancellationsHtml = braririoActivityOnlyHtml.getCancellationsHtml()
+        pricesHtml = braririoActivityOnlyHtml.getPricesHtml()
+        commentsHtml = braririoActivityOnlyHtml.getCommentsHtml()
+        providerInfoHtml = braririoActivityOnlyHtml.getProviderInfoHtml()
     }
 
     fun hasImages(): Boolean {
@@ -495,7 +495,7 @@ open class OldCoreBraririoActivityModel : BaseDbModel() {
         // True when id is 0, or when the text of the images list contains the img_transfer_file
         // string resource; a non-zero id whose images never mention that resource is not a
         // transfer. A null images list renders as "null", so only the id decides then.
-        return !(id != 0 && !images.toString().contains(OldCoreApplication.coreApplication.string(R.string.img_transfer_file)))
+        return !(id != 0 && !images.toString().contains(OldCoreApplication.getCoreApplication().string(R.string.img_transfer_file)))
     }
 
     fun isFreeTour(): Boolean {

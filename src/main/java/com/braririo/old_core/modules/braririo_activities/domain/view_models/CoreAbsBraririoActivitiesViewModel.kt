@@ -160,8 +160,8 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel(){
             val endDate:String? = toDate?.let { coreDateUtils.getDbDateFormat(it) }
             val requestApi = FilterActivitiesAvailabilityRequestModel(currentDestination, language, startDate, endDate)
 
-            activitiesAvailabilityRepository.getActivitiesAvailability(requestApi, transferTranslated, object : CallbackBackground {
-                override fun postValue(resource: CoreResource<*>) {
+            activitiesAvailabilityRepository.getActivitiesAvailability(requestApi, transferTranslated, object : CallbackBackground<List<String>> {
+                override fun postValue(resource: CoreResource<List<String>>) {
                     when(resource.status){
                         Status.LOADING -> {
                         }
@@ -276,6 +276,7 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel(){
                     return sortQActivities(parentList, CoreTypeSortActivities.POPULARITY,activities)
                 }
             }
+            else -> {}
         }
 
         return sortedActivities
@@ -373,17 +374,17 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel(){
     private fun processFilters(map: Map<String, Any>, filter: CoreFilterParentModel) : CoreFilterParentModel {
         // Marks the categories already selected in the request as checked. This changes the filter
         // objects in place.
-        val selectedCategories = getOrNull(map, KEY_ALLOWED_CATEGORIES_IDS)
+        val selectedCategories = map.getOrNull(KEY_ALLOWED_CATEGORIES_IDS)
         selectedCategories?.let {
         (it as List<Int>).let { categoryIds ->
             filter.categories.forEach {
                 if (it.categoryId.toInt() in categoryIds)
-                    it.checked = true
+                    it.isChecked = true
             }
         }
         }
 
-        val selectedServices = getOrNull(map, KEY_ALLOWED_SERVICES_IDS)
+        val selectedServices = map.getOrNull(KEY_ALLOWED_SERVICES_IDS)
         selectedServices?.let {
         (it as List<Int>).let { serviceIds ->
             filter.services.forEach {
@@ -443,7 +444,7 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel(){
             val model = LocalActivityModel()
             model.activity = it
             // An activity is a favourite when any stored favourite has the same activity id.
-            model.favourite = favouriteActivities.firstNotNullOfOrNull { id -> if (id.activityId == it.id) id else null }.isNotNull()
+            model.isFavourite = favouriteActivities.firstNotNullOfOrNull { id -> if (id.activityId == it.id) id else null }.isNotNull()
             model
         }
     }
@@ -452,7 +453,7 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel(){
         return activities.map { it ->
             val model = CoreCloseLocalActivityModel()
             model.activity = it
-            model.favourite = favouriteActivities.firstNotNullOfOrNull { id -> if (id.activityId == it.id) id else null }.isNotNull()
+            model.isFavourite = favouriteActivities.firstNotNullOfOrNull { id -> if (id.activityId == it.id) id else null }.isNotNull()
             model
         }
     }
@@ -496,7 +497,7 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel(){
     }
 
     internal fun postActivities(listActivities: List<LocalActivityModel>,listCloseActivities: List<LocalActivityModel>) {
-        activities.postValue(CoreResource.success(CoreParentActivitiesModel(listActivities = listActivities, listCloseActivities = listCloseActivities)))
+        activities.postValue(CoreResource.success(CoreParentActivitiesModel(activities = listActivities, closeActivities = listCloseActivities)))
     }
 
     fun setLatLng(latitude: Double, longitude: Double){

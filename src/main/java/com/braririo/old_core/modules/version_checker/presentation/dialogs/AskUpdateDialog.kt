@@ -19,5 +19,5 @@ class AskUpdateDialog(
     clickOk,
     clickCancel,
     context.string(R.string.update),
-    cancelable = false
+    isCancelable = false
 )
