@@ -32,10 +32,10 @@ class CurrencyAvailabilityRemoteConfigRepository: CurrencyAvailabilityRepository
                     override fun <T> addCompleteListener(data: CoreResource<T>) {
                         // An empty resource or a missing payload is reported as an error rather
                         // than a success holding null.
-                        if(data.isNull || data.data.isNull){
+                        if(data.isNull() || data.data.isNull()){
                             // A null message becomes an empty string, so the error never carries a
                             // null message.
-                            callback.postValue(CoreResource.error(data.message ?: "", null))
+                            callback.postValue(CoreResource.error(data.message ?: ""))
                             return
                         }
                         // This cast relies on getValueBackground having been called with
@@ -44,7 +44,7 @@ class CurrencyAvailabilityRemoteConfigRepository: CurrencyAvailabilityRepository
                     }
 
                     override fun <T> addErrorListener(data: CoreResource<T>) {
-                        callback.postValue(CoreResource.error(data.message ?: "", null))
+                        callback.postValue(CoreResource.error(data.message ?: ""))
                     }
 
                 })

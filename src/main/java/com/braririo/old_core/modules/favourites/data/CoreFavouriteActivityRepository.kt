@@ -92,7 +92,7 @@ abstract class CoreFavouriteActivityRepository : CoreBaseOrchestralRepository() 
         }
 
         // Both LiveData values are set directly, so processActivities must run on the main thread.
-        favourites.value = CoreResource.success(CoreUserFavorites(favourites = filterByEmail))
+        favourites.value = CoreResource.success(CoreUserFavorites(favorites = filterByEmail))
 
         emailFavorites.value = filterByEmail
     }
@@ -124,7 +124,7 @@ abstract class CoreFavouriteActivityRepository : CoreBaseOrchestralRepository() 
             // Same prefix pattern as above: "<baseUrl>/<lang>%" matches every favourite stored
             // under that language path, whatever the destination.
             favouriteActivitiesDao.getFavouritesActivitiesByLang(
-                    urlLang = "${
+                    langFormatted = "${
                         baseUrl.removeLastBar()
                     }/$lang%"
             )
@@ -138,7 +138,7 @@ abstract class CoreFavouriteActivityRepository : CoreBaseOrchestralRepository() 
     suspend fun getFavouriteActivitiesByLang(baseUrl: String, lang: String, email: String): List<CoreFavouriteActivityDbModel> {
 
         return favouriteActivitiesDao.getFavouritesActivitiesByLangSuspended(
-                baseUrl = "${
+                langFormatted = "${
                     baseUrl.removeLastBar()
                 }/$lang%",
                 email

@@ -368,17 +368,17 @@ open class LocalActivityModel : CoreBaseModel() {
         // an empty string.
         langId == 1 ||
                 langId == 500 ||
-                langId in 10 until 20 -> string(com.braririo.coreBase.R.string.spanish)
+                langId in 10 until 20 -> com.braririo.coreBase.R.string.spanish.string()
 
         langId == 20 ||
-                langId in 100 until 110 -> string(com.braririo.coreBase.R.string.english)
+                langId in 100 until 110 -> com.braririo.coreBase.R.string.english.string()
 
 
-        langId in 200 until 210 -> string(com.braririo.coreBase.R.string.portuguese)
+        langId in 200 until 210 -> com.braririo.coreBase.R.string.portuguese.string()
 
-        langId in 300 until 310 -> string(com.braririo.coreBase.R.string.french)
+        langId in 300 until 310 -> com.braririo.coreBase.R.string.french.string()
 
-        langId in 400 until 410 -> string(com.braririo.coreBase.R.string.italian)
+        langId in 400 until 410 -> com.braririo.coreBase.R.string.italian.string()
 
         else -> ""
     }

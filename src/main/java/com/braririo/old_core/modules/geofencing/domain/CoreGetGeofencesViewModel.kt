@@ -17,5 +17,5 @@ class CoreGetGeofencesViewModel : CoreBaseKtViewModel() {
      * repository.
      */
     private val repository = RemoteConfigGeofenceRepositoryImpl()
-    val geofences: LiveData<CoreResource<ParentGeofenceModel>> = repository.geofences
+    val geofences: LiveData<CoreResource<ParentGeofenceModel>> = repository.getGeofences()
 }

@@ -71,7 +71,7 @@ abstract class  CoreAbsTransferRepository : CoreBaseOrchestralRepository() {
 
             apiBraririo.getTransferDetails(token.token, cityId, language)
         }
-        result(call, callback)
+        call.result(callback)
     }
 
     /**
@@ -98,7 +98,7 @@ abstract class  CoreAbsTransferRepository : CoreBaseOrchestralRepository() {
 
             apiBraririo.getTransferPromos(token.token, cityId, language)
         }
-        result(call, callback)
+        call.result(callback)
     }
 
     /**
@@ -122,7 +122,7 @@ abstract class  CoreAbsTransferRepository : CoreBaseOrchestralRepository() {
 
             apiBraririo.getTransferFaqs(token.token, cityId, language)
         }
-        result(call, callback)
+        call.result(callback)
     }
 
     /**
@@ -151,7 +151,7 @@ abstract class  CoreAbsTransferRepository : CoreBaseOrchestralRepository() {
             return@orchestrate response.zones
         }
 
-        result(call, callback)
+        call.result(callback)
     }
 
     /**
@@ -187,7 +187,7 @@ abstract class  CoreAbsTransferRepository : CoreBaseOrchestralRepository() {
             ).relatedZones
         }
 
-        result(call, callback)
+        call.result(callback)
     }
 
     /**
@@ -227,10 +227,10 @@ abstract class  CoreAbsTransferRepository : CoreBaseOrchestralRepository() {
                 CoreVehiclesRequestModel(fromDateText, fromTimeText, people, toDateText, toTimeText)
             ).body()!!
         }
-        result(call, callback)
+        call.result(callback)
     }
 
-    private suspend fun getVehicles(
+    internal suspend fun getVehicles(
         authToken: String,
         cityId: Int,
         zoneFromId: Int,
@@ -260,7 +260,7 @@ abstract class  CoreAbsTransferRepository : CoreBaseOrchestralRepository() {
             val apiCallDetails = api.getTransferDetails(
                 coreLanguageUtils.currentLanguage,
                 destinationId,
-                transfersText(coreLanguageUtils.customLocale)
+                coreLanguageUtils.customLocale.transfersText()
             )
             // Only the first element of the response body is used. A missing body makes the whole
             // result null rather than an error; an empty list makes first() throw.
@@ -280,12 +280,12 @@ abstract class  CoreAbsTransferRepository : CoreBaseOrchestralRepository() {
                 // The activity is marked as a favourite only when a stored favourite with the same
                 // URL exists; otherwise favourite keeps its default.
                 if (favouriteDb.isNotNull()) {
-                    favourite = true
+                    isFavourite = true
                 }
             }
         }
 
-        result(call, callback)
+        call.result(callback)
     }
 
     // The first path segment is the destination; falls back to the whole slug

@@ -22,7 +22,7 @@ fun CoreAbsTransferRepository.getVehiclesBetweenZones(
 ) {
     lateinit var authToken: CoreAuthTokenModel
 
-    suspend {
+    suspend vehicles@{
         authToken = apiBraririo.getTokenSuspend(
             CoreAuthTokenRequestModel(
                 AuthTokenBoundResource.PARAM_1, AuthTokenBoundResource.PARAM_2
@@ -34,13 +34,13 @@ fun CoreAbsTransferRepository.getVehiclesBetweenZones(
             CoreVehiclesRequestModel(fromDateText, fromTimeText, people)
         )
 
-        if (vehiclesFromResponse.isSuccessful.not()) return@suspend null
+        if (vehiclesFromResponse.isSuccessful.not()) return@vehicles null
 
         val vehiclesFromIda = vehiclesFromResponse.body()?.sortedBy { it.prices.eur }
 
         // Without both a return date and a return time this is a one-way search, so the sorted
         // outbound list is returned without a second request.
-        if (!toDateText.isNotNull() || !toTimeText.isNotNull()) return@suspend vehiclesFromIda
+        if (!toDateText.isNotNull() || !toTimeText.isNotNull()) return@vehicles vehiclesFromIda
 
         val vehiclesToResponse = getVehicles(
             authToken.token, cityId, zoneToId, zoneFromId, language,

@@ -18,10 +18,10 @@ import com.braririo.old_core.app.domain.models.CoreResource
  * @param e La excepción lanzada, si la hubo.
  * @param callback Función que recibe el [CoreResource] resultante.
  */
-public inline fun vehiclesBetweenZonesDelivery(value: Any?, e: Exception?, callback: (CoreResource) -> Unit){
+public inline fun vehiclesBetweenZonesDelivery(value: Any?, e: Exception?, callback: (CoreResource<Any?>) -> Unit){
 
     // A non-null value takes priority, so an exception passed alongside it is ignored.
-    val result: CoreResource = if (value != null){
+    val result: CoreResource<Any?> = if (value != null){
         CoreResource.success(value)
     }else {
         if(e == null){

@@ -25,7 +25,7 @@ abstract class CoreUrlsViewModel : CoreBaseKtViewModel() {
 
             val completedUrl = CoreManager.urlUtils.getCompletedUrlFromRelative(it)
 
-            CoreManager.navigator.navigateToGuidePageFromSearch(context, completedUrl, isList = false, isSearch = true)
+            CoreManager.navigator.navigateToGuidePageFromSearch(context, completedUrl, fromWhatToSee = false, swipeEnabled = true)
         }
     }
 

@@ -149,9 +149,9 @@ open class CoreCityRepository: CoreBaseOrchestralRepository(){
 
             override fun loadFromDb(): LiveData<CoreCityModel> {
                 return cityDao.getTranslatedCityOld(
-                    urlTranslatedCity =  urlAbsoluteDestination,
+                    url =  urlAbsoluteDestination,
                     language = coreLanguageUtils.currentLanguage
-                )
+                ) as LiveData<CoreCityModel>
             }
 
             override fun createApiCall(): LiveData<ApiResponse<DestinationsResponseModel>> {
@@ -404,7 +404,7 @@ open class CoreCityRepository: CoreBaseOrchestralRepository(){
     //TODO DELETE AFTER DISABLE API lastBookings
     fun getCitiesByLanguageAndCountry(citiesByCountryRequest: CitiesByCountryRequest): LiveData<CoreResource<List<CoreCityModel>>> {
 
-        return object : DbBoundResource<List<CoreCityModel>>(CoreManager.executors){
+        return object : DbBoundResource<List<CoreCityModel>, List<CoreCityModel>>(CoreManager.executors){
             override fun loadRequestDataFromDb(): LiveData<List<CoreCityModel>> {
 
                 // The country can match either its absolute URL or its relative URL with a slash,
@@ -414,7 +414,7 @@ open class CoreCityRepository: CoreBaseOrchestralRepository(){
 
             }
 
-            override fun transformResultFromDb(model: List<CoreCityModel>): List<CoreCityModel>? {
+            override fun transformResultFromDb(model: List<CoreCityModel>): List<CoreCityModel> {
                 return model
             }
 
@@ -581,7 +581,7 @@ open class CoreCityRepository: CoreBaseOrchestralRepository(){
      */
     private fun equalsDestinationToCity(destination: String, cityName: String) =
         destination.equalsWithoutAccent(
-            stringToCompare = cityName.replace(" ", "-"),
+            other = cityName.replace(" ", "-"),
             ignoreCase = true
         )
 

@@ -17,5 +17,11 @@ data class CoreVehiclesRequestModel(
     val timeText: String,
     @Expose
     @SerializedName("paxes")
-    val people: Int
+    val people: Int,
+    @Expose
+    @SerializedName("dateReturn")
+    val toDateText: String? = null,
+    @Expose
+    @SerializedName("timeReturn")
+    val toTimeText: String? = null
 ) : CoreBaseModel()

@@ -74,20 +74,20 @@ abstract class CoreOpinionRepositoryImpl(
         }
 
         return apiAuth.sendActivityOpinionAsync(
-            authorizationToken = authToken.token,
+            authToken = authToken.token,
             bookingId = request.bookingId,
             bookingPin = request.bookingPin,
-            date = request.bookingDate.toRequestBody(),
-            idActivity = request.activityId.toRequestBody(),
-            lang = request.bookingLang.toRequestBody(),
+            bookingDate = request.bookingDate.toRequestBody(),
+            activityId = request.activityId.toRequestBody(),
+            bookingLang = request.bookingLang.toRequestBody(),
             countryCode = request.countryCode.toRequestBody(),
             city = request.city.toRequestBody(),
-            nameOpinion = request.nameToShow.toRequestBody(),
+            nameToShow = request.nameToShow.toRequestBody(),
             totalPassengers = request.totalPassengers.toRequestBody(),
             rate = request.rate.value.toRequestBody(),
-            opinionText = request.textOpinion.toRequestBody(),
+            textOpinion = request.textOpinion.toRequestBody(),
             travellerType = request.travellerType.value.toRequestBody(),
-            attached = filePhotos.toList(),
+            attachments = filePhotos.toList(),
         )
     }
 
@@ -95,15 +95,15 @@ abstract class CoreOpinionRepositoryImpl(
         // Transfers take no date, activity id, language or photos, unlike the activity request, so
         // those request fields are ignored here.
         return apiAuth.sendTransferOpinionAsync(
-            authorizationToken = authToken.token,
+            authToken = authToken.token,
             bookingId = request.bookingId,
             bookingPin = request.bookingPin,
             countryCode = request.countryCode.toRequestBody(),
             city = request.city.toRequestBody(),
-            nameOpinion = request.nameToShow.toRequestBody(),
+            nameToShow = request.nameToShow.toRequestBody(),
             totalPassengers = request.totalPassengers.toRequestBody(),
             rate = request.rate.value.toRequestBody(),
-            opinionText = request.textOpinion.toRequestBody(),
+            textOpinion = request.textOpinion.toRequestBody(),
             travellerType = request.travellerType.value.toRequestBody(),
         )
     }

@@ -39,12 +39,12 @@ data class CoreGiveBookingReviewModel(
             activityId = activityId,
             bookingLang = bookingLang,
             countryCode = countryCode,
-            cityText = cityText,
-            name = name,
-            passengerCount = passengerCount,
+            city = cityText,
+            nameToShow = name,
+            totalPassengers = passengerCount,
             rate = rate,
-            textReview = textReview,
-            passengerType = passengerType,
+            textOpinion = textReview,
+            travellerType = passengerType,
             photos = photos
         )
     }

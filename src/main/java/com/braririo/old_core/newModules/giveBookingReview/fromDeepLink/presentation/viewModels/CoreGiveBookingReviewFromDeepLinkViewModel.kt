@@ -38,7 +38,7 @@ abstract class CoreGiveBookingReviewFromDeepLinkViewModel(
     private suspend fun callGetUser() {
         getUserUseCase.userData.collect { resource ->
             if (resource is DataResource.Success) {
-                checkUser(resource.data)
+                checkUser(resource.data as CoreUserModel?)
             } else if (resource is DataResource.Error) {
                 emitUserNotLogged()
             }
@@ -47,9 +47,9 @@ abstract class CoreGiveBookingReviewFromDeepLinkViewModel(
 
     fun setBasicBookingInfo(id: String, pin: String, type: String) {
         requestBuilder.apply {
-            setId(id)
-            setPin(pin)
-            setType(type)
+            this.id = id
+            this.pin = pin
+            this.type = type
         }
 
         callGetBookingDetail()
@@ -65,8 +65,8 @@ abstract class CoreGiveBookingReviewFromDeepLinkViewModel(
 
     private fun validUser(user: CoreUserModel) {
         requestBuilder.apply {
-            setEmail(user.email)
-            setToken(user.token)
+            email = user.email
+            token = user.token
         }
         callGetBookingDetail()
     }

@@ -51,7 +51,7 @@ abstract class CoreUploadPhotosViewHolder(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             binding.imgPhoto.loadWithUri(photo.uri)
         } else {
-            binding.imgPhoto.loadUrl(path = photo.path)
+            binding.imgPhoto.loadUrl(url = photo.path)
         }
     }
 }
