@@ -120,7 +120,7 @@ abstract class CoreAbsBaseActivityDetails : DefaultActivity() {
     private fun showDialogError(errorMessage: String) {
         UnknownErrorDialog(
             this,
-            errorMessage = errorMessage
+            description = errorMessage
         ).show()
     }
 

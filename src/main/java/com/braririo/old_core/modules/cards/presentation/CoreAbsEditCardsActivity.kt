@@ -111,7 +111,7 @@ abstract class CoreAbsEditCardsActivity : DefaultActivity() {
 
                 // Unknown errors with no message hide loading but show no dialog.
                 resource.message?.let {
-                    UnknownErrorDialog(this, message = it).show()
+                    UnknownErrorDialog(this, description = it).show()
                 }
             }
         }

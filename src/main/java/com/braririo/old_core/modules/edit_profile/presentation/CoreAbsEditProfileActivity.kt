@@ -149,7 +149,7 @@ abstract class CoreAbsEditProfileActivity : DefaultActivity() {
         // The picker opens on the birthday currently being edited, which may be null. A selection
         // updates both the params and the field text.
         val dialog = DateSelectorDialog(this, editUserParams.birthday,
-            selected = {
+            onDateSelected = {
                 editUserParams.birthday = it
                 edtBirthDate.setText(it.formatDateText())
                 checkShowSaveProfile()
@@ -165,7 +165,7 @@ abstract class CoreAbsEditProfileActivity : DefaultActivity() {
         // The dialog is created on first use and reused after that. resetData clears the previous
         // entry before it is shown again.
         if (!::modifyEmailDialog.isInitialized)  {
-            modifyEmailDialog = CoreModifyEmailDialog(this, email = { newEmail ->
+            modifyEmailDialog = CoreModifyEmailDialog(this, onAcceptClick = { newEmail ->
                 run{
                     editUserParams.newEmail = newEmail
                     edtEmail.setText(newEmail)
@@ -201,8 +201,8 @@ abstract class CoreAbsEditProfileActivity : DefaultActivity() {
                 hideLoading()
                 resource.message?.let { message ->
                     UnknownErrorDialog(
-                        activity = this,
-                        errorDetail = message,
+                        context = this,
+                        description = message,
                     ).show()
                 }
             }
@@ -409,11 +409,11 @@ abstract class CoreAbsEditProfileActivity : DefaultActivity() {
             val prefix = userModel?.prefix ?: ""
             val phone = userModel?.phone ?: ""
             phoneDialogFragment = PhoneDialogFragment(
-                activity = this,
+                context = this,
                 country = country,
                 prefix = prefix,
-                phone = phone,
-                saved = { prefix, number ->
+                number = phone,
+                callback = { prefix, number ->
                     editUserParams.prefix = prefix
                     editUserParams.phone = number
                     defineValues(editUserParams)
@@ -546,10 +546,10 @@ abstract class CoreAbsEditProfileActivity : DefaultActivity() {
      */
     protected fun showError(description: String, inputEditText: TextInputEditText? = null) {
         DefaultOneButtonDialog(
-            activity = this,
+            context = this,
             title = string(R.string.SOMETHING_WENT_WRONG),
             description = description,
-            onClickButton = {
+            onClickAccept = {
                 inputEditText?.requestFocus()
             }
         ).run { show() }

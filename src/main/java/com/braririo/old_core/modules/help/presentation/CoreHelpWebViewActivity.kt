@@ -37,9 +37,9 @@ abstract class CoreHelpWebViewActivity : CoreDefaultWebViewActivity() {
         DefaultTwoButtonsDialog(
             context = this@CoreHelpWebViewActivity,
             title = string(R.string.my_profile_sign_in),
-            message = string(R.string.MENSAJE_CART_SESSION_TITLE),
-            confirmAction = {
-                CoreManager.newNavigator.navigateLogin(mContext = this)
+            description = string(R.string.MENSAJE_CART_SESSION_TITLE),
+            onClickAccept = {
+                CoreManager.newNavigator.navigateLogin(activity = this)
             }
         )
     }
@@ -61,10 +61,10 @@ abstract class CoreHelpWebViewActivity : CoreDefaultWebViewActivity() {
 
     private fun initBridge() {
         bridge = MobileAppBridge(
-            mContext = this,
+            activity = this,
             defaultWebView,
-            onSeeMyBookings = { },
-            onRemoveShoppingListItem = {}
+            onCartChanged = { },
+            onCartLoaded = {}
         )
     }
 

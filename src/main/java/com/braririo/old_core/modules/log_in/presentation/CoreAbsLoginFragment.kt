@@ -365,7 +365,7 @@ abstract class CoreAbsLoginFragment : BaseFragment() {
     abstract fun logInFacebook()
 
     protected fun showCustomDialog(message: String, callback: DialogCallback?) {
-        UnknownErrorDialog(requireContext(), message = message, onAccept = {
+        UnknownErrorDialog(requireContext(), description = message, onClickAccept = {
             callback?.click()
         }).show()
     }

@@ -145,7 +145,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 			activity,
 			defaultWebView,
 			this::onCartChanged,
-			actionDomChanges = { hideLoading() }
+			onCartLoaded = { hideLoading() }
 		)
 	}
 
