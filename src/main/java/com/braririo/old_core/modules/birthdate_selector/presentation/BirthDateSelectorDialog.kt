@@ -26,7 +26,7 @@ class BirthDateSelectorDialog(context: Context, private val date: LocalDate?, pr
         dateSelected = LocalDate.now()
     }
 
-    override val viewInflated: View? get() {
+    override fun getViewInflated(): View? {
         binding = DialogSelectBirthDateBinding.inflate(inflate(context))
         return binding?.root
     }

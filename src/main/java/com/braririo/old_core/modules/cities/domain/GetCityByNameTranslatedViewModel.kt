@@ -34,7 +34,7 @@ class GetCityByNameTranslatedViewModel : CoreBaseKtViewModel() {
      * postValue from IO delivers the map on the main thread later; quickly repeated calls may
      * coalesce to the last map.
      */
-    fun setNamesTranslated(currentNamesTranslated: Map<String, String>): Job = scope.launch(Dispatchers.IO) {
+    fun setNamesTranslated(currentNamesTranslated: Map<String, String>): Job = getScope().launch(Dispatchers.IO) {
         namesTranslated.postValue(currentNamesTranslated)
     }
 }

@@ -35,7 +35,7 @@ class CurrencyDialog(
     private lateinit var currencyCurrent: CoreCurrenciesCodes
     private lateinit var currencySelected: CoreCurrenciesCodes
 
-    override val viewInflated: View? get() {
+    override fun getViewInflated(): View? {
         setBinding(DialogSelectCurrencyBinding.inflate(context.inflate()))
         return binding?.root
     }

@@ -29,7 +29,7 @@ class CurrencyBalanceDialog (
     private lateinit var currencyCurrent: CoreCurrenciesCodes
     private val buttons = ArrayList<RadioButton>()
 
-    override val viewInflated: View? get() {
+    override fun getViewInflated(): View? {
         binding = DialogSelectCurrencyBalanceBinding.inflate(
             context.inflate()
         )

@@ -21,7 +21,7 @@ class DateSelectorDialog(
      */
     private var dateSelected = date ?: LocalDate.now()
 
-    override val viewInflated: View? get() {
+    override fun getViewInflated(): View? {
         binding = DialogSelectBirthDateBinding.inflate(
             context.inflate()
         )

@@ -30,7 +30,7 @@ class PhoneDialogFragment(
     // nothing until then.
     private var isValidPrefix = false
 
-    override val viewInflated: View? get() {
+    override fun getViewInflated(): View? {
 
         setBinding(DialogFragmentPhoneBinding.inflate(context.inflate()))
 

@@ -19,7 +19,7 @@ class GeoMapPointDialog<T, M>(
     private val marker: MeetingMarker<T, M>,
     private val onButtonClick: () -> Unit
 ) : AbsBaseDialog<DialogGeopointBinding>(context) {
-    override val viewInflated: View? get() {
+    override fun getViewInflated(): View? {
         binding = DialogGeopointBinding.inflate(context.inflate())
         return binding?.root
     }

@@ -122,7 +122,7 @@ open class CoreCityRepository: CoreBaseOrchestralRepository(){
                 // A null city with no exception still counts as success, so the callback can
                 // receive a successful resource holding no city when neither the database nor the
                 // API produced one.
-                val resource = if (city == null) {
+                val resource: CoreResource<CoreCityModel> = if (city == null) {
                     when (error) {
                         null -> CoreResource.success(city)
                         is OrchestralException -> CoreResource.error(error.errors.joinToString(". \n"))

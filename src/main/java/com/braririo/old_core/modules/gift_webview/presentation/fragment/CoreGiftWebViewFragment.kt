@@ -99,7 +99,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 		// view model is not missed.
 		cartViewModel.setInitialData(
 			CartManager.cart,
-			getGiftBraririoUrl(customLocale, CoreManager.buildConfig.baseUrl)
+			customLocale.getGiftBraririoUrl(CoreManager.buildConfig.baseUrl)
 		)
 	}
 
