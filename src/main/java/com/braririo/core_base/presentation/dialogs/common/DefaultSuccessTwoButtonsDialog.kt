@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton
  * Two-button success dialog, where the cancel text and callback are kept in this class instead of
  * the base.
  */
-class DefaultSuccessTwoButtonsDialog(
+open class DefaultSuccessTwoButtonsDialog(
     context: Context,
     override val title: String = context.string(R.string.warning),
     override val description: String,

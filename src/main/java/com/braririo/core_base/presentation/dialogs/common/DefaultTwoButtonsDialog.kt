@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton
  * The two-button dialog's title defaults to "something went wrong," and onDismissListener is a
  * plain parameter passed straight to the base class.
  */
-class DefaultTwoButtonsDialog(
+open class DefaultTwoButtonsDialog(
     context: Context,
     override val title: String = context.string(R.string.SOMETHING_WENT_WRONG),
     override val description: String,

@@ -11,7 +11,7 @@ import com.braririo.kosmo.inflate
  * This dialog has no title, so the base class gets no title and only the description and accept
  * button are bound.
  */
-class DefaultWithoutTitleDialog(
+open class DefaultWithoutTitleDialog(
     context: Context,
     override val description: String,
     override val onClickAccept: (() -> Unit)? = null,
