@@ -6,14 +6,13 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 
 import com.braririo.core_base.commons.models.CoreBaseBaseModel
 import com.braririo.kosmo.setOnSafeClickListener
 
 import kotlin.properties.Delegates
 
-abstract class CoreBaseAdapter<VB: ViewBinding, VH: BaseViewHolder<VB>, M: CoreBaseBaseModel> :
+abstract class CoreBaseAdapter<M: CoreBaseBaseModel, VH: BaseViewHolder<*>> :
     RecyclerView.Adapter<VH>() {
 
     /**
@@ -27,7 +26,7 @@ abstract class CoreBaseAdapter<VB: ViewBinding, VH: BaseViewHolder<VB>, M: CoreB
         old == new
     }
 
-    abstract fun onCreateViewHolder_2(parent: ViewGroup, viewType: Int): VH
+    abstract override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH
 
     /**
      * The click handler captures the bind-time position, so after a move without rebinding it
