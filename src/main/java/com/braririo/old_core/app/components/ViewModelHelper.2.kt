@@ -9,61 +9,61 @@ import com.braririo.old_core.app.domain.models.CoreResource
 import kotlin.reflect.KClass
 
 @Deprecated("It's dangerous")
-inline fun <T: ViewModel, reified U,  A : AppCompatActivity> A.observe(clazz: KClass<T>, noinline what: (T) -> LiveData<CoreResource<U>>?, noinline callback: (CoreResource<U>) -> Unit) {
+inline fun <T: ViewModel, reified U : Any,  A : AppCompatActivity> A.observe(clazz: KClass<T>, noinline what: (T) -> LiveData<CoreResource<U>>, noinline callback: (CoreResource<U>) -> Unit) {
     // U is reified so its runtime class can be passed both as the lookup key and in the screen
     // entity.
     ViewModelHelper.observe(
         clazz,
         U::class,
-        ViewModelHelper.ScreenEntity(activity = { this }, viewModelClass = clazz, element = U::class, callback = callback),
+        ViewModelHelper.ScreenEntity(where = { this }, clazz = clazz, elementClass = U::class, callback = callback),
         what
     )
 }
 
 @Deprecated("It's dangerous")
-inline fun <T: ViewModel, reified U, A : Fragment> A.observe(clazz: KClass<T>, noinline what: (T) -> LiveData<CoreResource<U>>?, noinline callback: (CoreResource<U>) -> Unit) {
+inline fun <T: ViewModel, reified U : Any, A : Fragment> A.observe(clazz: KClass<T>, noinline what: (T) -> LiveData<CoreResource<U>>, noinline callback: (CoreResource<U>) -> Unit) {
     ViewModelHelper.observe(
         clazz,
         U::class,
-        ViewModelHelper.ScreenEntity(activity = { activity as AppCompatActivity }, fragment = { this }, viewModelClass = clazz, element = U::class, callback = callback),
+        ViewModelHelper.ScreenEntity(where = { activity as AppCompatActivity }, fragment = { this }, clazz = clazz, elementClass = U::class, callback = callback),
         what
     )
 }
 
 @Deprecated("It's dangerous")
-inline fun <T : ViewModel, I, reified U : List<I>, A : AppCompatActivity> A.observeList(clazz: KClass<T>, noinline what: (T) -> LiveData<CoreResource<U>>?, noinline callback: (CoreResource<U>) -> Unit) {
+inline fun <T : ViewModel, I, reified U : List<I>, A : AppCompatActivity> A.observeList(clazz: KClass<T>, noinline what: (T) -> LiveData<CoreResource<U>>, noinline callback: (CoreResource<U>) -> Unit) {
     ViewModelHelper.observe(
         clazz,
         U::class,
-        ViewModelHelper.ScreenEntity(activity = { this }, viewModelClass = clazz, element = U::class, callback = callback),
+        ViewModelHelper.ScreenEntity(where = { this }, clazz = clazz, elementClass = U::class, callback = callback),
         what
     )
 }
 
 @Deprecated("It's dangerous")
-inline fun <T : ViewModel, I, reified U : List<I>, A : Fragment> A.observeList(clazz: KClass<T>, noinline what: (T) -> LiveData<CoreResource<U>>?, noinline callback: (CoreResource<U>) -> Unit) {
+inline fun <T : ViewModel, I, reified U : List<I>, A : Fragment> A.observeList(clazz: KClass<T>, noinline what: (T) -> LiveData<CoreResource<U>>, noinline callback: (CoreResource<U>) -> Unit) {
     ViewModelHelper.observe(
         clazz,
         U::class,
-        ViewModelHelper.ScreenEntity(activity = { activity as AppCompatActivity }, fragment = { this }, viewModelClass = clazz, element = U::class, callback = callback),
+        ViewModelHelper.ScreenEntity(where = { activity as AppCompatActivity }, fragment = { this }, clazz = clazz, elementClass = U::class, callback = callback),
         what
     )
 }
 
 @Deprecated("It's dangerous")
-fun <T : ViewModel, U, A : AppCompatActivity> A.updateMutableData(clazz: KClass<T>, elementClass: KClass<U>, what: (T) -> MutableLiveData<CoreResource<U>>?, callback: CoreResource<U>) {
+fun <T : ViewModel, U : Any, A : AppCompatActivity> A.updateMutableData(clazz: KClass<T>, elementClass: KClass<U>, what: (T) -> MutableLiveData<CoreResource<U>>, callback: CoreResource<U>) {
     ViewModelHelper.updateMutableData(clazz, elementClass, what, callback)
 }
 
 @Deprecated("It's dangerous")
-fun <T : ViewModel, U, A : Fragment> A.updateMutableData(clazz: KClass<T>, elementClass: KClass<U>, what: (T) -> MutableLiveData<CoreResource<U>>?, callback: CoreResource<U>) {
+fun <T : ViewModel, U : Any, A : Fragment> A.updateMutableData(clazz: KClass<T>, elementClass: KClass<U>, what: (T) -> MutableLiveData<CoreResource<U>>, callback: CoreResource<U>) {
     ViewModelHelper.updateMutableData(clazz, elementClass, what, callback)
 }
 
 @Deprecated("It's dangerous")
 inline fun <reified T: ViewModel> AppCompatActivity.viewModel(noinline action: (T) -> Unit) {
     // The activity is passed as a lambda, so it is read when the helper needs it.
-    action.invoke(ViewModelHelper.viewModel(T::class) { this })
+    action.invoke(ViewModelHelper.viewModel(T::class, { this }))
 }
 
 @Deprecated("It's dangerous")
@@ -82,7 +82,7 @@ inline fun <reified T : ViewModel> Fragment.viewModel(noinline action: (T) -> Un
 @Deprecated("It's dangerous")
 inline fun <reified T : ViewModel> AppCompatActivity.forget() {
     // forget returns Unit; the return merely forwards the helper's result.
-    return ViewModelHelper.forget(T::class) { this }
+    return ViewModelHelper.forget(T::class, { this })
 }
 
 @Deprecated("It's dangerous")
@@ -101,4 +101,4 @@ inline fun <reified T : ViewModel> Fragment.forget() {
  * Builds a key from the identity hash only, so two distinct LiveData objects can share a name and
  * equal-but-distinct objects differ.
  */
-private fun <T: LiveData<*>> T.name() = "${this.hashCode()}"
+internal fun <T: LiveData<*>> T.name() = "${this.hashCode()}"

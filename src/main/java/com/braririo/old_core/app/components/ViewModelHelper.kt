@@ -36,7 +36,7 @@ class ViewModelHelper {
             }
 
             // The LiveData's name() becomes the key that links this screen to the shared data map.
-            screenEntity.liveDataName = name(data)
+            screenEntity.liveDataName = data.name()
 
             // The first LiveData stored under a name is kept; later calls reuse it rather than
             // replacing it.
@@ -94,7 +94,7 @@ class ViewModelHelper {
 
                     // Overwrites the stored LiveData for this name, unlike observe, which keeps
                     // the first one.
-                    mutableLiveMap[name(mutableLiveData)] = mutableLiveData as MutableLiveData<Any>
+                    mutableLiveMap[mutableLiveData.name()] = mutableLiveData as MutableLiveData<Any>
                 }
             }
         }

@@ -28,8 +28,8 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
             result.removeSource(apiResponse)
 
             when {
-                response.isSuccessful() -> onApiSuccessResponse(response)
-                response.isErrorFromNetworkConnection() -> onApiErrorResponse(response)
+                response.isSuccessful -> onApiSuccessResponse(response)
+                response.isErrorFromNetworkConnection -> onApiErrorResponse(response)
                 else -> onUnknownError(response)
             }
         }
@@ -47,7 +47,7 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
         // previous value.
         response.body?.let {
             val result = transformResultFromApi(it)
-            appExecutors.mainThread().execute { value = CoreResource.success(result) }
+            appExecutors.mainThread().execute { setValue(CoreResource.success(result)) }
         }
     }
 
@@ -59,12 +59,12 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
         // returns.
         CoreManager.apiManager.enqueueSource(this)
         onFetchFailed()
-        appExecutors.mainThread().execute { value = CoreResource.errorNetwork(apiResponse.errorMessage) }
+        appExecutors.mainThread().execute { setValue(CoreResource.errorNetwork(apiResponse.errorMessage)) }
     }
 
     private fun onUnknownError(response: ApiResponse<ApiTypeModel>) {
         // Unknown errors are not queued, so they are never retried automatically.
-        appExecutors.mainThread().execute { value = CoreResource.errorUnknown(response.errorMessage) }
+        appExecutors.mainThread().execute { setValue(CoreResource.errorUnknown(response.errorMessage)) }
     }
 
     /**

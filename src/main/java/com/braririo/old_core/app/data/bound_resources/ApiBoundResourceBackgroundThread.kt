@@ -28,8 +28,8 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
             result.removeSource(apiResponse)
 
             when {
-                response.isSuccessful() -> onApiSuccessResponse(response)
-                response.isErrorFromNetworkConnection() -> onApiErrorResponse(response)
+                response.isSuccessful -> onApiSuccessResponse(response)
+                response.isErrorFromNetworkConnection -> onApiErrorResponse(response)
                 else -> onUnknownError(response)
             }
         }
@@ -45,18 +45,18 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
         val result = transformResultFromApi(response.body)
         // The transformation runs on the thread that delivered the response; only the value
         // assignment moves to the main thread.
-        appExecutors.mainThread().execute { value = CoreResource.success(result) }
+        appExecutors.mainThread().execute { setValue(CoreResource.success(result)) }
     }
 
     private fun onApiErrorResponse(apiResponse: ApiResponse<ApiTypeModel>) {
         // The call is kept in enqueueCalls, yet nothing here enqueues this resource for retry.
         apiResponse.call?.let { enqueueCalls.add(it) }
         onFetchFailed()
-        appExecutors.mainThread().execute { value = CoreResource.errorNetwork(apiResponse.errorMessage) }
+        appExecutors.mainThread().execute { setValue(CoreResource.errorNetwork(apiResponse.errorMessage)) }
     }
 
     private fun onUnknownError(response: ApiResponse<ApiTypeModel>) {
-        appExecutors.mainThread().execute { value = CoreResource.errorUnknown(response.errorMessage) }
+        appExecutors.mainThread().execute { setValue(CoreResource.errorUnknown(response.errorMessage)) }
     }
 
     /**

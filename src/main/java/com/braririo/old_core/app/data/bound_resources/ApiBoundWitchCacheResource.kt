@@ -35,8 +35,8 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
                 result.removeSource(apiResponse)
 
                 when {
-                    response.isSuccessful() -> onApiSuccessResponse(response)
-                    response.isErrorFromNetworkConnection() -> onApiErrorResponse(response)
+                    response.isSuccessful -> onApiSuccessResponse(response)
+                    response.isErrorFromNetworkConnection -> onApiErrorResponse(response)
                     else -> onUnknownError(response)
                 }
             }
@@ -55,7 +55,7 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
     private fun showResultFromApi(response: ApiResponse<ApiTypeModel>) {
         response.body?.let {
             val result = transformResultFromApi(it)
-            appExecutors.mainThread().execute { value = CoreResource.success(result) }
+            appExecutors.mainThread().execute { setValue(CoreResource.success(result)) }
         }
     }
 
@@ -65,11 +65,11 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
         // cache read.
         CoreManager.apiManager.enqueueSource(this)
         onFetchFailed()
-        appExecutors.mainThread().execute { value = CoreResource.errorNetwork(apiResponse.errorMessage) }
+        appExecutors.mainThread().execute { setValue(CoreResource.errorNetwork(apiResponse.errorMessage)) }
     }
 
     protected fun onUnknownError(response: ApiResponse<ApiTypeModel>) {
-        appExecutors.mainThread().execute { value = CoreResource.errorUnknown(response.errorMessage) }
+        appExecutors.mainThread().execute { setValue(CoreResource.errorUnknown(response.errorMessage)) }
     }
 
     protected abstract fun getCacheData(): LiveData<CacheTypeModel>

@@ -40,7 +40,7 @@ abstract class AuthTokenApiBoundResource<ApiTypeModel, ResultTypeModel>(
         // The network call is started from setup() once the auth token is available
     }
 
-    override fun getApiCall(): Call<ApiTypeModel> {
+    override val apiCall: Call<ApiTypeModel> get() {
         // The header value has the form "Bearer <token>".
         return getApiCall("Bearer " + authToken.token)
     }

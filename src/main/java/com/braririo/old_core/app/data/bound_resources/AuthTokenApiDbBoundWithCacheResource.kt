@@ -48,7 +48,7 @@ abstract class AuthTokenApiDbBoundWithCacheResource<
         }
     }
 
-    private fun loadAuthTokenFromDb(): LiveData<CoreAuthTokenModel> {
+    private fun loadAuthTokenFromDb(): LiveData<CoreAuthTokenModel?> {
         return authTokenDao.getAuthToken()
     }
 
@@ -219,7 +219,7 @@ abstract class AuthTokenApiDbBoundWithCacheResource<
      * Observed on the main thread; each value it emits is passed to createApiCall together with
      * the token.
      */
-    @MainThread
+    @get:MainThread
     protected abstract val cacheData: LiveData<CacheTypeModel>
 
     @MainThread

@@ -59,7 +59,7 @@ abstract class AuthTokenApiDbBoundWithCacheResourceTrackEvent<CacheTypeModel, Db
         }
     }
 
-    override fun getApiCall(): Call<ApiTypeModel> {
+    override val apiCall: Call<ApiTypeModel> get() {
         // cacheSource was checked non-null in fetchFromNetwork before super.fetchFromNetwork leads
         // here, so the cast never sees null.
         @Suppress("UNCHECKED_CAST")

@@ -30,7 +30,7 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
                 showResultFromDb(it)
             } else {
                 // Null DB data shows loading rather than an empty success.
-                appExecutors.mainThread().execute { value = CoreResource.loading() }
+                appExecutors.mainThread().execute { setValue(CoreResource.loading()) }
             }
             // shouldFetch receives the same value, which may be null.
             fetchIfNecessary(it)
@@ -46,8 +46,8 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
     private fun showResultFromDb(dbTypeModel: DbTypeModel) {
         // A null transformation is shown as loading, not as success with null data.
         transformResultFromDb(dbTypeModel)?.let { _resultData ->
-            appExecutors.mainThread().execute { value = CoreResource.success(_resultData) }
-        } ?: run { appExecutors.mainThread().execute { value = CoreResource.loading() } }
+            appExecutors.mainThread().execute { setValue(CoreResource.success(_resultData)) }
+        } ?: run { appExecutors.mainThread().execute { setValue(CoreResource.loading()) } }
     }
 
     /**
@@ -126,7 +126,7 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
         val apiTypeModel: ApiTypeModel = response.body!!
         val result: ResultTypeModel? = transformResultFromApi(apiTypeModel)
         appExecutors.mainThread().execute {
-            value = CoreResource.success(result)
+            setValue(CoreResource.success(result))
         }
     }
 
@@ -142,13 +142,13 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
         CoreManager.apiManager.enqueueSource(this)
         // onFetchFailed runs before the network error is posted to observers.
         onFetchFailed()
-        appExecutors.mainThread().execute { value = CoreResource.errorNetwork(apiResponse.errorMessage) }
+        appExecutors.mainThread().execute { setValue(CoreResource.errorNetwork(apiResponse.errorMessage)) }
     }
 
     @WorkerThread
     private fun onUnknownError(response: ApiResponse<ApiTypeModel>) {
         appExecutors.mainThread().execute {
-            value = CoreResource.errorUnknown(response.errorMessage)
+            setValue(CoreResource.errorUnknown(response.errorMessage))
         }
     }
 

@@ -45,7 +45,7 @@ constructor(
 				showResultFromDb(it)
 			} ?: run {
 				appExecutors.mainThread().execute {
-					value = CoreResource.loading()
+					setValue(CoreResource.loading())
 				}
 			}
 
@@ -60,12 +60,12 @@ constructor(
 
 		result?.let {
 			appExecutors.mainThread().execute {
-				value = CoreResource.success(it)
+				setValue(CoreResource.success(it))
 			}
 
 		} ?: run {
 			appExecutors.mainThread().execute {
-				value = CoreResource.loading()
+				setValue(CoreResource.loading())
 			}
 		}
 	}
@@ -134,7 +134,7 @@ constructor(
 		// Values are set through the main executor because LiveData value may only be set on the
 		// main thread.
 		appExecutors.mainThread().execute {
-			value = CoreResource.success(result)
+			setValue(CoreResource.success(result))
 		}
 	}
 
@@ -149,7 +149,7 @@ constructor(
 		// The hook runs before the error is posted.
 		onFetchFailed()
 		appExecutors.mainThread().execute {
-			value = CoreResource.errorNetwork(apiResponse.errorMessage)
+			setValue(CoreResource.errorNetwork(apiResponse.errorMessage))
 		}
 	}
 
@@ -161,7 +161,7 @@ constructor(
 	private fun onUnknownError(response: ApiResponse<ApiTypeModel>)
 	{
 		appExecutors.mainThread().execute {
-			value = CoreResource.errorUnknown(response.errorMessage)
+			setValue(CoreResource.errorUnknown(response.errorMessage))
 		}
 	}
 

@@ -121,7 +121,7 @@ abstract class DbApiBoundWitchCacheResource<DbTypeModel, CacheTypeModel, ApiType
 
     private fun onUnknownError(it: ApiResponse<ApiTypeModel>) {
         appExecutors.mainThread().execute {
-            setValue(value = CoreResource.errorUnknown(message = it.errorMessage))
+            setValue(value = CoreResource.errorUnknown(msg = it.errorMessage))
         }
     }
 
@@ -137,12 +137,12 @@ abstract class DbApiBoundWitchCacheResource<DbTypeModel, CacheTypeModel, ApiType
         apiResponse.call?.let {
             enqueueCalls.add(element = it)
         }
-        CoreManager.apiManager.enqueueSource(source = this)
+        CoreManager.apiManager.enqueueSource(absBoundResource = this)
 
         // onFetchFailed runs before the network error is posted to the main thread.
         onFetchFailed()
         appExecutors.mainThread().execute {
-            setValue(value = CoreResource.errorNetwork(message = apiResponse.errorMessage))
+            setValue(value = CoreResource.errorNetwork(msg = apiResponse.errorMessage))
         }
     }
 

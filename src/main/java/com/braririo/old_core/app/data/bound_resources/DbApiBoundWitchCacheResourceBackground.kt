@@ -19,7 +19,7 @@ abstract class DbApiBoundWitchCacheResourceBackground<DbTypeModel, CacheTypeMode
      * The call is built from cacheData as it is at that moment, so that value must be ready when
      * the parent asks for the call.
      */
-    override fun getApiCall(): Call<ApiTypeModel> {
+    override val apiCall: Call<ApiTypeModel> get() {
         return getApiCall(cacheData)
     }
 

@@ -27,7 +27,7 @@ abstract class DbBoundResource<DbTypeModel, ResultTypeModel>(appExecutors: AppEx
             // no code.
             if(it == null) {
                 appExecutors.mainThread().execute {
-                    setValue(value = CoreResource.errorDb(message = "", codeError = null))
+                    setValue(value = CoreResource.errorDb(msg = "", data = null))
                 }
             } else {
                 showResultFromDb(model = it)

@@ -21,7 +21,7 @@ abstract class RemoteConfigBoundResource<FirebaseModel, ResultModel>(appExecutor
             result.removeSource(source)
 
             // A success without data is treated as an error, and its message is passed on.
-            if(it.isSuccess && it.data != null) {
+            if(it.isSuccess() && it.data != null) {
                 onSuccess(it.data)
             } else {
                 onError(model = it)
@@ -40,7 +40,7 @@ abstract class RemoteConfigBoundResource<FirebaseModel, ResultModel>(appExecutor
 
     private fun onError(model: CoreResource<FirebaseModel>) {
         appExecutors.mainThread().execute {
-            setValue(CoreResource.errorUnknown(message = model.message))
+            setValue(CoreResource.errorUnknown(msg = model.message))
         }
     }
 

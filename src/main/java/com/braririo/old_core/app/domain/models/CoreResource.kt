@@ -33,7 +33,7 @@ open class CoreResource<T>(
          */
         @JvmStatic
         fun <T> error(msg: String?): CoreResource<T> {
-            return CoreResource(Status.ERROR, null, msg = msg)
+            return CoreResource(Status.ERROR, null, message = msg)
         }
 
         @JvmStatic
@@ -73,7 +73,7 @@ open class CoreResource<T>(
         }
 
         fun <T> errorDb(msg: String?, data: T?): CoreResource<T> {
-            return CoreResource(Status.ERROR_DB, data, msg = msg)
+            return CoreResource(Status.ERROR_DB, data, message = msg)
         }
     }
 

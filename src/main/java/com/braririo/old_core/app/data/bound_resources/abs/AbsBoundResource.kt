@@ -30,10 +30,10 @@ abstract class AbsBoundResource<ResultTypeModel>(
 
     abstract fun executeBoundResource()
 
-    protected fun setValue(newValue: CoreResource<ResultTypeModel>) {
+    protected fun setValue(value: CoreResource<ResultTypeModel>) {
         // Skips an equal value so observers are not re-notified with the same resource.
-        if (result.value != newValue) {
-            result.value = newValue
+        if (result.value != value) {
+            result.value = value
         }
     }
 

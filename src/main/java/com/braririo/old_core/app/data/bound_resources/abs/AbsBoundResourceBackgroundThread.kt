@@ -23,11 +23,11 @@ abstract class AbsBoundResourceBackgroundThread<ResultTypeModel>(
 
     abstract fun executeBoundResource()
 
-    protected fun setValue(newValue: CoreResource<ResultTypeModel>) {
+    protected fun setValue(value: CoreResource<ResultTypeModel>) {
         // Compares with the current value, which lags behind any still-pending post, so a
         // duplicate posted twice quickly is not caught.
-        if (result.value != newValue) {
-            result.postValue(newValue)
+        if (result.value != value) {
+            result.postValue(value)
         }
     }
 
