@@ -48,8 +48,8 @@ internal class CalendarNewApiMapper {
                             CoreBookingScheduleModel(
                                 date = modelItem.date,
                                 availability = modelItem.availability,
-                                times = modelItem.times + modelTimes,
-                                discountRate = modelItem.discountRate
+                                times = (modelItem.times + modelTimes).toMutableList(),
+                                discountPercentage = modelItem.discountPercentage
                             )
                         )
                     }
@@ -61,11 +61,11 @@ internal class CalendarNewApiMapper {
         // Only the dates come from the API here; availability, currency and sales authorisation
         // are fixed to zero, empty and false.
         return CoreParentBookingCalendarModel(
-            availability = Int.zero(),
+            activityId = Int.zero(),
             currency = String.emptyString(),
-            currencyCode = String.emptyString(),
-            isAuthorizeSales = false,
-            dates = bookingList
+            timeZone = String.emptyString(),
+            hasHours = false,
+            schedule = bookingList
         )
     }
 
@@ -79,8 +79,8 @@ internal class CalendarNewApiMapper {
         return CoreBookingScheduleModel(
             date = localDate,
             availability = Int.zero(),      //TODO: esto hay que revisarlo
-            discountRate = rates.firstOrNull()?.prices?.firstOrNull()?.discountRateApplied ?: 0,
-            times = rates.flatMap { mapFrom(it) }
+            discountPercentage = rates.firstOrNull()?.prices?.firstOrNull()?.discountRateApplied ?: 0,
+            times = rates.flatMap { mapFrom(it) }.toMutableList()
         )
     }
 
@@ -91,9 +91,9 @@ internal class CalendarNewApiMapper {
     private fun mapFrom(from: HourData): CoreScheduleTimesModel {
         // Every hour is marked clickable regardless of its quota, even when the quota is zero.
         return CoreScheduleTimesModel(
-            time = from.time,
-            availability = from.quota,
-            isClickable = true
+            timeText = from.time,
+            quota = from.quota,
+            quotaAvailable = true
         )
     }
 }

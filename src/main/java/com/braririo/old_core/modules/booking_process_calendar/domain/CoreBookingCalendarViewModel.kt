@@ -241,7 +241,7 @@ class CoreBookingCalendarViewModel @Inject constructor(
                     if (rateDataFiltered.size == 1) {
                         rateDataFiltered[0]
                     } else {
-                        rateDataFiltered.first { hourData -> hourData.hours.find { it.time == coreBookingScheduleModel.firstTimeText } != null }
+                        rateDataFiltered.first { hourData -> hourData.hours.find { it.time == coreBookingScheduleModel.getFirstTimeText() } != null }
                     }
                 }?.activityId ?: activity.id
         }

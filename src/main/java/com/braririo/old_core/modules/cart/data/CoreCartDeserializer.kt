@@ -24,7 +24,7 @@ class CoreCartDeserializer : JsonDeserializer<CoreCartModel> {
         return CoreCartModel(
             cart.cartId,
             cart.cartPin,
-            then(cart.items.isEmpty(), cart.totalItems) ?: cart.items.size
+            (cart.items.isEmpty() then cart.totalItems) ?: cart.items.size
         )
     }
 

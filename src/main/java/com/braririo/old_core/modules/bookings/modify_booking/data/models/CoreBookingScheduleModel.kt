@@ -40,11 +40,10 @@ data class CoreBookingScheduleModel(
         val maxPeopleAvailable = times.first().quota
         // Example: with quotaAvailable and quota 4 on a free tour, the result is 4. A quota of 10
         // falls back to 6, and no available quota gives 6 or 50.
-        return then (
-            hasMaxPeople(),
-            then(
-                maxPeopleAvailable in 0..<if (isFreeTour) MAX_PEOPLE_FREE_TOUR else MAX_PEOPLE,
-                maxPeopleAvailable,
+        return (
+            hasMaxPeople() then (
+                (maxPeopleAvailable in 0..<if (isFreeTour) MAX_PEOPLE_FREE_TOUR else MAX_PEOPLE) then
+                maxPeopleAvailable
             )
         ) ?: if (isFreeTour) MAX_PEOPLE_FREE_TOUR else MAX_PEOPLE
     }

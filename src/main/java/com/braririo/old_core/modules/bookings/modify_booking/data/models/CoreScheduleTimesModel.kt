@@ -28,7 +28,7 @@ data class CoreScheduleTimesModel(
      * An empty string is returned instead of "false" or a blank value, so callers never see the
      * raw placeholder.
      */
-    fun getTimeText() = then (
-        hasTime(), timeText
+    fun getTimeText() = (
+        hasTime() then timeText
     ) ?: ""
 }
