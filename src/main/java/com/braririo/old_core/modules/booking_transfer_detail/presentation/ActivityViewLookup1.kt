@@ -18,6 +18,6 @@ class ActivityViewLookup1(
      * Nothing is cached here; every call runs of again with the same arguments.
      */
     override fun invoke(): View {
-        return of(id, activity)
+        return id.of(activity)
     }
 }

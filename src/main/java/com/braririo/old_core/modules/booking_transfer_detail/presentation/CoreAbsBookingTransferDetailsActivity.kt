@@ -23,6 +23,7 @@ import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.core_base.presentation.dialogs.common.DefaultTwoButtonsDialog
 import com.braririo.kosmo.isNull
 import com.braririo.kosmo.string
+import com.braririo.kosmo.lazyViewModel
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.coreUrlUtils
 import com.braririo.old_core.app.commons.oldCoreNavigator

@@ -27,6 +27,7 @@ import com.braririo.kosmo.setOnSafeClickListener
 import com.braririo.kosmo.string
 import com.braririo.kosmo.total
 import com.braririo.kosmo.visible
+import com.braririo.kosmo.lazyViewModel
 import com.braririo.oldCore.R
 import com.braririo.coreBase.R as CoreBaseR
 import com.braririo.old_core.app.CoreManager
@@ -76,32 +77,32 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
     private val bookingPricesViewModel: BookingPricesViewModel by lazyViewModel()
     private val getAvailabilityViewModel: GetAvailabilityViewModel by lazyViewModel()
 
-    private val recyclerTypePassengerPrices by lazyOn<RecyclerView>(R.id.recyclerTypePassengerPrices)
-    private val btnContinue by lazyOn<MaterialButton>(R.id.btnContinue)
+    private val recyclerTypePassengerPrices by R.id.recyclerTypePassengerPrices.lazyOn<RecyclerView, CoreBookingProcessPassengerTypeActivity>(this)
+    private val btnContinue by R.id.btnContinue.lazyOn<MaterialButton, CoreBookingProcessPassengerTypeActivity>(this)
 
-    private val containerTypeActivity by lazyOn<ViewGroup>(R.id.containerTypeActivity)
-    private val radioGroupTypeOfActivity by lazyOn<RadioGroup>(R.id.radioGroupTypeOfActivity)
-    private val radioFirstTypeOfActivity by lazyOn<RadioButton>(R.id.radioFirstTypeOfActivity)
-    private val radioSecondTypeOfActivity by lazyOn<RadioButton>(R.id.radioSecondTypeOfActivity)
+    private val containerTypeActivity by R.id.containerTypeActivity.lazyOn<ViewGroup, CoreBookingProcessPassengerTypeActivity>(this)
+    private val radioGroupTypeOfActivity by R.id.radioGroupTypeOfActivity.lazyOn<RadioGroup, CoreBookingProcessPassengerTypeActivity>(this)
+    private val radioFirstTypeOfActivity by R.id.radioFirstTypeOfActivity.lazyOn<RadioButton, CoreBookingProcessPassengerTypeActivity>(this)
+    private val radioSecondTypeOfActivity by R.id.radioSecondTypeOfActivity.lazyOn<RadioButton, CoreBookingProcessPassengerTypeActivity>(this)
 
-    private val containerSpinnerTypeOfActivity by lazyOn<ViewGroup>(R.id.containerSpinnerTypeOfActivity)
-    private val spinnerTypeActivity by lazyOn<BraririoSpinner>(R.id.spinnerTypeActivity)
+    private val containerSpinnerTypeOfActivity by R.id.containerSpinnerTypeOfActivity.lazyOn<ViewGroup, CoreBookingProcessPassengerTypeActivity>(this)
+    private val spinnerTypeActivity by R.id.spinnerTypeActivity.lazyOn<BraririoSpinner, CoreBookingProcessPassengerTypeActivity>(this)
 
-    private val containerPricesGroup by lazyOn<LinearLayout>(R.id.containerPricesGroup)
-    private val spinnerPricesGroup by lazyOn<BraririoSpinner>(R.id.spinnerPricesGroup)
+    private val containerPricesGroup by R.id.containerPricesGroup.lazyOn<LinearLayout, CoreBookingProcessPassengerTypeActivity>(this)
+    private val spinnerPricesGroup by R.id.spinnerPricesGroup.lazyOn<BraririoSpinner, CoreBookingProcessPassengerTypeActivity>(this)
 
-    private val containerTotalPrice by lazyOn<LinearLayout>(R.id.containerTotalPrice)
-    private val tvTotalPrice by lazyOn<TextView>(R.id.tvTotalPrice)
+    private val containerTotalPrice by R.id.containerTotalPrice.lazyOn<LinearLayout, CoreBookingProcessPassengerTypeActivity>(this)
+    private val tvTotalPrice by R.id.tvTotalPrice.lazyOn<TextView, CoreBookingProcessPassengerTypeActivity>(this)
 
-    private val containerFreeSeats by lazyOn<ViewGroup>(R.id.containerFreeSeats)
-    private val tvFreeSeats by lazyOn<TextView>(R.id.tvFreeSeats)
+    private val containerFreeSeats by R.id.containerFreeSeats.lazyOn<ViewGroup, CoreBookingProcessPassengerTypeActivity>(this)
+    private val tvFreeSeats by R.id.tvFreeSeats.lazyOn<TextView, CoreBookingProcessPassengerTypeActivity>(this)
 
-    private val containerFreeTourInfo by lazyOn<LinearLayout>(R.id.containerFreeTourInfo)
+    private val containerFreeTourInfo by R.id.containerFreeTourInfo.lazyOn<LinearLayout, CoreBookingProcessPassengerTypeActivity>(this)
 
-    private val containerSingleSupplement by lazyOn<ViewGroup>(R.id.containerSingleSupplement)
-    private val tvSingleSupplement by lazyOn<TextView>(R.id.tvSingleSupplement)
+    private val containerSingleSupplement by R.id.containerSingleSupplement.lazyOn<ViewGroup, CoreBookingProcessPassengerTypeActivity>(this)
+    private val tvSingleSupplement by R.id.tvSingleSupplement.lazyOn<TextView, CoreBookingProcessPassengerTypeActivity>(this)
 
-    private val containerNotAvailability by lazyOn<ViewGroup>(R.id.containerNotAvailability)
+    private val containerNotAvailability by R.id.containerNotAvailability.lazyOn<ViewGroup, CoreBookingProcessPassengerTypeActivity>(this)
 
     protected lateinit var activity: OldCoreBraririoActivityModel
     private lateinit var bookingPrices: BookingPricesModel
@@ -137,7 +138,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
 
     private fun initToolbar() {
         val date = CoreManager.dateUtils.formatDateFromText(bookingSchedule.date.toString()).capitalize()
-        tvToolbarTitle.text = if (bookingSchedule.times.first().timeText.isNotEmptyKosmo()) "$date, ${bookingSchedule.times.first().timeText}"
+        tvToolbarTitle.text = if (bookingSchedule.times.first().getTimeText().isNotEmptyKosmo()) "$date, ${bookingSchedule.times.first().getTimeText()}"
         else date
 
         iconToolbar.setOnSafeClickListener {
@@ -179,14 +180,14 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
             showLoading()
             if (rateProductTypeSelected == null) {
                 logger.e(Throwable(string(CoreBaseR.string.type_of_activity)))
-                showCustomOneButtonDialog(title = string(CoreBaseR.string.warning), message = string(CoreBaseR.string.SELECT_THE_TYPE_OF_ACTIVITY))
+                showCustomOneButtonDialog(title = string(CoreBaseR.string.warning), description = string(CoreBaseR.string.SELECT_THE_TYPE_OF_ACTIVITY))
                 hideLoading()
             } else if (bookingPrices.individualOrGroup == BookingGroupType.INDIVIDUAL.value &&
                 !canBookWithMinPeople()) {
                 logger.e(Throwable(string(CoreBaseR.string.book_activity_minimum_people_required, activity.minPaxPerBooking)))
                 showCustomOneButtonDialog(
                     title = string(CoreBaseR.string.warning),
-                    message = string(CoreBaseR.string.book_activity_minimum_people_required, activity.minPaxPerBooking)
+                    description = string(CoreBaseR.string.book_activity_minimum_people_required, activity.minPaxPerBooking)
                 )
                 hideLoading()
             } else if (bookingPrices.individualOrGroup == BookingGroupType.GROUP.value &&
@@ -205,11 +206,11 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                     logger.e(Throwable(string(CoreBaseR.string.book_without_adult)))
                     showCustomOneButtonDialog(
                         title = string(CoreBaseR.string.warning),
-                        message = string(CoreBaseR.string.book_without_adult),
+                        description = string(CoreBaseR.string.book_without_adult),
                     )
                 }else{
                     logger.e(Throwable(string(CoreBaseR.string.select_the_number_of_people)))
-                    showCustomOneButtonDialog(title = string(CoreBaseR.string.warning), message = string(CoreBaseR.string.select_the_number_of_people))
+                    showCustomOneButtonDialog(title = string(CoreBaseR.string.warning), description = string(CoreBaseR.string.select_the_number_of_people))
                 }
                 hideLoading()
             }
@@ -419,12 +420,12 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
     }
 
     private fun showBookingActivityDuplicityDialog(parentCart: CoreParentCartModel) {
-        val title = if(activity.isFreeTour) {
+        val title = if(activity.isFreeTour()) {
             CoreBaseR.string.DUPLICITY_FREE_TOUR_IN_CART
         } else {
             CoreBaseR.string.activity_details_add_to_cart_override
         }
-        val message = if(activity.isFreeTour) {
+        val message = if(activity.isFreeTour()) {
             CoreBaseR.string.BOOKING_ACTIVITY_DUPLICITY_FREE_TOUR_BODY
         } else {
             CoreBaseR.string.BOOKING_ACTIVITY_DUPLICITY_BODY
@@ -433,17 +434,17 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
 
         bookingActivityDuplicityDialog = showCustomTwoButtonDialog(
             title = string(title),
-            message = string(message),
-            leftAction = {
+            description = string(message),
+            onClickAccept = {
                 hideBookingActivityDuplicityDialog()
                 addItemCartViewModel.removeFirstDuplicityItem(parentCart)
             },
-            rightAction = {
+            onClickCancel = {
                 hideBookingActivityDuplicityDialog()
                 addItemCartViewModel.removeLastDuplicityItem(parentCart)
             },
-            leftText = string(CoreBaseR.string.accept),
-            rightText = string(CoreBaseR.string.cancel),
+            textBtnAccept = string(CoreBaseR.string.accept),
+            textBtnCancel = string(CoreBaseR.string.cancel),
         )
     }
 
@@ -493,7 +494,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
 
         // Free tours show a free-booking label instead of the default continue text, and
         // showTotalPrice hides their price total.
-        if (activity.isFreeTour) {
+        if (activity.isFreeTour()) {
             btnContinue.text = string(CoreBaseR.string.FREE_BOOKING)
         }
     }
@@ -677,7 +678,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
     private fun showTotalPrice() {
         // Free tours show an info block instead of a total. Other tours add up each row's total,
         // and the total is 0 when no rows exist.
-        if(activity.isFreeTour){
+        if(activity.isFreeTour()){
             containerTotalPrice.gone()
             containerFreeTourInfo.visible()
         } else {

@@ -15,7 +15,7 @@ class CoreBookingProcessPassengerTypeActivitySpecialInlinedLazyOn6(
      * delegate wraps this function.
      */
     override fun invoke(): View {
-        return of(thisLazyOn, activity)
+        return thisLazyOn.of(activity)
     }
 
 }

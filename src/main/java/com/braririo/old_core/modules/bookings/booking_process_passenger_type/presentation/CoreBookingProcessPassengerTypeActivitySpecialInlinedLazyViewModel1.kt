@@ -19,7 +19,7 @@ class CoreBookingProcessPassengerTypeActivitySpecialInlinedLazyViewModel1(
         if (viewModel is KosmoViewModel) {
             // The activity goes in a lambda rather than a field; each call reassigns it to the
             // current activity.
-            viewModel.activity = {
+            viewModel.setActivity {
                 activity
             }
         }

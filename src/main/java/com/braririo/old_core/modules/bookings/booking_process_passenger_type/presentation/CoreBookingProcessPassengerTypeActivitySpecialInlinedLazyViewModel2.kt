@@ -21,7 +21,7 @@ class CoreBookingProcessPassengerTypeActivitySpecialInlinedLazyViewModel2(
         if (viewModel is KosmoViewModel) {
             // Only KosmoViewModel subclasses receive the activity lambda; other view models are
             // returned untouched.
-            viewModel.activity = {
+            viewModel.setActivity {
                 activity
             }
         }

@@ -7,10 +7,13 @@ import com.braririo.old_core.modules.cart.data.repositories.NewCoreCartRepositor
 import com.braririo.old_core.newModules.auth.data.repositories.NewCoreAuthTokenRepository
 import com.braririo.trackErrors.logger.Logger
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CartDataModule {
 
     /**

@@ -27,9 +27,9 @@ abstract class CoreCartActivity : CoreDevicePayActivity() {
      * it.
      */
     lateinit var cartFragment: CoreCartFragment
-    override val btnTestGooglePay by R.id.btnTestGooglePay.lazyOn<Button>(this)
+    override val btnTestGooglePay by R.id.btnTestGooglePay.lazyOn<Button, CoreCartActivity>(this)
     override fun getActivityLayout(): Int = R.layout.activity_cart
-    val iconToolbar by R.id.iconToolbar.lazyOn<ImageView>(this)
+    val iconToolbar by R.id.iconToolbar.lazyOn<ImageView, CoreCartActivity>(this)
 
     private val toolbar by lazy { R.id.toolbar.of<Toolbar>(this) }
     open val tvToolbarTitle: TextView by lazy { R.id.tvToolbarTitle.of<TextView>(this) }
