@@ -99,7 +99,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 		// view model is not missed.
 		cartViewModel.setInitialData(
 			CartManager.cart,
-			getGiftBraririoUrl(customLocale, CoreManager.buildConfig.baseUrl)
+			customLocale.getGiftBraririoUrl(CoreManager.buildConfig.baseUrl)
 		)
 	}
 
@@ -145,7 +145,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 			activity,
 			defaultWebView,
 			this::onCartChanged,
-			actionDomChanges = { hideLoading() }
+			onCartLoaded = { hideLoading() }
 		)
 	}
 
