@@ -123,13 +123,13 @@ class TransferProgressVehicles(
         // year-month-day and times hour-minute, matching the cart request built later.
         viewModel.getAvailableVehicles(
             cityId = progress.transferActivity.cityId!!,
-            fromId = progress.fromSelected!!.id,
-            toId = progress.toSelected!!.id,
-            dateDeparture = progress.reachDate!!.toLocalDate().formatDateText(CoreDateUtils.YYYY_MM_DD_FORMAT),
-            timeDeparture = progress.reachTime!!.formatTimeText(CoreDateUtils.HH_MM_FORMAT),
-            dateReturn = progress.pickupDate?.toLocalDate()?.formatDateText(CoreDateUtils.YYYY_MM_DD_FORMAT),
-            timeReturn = progress.pickupTime?.formatTimeText(CoreDateUtils.HH_MM_FORMAT),
-            numPersons = progress.numPersons,
+            zoneFromId = progress.fromSelected!!.id,
+            zoneToId = progress.toSelected!!.id,
+            fromDateText = progress.reachDate!!.toLocalDate().formatDateText(CoreDateUtils.YYYY_MM_DD_FORMAT),
+            fromTimeText = progress.reachTime!!.formatTimeText(CoreDateUtils.HH_MM_FORMAT),
+            toDateText = progress.pickupDate?.toLocalDate()?.formatDateText(CoreDateUtils.YYYY_MM_DD_FORMAT),
+            toTimeText = progress.pickupTime?.formatTimeText(CoreDateUtils.HH_MM_FORMAT),
+            people = progress.numPersons,
         ) {
             when (it.status) {
                 Status.LOADING -> activity.showLoading()
@@ -197,7 +197,7 @@ class TransferProgressVehicles(
                         showDialogAddCartSuccess()
                     } else {
                         activity.showUnknownError(
-                            retryAction = {
+                            onClickOk = {
                                 activity.finish()
                             },
                             message = activity.string(
@@ -250,22 +250,22 @@ class TransferProgressVehicles(
 
         listBuilders.forEachIndexed { index, builder ->
             builder.apply {
-                setPassengers(progress.numPersons)
-                setCurrencyCode(coreCurrencyUtils.currentCurrencyCode)
-                setVehicleId(vehicle.id)
+                passengers = progress.numPersons
+                currencyCode = coreCurrencyUtils.currentCurrencyCode
+                vehicleId = vehicle.id
 
                 // The second request is the return trip, so origin and destination are swapped
                 if (index == 1) {
-                    setFromId(progress.toSelected!!.id)
-                    setToId(progress.fromSelected!!.id)
-                    setDateText(progress.pickupDate!!.toString(CoreDateUtils.YYYY_MM_DD_FORMAT))
-                    setTimeText(progress.pickupTime!!.toString(CoreDateUtils.HH_MM_FORMAT))
+                    fromId = progress.toSelected!!.id
+                    toId = progress.fromSelected!!.id
+                    dateText = progress.pickupDate!!.toString(CoreDateUtils.YYYY_MM_DD_FORMAT)
+                    timeText = progress.pickupTime!!.toString(CoreDateUtils.HH_MM_FORMAT)
 
                 } else {
-                    setFromId(progress.fromSelected!!.id)
-                    setToId(progress.toSelected!!.id)
-                    setDateText(progress.reachDate!!.toString(CoreDateUtils.YYYY_MM_DD_FORMAT))
-                    setTimeText(progress.reachTime!!.toString(CoreDateUtils.HH_MM_FORMAT))
+                    fromId = progress.fromSelected!!.id
+                    toId = progress.toSelected!!.id
+                    dateText = progress.reachDate!!.toString(CoreDateUtils.YYYY_MM_DD_FORMAT)
+                    timeText = progress.reachTime!!.toString(CoreDateUtils.HH_MM_FORMAT)
                 }
             }
         }

@@ -90,7 +90,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 				else -> {
 					// Any state other than a url state shows an error whose only exit is going
 					// back.
-					showUnknownError(context = requireContext(), actionExit = { onBackPressed() })
+					requireContext().showUnknownError(onClickAccept = { onBackPressed() })
 				}
 			}
 		}

@@ -47,7 +47,7 @@ abstract class CoreGetTransferVehiclesBetweenZonesViewModel : CoreBaseKtViewMode
             toDateText = toDateText,
             toTimeText = toTimeText,
             people = people,
-            response = {
+            callback = {
                 callback(it)
             })
     }
