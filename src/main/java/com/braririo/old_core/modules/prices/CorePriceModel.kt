@@ -14,7 +14,7 @@ open class CorePriceModel : CoreBaseModel() {
 
     @Deprecated("Use CurrencyManager to take price")
     open val currentPrice: Double
-        get() = getPriceByCurrencyCode(coreCurrencyUtils.getCurrentCurrencyCode())
+        get() = getPriceByCurrencyCode(coreCurrencyUtils.getCurrentCurrencyCode().value)
 
     open fun getPriceByCurrencyCode(currencyCode:String): Double {
         return when(currencyCode.upperCase()){

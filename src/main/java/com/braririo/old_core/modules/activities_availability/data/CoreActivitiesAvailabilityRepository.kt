@@ -22,7 +22,7 @@ class CoreActivitiesAvailabilityRepository : CoreNewBaseRepositoryImpl() {
                 CoreManager.executors,
                 callback
             ) {
-            override fun getApiCall(): Call<CollectionResponseUrlActivitiesModel> {
+            override val apiCall: Call<CollectionResponseUrlActivitiesModel> get() {
                 // Only the call is defined here. The base class runs it on CoreManager.executors
                 // and passes the transformed result to callback.
                 return coreApiApp.getActivitiesAvailability(request)
@@ -32,7 +32,7 @@ class CoreActivitiesAvailabilityRepository : CoreNewBaseRepositoryImpl() {
              * A path ending in "/" gets transferTranslated appended, e.g. "/tours/" with
              * "transfer" becomes "/tours/transfer". Any other path goes through removeLastBar.
              */
-            override fun transformResultFromApi(response: CollectionResponseUrlActivitiesModel): List<String>? {
+            override fun transformResultFromApi(response: CollectionResponseUrlActivitiesModel): List<String> {
                 return response.relativeUrls.map {
                     if (it.endsWith("/"))
                         it + transferTranslated

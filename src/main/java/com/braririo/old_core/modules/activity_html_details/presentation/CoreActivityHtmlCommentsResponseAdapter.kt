@@ -49,7 +49,7 @@ class CoreActivityHtmlCommentsResponseAdapter: JsonDeserializer<CoreActivityHtml
         }
 
         return CoreActivityHtmlCommentsResponse().apply {
-            this.htmlComments = htmlBuilder.toString()
+            setHtmlComments(htmlBuilder.toString())
         }
     }
 }

@@ -46,7 +46,7 @@ class CoreActivityHtmlPricesResponseAdapter: JsonDeserializer<CoreActivityHtmlPr
         htmlBuilder.append(endDiv)
 
         return CoreActivityHtmlPricesResponse().apply {
-            this.htmlPrices = htmlBuilder.toString()
+            setHtmlPrices(htmlBuilder.toString())
         }
 
     }

@@ -42,7 +42,7 @@ class CoreActivityHtmlProviderInfoResponseAdapter: JsonDeserializer<CoreActivity
         }
 
         return CoreActivityHtmlProviderInfoResponse().apply {
-            this.htmlProviderInfo = htmlBuilder.toString()
+            setHtmlProviderInfo(htmlBuilder.toString())
         }
     }
 }

@@ -175,7 +175,7 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
                 val response = api.getActivitySuspended(
                     lang = coreLanguageUtils.currentLanguage,
                     pathCityActivity = pathCitySlugAndActivitySlug,
-                    currencyCode = coreCurrencyUtils.currentCurrencyCode
+                    currencyCode = coreCurrencyUtils.getCurrentCurrencyCode_2()
                 )
 
                 // A missing body or activity is skipped silently, with no assertResponse, so one
@@ -313,7 +313,7 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
                     api.getActivitySuspended(
                         lang = coreLanguageUtils.currentLanguage,
                         pathCityActivity = pathCitySlugAndActivitySlug,
-                        currencyCode = coreCurrencyUtils.currentCurrencyCode
+                        currencyCode = coreCurrencyUtils.getCurrentCurrencyCode_2()
                     )
 
             response.body()?.activity?.let { activityModel ->

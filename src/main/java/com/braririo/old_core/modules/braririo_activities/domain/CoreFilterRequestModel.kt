@@ -23,7 +23,7 @@ class CoreFilterRequestModel(
     var selectedCategories: MutableList<CoreCategoryModel> = mutableListOf(),
     var services: List<CoreServiceModel> = listOf(),
     var selectedServices: MutableList<CoreServiceModel> = mutableListOf(),
-    var currencyCode: String = CoreManager.currencyUtils.currentCurrencyCode,
+    var currencyCode: String = CoreManager.currencyUtils.getCurrentCurrencyCode_2(),
     var relativeUrlsDateRange: List<String>? = null,
     var fromDate: LocalDate? = null,
     var toDate: LocalDate? = null

@@ -62,7 +62,7 @@ abstract class CoreBraririoActivityDetailsRepository: CoreBaseOrchestralReposito
                 return api.getActivityDetailsHtml(
                     coreLanguageUtils.currentLanguage,
                     CoreManager.urlUtils.removeStartSlash(url),
-                    coreCurrencyUtils.getCurrentCurrencyCode()
+                    coreCurrencyUtils.getCurrentCurrencyCode().value
                 )
             }
 

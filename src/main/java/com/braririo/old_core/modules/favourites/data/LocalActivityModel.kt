@@ -191,7 +191,7 @@ open class LocalActivityModel : CoreBaseModel() {
         get() = activity.longitudeCosRad
 
     open val isFreeCancellation: Boolean
-        get() = activity.isFreeCancellation
+        get() = activity.isFreeCancellation()
 
     open val currency: String
         get() = activity.currency
@@ -199,7 +199,7 @@ open class LocalActivityModel : CoreBaseModel() {
     open val cityId: Int?
         get() = activity.cityId
 
-    open val cityName: String
+    open val cityName: String?
         get() = activity.cityName
 
     open val minPaxPerBooking: Int
@@ -208,7 +208,7 @@ open class LocalActivityModel : CoreBaseModel() {
     open val isoLanguages: List<String>
         get() = activity.isoLanguages
 
-    open val providerId: String
+    open val providerId: String?
         get() = activity.providerId
 
     open val commissionEur: Double
@@ -231,7 +231,7 @@ open class LocalActivityModel : CoreBaseModel() {
         }
 
     val minPriceCurrentCurrency: Double
-        get() = getMinPriceByCurrency(coreCurrencyUtils.currentCurrencyCode)
+        get() = getMinPriceByCurrency(coreCurrencyUtils.getCurrentCurrencyCode_2())
 
     /**
      * Unlike the minimum price, a missing official price returns -1.0 silently without logging.
@@ -240,7 +240,7 @@ open class LocalActivityModel : CoreBaseModel() {
         ?: -1.0
 
     val officialPriceCurrentCurrency: Double
-        get() = getOfficialPriceByCurrency(coreCurrencyUtils.currentCurrencyCode)
+        get() = getOfficialPriceByCurrency(coreCurrencyUtils.getCurrentCurrencyCode_2())
 
 
     open fun setUpdatedAt(date: Date) {
@@ -261,8 +261,8 @@ open class LocalActivityModel : CoreBaseModel() {
 
     fun hasImages() = activity.hasImages()
 
-    val firstFourImagesPaths: List<String>?
-        get() = activity.firstFourImagesPaths
+    val firstFourImagesPaths: List<String?>?
+        get() = activity.getFirstFourImagesPaths()
 
     fun hasHtml() = activity.hasHtml()
 
@@ -331,7 +331,7 @@ open class LocalActivityModel : CoreBaseModel() {
 
 
     val isTransfer: Boolean
-        get() = activity.isTransfer
+        get() = activity.isTransfer()
 
     //Módulo transfers
     val transferImg: String?

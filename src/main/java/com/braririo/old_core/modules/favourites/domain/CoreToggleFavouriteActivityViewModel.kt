@@ -76,14 +76,14 @@ abstract class CoreToggleFavouriteActivityViewModel :
     }
 
     fun sendAddToWishListEvent(it: LocalActivityModel) {
-        val currencySymbol = CoreManager.currencyUtils.currentCurrencySymbol
+        val currencySymbol = CoreManager.currencyUtils.getCurrentCurrencySymbol()
 
         CoreManager.oldAnalytics.logAddToWishlist(
             OldParams.AddToWishlist.Category.ACTIVITY,
             it.name,
             it.urlAbsolute,
             it.getMinPriceByCurrency(currencySymbol),
-            CoreManager.currencyUtils.currentCurrencyCode
+            CoreManager.currencyUtils.getCurrentCurrencyCode_2()
         )
     }
 

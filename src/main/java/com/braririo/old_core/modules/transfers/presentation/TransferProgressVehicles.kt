@@ -251,7 +251,7 @@ class TransferProgressVehicles(
         listBuilders.forEachIndexed { index, builder ->
             builder.apply {
                 passengers = progress.numPersons
-                currencyCode = coreCurrencyUtils.currentCurrencyCode
+                currencyCode = coreCurrencyUtils.getCurrentCurrencyCode_2()
                 vehicleId = vehicle.id
 
                 // The second request is the return trip, so origin and destination are swapped

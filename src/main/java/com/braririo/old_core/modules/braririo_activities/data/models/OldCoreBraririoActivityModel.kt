@@ -501,7 +501,7 @@ open class OldCoreBraririoActivityModel : BaseDbModel() {
     fun isFreeTour(): Boolean {
         // Free only when the minimum price in the current currency is exactly 0.0; a null minPrice
         // or a null price for that currency compares unequal and yields false.
-        return minPrice?.getPriceByCurrencyCode(coreCurrencyUtils.currentCurrencyCode.value) == 0.0
+        return minPrice?.getPriceByCurrencyCode(coreCurrencyUtils.getCurrentCurrencyCode().value) == 0.0
     }
 
     /**
