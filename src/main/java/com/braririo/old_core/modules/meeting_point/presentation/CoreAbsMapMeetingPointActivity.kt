@@ -189,10 +189,10 @@ abstract class CoreAbsMapMeetingPointActivity<T, M> : AbsActivity() {
         val mStartMeetingPoint = latlngBuilder(latitude, longitude)
         val meetingPoint = MeetingMarker<T, M>(mStartMeetingPoint)
         try {
-            meetingPoint.drawableIcon = getDrawable(R.drawable.ic_marker_start)!!
+            meetingPoint.setDrawableIcon(getDrawable(R.drawable.ic_marker_start)!!)
         } catch (e: Exception) {
             // Fall back to a scaled PNG marker when the drawable can't be loaded
-            meetingPoint.bitmapIcon = buildMarkerFromPNG(R.drawable.ic_marker_map)
+            meetingPoint.setBitmapIcon(buildMarkerFromPNG(R.drawable.ic_marker_map))
         }
 
         // The icon is taken from selectedIcon here because the marker is selected on creation; the
@@ -219,10 +219,10 @@ abstract class CoreAbsMapMeetingPointActivity<T, M> : AbsActivity() {
                 val meetingPoint = MeetingMarker<T, M>(mEndMeetingPoint)
                 meetingPoint.isEndMeetingPoint = true
                 try {
-                    meetingPoint.drawableIcon = getDrawable(R.drawable.ic_marker_end)!!
+                    meetingPoint.setDrawableIcon(getDrawable(R.drawable.ic_marker_end)!!)
                 } catch (e: Exception) {
                     // Fall back to a scaled PNG marker when the drawable can't be loaded
-                    meetingPoint.bitmapIcon = buildMarkerFromPNG(R.drawable.ic_marker_map)
+                    meetingPoint.setBitmapIcon(buildMarkerFromPNG(R.drawable.ic_marker_map))
                 }
 
                 meetingPoint.marker = addMarker(mEndMeetingPoint, meetingPoint.icon!!)

@@ -58,7 +58,7 @@ class GeoMapPointDialog<T, M>(
     private fun showErrorDialog(errorText: String) {
         UnknownErrorDialog(
             context = context,
-            message = errorText,
+            description = errorText,
         ).show()
     }
 }

@@ -32,7 +32,7 @@ abstract class OldCoreNearbyActivitiesRepository : CoreNewBaseRepositoryImpl() {
         withDistanceLimit: Boolean = true
     ): LiveData<CoreResource<List<LocalActivityModel>>> {
         return object :
-            ApiBoundWitchCacheResource<List<CoreCloseActivityApiModel>, List<LocalActivityModel>, List<LocalActivityModel>>(
+            ApiBoundWitchCacheResource<List<LocalActivityModel>, List<CoreCloseActivityApiModel>, List<LocalActivityModel>>(
                 CoreManager.executors
             ) {
             private var favouriteActivities: List<LocalActivityModel> = listOf()
@@ -62,7 +62,7 @@ abstract class OldCoreNearbyActivitiesRepository : CoreNewBaseRepositoryImpl() {
                         )
                         // Matching is by id only, so an activity counts as favourite whenever any
                         // cached entry has the same id; with an empty cache nothing is marked.
-                        favourite = favouriteActivities.any { it.id == closeActivity.id }
+                        isFavourite = favouriteActivities.any { it.id == closeActivity.id }
                     }
                 }.run {
                     // Sorting happens after mapping because distanceFrom is called on the mapped

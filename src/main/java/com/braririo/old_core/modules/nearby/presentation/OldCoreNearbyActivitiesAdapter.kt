@@ -104,7 +104,7 @@ class OldCoreNearbyActivitiesAdapter(context: Context) :
 
                 holder.setLanguageFlag(braririoActivity.isoLanguages, braririoActivity.categories)
 
-                holder.setDuration(braririoActivity.duration)
+                holder.setDuration(braririoActivity.duration.toFloat())
 
                 holder.setOnFavoriteActivityListener(braririoActivity)
 
