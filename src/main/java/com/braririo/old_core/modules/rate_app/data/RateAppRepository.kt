@@ -29,7 +29,7 @@ class RateAppRepository: CoreNewBaseRepositoryImpl() {
             /**
              * Remote config already yields the final model, so it passes through unchanged.
              */
-            override fun transformResultFromFirebase(model: RateAppModel): RateAppModel? = model
+            override fun transformResultFromFirebase(model: RateAppModel): RateAppModel = model
 
         }.asLiveData()
     }

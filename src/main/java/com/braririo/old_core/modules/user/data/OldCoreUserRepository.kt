@@ -179,7 +179,7 @@ open class OldCoreUserRepository @Inject constructor() : CoreBaseOrchestralRepos
         return object : ApiDbBoundResource<CoreLoginResponse, CoreUserModel, CoreLoginResponse>(CoreManager.executors) {
             override fun validResponse(response: CoreLoginResponse): Boolean = response.userModel != null
 
-            override fun createApiCall(): LiveData<ApiResponse<CoreLoginResponse>> = api.socialAuthGoogle(idToken)
+            override fun createApiCall(): LiveData<ApiResponse<CoreLoginResponse>> = api.socialAuthGoogle(idToken) as LiveData<ApiResponse<CoreLoginResponse>>
 
             override fun processResponseForDb(response: CoreLoginResponse): CoreUserModel = response.userModel!!
 
@@ -206,8 +206,8 @@ open class OldCoreUserRepository @Inject constructor() : CoreBaseOrchestralRepos
              * guides variant with the city attached.
              */
             override fun createApiCall(): LiveData<ApiResponse<CoreLoginResponse>> = when (cityTranslated.isEmpty()) {
-                true -> api.socialAuthFacebook(accessToken)
-                else -> api.socialAuthFacebookGuides(accessToken, cityTranslated)
+                true -> api.socialAuthFacebook(accessToken) as LiveData<ApiResponse<CoreLoginResponse>>
+                else -> api.socialAuthFacebookGuides(accessToken, cityTranslated) as LiveData<ApiResponse<CoreLoginResponse>>
             }
 
             override fun transformResultFromApi(response: CoreLoginResponse): CoreUserModel = response.userModel!!
@@ -229,7 +229,7 @@ open class OldCoreUserRepository @Inject constructor() : CoreBaseOrchestralRepos
             // A failed login while offline falls back to whatever user is already stored. This
             // lets a previously logged-in user keep working without a connection. Online, a
             // failure yields null.
-            if (response.isSuccessful().not()) {
+            if (response.isSuccessful.not()) {
                 return@orchestrate if (CoreManager.networkUtils.isInternetAvailable().not()) {
                     dao.getUserBackground()
                 } else null
