@@ -26,7 +26,7 @@ abstract class ParentAffiliateDomainModel(
      * moves, not only when dateTime does.
      */
     val isAfterMax
-        get() = isBeforeDays(dateTime, MAX_DAYS_AID_COOKIES)
+        get() = dateTime.isBeforeDays(MAX_DAYS_AID_COOKIES)
 
     companion object {
         const val MAX_DAYS_AID_COOKIES = 30
