@@ -76,7 +76,7 @@ abstract class CoreTypeReviewFragment : Fragment() {
         // review field.
         lifecycleScope.launch {
             viewModel.onEdtOpinionFocusBus.collect {
-                if (it) binding.edtBody.requestFocus()
+                if (it == true) binding.edtBody.requestFocus()
             }
         }
 

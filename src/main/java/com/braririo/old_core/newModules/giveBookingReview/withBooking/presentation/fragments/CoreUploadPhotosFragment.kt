@@ -85,8 +85,8 @@ abstract class CoreUploadPhotosFragment : NewCoreBaseFragment() {
     private fun showUploadPhotosPicker(selectedImages: List<CoreSelectedPhotoUiModel>) {
         getImagePicker().with(this)
             .make(
-                showCategorySubtitle = false,
-                selectedPhotos = selectedImages
+                folderMode = false,
+                selectedImages = selectedImages
             )
             .show()
     }

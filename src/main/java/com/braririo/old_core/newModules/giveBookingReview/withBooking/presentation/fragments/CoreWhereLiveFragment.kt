@@ -82,7 +82,7 @@ abstract class CoreWhereLiveFragment(val countryNames: List<String>) : NewCoreBa
 
     private fun setupEdtCity() {
         collect(viewModel.onEdtCityFocusBus) {
-            if (it) {
+            if (it == true) {
                 binding.edtCity.requestFocus()
             }
         }

@@ -55,7 +55,8 @@ data class CoreGiveBookingReviewUiModel(
     class Builder {
 
         private var booking: OldCoreBookingModel? = null
-        private var rate: CoreRateType? = null
+        var rate: CoreRateType? = null
+            private set
         private var review: String? = null
         private var name: String? = null
         private var photos: List<CoreSelectedPhotoUiModel> = listOf()

@@ -12,7 +12,7 @@ internal class CollectSingleSelectedImageCollector(
     override suspend fun emit(value: CoreGiveBookingReviewViewModel.OnClickSinglePhotoState) {
         // The icon depends only on the current selection list, not on the clicked photo carried by
         // the event value.
-        val isSelected = model.selectedPhotos.value.filter { it.selected }
+        val isSelected = model.selectedPhotos.getValue().filter { it.selected }
             .isNotEmptyKosmo()
 
         if (isSelected) {

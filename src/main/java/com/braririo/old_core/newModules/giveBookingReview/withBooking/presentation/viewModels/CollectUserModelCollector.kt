@@ -12,7 +12,7 @@ internal class CollectUserModelCollector(
     override suspend fun emit(value: DataResource<CoreUserModel?>) {
         when (value) {
             is DataResource.Success -> {
-                val data = value.data
+                val data = value.data as CoreUserModel?
                 // A null or invalid user is ignored and leaves the previously stored user
                 // unchanged.
                 if (data != null && data.isValid()) {

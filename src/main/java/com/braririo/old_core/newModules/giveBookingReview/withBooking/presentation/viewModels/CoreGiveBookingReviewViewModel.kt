@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 abstract class CoreGiveBookingReviewViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val getUserUserUseCase: CoreGetUserUseCase,
-    private val sendOpinionUseCase: CoreSendOpinionUseCase
+    internal val sendOpinionUseCase: CoreSendOpinionUseCase
 ): CoreBaseViewModel() {
 
     lateinit var booking: OldCoreBookingModel
@@ -135,7 +135,7 @@ abstract class CoreGiveBookingReviewViewModel(
 
     private fun collectUserModel() {
         viewModelScope.launch(Dispatchers.IO) {
-            getUserUserUseCase.userData.collect(coreUserCollectHandleEvent(this@CoreGiveBookingReviewViewModel))
+            getUserUserUseCase.userData.collect(CollectUserModelCollector(this@CoreGiveBookingReviewViewModel))
         }
     }
 
@@ -194,7 +194,7 @@ abstract class CoreGiveBookingReviewViewModel(
 
         viewModelScope.launch {
             singleSelectedImage.events.collect(
-                singleSelectedImageCollectHandleEvent(
+                CollectSingleSelectedImageCollector(
                     this@CoreGiveBookingReviewViewModel,
                     fabIconStateState,
                 )
@@ -247,10 +247,10 @@ abstract class CoreGiveBookingReviewViewModel(
                 }
             }
         } else if (isCurrentStepUploadPhotosScreen() && hasSelectedPhotos()) {
-            val unselectedPhotos = selectedPhotos.value.filter { !it.selected }
+            val unselectedPhotos = selectedPhotos.getValue().filter { !it.selected }
             giveBookingReviewBuilderModel.setPhotos(giveBookingReviewBuilderModel.getPhotos()
                 .filter {
-                    selectedPhotos.value.filter { !it.selected }.contains(it)
+                    selectedPhotos.getValue().filter { !it.selected }.contains(it)
                 }
             )
 
@@ -282,7 +282,7 @@ abstract class CoreGiveBookingReviewViewModel(
         }
     }
 
-    private fun hasSelectedPhotos() = selectedPhotos.value.any { it.selected }
+    private fun hasSelectedPhotos() = selectedPhotos.getValue().any { it.selected }
 
     private fun callSendOpinionUseCase() {
         viewModelScope.launch {
@@ -295,9 +295,9 @@ abstract class CoreGiveBookingReviewViewModel(
 
             try {
                 viewModelScope.launch {
-                    sendOpinionUseCase.sendOpinion(giveBookingReviewBuilderModel)
+                    sendOpinionUseCase(giveBookingReviewBuilderModel.build().toDomain())
                         .collect(
-                            sendOpinionCoroutine(
+                            CallSendOpinionCollector(
                                 this@CoreGiveBookingReviewViewModel
                             )
                         )
@@ -351,7 +351,7 @@ abstract class CoreGiveBookingReviewViewModel(
 
     /** isGoingBack informs when we are trying to go back **/
     private fun goToStep(currentNavigationState: NavigationState, isGoingBack: Boolean = false) {
-        viewModelScope.launch { goToStepCoroutine(isGoingBack, this@CoreGiveBookingReviewViewModel, currentNavigationState) }
+        viewModelScope.launch { runGoToStep(isGoingBack, currentNavigationState) }
     }
 
     fun showSkipAndFabIfHasPhotos() {
@@ -560,7 +560,7 @@ abstract class CoreGiveBookingReviewViewModel(
         // Clicking the rate that is already selected does nothing, so its animation is not
         // replayed.
         if (giveBookingReviewBuilderModel.rate != CoreRateType.EXCELLENT) {
-            giveBookingReviewBuilderModel.rate = CoreRateType.EXCELLENT
+            giveBookingReviewBuilderModel.setRate(CoreRateType.EXCELLENT)
             toggleRate(ReviewRateState.Excellent)
             enableFab()
         }
@@ -569,7 +569,7 @@ abstract class CoreGiveBookingReviewViewModel(
     //very good step
     fun clickVeryGoodRate() {
         if (giveBookingReviewBuilderModel.rate != CoreRateType.VERY_GOOD) {
-            giveBookingReviewBuilderModel.rate = CoreRateType.VERY_GOOD
+            giveBookingReviewBuilderModel.setRate(CoreRateType.VERY_GOOD)
             toggleRate(ReviewRateState.VeryGood)
             enableFab()
         }
@@ -578,7 +578,7 @@ abstract class CoreGiveBookingReviewViewModel(
     //normal step
     fun clickNormalRate() {
         if (giveBookingReviewBuilderModel.rate != CoreRateType.NORMAL) {
-            giveBookingReviewBuilderModel.rate = CoreRateType.NORMAL
+            giveBookingReviewBuilderModel.setRate(CoreRateType.NORMAL)
             toggleRate(ReviewRateState.Normal)
             enableFab()
         }
@@ -587,7 +587,7 @@ abstract class CoreGiveBookingReviewViewModel(
     //regular step
     fun clickRegularRate() {
         if (giveBookingReviewBuilderModel.rate != CoreRateType.REGULAR) {
-            giveBookingReviewBuilderModel.rate = CoreRateType.REGULAR
+            giveBookingReviewBuilderModel.setRate(CoreRateType.REGULAR)
             toggleRate(ReviewRateState.Regular)
             enableFab()
         }
@@ -596,7 +596,7 @@ abstract class CoreGiveBookingReviewViewModel(
     //bad step
     fun clickBadRate() {
         if (giveBookingReviewBuilderModel.rate != CoreRateType.BAD) {
-            giveBookingReviewBuilderModel.rate = CoreRateType.BAD
+            giveBookingReviewBuilderModel.setRate(CoreRateType.BAD)
             toggleRate(ReviewRateState.Bad)
             enableFab()
         }
@@ -841,7 +841,7 @@ abstract class CoreGiveBookingReviewViewModel(
         viewModelScope.launch {
             showUploadPhotosState.emit(
                 OnClickUploadPhotos(
-                    selectedImages = selectedPhotos.value
+                    selectedImages = selectedPhotos.getValue()
                 )
             )
         }
@@ -864,14 +864,14 @@ abstract class CoreGiveBookingReviewViewModel(
 
     fun onPhotoClick(selectedImage: CoreSelectedPhotoUiModel) {
         viewModelScope.launch {
-            val index = selectedPhotos.value.indexOf(selectedImage)
+            val index = selectedPhotos.getValue().indexOf(selectedImage)
             // toggle mutates the photo in place, and the same list instance is re-emitted together
             // with the tapped index.
-            selectedPhotos.value[index].toggle()
+            selectedPhotos.getValue()[index].toggle()
             singleSelectedImage.emit(
                 OnClickSinglePhoto(
                     index = index,
-                    selectedImages = selectedPhotos.value
+                    selectedImages = selectedPhotos.getValue()
                 )
             )
         }

@@ -9,7 +9,7 @@ import com.braririo.kosmo.isNull
  * the step is not re-emitted, so only the toolbar, FAB, scroll and keyboard states are refreshed
  * for the step being returned to.
  */
-private suspend fun CoreGiveBookingReviewViewModel.runGoToStep(
+internal suspend fun CoreGiveBookingReviewViewModel.runGoToStep(
     goBack: Boolean,
     currentNavigationState: CoreGiveBookingReviewViewModel.NavigationState,
 ) {
