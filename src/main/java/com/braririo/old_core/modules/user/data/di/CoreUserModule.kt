@@ -4,9 +4,12 @@ import com.braririo.old_core.modules.user.data.OldCoreUserRepository
 import com.braririo.old_core.modules.user.data.db.mapper.CoreUserDbMapper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreUserModule {
 
     /**

@@ -4,9 +4,12 @@ import com.braririo.old_core.newApp.data.api.NewCoreApiAuth
 import com.braririo.old_core.newModules.auth.data.db.NewCoreAuthTokenDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AuthTokenDataModule {
 
     /**

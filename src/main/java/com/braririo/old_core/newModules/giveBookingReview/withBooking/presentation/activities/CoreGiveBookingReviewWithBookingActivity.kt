@@ -168,7 +168,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
             val adapter: CoreScreenSlidePagerAdapter = getPagerAdapter()
             // The adapter is fetched again on each emission, so getPagerAdapter must return the
             // same instance that was set on the pager.
-            adapter.setPages(pages)
+            adapter.pages = pages as List<androidx.fragment.app.Fragment>
         }
     }
 
