@@ -20,15 +20,14 @@ abstract class CoreAbsBaseActivityDetails : DefaultActivity() {
         imgBack.setOnClickListener { onBackPressed() }
 
         this.prepareCart(
-            cartContainerId = R.id.containerItemCartBadge,
-            cartIconId = R.id.imgCart,
-            cartTextId = R.id.tvTotalProductsCart,
-            badgeDrawableId = coreBaseR.drawable.bg_menu_badge_default,
-            badgeDrawableDefaultId = coreBaseR.drawable.bg_menu_badge_default,
-            itemsBadgeColorId = coreBaseR.color.white_100,
-            loadingBadgeTextColorId = coreBaseR.color.white_100,
-            isWhiteStyle = true,
-            onClick = {
+            container = R.id.containerItemCartBadge,
+            imageId = R.id.imgCart,
+            badgeId = R.id.tvTotalProductsCart,
+            backgroundWithData = coreBaseR.drawable.bg_menu_badge_default,
+            backgroundDefault = coreBaseR.drawable.bg_menu_badge_default,
+            textColorWithData = coreBaseR.color.white_100,
+            textColorDefault = coreBaseR.color.white_100,
+            navigateToCart = {
                 CoreManager.navigator.navigateToCart(this, "")
             }
         )
