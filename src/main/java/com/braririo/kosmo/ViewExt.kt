@@ -20,6 +20,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.Spinner
+import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
@@ -97,6 +98,38 @@ fun <T : View> Int.of(dialog: Dialog) = dialog.findViewById<T>(this)!!
 
 @Deprecated("Use ViewBinding")
 fun <T : View> Int.optional(dialog: Dialog) = dialog.findViewById<T>(this)
+
+@Deprecated("Use ViewBinding")
+@JvmName("ofIn")
+fun <T : View> of(@IdRes id: Int, activity: Activity): T = id.of(activity)
+
+@Deprecated("Use ViewBinding")
+@JvmName("ofIn")
+fun <T : View> of(@IdRes id: Int, fragment: Fragment): T = id.of(fragment)
+
+@Deprecated("Use ViewBinding")
+@JvmName("ofIn")
+fun <T : View> of(@IdRes id: Int, view: View): T = id.of(view)
+
+@Deprecated("Use ViewBinding")
+@JvmName("ofIn")
+fun <T : View> of(@IdRes id: Int, dialog: Dialog): T = id.of(dialog)
+
+@Deprecated("Use ViewBinding")
+@JvmName("onIn")
+fun <T : View> on(@IdRes id: Int, activity: Activity): T = id.on(activity)
+
+@Deprecated("Use ViewBinding")
+@JvmName("onIn")
+fun <T : View> on(@IdRes id: Int, fragment: Fragment): T = id.on(fragment)
+
+@Deprecated("Use ViewBinding")
+@JvmName("onIn")
+fun <T : View> on(@IdRes id: Int, view: View): T = id.on(view)
+
+@Deprecated("Use ViewBinding")
+@JvmName("onIn")
+fun <T : View> on(@IdRes id: Int, dialog: Dialog): T = id.on(dialog)
 
 @Deprecated("Use coroutines")
 inline fun <reified T : View> T.onClick(crossinline callback: (T) -> Unit) =
