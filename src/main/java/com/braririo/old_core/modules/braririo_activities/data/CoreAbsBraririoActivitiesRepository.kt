@@ -36,7 +36,7 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
 
     fun getActivitiesWithFiltersPaginated(
         page: Int,
-        requestMap: Map<String, Any?>,
+        requestMap: Map<String, Any>,
         callback: (resource: CoreResource<CoreActivitiesPaginationParentModel>) -> Unit
     ) {
         // Pagination is passed through unchanged. No processing or favourite marking happens here.
@@ -46,7 +46,7 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
     }
 
     fun getActivitiesWithFilters(
-        requestMap: Map<String, Any?>,
+        requestMap: Map<String, Any>,
         currency: String,
         language: String,
         cityName: String,
@@ -348,7 +348,7 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
             assertResponse(response)
             null
 
-        }.result(callback)
+        }.result(callback as (CoreResource<LocalActivityModel?>) -> Unit)
 
     }
 

@@ -20,7 +20,7 @@ abstract class CoreAbsBraririoActivitiesAdapter<T : LocalActivityModel>(
 		val minSizeToShowRange: Int = 0,
 		val rangeDistanceLimits: List<Int> = emptyList(),
 		private val endView: Int = 0,
-		val endSetup: ((ViewGroup, List<Any>, List<Int>) -> Unit) = { _, _, _ -> }) :
+		val endSetup: ((ViewGroup, List<Any?>, List<Int>) -> Unit) = { _, _, _ -> }) :
         CoreAbsAnimatedAdapter<RecyclerView.ViewHolder>(contextLambda())
 {
     companion object {
@@ -32,7 +32,7 @@ abstract class CoreAbsBraririoActivitiesAdapter<T : LocalActivityModel>(
     }
     
     private var lastLocation: Location? = null
-    private var data = mutableListOf<Any>()
+    private var data = mutableListOf<Any?>()
     private var enabledRanges = mutableListOf<Int>()
     private var loadingMoreModel = CoreLoadMoreModel()
 
@@ -59,7 +59,7 @@ abstract class CoreAbsBraririoActivitiesAdapter<T : LocalActivityModel>(
     
     fun setData(
 		location: Location?,
-		data: List<Any>) {
+		data: List<Any?>) {
 		
 		lastLocation = location
 		this.data.clear()

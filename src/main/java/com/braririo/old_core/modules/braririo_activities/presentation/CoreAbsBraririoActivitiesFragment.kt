@@ -70,7 +70,7 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
 
     abstract val authViewModel: CoreAuthViewModel
     abstract val activitiesViewModel: CoreAbsBraririoActivitiesViewModel
-    protected val zoneViewModel by lazyViewModel<ZoneCityViewModel>()
+    protected val zoneViewModel by lazyViewModel<ZoneCityViewModel, CoreAbsBraririoActivitiesFragment>()
 
     protected lateinit var activitiesAdapter: CoreBraririoActivitiesAdapter
 
@@ -177,7 +177,7 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
                 Status.ERROR_NETWORK -> {
                     swipeRefreshBraririoActivities.isRefreshing = false
                     hideLoading()
-                    showNetworkError(requireContext())
+                    showNetworkError()
                 }
                 else -> {
                     appBarBraririoActivities.gone()
@@ -186,10 +186,9 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
 
                     // The error dialog is shown only while the fragment is visible, so a failure
                     // that arrives off-screen only resets the loading state.
-                    if (isVisible) showUnknownError(
-                        requireContext(),
+                    if (isVisible) requireContext().showUnknownError(
                         {},
-                        string(BaseR.string.we_still_do_not_have_activities_in_destination, city.name)
+                        string(BaseR.string.we_still_do_not_have_activities_in_destination, city.name.toString())
                     )
                 }
             }
@@ -207,7 +206,7 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
         swipeRefreshBraririoActivities.visible()
     }
 
-    override fun missingPermissions(optional: List<PermissionModel>, needed: List<PermissionModel>) {
+    override fun missingPermissions(optional: MutableList<PermissionModel>, needed: MutableList<PermissionModel>) {
         super.missingPermissions(optional, needed)
         // Leaving the screen happens only when a needed permission is missing; optional ones just
         // go to the base handling.
@@ -418,7 +417,7 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
         checkActivitiesSize(activitiesSize)
 
         ::filterActivitiesDialog.isInitialized.iff {
-            filterActivitiesDialog.sizeActivities = activitiesSize
+            filterActivitiesDialog.setSizeActivities(activitiesSize)
             activitiesAdapter.setData(lastLocation, buildListActivitiesToShow(activities, closeActivities))
             swipeRefreshBraririoActivities.visible()
             hideLoading()

@@ -190,13 +190,13 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(
         // formatting, so 2.7 becomes 2.
         if (duration > 0) {
             containerDuration.visible()
-            tvDuration.text = formattedDurationText(duration.toInt())
+            tvDuration.text = duration.toInt().formattedDurationText()
         } else {
             containerDuration.gone()
         }
     }
 
-    private fun setLangCategoryData(isoLanguages: List<String>, categories: List<CoreCategoryModel>) {
+    private fun setLangCategoryData(isoLanguages: List<String>, categories: List<CoreCategoryModel>?) {
         imgLangCategory.visible()
         imgLangCategory.setData(
             itemView.context,
@@ -268,7 +268,7 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(
 
 
         if (!activity.isTransfer) {
-            holder.setDuration(activity.duration)
+            holder.setDuration(activity.duration.toFloat())
         } else {
             // Transfers show neither a duration nor language flags.
             holder.hideDuration()

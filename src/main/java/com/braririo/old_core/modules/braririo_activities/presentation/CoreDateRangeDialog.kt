@@ -150,7 +150,7 @@ class CoreDateRangeDialog(
                 override fun onClickDay(day: Day) {
                     Toast.makeText(
                         this@CoreDateRangeDialog.context,
-                        string(R.string.date_range_maximum_days_to_see, MAXIMUM_DAYS),
+                        R.string.date_range_maximum_days_to_see.string(MAXIMUM_DAYS),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -183,8 +183,7 @@ class CoreDateRangeDialog(
             if (fromDate == day.localDate) {
                 // The enabled window starts MAXIMUM_DAYS before the start date, but never before
                 // today, e.g. a start 20 days ahead enables from day 5.
-                dateTimeStartEnabled = if (daysBetween(
-                        today,
+                dateTimeStartEnabled = if (today.daysBetween(
                         day.localDate
                     ) > MAXIMUM_DAYS
                 ) day.localDate.minusDays(MAXIMUM_DAYS) else today
@@ -285,12 +284,10 @@ class CoreDateRangeDialog(
      */
     private fun buildRange(startDate: LocalDate, endDate: LocalDate): MutableList<LocalDate> {
         val range = mutableListOf<LocalDate>()
-        val daysBetween = daysBetween(
-            Interval(
+        val daysBetween = Interval(
                 startDate.toDateTimeAtStartOfDay(),
                 endDate.toDateTimeAtStartOfDay()
-            )
-        )
+            ).daysBetween()
         if (daysBetween >= 0) {
             for (i in 0..daysBetween.toInt()) {
                 range.add(startDate.plusDays(i))
