@@ -24,9 +24,17 @@ abstract class CoreBaseDialogFullScreen<VB : ViewBinding>(val context: Context) 
     /** Fills the content; the dialog exists when this runs. */
     abstract fun setup()
 
+    private var cancelListener: () -> Unit = {}
+
+    /** Runs when the user cancels the dialog (back key). */
+    fun setCancelListener(listener: () -> Unit) {
+        cancelListener = listener
+    }
+
     fun show() {
         val shown = dialog ?: Dialog(context, android.R.style.Theme_Material_Light_NoActionBar).also { created ->
             getViewInflated()?.let { created.setContentView(it) }
+            created.setOnCancelListener { cancelListener() }
             created.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             dialog = created
             setup()
