@@ -131,6 +131,18 @@ fun <T : View> on(@IdRes id: Int, view: View): T = id.on(view)
 @JvmName("onIn")
 fun <T : View> on(@IdRes id: Int, dialog: Dialog): T = id.on(dialog)
 
+@Deprecated("Use ViewBinding")
+fun <T : View> View.of(@IdRes id: Int): T = id.of(this)
+
+@Deprecated("Use ViewBinding")
+fun <T : View> Activity.of(@IdRes id: Int): T = id.of(this)
+
+@Deprecated("Use ViewBinding")
+fun <T : View> Fragment.of(@IdRes id: Int): T = id.of(this)
+
+@Deprecated("Use ViewBinding")
+fun <T : View> Dialog.of(@IdRes id: Int): T = id.of(this)
+
 @Deprecated("Use coroutines")
 inline fun <reified T : View> T.onClick(crossinline callback: (T) -> Unit) =
     setOnClickListener { if (it is T) callback(it) }
