@@ -1,5 +1,6 @@
 package com.braririo.old_core.modules.braririo_activities.presentation
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT

@@ -31,8 +31,7 @@ class TvSeparatorShowCloseActivitiesViewHolder(itemView: View) :
         // "3_boat_tours" shows "Boat".
         val unaccentedCategory = totalCloseActivities.split("_")[1]
 
-        tvTotalCloseActivities.text = string(
-            com.braririo.coreBase.R.string.total_close_activities,
+        tvTotalCloseActivities.text = com.braririo.coreBase.R.string.total_close_activities.string(
             exteriorActivitiesQuantity,
             unaccentedCategory.capitalize()
         )

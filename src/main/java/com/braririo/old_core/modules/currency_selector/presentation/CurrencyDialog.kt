@@ -36,14 +36,14 @@ class CurrencyDialog(
     private lateinit var currencySelected: CoreCurrenciesCodes
 
     override fun getViewInflated(): View? {
-        setBinding(DialogSelectCurrencyBinding.inflate(context.inflate()))
+        binding = DialogSelectCurrencyBinding.inflate(context.inflate())
         return binding?.root
     }
 
     override fun setup() {
         // The dialog closes only through Accept or Cancel, so every exit goes through one of their
         // listeners.
-        isCancelable = false
+        setCancelable(false)
 
         currencyCurrent = currencyManager.currentCurrencyCode
         // Starts equal to the current code so Accept before any click counts as no change.

@@ -32,7 +32,7 @@ class PhoneDialogFragment(
 
     override fun getViewInflated(): View? {
 
-        setBinding(DialogFragmentPhoneBinding.inflate(context.inflate()))
+        binding = DialogFragmentPhoneBinding.inflate(context.inflate())
 
         return binding?.root
     }
