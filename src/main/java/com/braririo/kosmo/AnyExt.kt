@@ -14,7 +14,7 @@ fun equalsTo(objectA: Any?, objectB: Any?): Boolean {
     else objectA == objectB
 }
 
-@kotlin.contracts.ExperimentalContracts
+@OptIn(kotlin.contracts.ExperimentalContracts::class)
 inline fun <T, R> T.takeIfNotNull(block: (T) -> R): R? {
     contract {
         returnsNotNull() implies (this@takeIfNotNull != null)
@@ -22,7 +22,7 @@ inline fun <T, R> T.takeIfNotNull(block: (T) -> R): R? {
     return if (isNotNull()) block(this) else null
 }
 
-@kotlin.contracts.ExperimentalContracts
+@OptIn(kotlin.contracts.ExperimentalContracts::class)
 inline fun <R> Boolean?.takeIfTrue(block: (Boolean) -> R): R? {
     contract {
         returnsNotNull() implies (this@takeIfTrue != null)
