@@ -151,7 +151,7 @@ abstract class CoreAbsLoginFragment2 : BaseFragment() {
                     if (data == null || !data.hasErrors()) {
                         showSuccessResetPasswordDialog()
                     } else {
-                        val message = buildErrorMessage(data.errors.first(), currentEmail)
+                        val message = data.errors.first().buildErrorMessage(currentEmail)
                         showCustomDialog(message, null)
                     }
                 }
@@ -226,7 +226,7 @@ abstract class CoreAbsLoginFragment2 : BaseFragment() {
     }
 
     private fun onClickSignIn() {
-        hideKeyboard(rootContainer)
+        rootContainer.hideKeyboard()
         inputEmail.resetTextInputLayout()
         inputEmailForgot.resetTextInputLayout()
         inputPassword.resetTextInputLayout()
@@ -292,7 +292,7 @@ abstract class CoreAbsLoginFragment2 : BaseFragment() {
      * RESET PASSWORD
      ***********************************************************************/
     private fun onClickForgotPassword() {
-        hideKeyboard(rootContainer)
+        rootContainer.hideKeyboard()
         inputEmail.resetTextInputLayout()
         inputEmailForgot.resetTextInputLayout()
         inputPassword.resetTextInputLayout()
@@ -346,8 +346,8 @@ abstract class CoreAbsLoginFragment2 : BaseFragment() {
     protected fun showCustomDialog(message: String, callback: DialogCallback?) {
         val unknownErrorDialog = UnknownErrorDialog(
             requireContext(),
-            message = message,
-            onAccept = {
+            description = message,
+            onClickAccept = {
                 callback?.click()
             }
         )

@@ -121,7 +121,7 @@ abstract class AbsSignUpFormFragment : BaseFragment() {
     }
 
     private fun initSignUpViewModel() {
-        observe<CoreSignUpViewModel, CoreLoginResponse>({ it.loginResponse }) { resource ->
+        observe(CoreSignUpViewModel::class, { it.loginResponse }) { resource ->
             when (resource.status) {
                 Status.LOADING -> {
                     showLoading()
