@@ -163,7 +163,7 @@ abstract class AbsSignUpFormFragment : BaseFragment() {
         context?.let {
             // listMessages.toString() renders the list with brackets and commas, e.g. "[a, b]".
             // Closing the dialog finishes the host activity, not just this fragment.
-            DefaultWithoutTitleDialog(requireContext(), listMessages.toString(), clickOnAction = { requireActivity().finish() }).show()
+            DefaultWithoutTitleDialog(requireContext(), listMessages.toString(), onClickAccept = { requireActivity().finish() }).show()
         }
     }
 
@@ -178,7 +178,7 @@ abstract class AbsSignUpFormFragment : BaseFragment() {
         }
 
         context?.let { context ->
-            UnknownErrorDialog(context, sentErrorMessage = sentError).show()
+            UnknownErrorDialog(context, description = sentError).show()
         }
     }
 
@@ -186,9 +186,9 @@ abstract class AbsSignUpFormFragment : BaseFragment() {
         spinnerCountries.adapter = CoreSignUpAdapter(
             getBaseActivity(),
             resources.getStringArray(BaseR.array.countries_names),
-            textColorId = BaseR.color.white_100,
-            dropDownViewResId = BaseR.drawable.bg_clickable_item_accent,
-            popupTextColor = BaseR.color.white_100
+            defaultColorId = BaseR.color.white_100,
+            defaultBgId = BaseR.drawable.bg_clickable_item_accent,
+            selectedColorId = BaseR.color.white_100
         )
 
         // addAll appends to the list, so it relies on setupLayout running once per fragment
@@ -200,9 +200,9 @@ abstract class AbsSignUpFormFragment : BaseFragment() {
         spinnerPrefixes.adapter = NewPrefixesAdapter(
             requireContext(),
             resources.getStringArray(BaseR.array.countries_prefix_codes),
-            textColorId = BaseR.color.white_100,
-            dropDownViewResId = BaseR.drawable.bg_clickable_item_accent,
-            popupTextColor = BaseR.color.white_100
+            defaultColorId = BaseR.color.white_100,
+            defaultBgId = BaseR.drawable.bg_clickable_item_accent,
+            selectedColorId = BaseR.color.white_100
         )
 
         // Position 0 is the first entry of countries_prefix_codes.
@@ -292,7 +292,7 @@ abstract class AbsSignUpFormFragment : BaseFragment() {
 
         if (acceptPrivacyPolicy) {
             viewModel<CoreSignUpViewModel> {
-                signUp(email, password, name, surname, countryCode, phonePrefix, phone)
+                it.signUp(email, password, name, surname, countryCode, phonePrefix, phone)
             }
         } else {
             toast(BaseR.string.my_profile_should_accept_privacy_policy)

@@ -162,7 +162,7 @@ abstract class CoreAbsSignUpActivity : DefaultActivity() {
     private fun showErrorMessage(message: String?) {
         UnknownErrorDialog(
             this@CoreAbsSignUpActivity,
-            errorMessage = message?.buildErrorMessage(edtEmail.text.toString().trim { it <= ' ' })
+            description = message?.buildErrorMessage(edtEmail.text.toString().trim { it <= ' ' })
         ).show()
 
     }

@@ -50,7 +50,7 @@ open class OldCoreUserRepository @Inject constructor() : CoreBaseOrchestralRepos
     @Deprecated("Use [getUpdatedUser]")
     fun getUser(): MutableLiveData<CoreResource<CoreUserModel>> {
         return object : DbBoundResource<CoreUserModel, CoreUserModel>(CoreManager.executors) {
-            override fun loadRequestDataFromDb(): LiveData<CoreUserModel> = dao.getUser()
+            override fun loadRequestDataFromDb(): LiveData<CoreUserModel> = dao.getUser()!!
             override fun transformResultFromDb(user: CoreUserModel): CoreUserModel = user
         }.asMutableLiveData()
     }

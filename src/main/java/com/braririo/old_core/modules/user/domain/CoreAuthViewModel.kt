@@ -503,7 +503,7 @@ abstract class CoreAuthViewModel(
     fun observeFavourites() {
         // Keeps a copy of the favourites so that `checkFavourites` can move them to the account
         // after a social login; null emissions leave the previous copy in place.
-        favouriteRepository.emailFavorites.observeForever { emailFavorites ->
+        favouriteRepository.getEmailFavorites().observeForever { emailFavorites ->
             if (emailFavorites != null) {
                 sessionFavourites.clear()
                 sessionFavourites.addAll(emailFavorites)
@@ -567,7 +567,7 @@ abstract class CoreAuthViewModel(
                         val success = DeleteAccountState.Success
                         val errorDataNotValid = DeleteAccountState.ErrorDataNotValid
                         val nextDeleteAccountState: DeleteAccountState =
-                            if (result.data != null && result.data!!.isSuccess()) {
+                            if (result.data != null && result.data!!.isSuccess) {
                                 success
                             } else {
                                 errorDataNotValid

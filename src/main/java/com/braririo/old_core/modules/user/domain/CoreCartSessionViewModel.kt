@@ -10,7 +10,7 @@ class CoreCartSessionViewModel : CoreBaseKtViewModel() {
 
     private val repository = OldCoreUserRepository()
 
-    val dummyCartSession: MutableLiveData<CoreResource<CoreLoginResponse>> = MutableLiveData()
+    val dummyCartSession: MutableLiveData<CoreResource<CoreLoginResponse?>> = MutableLiveData()
 
     /**
      * Loading is posted before the request starts, so observers see it first; postValue lets the

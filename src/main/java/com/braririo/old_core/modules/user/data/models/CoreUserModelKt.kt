@@ -10,7 +10,7 @@ import com.braririo.kosmo.isNull
  */
 fun CoreUserModel?.isEqualTo(another: CoreUserModel?): Boolean {
 
-    if (this.isNull && another.isNull) return true
+    if (this.isNull() && another.isNull()) return true
 
     return if (this != null && another != null) {
         id == another.id && userId == another.userId && (email == another.email) && (token == another.token)

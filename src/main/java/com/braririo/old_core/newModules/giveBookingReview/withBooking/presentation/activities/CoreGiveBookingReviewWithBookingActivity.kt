@@ -277,6 +277,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
                         isTitleEnabled = false
                         ""
                     }
+                    null -> title
                 }
 
                 when (toolbarTitleState) {

@@ -55,8 +55,7 @@ data class CoreGiveBookingReviewUiModel(
     class Builder {
 
         private var booking: OldCoreBookingModel? = null
-        var rate: CoreRateType? = null
-            private set
+        private var rate: CoreRateType? = null
         private var review: String? = null
         private var name: String? = null
         private var photos: List<CoreSelectedPhotoUiModel> = listOf()

@@ -559,7 +559,7 @@ abstract class CoreGiveBookingReviewViewModel(
     fun clickExcellentRate() {
         // Clicking the rate that is already selected does nothing, so its animation is not
         // replayed.
-        if (giveBookingReviewBuilderModel.rate != CoreRateType.EXCELLENT) {
+        if (giveBookingReviewBuilderModel.getRate() != CoreRateType.EXCELLENT) {
             giveBookingReviewBuilderModel.setRate(CoreRateType.EXCELLENT)
             toggleRate(ReviewRateState.Excellent)
             enableFab()
@@ -568,7 +568,7 @@ abstract class CoreGiveBookingReviewViewModel(
 
     //very good step
     fun clickVeryGoodRate() {
-        if (giveBookingReviewBuilderModel.rate != CoreRateType.VERY_GOOD) {
+        if (giveBookingReviewBuilderModel.getRate() != CoreRateType.VERY_GOOD) {
             giveBookingReviewBuilderModel.setRate(CoreRateType.VERY_GOOD)
             toggleRate(ReviewRateState.VeryGood)
             enableFab()
@@ -577,7 +577,7 @@ abstract class CoreGiveBookingReviewViewModel(
 
     //normal step
     fun clickNormalRate() {
-        if (giveBookingReviewBuilderModel.rate != CoreRateType.NORMAL) {
+        if (giveBookingReviewBuilderModel.getRate() != CoreRateType.NORMAL) {
             giveBookingReviewBuilderModel.setRate(CoreRateType.NORMAL)
             toggleRate(ReviewRateState.Normal)
             enableFab()
@@ -586,7 +586,7 @@ abstract class CoreGiveBookingReviewViewModel(
 
     //regular step
     fun clickRegularRate() {
-        if (giveBookingReviewBuilderModel.rate != CoreRateType.REGULAR) {
+        if (giveBookingReviewBuilderModel.getRate() != CoreRateType.REGULAR) {
             giveBookingReviewBuilderModel.setRate(CoreRateType.REGULAR)
             toggleRate(ReviewRateState.Regular)
             enableFab()
@@ -595,7 +595,7 @@ abstract class CoreGiveBookingReviewViewModel(
 
     //bad step
     fun clickBadRate() {
-        if (giveBookingReviewBuilderModel.rate != CoreRateType.BAD) {
+        if (giveBookingReviewBuilderModel.getRate() != CoreRateType.BAD) {
             giveBookingReviewBuilderModel.setRate(CoreRateType.BAD)
             toggleRate(ReviewRateState.Bad)
             enableFab()
@@ -675,7 +675,7 @@ abstract class CoreGiveBookingReviewViewModel(
             if (!checkIfHasCorrectLength(review)) return
 
             if (review.isNotEmptyKosmo()) {
-                if (toolbarState.value is ToolbarCollapsed) {
+                if (toolbarState.getValue() is ToolbarCollapsed) {
                     showBtnNextToolbar()
                 } else {
                     hideBtnNextToolbar()
@@ -725,7 +725,7 @@ abstract class CoreGiveBookingReviewViewModel(
             // rejected later in onClickNextStep.
             cityText.isNotEmptyKosmo().let {
                 if (it) {
-                    if (toolbarState.value is ToolbarCollapsed) {
+                    if (toolbarState.getValue() is ToolbarCollapsed) {
                         // On the collapsed toolbar the button reads "send" when no "with whom"
                         // step follows, because then the next step is final.
                         if (steps.containsWithWhomStep()) showBtnNextToolbar()
@@ -765,7 +765,7 @@ abstract class CoreGiveBookingReviewViewModel(
     fun onAppBarCollapsed() {
         // This acts only on a real transition from expanded to collapsed, and only on steps with a
         // text field. Other screens keep their FAB and skip state.
-        if (toolbarState.value == ToolbarExpanded) {
+        if (toolbarState.getValue() == ToolbarExpanded) {
             if (hasCurrentStepKeyboard()) {
                 toolbarCollapsed()
                 hideSkipStep()
@@ -791,7 +791,7 @@ abstract class CoreGiveBookingReviewViewModel(
     fun onAppBarExpanded() {
         // This only runs on the transition back from collapsed. The FAB and skip state are
         // recomputed from the stored text, since collapsing hid them.
-        if (toolbarState.value == ToolbarCollapsed) {
+        if (toolbarState.getValue() == ToolbarCollapsed) {
             if (hasCurrentStepKeyboard()) {
                 toolbarExpanded()
                 handledIfCurrentHasInputText()

@@ -29,7 +29,7 @@ internal suspend fun CoreGiveBookingReviewViewModel.runGoToStep(
             val activityName = booking.activityName ?: ""
             toolbarTitleState.emit(CoreGiveBookingReviewViewModel.ToolbarTitleState.TitleSelectRateState(activityName))
             // The FAB stays disabled until a rate has been chosen.
-            giveBookingReviewBuilderModel.rate.isNull().also { isNullRate ->
+            giveBookingReviewBuilderModel.getRate().isNull().also { isNullRate ->
                 if (isNullRate) {
                     disableFab()
                 } else {
@@ -101,7 +101,7 @@ internal suspend fun CoreGiveBookingReviewViewModel.runGoToStep(
             upFab()
 
             // A name must be chosen before continuing.
-            if (giveBookingReviewBuilderModel.name.isNotEmptyKosmo()) {
+            if (giveBookingReviewBuilderModel.getName().isNotEmptyKosmo()) {
                 enableFab()
             } else {
                 disableFab()
@@ -131,7 +131,7 @@ internal suspend fun CoreGiveBookingReviewViewModel.runGoToStep(
 
             // When the with-whom step follows, the normal FAB is toggled; otherwise this is the
             // last input step and the send FAB is toggled instead.
-            giveBookingReviewBuilderModel.cityText.isNotEmptyKosmo().also { isValidCity ->
+            giveBookingReviewBuilderModel.getCityText().isNotEmptyKosmo().also { isValidCity ->
 
                 if (isValidCity) {
                     if (steps.containsWithWhomStep()) {
@@ -161,7 +161,7 @@ internal suspend fun CoreGiveBookingReviewViewModel.runGoToStep(
 
             toolbarTitleState.emit(CoreGiveBookingReviewViewModel.ToolbarTitleState.TitleWhoWhimState)
             disableScroll()
-            giveBookingReviewBuilderModel.passengerType.isNotNull().also { isChecked ->
+            giveBookingReviewBuilderModel.getPassengerType().isNotNull().also { isChecked ->
                 if (isChecked) {
                     // A selected passenger type enables the send FAB, but an unselected one
                     // disables the normal FAB.
@@ -183,5 +183,6 @@ internal suspend fun CoreGiveBookingReviewViewModel.runGoToStep(
             // Only forwarded; no UI state is changed for this case.
             navigationState.emit(currentNavigationState)
         }
+        else -> {}
     }
 }
