@@ -46,7 +46,7 @@ class CartManager {
                 return cartData.value!!
             }
 
-        var views: List<CartView> = arrayListOf()
+        var views: MutableList<CartView> = arrayListOf()
         internal var selected = false
         private var totalItems = 0
 

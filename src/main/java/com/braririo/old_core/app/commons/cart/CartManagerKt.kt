@@ -37,7 +37,7 @@ fun <T: AbsActivity> T.prepareCart(
 ) {
     // Resolves the activity's content root and builds the cart inside it. If the lookup returns
     // null, nothing is set up and no error is raised.
-    on(id = android.R.id.content, activity = this)?.prepareCart(
+    android.R.id.content.on<View>(activity = this)?.prepareCart(
         lifecycleOwner = this,
         container = container,
         imageId = imageId,
@@ -182,9 +182,9 @@ fun <T: View> T.prepareCart(
     val cartView = CartView()
     // The three lookups must come before the click listener, because containerCart throws if the
     // container was not found under this view.
-    cartView.internalContainerCart = on(id = container, view = this)
-    cartView.internalTvCart = on(id = badgeId, view = this)
-    cartView.internalIvCart = on(id = imageId, view = this)
+    cartView.internalContainerCart = container.on(view = this)
+    cartView.internalTvCart = badgeId.on(view = this)
+    cartView.internalIvCart = imageId.on(view = this)
     cartView.hideOnEmpty = hideOnEmpty
     cartView.containerCart.setOnClickListener {
         // The count is read when the click happens, not when the cart is set up; with no cart data

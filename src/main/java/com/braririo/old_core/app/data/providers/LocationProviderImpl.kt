@@ -62,7 +62,7 @@ class LocationProviderImpl: AbsLocationProvider<LocationRequest> {
      * Each call builds a fresh request at balanced power accuracy; options may then change any
      * field before it is used.
      */
-    override fun <T : AbsActivity> startTrack(activity : T, options: (LocationRequest) -> Unit){
+    override fun <T : AbsActivity> startTrack(activity : T, options: LocationRequest.() -> Unit){
         locationRequest = LocationRequest().apply {
             priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
         }

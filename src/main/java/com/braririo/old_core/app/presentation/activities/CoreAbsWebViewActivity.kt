@@ -80,7 +80,7 @@ abstract class CoreAbsWebViewActivity : DefaultActivity() {
     }
 
     private fun getTitleFromWeb() {
-        webView.chromeClient.setOnTitleChanged {
+        webView.chromeClient.onTitleChanged = {
             tvToolbarTitle.text = it
         }
     }
@@ -113,7 +113,7 @@ abstract class CoreAbsWebViewActivity : DefaultActivity() {
     private fun setOnShouldOverrideUrlLoading() {
         // Returning true keeps the web view from loading the URL; false lets it load. A URL that
         // onShouldOverrideUrl handles itself therefore loads normally.
-        webView.webClient.setOnShouldOverrideUrlLoading { _, url ->
+        webView.webClient.onShouldOverrideUrlLoading = setOnShouldOverrideUrlLoading@{ _, url ->
             if (onShouldOverrideUrl(url = url)) {
                 when {
                     CoreManager.urlUtils.isInCart(url) ->
@@ -132,7 +132,7 @@ abstract class CoreAbsWebViewActivity : DefaultActivity() {
     private fun setOnUrlPageStarted() {
         // lastUrlLoaded is assigned before onPageStarted so overrides reading it see the page now
         // starting.
-        webView.webClient.setOnUrlPageStarted { url ->
+        webView.webClient.onUrlPageStarted = { url ->
             lastUrlLoaded = url
             logger.d(url)
             showLoading()
@@ -147,17 +147,17 @@ abstract class CoreAbsWebViewActivity : DefaultActivity() {
     }
 
     private fun setOnUrlPageFinished() {
-        webView.webClient.setOnUrlPageFinished {
+        webView.webClient.onUrlPageFinished = {
             hideLoading()
         }
     }
 
     private fun setOnErrorInternetConnection() {
-        webView.webClient.setOnSuccessInternet {
+        webView.webClient.onSuccessInternet = {
             onSuccessInternetConnection()
         }
 
-        webView.webClient.setOnErrorInternet {
+        webView.webClient.onErrorInternet = {
             onErrorInternetConnection()
         }
     }

@@ -54,8 +54,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint(CoreAbsWebViewActivity::class)
 abstract class CoreDefaultWebViewActivity : Hilt_CoreDefaultWebViewActivity() {
-    val defaultWebView by lazy { of<CoreDefaultWebView>(R.id.defaultWebView, this) }
-    private val toolbar by lazy { of<Toolbar>(R.id.toolbar, this) }
+    val defaultWebView by lazy { R.id.defaultWebView.of<CoreDefaultWebView>(this) }
+    private val toolbar by lazy { R.id.toolbar.of<Toolbar>(this) }
     private var cameraPhotoPath: String? = null
     private var currentUrl: String? = null
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
@@ -96,7 +96,7 @@ abstract class CoreDefaultWebViewActivity : Hilt_CoreDefaultWebViewActivity() {
     }
 
     private fun setupFileChooser() {
-        (defaultWebView.chromeClient as DefaultChromeClient).setOnShowFileChooser(::openFileChooserWithPermissions)
+        (defaultWebView.chromeClient as DefaultChromeClient).onShowFileChooser = ::openFileChooserWithPermissions
     }
 
     private fun setupOpenLinksBlank() {
@@ -213,11 +213,11 @@ abstract class CoreDefaultWebViewActivity : Hilt_CoreDefaultWebViewActivity() {
         )
     }
 
-    override fun getTitleToolbar(): String? {
+    override val titleToolbar: String? get() {
         return getExtraString(KEY_TITLE_TOOLBAR)
     }
 
-    override fun getInitialUrl(): String = getExtraString(KEY_URL) ?: ""
+    override val initialUrl: String get() = getExtraString(KEY_URL) ?: ""
 
     override val containerView: Int get() = R.layout.container_default_web_view
 
@@ -381,7 +381,7 @@ abstract class CoreDefaultWebViewActivity : Hilt_CoreDefaultWebViewActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

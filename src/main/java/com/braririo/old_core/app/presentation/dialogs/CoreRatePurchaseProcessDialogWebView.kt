@@ -52,7 +52,7 @@ class CoreRatePurchaseProcessDialogWebView(context: Context):
                 lang
             ))
             // Scroll back to the top once the page has loaded
-            (webView.webClient as DefaultWebViewClient).setOnUrlPageFinished {
+            (webView.webClient as DefaultWebViewClient).onUrlPageFinished = {
                 webView.scrollTo(0, 0)
             }
         }

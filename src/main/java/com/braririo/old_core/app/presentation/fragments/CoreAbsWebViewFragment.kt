@@ -35,9 +35,9 @@ import kotlinx.coroutines.launch
 abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
     CoreCustomFragmentManager by CoreCustomFragmentManagerImpl() {
 
-    protected val containerWebView: CoreDefaultWebView by lazy { of(R.id.containerWebView, this) }
-    private val btnRetry: Button by lazy { of(R.id.btnRetry, this) }
-    private val containerWithoutInternet: RelativeLayout by lazy { of(R.id.containerWithoutInternet, this) }
+    protected val containerWebView: CoreDefaultWebView by lazy { R.id.containerWebView.of(this) }
+    private val btnRetry: Button by lazy { R.id.btnRetry.of(this) }
+    private val containerWithoutInternet: RelativeLayout by lazy { R.id.containerWithoutInternet.of(this) }
 
     protected var isWebLoading = false
 
@@ -130,7 +130,7 @@ abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
     }
 
     private fun setOnShouldOverrideUrlLoading() {
-        webView.webClient.setOnShouldOverrideUrlLoading { view, url ->
+        webView.webClient.onShouldOverrideUrlLoading = { view, url ->
             webView.loadUrl(url)
             onShouldOverrideUrl(url)
         }
@@ -138,7 +138,7 @@ abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
 
     private fun setOnUrlPageStarted() {
         containerWebView.visible()
-        webView.webClient.setOnUrlPageStarted { url ->
+        webView.webClient.onUrlPageStarted = { url ->
             logCartInfo()
             val cart = cartViewModel.cartData
             cart?.cartPin
@@ -147,7 +147,7 @@ abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
             // value updated afterwards.
             checkUrlBeforeStarted(url)
             lastUrlOnPageStarted = url
-            cartViewModel.setLastUrlLoaded(url)
+            cartViewModel.lastUrlLoaded = url
             logger.d(url)
             showLoading()
             onPageStarted(url)
@@ -159,7 +159,7 @@ abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
     }
 
     private fun setOnUrlPageFinished() {
-        webView.webClient.setOnUrlPageFinished { url ->
+        webView.webClient.onUrlPageFinished = { url ->
             logger.i("[WebView] CoreAbsWebViewFragment setOnUrlPageFinished url=$url")
             checkUrlBeforeFinished(url)
             lastUrlOnPageFinished = url
@@ -176,10 +176,10 @@ abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
     }
 
     private fun setOnErrorInternetConnection() {
-        webView.webClient.setOnSuccessInternet {
+        webView.webClient.onSuccessInternet = {
             onSuccessInternetConnection()
         }
-        webView.webClient.setOnErrorInternet {
+        webView.webClient.onErrorInternet = {
             onErrorInternetConnection()
         }
     }

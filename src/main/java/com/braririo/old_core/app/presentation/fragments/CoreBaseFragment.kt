@@ -380,7 +380,7 @@ abstract class CoreBaseFragment : KosmoFragment(),
 				}
 
 				// Updates at most every 50 s and only after moving 1 km
-				CoreManager.locationProvider.startTrack(activity = it, locationRequest = {
+				CoreManager.locationProvider.startTrack(activity = it, options = {
 					smallestDisplacement = 1000f
 					interval = 50000L
 					fastestInterval = 50000L

@@ -24,9 +24,9 @@ class BigImgFragment : BaseFragment() {
      * Views are looked up lazily from requireView(), so they may only be touched once the view
      * exists, as in setupLayout.
      */
-    internal val img by lazy { of<ImageView>(R.id.img, requireView()) }
-    internal val containerClose by lazy { of<ViewGroup>(R.id.containerClose, requireView()) }
-    internal val tvImageTitle by lazy { of<TextView>(R.id.tvImageTitle, requireView()) }
+    internal val img by lazy { R.id.img.of<ImageView>(requireView()) }
+    internal val containerClose by lazy { R.id.containerClose.of<ViewGroup>(requireView()) }
+    internal val tvImageTitle by lazy { R.id.tvImageTitle.of<TextView>(requireView()) }
 
 
     private var galleryImage: GalleryImageModel? = null

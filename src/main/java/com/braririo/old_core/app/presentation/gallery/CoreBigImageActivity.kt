@@ -17,15 +17,15 @@ import com.braririo.old_core.modules.bookings.bookings_activity_details.presenta
 abstract class CoreBigImageActivity : DefaultActivity() {
 
     private val tvImageTitle: TextView by lazy {
-        of<TextView>(R.id.tvImageTitle, this)
+        R.id.tvImageTitle.of<TextView>(this)
     }
 
     private val img: ImageView by lazy {
-        of<ImageView>(R.id.img, this)
+        R.id.img.of<ImageView>(this)
     }
 
     private val containerClose: RelativeLayout by lazy {
-        of<RelativeLayout>(R.id.containerClose, this)
+        R.id.containerClose.of<RelativeLayout>(this)
     }
 
     companion object {

@@ -35,15 +35,15 @@ abstract class BaseCollapseToolbarCartFragment : BaseFragment() {
     override fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
         imgBack.setOnSafeClickListener { activity?.onBackPressed() }
         (this as CoreBaseFragment).prepareCart(
-            containerItemBadgeCartId = R.id.containerItemCartBadge,
-            icCartId = R.id.imgCart,
-            tvTotalProductsCartId = R.id.tvTotalProductsCart,
-            backgroundResTvTotal = com.braririo.coreBase.R.drawable.bg_menu_badge_default,
-            cartIcon = com.braririo.coreBase.R.drawable.bg_menu_badge_default,
-            drawableWithoutProducts = com.braririo.coreBase.R.color.white_100,
-            colorTextTotal = com.braririo.coreBase.R.color.white_100,
-            isCollapseToolbar = true,
-            callBlock = {
+            container = R.id.containerItemCartBadge,
+            imageId = R.id.imgCart,
+            badgeId = R.id.tvTotalProductsCart,
+            backgroundDefault = com.braririo.coreBase.R.drawable.bg_menu_badge_default,
+            backgroundWithData = com.braririo.coreBase.R.drawable.bg_menu_badge_default,
+            textColorDefault = com.braririo.coreBase.R.color.white_100,
+            textColorWithData = com.braririo.coreBase.R.color.white_100,
+            hideOnEmpty = true,
+            navigateToCart = {
                 CoreManager.navigator.navigateToCart(requireContext(), "")
             }
         )
@@ -110,11 +110,11 @@ abstract class BaseCollapseToolbarCartFragment : BaseFragment() {
         if(NewCoreManager.analytics.isAnalyticsCookieEnabled()){
             analyticsUseCases.trackEventUseCase(
                 listOf(
-                    AnalyticValue(eventName = AnalyticEventNames.TrackScreenSolraRen,
+                    AnalyticValue(event = AnalyticEventNames.TrackScreenSolraRen,
                         params = mapOf(
                             AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
                         ),
-                        sourceType = AnalyticSourceType.CONTENT_SQUARE
+                        analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
                     )
                 )
             )
@@ -138,7 +138,7 @@ abstract class BaseCollapseToolbarCartFragment : BaseFragment() {
 
     private fun showDialogError(errorMessage: String) {
         context?.let {
-            UnknownErrorDialog(it, message = errorMessage).show()
+            UnknownErrorDialog(it, description = errorMessage).show()
         }
     }
 

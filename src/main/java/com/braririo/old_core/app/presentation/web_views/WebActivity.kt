@@ -54,11 +54,11 @@ open class WebActivity : DefaultActivity() {
 
     protected open var beforeStep = 0
 
-    private val imgBack by lazy { of<ImageView>(R.id.iconToolbar, this) }
-    val tvTitle by lazy { of<TextView>(R.id.tvTitle, this) }
-    private val containerEmptyCart by lazy { of<ViewGroup>(R.id.containerEmptyCart, this) }
+    private val imgBack by lazy { R.id.iconToolbar.of<ImageView>(this) }
+    val tvTitle by lazy { R.id.tvTitle.of<TextView>(this) }
+    private val containerEmptyCart by lazy { R.id.containerEmptyCart.of<ViewGroup>(this) }
 
-    val defaultWebView by lazy { of<CoreDefaultWebView>(R.id.defaultWebView, this) }
+    val defaultWebView by lazy { R.id.defaultWebView.of<CoreDefaultWebView>(this) }
 
 
     private fun getInitUrlFromExtras(): String {
@@ -107,21 +107,21 @@ open class WebActivity : DefaultActivity() {
         tvTitle.text = getExtraString(KEY_TITLE)
             ?.let { it.substring(0, 1).upperCase() + it.substring(1) }
             ?: ""
-        (defaultWebView.webClient as DefaultWebViewClient).setOnUrlPageStarted {
+        (defaultWebView.webClient as DefaultWebViewClient).onUrlPageStarted = {
             onPageStarted(it)
         }
-        (defaultWebView.chromeClient as DefaultChromeClient).setOnOpenImageChooser { fileUpload, i ->
+        (defaultWebView.chromeClient as DefaultChromeClient).onOpenImageChooser = { fileUpload, i ->
             openImageChooser(
                 fileUpload,
                 i
             )
         }
-        (defaultWebView.chromeClient as DefaultChromeClient).setOnShowFileChooser { filePath ->
+        (defaultWebView.chromeClient as DefaultChromeClient).onShowFileChooser = { filePath ->
             openFileChooserWithPermissions(
                 filePath
             )
         }
-        (defaultWebView.webClient as DefaultWebViewClient).setOnShouldOverrideUrlLoading { view, url ->
+        (defaultWebView.webClient as DefaultWebViewClient).onShouldOverrideUrlLoading = { view, url ->
             when {
                 url == CoreUrls.BASE_URL.value
                         || url == "${CoreUrls.BASE_URL}${CoreManager.languageUtils.currentLanguage}" -> {
@@ -382,7 +382,7 @@ open class WebActivity : DefaultActivity() {
         defaultWebView.settings.setSupportMultipleWindows(true)
         defaultWebView.settings.domStorageEnabled = true
         defaultWebView.addJavascriptInterface(bridge1, "mobileApp")
-        if (CoreManager.networkUtils.isInternetAvailable)
+        if (CoreManager.networkUtils.isInternetAvailable())
             defaultWebView.loadUrl(getInitUrlFromExtras())
         else
             lastUrlToLoad = getInitUrlFromExtras()

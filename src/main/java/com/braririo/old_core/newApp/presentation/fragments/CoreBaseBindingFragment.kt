@@ -91,12 +91,12 @@ abstract class CoreBaseBindingFragment<out VB : ViewBinding, out VM : ViewModel>
 
     override fun onStart() {
         super.onStart()
-        (viewModel as? CoreBaseViewModel<*, *, *, *>)?.onStartLifecycle()
+        (viewModel as? CoreBaseViewModel)?.onStartLifecycle()
     }
 
     override fun onResume() {
         super.onResume()
-        (viewModel as? CoreBaseViewModel<*, *, *, *>)?.onResumeLifecycle()
+        (viewModel as? CoreBaseViewModel)?.onResumeLifecycle()
     }
 
 
@@ -105,17 +105,17 @@ abstract class CoreBaseBindingFragment<out VB : ViewBinding, out VM : ViewModel>
      * resume, which notify after super.
      */
     override fun onPause() {
-        (viewModel as? CoreBaseViewModel<*, *, *, *>)?.onPauseLifecycle()
+        (viewModel as? CoreBaseViewModel)?.onPauseLifecycle()
         super.onPause()
     }
 
     override fun onStop() {
-        (viewModel as? CoreBaseViewModel<*, *, *, *>)?.onStopLifecycle()
+        (viewModel as? CoreBaseViewModel)?.onStopLifecycle()
         super.onStop()
     }
 
     override fun onDestroyView() {
-        (viewModel as? CoreBaseViewModel<*, *, *, *>)?.onDestroyLifecycle()
+        (viewModel as? CoreBaseViewModel)?.onDestroyLifecycle()
         // Released before super so no view is kept once the view is gone.
         _binding = null
         super.onDestroyView()
