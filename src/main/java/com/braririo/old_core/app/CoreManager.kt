@@ -248,7 +248,7 @@ open class CoreManager: NewCoreManager() {
                 return Kosmo.getFragmentManagerKosmo()
             }
             set(value) {
-                Kosmo.fragmentManagerKosmo = value
+                Kosmo.setFragmentManagerKosmo(value)
             }
 
         /**

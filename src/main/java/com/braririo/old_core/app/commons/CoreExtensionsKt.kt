@@ -115,7 +115,7 @@ fun <T : Activity> T.checkLocationPermissions(permissions: List<PermissionModel>
 
     // Once the list passes, both coarse and fine location are checked, even if only one of them
     // was requested.
-    return if (result) checkPermissions(this, locationPermissions) else result
+    return if (result) checkPermissions(locationPermissions) else result
 }
 
 /**
@@ -138,8 +138,7 @@ fun <T : CoreBaseFragment> T.checkLocationPermissions(): Boolean {
     }
 
     return result && this.activity?.let {
-        checkPermissions(
-            it,
+        it.checkPermissions(
             locationPermissions
         )
     } ?: kotlin.run {

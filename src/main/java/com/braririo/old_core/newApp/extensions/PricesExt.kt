@@ -35,13 +35,13 @@ fun BraririoCurrencies.hasSymbol(): Boolean {
 }
 
 @Deprecated("Use formatPriceCurrency() with BraririoCurrencies")
-private fun Double.formatPriceCurrency(currency: Currency = coreCurrencyUtils.currentCurrency): String {
+private fun Double.formatPriceCurrency(currency: Currency = coreCurrencyUtils.getCurrentCurrency()): String {
     return CoreManager.priceUtils.newFormatPriceWithCurrencySymbol(this, currency)
 }
 
 @Deprecated("Use formatPriceWithCurrency() with BraririoCurrencies")
 fun Double.formatPriceCurrencySpannable(
-    currency: Currency = coreCurrencyUtils.currentCurrency
+    currency: Currency = coreCurrencyUtils.getCurrentCurrency()
 ): SpannableString {
     val string = formatPriceCurrency(currency)
     val spannableString = SpannableString(string)

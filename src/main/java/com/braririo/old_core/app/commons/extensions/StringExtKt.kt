@@ -105,11 +105,11 @@ fun String.buildErrorMessage(email: String = ""): String = when (this) {
  * Extensión para formatear el precio.
  */
 @Deprecated("Use CurrencyManager")
-fun Float.buildPriceTextSymbol(context: Context, currencySymbol: String = CoreManager.currencyUtils.currentCurrencySymbol) =
+fun Float.buildPriceTextSymbol(context: Context, currencySymbol: String = CoreManager.currencyUtils.getCurrentCurrencySymbol()) =
         toDouble().buildPriceTextSymbol(context, currencySymbol)
 
 @Deprecated("Use CurrencyManager")
-fun Double.buildPriceTextSymbol(context: Context, currencySymbol: String = CoreManager.currencyUtils.currentCurrencySymbol) =
+fun Double.buildPriceTextSymbol(context: Context, currencySymbol: String = CoreManager.currencyUtils.getCurrentCurrencySymbol()) =
         if (this > 0) {
             // Only strictly positive prices are formatted with the symbol.
             CoreManager.priceUtils.formatPriceWithCurrencySymbol(this, currencySymbol)

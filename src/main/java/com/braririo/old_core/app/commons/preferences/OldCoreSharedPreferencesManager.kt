@@ -55,15 +55,15 @@ abstract class OldCoreSharedPreferencesManager(private val context: Context) {
 
     //push token
     abstract fun savePushToken(fcmToken: String): Boolean
-    abstract fun getPushToken(): String
+    abstract val pushToken: String
 
     // Language app
     abstract fun saveLangApp(langApp: String): Boolean
-    abstract fun getLangApp(): String
+    abstract val langApp: String
 
     abstract fun setCurrencyCodeSelected(currencyCode: CoreCurrenciesCodes): Boolean
     abstract fun getCurrencyCodeSelected(): String
-    abstract fun getCurrencyStringSelectedByUser(): String
+    abstract val currencyStringSelectedByUser: String
 
 
     fun getPreferences(): SharedPreferences {

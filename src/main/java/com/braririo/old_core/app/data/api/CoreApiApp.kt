@@ -363,7 +363,7 @@ interface CoreApiApp {
     fun payWithGooglePay(
         @Url url: String,
         @Body paymentRequest: PaymentFromDevicePayToAdyenRequestModel,
-        @Header("x-API-key") adyenApiKey: String = OldCoreApplication.coreApplication.string(R.string.adyen_api_key)
+        @Header("x-API-key") adyenApiKey: String = OldCoreApplication.getCoreApplication().string(R.string.adyen_api_key)
     ): LiveData<ApiResponse<PaymentFromDevicePayToAdyenResponseModel>>
 
     @POST("{lang}/delete-booking")

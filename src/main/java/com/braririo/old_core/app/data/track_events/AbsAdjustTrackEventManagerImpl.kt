@@ -8,7 +8,7 @@ import com.braririo.coreBase.R
 import com.braririo.kosmo.then
 import com.braririo.kosmo.string
 import com.braririo.old_core.app.CoreManager
-import com.braririo.old_core.app.OldCoreApplication.Companion.coreApplication
+import com.braririo.old_core.app.OldCoreApplication.Companion.getCoreApplication
 import com.braririo.old_core.app.commons.coreSharedPreferences
 import com.braririo.old_core.app.data.track_events.TrackEventKeys.Companion.CALLBACK_GLOBAL
 import com.braririo.old_core.app.data.track_events.TrackEventKeys.Companion.EUR_CURRENCY_CODE
@@ -31,7 +31,7 @@ abstract class AbsAdjustTrackEventManagerImpl: TrackEventManager {
             // isInitialized stays false and each tracking call retries initialize().
             if (!CoreManager.testMode && (CoreManager.debug || CoreManager.oldSharedPreferences.isAdjustCookieEnabled())) {
 
-                val appToken = coreApplication.string(R.string.adjust_token)
+                val appToken = getCoreApplication().string(R.string.adjust_token)
 
 
                 // Debug sends to the sandbox environment with verbose logging, release to
@@ -40,7 +40,7 @@ abstract class AbsAdjustTrackEventManagerImpl: TrackEventManager {
                 val config =  AdjustConfig(CoreManager.contextLambda(), appToken, environment)
 
 
-                config.logLevel = (CoreManager.debug then LogLevel.VERBOSE) ?: LogLevel.SUPPRESS
+                config.setLogLevel((CoreManager.debug then LogLevel.VERBOSE) ?: LogLevel.SUPPRESS)
                 config.enableSendingInBackground()
 
 
@@ -61,7 +61,7 @@ abstract class AbsAdjustTrackEventManagerImpl: TrackEventManager {
      */
     open fun enableAdjust(config: AdjustConfig) {
         Adjust.initSdk(config)
-        Adjust.isEnabled(coreApplication) { isEnabled ->
+        Adjust.isEnabled(getCoreApplication()) { isEnabled ->
             if (isEnabled.not()) {
                 Adjust.enable()
             }
@@ -77,8 +77,8 @@ abstract class AbsAdjustTrackEventManagerImpl: TrackEventManager {
      * same order id and callback id.
      */
     private fun sendRevenueCompletedPurchase(cartToken: String, earningEuros: Double, parameters: List<TrackParametersModel> = emptyList()) {
-        sendPurchaseCallback(coreApplication.string(R.string.adjust_key_dcm_purchase), CALLBACK_GLOBAL, cartToken, earningEuros, parameters)
-        sendPurchaseCallback(coreApplication.string(R.string.adjust_key_app_purchase), CALLBACK_GLOBAL, cartToken, earningEuros, parameters)
+        sendPurchaseCallback(getCoreApplication().string(R.string.adjust_key_dcm_purchase), CALLBACK_GLOBAL, cartToken, earningEuros, parameters)
+        sendPurchaseCallback(getCoreApplication().string(R.string.adjust_key_app_purchase), CALLBACK_GLOBAL, cartToken, earningEuros, parameters)
     }
 
     protected fun sendEvent(eventToken: String) {
@@ -120,19 +120,19 @@ abstract class AbsAdjustTrackEventManagerImpl: TrackEventManager {
     }
 
     override fun sendAddToCartEvent() {
-        sendEvent(coreApplication.string(R.string.adjust_key_add_to_cart))
+        sendEvent(getCoreApplication().string(R.string.adjust_key_add_to_cart))
     }
 
     override fun sendSignUpEvent() {
-        sendEvent(coreApplication.string(R.string.adjust_key_register))
+        sendEvent(getCoreApplication().string(R.string.adjust_key_register))
     }
 
     override fun sendActivationInitAppEvent() {
-        trackAdjustActivationInitAppEvent(AdjustEvent(coreApplication.string(R.string.adjust_key_activation_init_app)))
+        trackAdjustActivationInitAppEvent(AdjustEvent(getCoreApplication().string(R.string.adjust_key_activation_init_app)))
     }
 
     override fun sendProductViewEvent() {
-        sendEvent(coreApplication.string(R.string.adjust_key_product_view))
+        sendEvent(getCoreApplication().string(R.string.adjust_key_product_view))
     }
 
     /**
@@ -141,12 +141,12 @@ abstract class AbsAdjustTrackEventManagerImpl: TrackEventManager {
      * true.
      */
     override fun isAdjustTrackEnabled(): Boolean {
-        return coreApplication.string(R.string.adjust_token).length > 0 && coreApplication.string(R.string.adjust_key_add_to_cart).length > 0 &&
-                coreApplication.string(R.string.adjust_key_dcm_purchase).length > 0 && coreApplication.string(R.string.adjust_key_register).length > 0
+        return getCoreApplication().string(R.string.adjust_token).length > 0 && getCoreApplication().string(R.string.adjust_key_add_to_cart).length > 0 &&
+                getCoreApplication().string(R.string.adjust_key_dcm_purchase).length > 0 && getCoreApplication().string(R.string.adjust_key_register).length > 0
     }
 
     override fun sendFirstTimePurchase(earningEuros: Double, cartToken: String) {
-        sendPurchaseEvent(coreApplication.string(R.string.adjust_key_first_time_purchase), cartToken, earningEuros, emptyList())
+        sendPurchaseEvent(getCoreApplication().string(R.string.adjust_key_first_time_purchase), cartToken, earningEuros, emptyList())
     }
 
     /**

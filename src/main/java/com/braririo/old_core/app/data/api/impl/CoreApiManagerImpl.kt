@@ -163,7 +163,7 @@ abstract class CoreApiManagerImpl constructor(
                 .addInterceptor(CoreAcceptLanguageHeaderInterceptor(isDebug, userAgent, deviceUserId))
                 .addInterceptor(CoreAuthorizationInterceptor())
                 .addInterceptor(CoreQaStagingInterceptor(appPackageName))
-                .addInterceptor(buildLoggingInterceptor(OldCoreApplication.coreApplication.applicationContext, isDebug))
+                .addInterceptor(buildLoggingInterceptor(OldCoreApplication.getCoreApplication().applicationContext, isDebug))
                 .addInterceptor(LoggingInterceptor())
                 .readTimeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
                 .connectTimeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
