@@ -14,7 +14,7 @@ interface CoreNetworkUtils {
     /**
      * Suspends and also returns a Deferred, so callers must await the result.
      */
-    suspend fun getPublicIpAsync(): Deferred<String>
+    suspend fun getPublicIpAsync(): Deferred<String?>
 
     fun isNoConnectionError(throwable: Throwable): Boolean
 
