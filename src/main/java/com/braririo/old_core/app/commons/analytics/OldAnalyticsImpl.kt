@@ -226,7 +226,7 @@ class OldAnalyticsImpl : OldAnalytics {
                 bundle.putDouble(FirebaseAnalytics.Param.VALUE, price)
                 // The currency is upper-cased with Locale.ROOT so the device language cannot
                 // change the letters, e.g. "eur" always becomes "EUR".
-                bundle.putString(FirebaseAnalytics.Param.CURRENCY, currency.toUpperCase(Locale.ROOT))
+                bundle.putString(FirebaseAnalytics.Param.CURRENCY, currency.uppercase(Locale.ROOT))
 
                 it.logEvent(FirebaseAnalytics.Event.ADD_TO_WISHLIST, bundle)
             }

@@ -9,7 +9,7 @@ fun CoreAuthViewModel.updatesAnything(editUserParams: CoreEditUserParams): Boole
     // params print the same as params built from the current user.
     if (this.user.value != null && this.user.value?.data != null &&
             (!editUserParams.hasNewPassword() || !editUserParams.hasRepeatNewPassword()) &&
-            editUserParams.toString() == CoreEditUserParams().apply { user = this@updatesAnything.user.value?.data!! }.toString()) {
+            editUserParams.toString() == CoreEditUserParams().apply { setUser(this@updatesAnything.user.value?.data!!) }.toString()) {
         return false
     }
     return true
@@ -19,7 +19,7 @@ fun CoreAuthViewModel.updatesAnyCard(cardParams: CoreCardModel): Boolean {
     // Any card is treated as an update when no user is loaded or its printed form differs from the
     // current user params.
     if (this.user.value == null || this.user.value?.data == null ||
-            cardParams.toString() != CoreEditUserParams().apply { user = this@updatesAnyCard.user.value?.data!! }.toString()) {
+            cardParams.toString() != CoreEditUserParams().apply { setUser(this@updatesAnyCard.user.value?.data!!) }.toString()) {
         return true
     }
     return false

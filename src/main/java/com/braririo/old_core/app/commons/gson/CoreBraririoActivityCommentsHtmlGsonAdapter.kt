@@ -51,7 +51,7 @@ class CoreBraririoActivityCommentsHtmlGsonAdapter :
         }
 
         return CoreBraririoActivityCommentsHtmlResponse().also {
-            it.commentsHtml = text.toString()
+            it.setCommentsHtml(text.toString())
         }
     }
 }

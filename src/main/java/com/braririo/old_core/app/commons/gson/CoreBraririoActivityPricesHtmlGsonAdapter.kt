@@ -51,7 +51,7 @@ class CoreBraririoActivityPricesHtmlGsonAdapter : JsonDeserializer<BraririoActiv
         text = text.append(endDiv)
 
         return BraririoActivityPricesHtmlResponse().also {
-            it.pricesHtml = text.toString()
+            it.setPricesHtml(text.toString())
         }
     }
 }

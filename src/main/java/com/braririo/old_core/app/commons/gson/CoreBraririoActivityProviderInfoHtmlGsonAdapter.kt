@@ -54,7 +54,7 @@ class CoreBraririoActivityProviderInfoHtmlGsonAdapter: JsonDeserializer<CoreBrar
         }
 
         return CoreBraririoActivityProviderInfoHtmlResponse().apply {
-            providerInfoHtml = stringBuilder.toString()
+            setProviderInfoHtml(stringBuilder.toString())
         }
 
     }

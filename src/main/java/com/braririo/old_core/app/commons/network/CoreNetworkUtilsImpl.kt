@@ -72,7 +72,7 @@ open class CoreNetworkUtilsImpl(protected val context: Context) : CoreNetworkUti
         return activeNetwork != null && activeNetwork.isConnectedOrConnecting
     }
 
-    override fun isNoConnectionError(throwable: Throwable?): Boolean {
+    override fun isNoConnectionError(throwable: Throwable): Boolean {
         // Only these three exact types count. Other exceptions, including wrapped causes, return
         // false.
         return null != throwable && (

@@ -38,7 +38,7 @@ class CorePriceUtilsImpl(defaultCurrency: BraririoCurrencies) : CorePriceUtils {
     }
 
     @Deprecated(message = "Use CurrencyManager")
-    override fun formatPriceWithCurrentCurrencyCode(price: Double): String = formatPriceWithCurrencyCode(price, currencyUtils.getCurrentCurrencyCode())
+    override fun formatPriceWithCurrentCurrencyCode(price: Double): String = formatPriceWithCurrencyCode(price, currencyUtils.getCurrentCurrencyCode().value)
 
     @Deprecated(message = "Use CurrencyManager")
     override fun newFormatPriceWithCurrencySymbol(price: Double, currency: Currency): String {

@@ -92,7 +92,7 @@ class Snackbar {
                     snackbarLayout.defineHeightView(
                         activity,
                         heightInDp,
-                        bottomMargin = activity.dimensions().y
+                        marginBottom = activity.dimensions().y
                     )
 
                     val heightPx = heightInDp.toPxIn(activity)

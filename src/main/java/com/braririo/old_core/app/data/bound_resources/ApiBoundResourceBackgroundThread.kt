@@ -67,7 +67,7 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
     /**
      * Transforma el modelo de [ApiTypeModel] a [ResultTypeModel]
      */
-    protected abstract fun transformResultFromApi(model: ApiTypeModel): ResultTypeModel
+    protected abstract fun transformResultFromApi(model: ApiTypeModel?): ResultTypeModel
 
     /**
      * Llamado cuando falla la conexión a la API

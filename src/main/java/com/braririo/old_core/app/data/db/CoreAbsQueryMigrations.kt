@@ -202,7 +202,7 @@ abstract class CoreAbsQueryMigrations {
                 // The reset happens when prepareQueries is called, not when any SQL runs, and this
                 // step returns no queries. Calling prepareQueries more than once repeats the
                 // reset.
-                CoreManager.oldSharedPreferences.dateUpdateDatabase = 0L
+                CoreManager.oldSharedPreferences.setDateUpdateDatabase(0L)
 
                 return mutableListOf()
             }
@@ -257,7 +257,7 @@ abstract class CoreAbsQueryMigrations {
             override fun prepareQueries(): List<String> {
 
                 // The preference reset is paired with deleting every row of cities.
-                CoreManager.oldSharedPreferences.dateUpdateDatabase = 0L
+                CoreManager.oldSharedPreferences.setDateUpdateDatabase(0L)
                 val queries = mutableListOf<String>()
                 queries.add(PUT_OFF_FOREIGN_KEYS)
                 queries.add("DELETE FROM `cities`")
@@ -285,7 +285,7 @@ abstract class CoreAbsQueryMigrations {
             override fun prepareQueries(): List<String> {
 
                 // The same preference reset as 116→117, done before activities is rebuilt.
-                CoreManager.oldSharedPreferences.dateUpdateDatabase = 0L
+                CoreManager.oldSharedPreferences.setDateUpdateDatabase(0L)
                 val queries = mutableListOf<String>()
 
                 queries.add(PUT_OFF_FOREIGN_KEYS)

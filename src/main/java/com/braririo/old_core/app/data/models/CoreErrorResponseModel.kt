@@ -22,7 +22,7 @@ data class CoreErrorResponseModel(
         return errors.isNotEmptyKosmo() || messages.isNotEmptyKosmo() || warnings.isNotEmptyKosmo()
     }
 
-    fun getAllErrors(): String {
+    fun getAllErrors(): String? {
         // Joins the three lists with a period and newline; null lists are passed to jointToString
         // unchanged.
         return jointToString(arrayOf(errors, messages, warnings), ". \n")

@@ -14,6 +14,10 @@ abstract class CoreBaseDialogFullScreen<VB : ViewBinding>(val context: Context) 
 
     protected var binding: VB? = null
 
+    /** Size of the dialog's window; the whole screen unless a subclass sets it. */
+    open var width: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    open var height: Int = ViewGroup.LayoutParams.MATCH_PARENT
+
     /** The shown dialog; null until the first [show]. */
     var dialog: Dialog? = null
         private set
@@ -27,7 +31,7 @@ abstract class CoreBaseDialogFullScreen<VB : ViewBinding>(val context: Context) 
     fun show() {
         val shown = dialog ?: Dialog(context, android.R.style.Theme_Material_Light_NoActionBar).also { created ->
             getViewInflated()?.let { created.setContentView(it) }
-            created.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            created.window?.setLayout(width, height)
             dialog = created
             setup()
         }

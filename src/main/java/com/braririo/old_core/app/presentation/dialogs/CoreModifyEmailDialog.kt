@@ -18,7 +18,7 @@ import com.braririo.oldCore.databinding.DialogModifyEmailBinding
 class CoreModifyEmailDialog(context: Context,
                             private val onAcceptClick: (String) -> Unit): AbsBaseDialog<DialogModifyEmailBinding>(context) {
 
-    override val viewInflated: View? get() {
+    override fun getViewInflated(): View? {
         binding = DialogModifyEmailBinding.inflate(context.inflate())
         return binding?.root
     }

@@ -14,7 +14,7 @@ import com.braririo.oldCore.databinding.DialogSmileyRatingAppBinding
  */
 class CoreSmileyRatingAppDialog(context: Context, private val smileyListener: SmileyListener): AbsBaseDialog<DialogSmileyRatingAppBinding>(context) {
 
-    override val viewInflated: View? get() {
+    override fun getViewInflated(): View? {
         binding = DialogSmileyRatingAppBinding.inflate(context.inflate())
         return binding?.root
     }

@@ -335,7 +335,7 @@ class ExpandableView : LinearLayout {
                 androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat.create(context, if (isExpanded) imageCollapsedId else imageExpandedId)!!
             imgChevron.setImageDrawable(compat)
             compat.registerAnimationCallback(object : androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback() {
-                override fun onAnimationEnd(ignored: Drawable?) {
+                override fun onAnimationEnd(ignored: Drawable) {
                     // Callbacks are cleared so the one-shot swap does not run again if this
                     // drawable is started later.
                     compat.clearAnimationCallbacks()

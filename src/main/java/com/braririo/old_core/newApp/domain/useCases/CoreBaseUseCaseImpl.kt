@@ -20,7 +20,7 @@ abstract class CoreBaseUseCaseImpl : CoreBaseUseCase {
             DataResource.Success(mapper.mapToUiModel(domainModel))
         } catch (error: Exception) {
             logger.e(error)
-            DataResource.Error(throwable = error)
+            DataResource.Error(exception = error)
         }
     }
 
@@ -40,7 +40,7 @@ abstract class CoreBaseUseCaseImpl : CoreBaseUseCase {
             DataResource.Success(responseList)
         } catch (error: Exception) {
             logger.e(error)
-            DataResource.Error(throwable = error)
+            DataResource.Error(exception = error)
         }
     }
 }

@@ -40,7 +40,7 @@ class BraririoActivityPricesHtmlGsonAdapter : JsonDeserializer<BraririoActivityP
         sb.append(endDiv)
 
         return BraririoActivityPricesHtmlResponse().apply {
-            pricesHtml = sb.toString()
+            setPricesHtml(sb.toString())
         }
     }
 }

@@ -91,16 +91,14 @@ class CoreApiRemoteConfigImpl @JvmOverloads constructor(
                         logger.e(Throwable("Error parsing response from RemoteConfig: ${response}. Exception: ${e}"))
                         listener.addErrorListener<T>(
                             CoreResource.errorUnknown<T>(
-                                task.exception?.message ?: unknownError,
-                                clazzSuccessful
+                                task.exception?.message ?: unknownError
                             )
                         )
                     }
                 } else {
                     listener.addErrorListener<T>(
                         CoreResource.errorUnknown<T>(
-                            task.exception?.message ?: unknownError,
-                            clazzSuccessful
+                            task.exception?.message ?: unknownError
                         )
                     )
                 }
@@ -109,7 +107,7 @@ class CoreApiRemoteConfigImpl @JvmOverloads constructor(
             // Covers exceptions thrown synchronously while starting the fetch, before any
             // completion listener runs.
             logger.e(e)
-            listener.addErrorListener<T>(CoreResource.errorUnknown<T>(unknownError, clazzSuccessful))
+            listener.addErrorListener<T>(CoreResource.errorUnknown<T>(unknownError))
         }
     }
 }

@@ -23,7 +23,7 @@ abstract class AbsWebChromeClient: WebChromeClient() {
      * Only invoked if something calls it by name; the accept type and capture hint are ignored and
      * CODE_ICE_CREAM is always passed.
      */
-    fun openFileChooser(fileUpload: ValueCallback<Uri>, acceptType: String, capture: String) {
+    override fun openFileChooser(fileUpload: ValueCallback<Uri>, acceptType: String, capture: String) {
         onOpenImageChooser(fileUpload, CODE_ICE_CREAM)
     }
 

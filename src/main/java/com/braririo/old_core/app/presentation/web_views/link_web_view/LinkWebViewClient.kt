@@ -24,7 +24,7 @@ class LinkWebViewClient(private val callback: (String) -> String) :
     init {
         // Branch order matters: earlier checks win, so a URL matching several rules takes the
         // first one only.
-        setOnShouldOverrideUrlLoading { webView: WebView, url: String ->
+        onShouldOverrideUrlLoading = { webView: WebView, url: String ->
             if (withUrlManager) {
                 callback(url)
             } else {
