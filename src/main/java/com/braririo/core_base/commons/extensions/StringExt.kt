@@ -40,6 +40,11 @@ fun Int.formatNumber(): String {
 }
 
 @Deprecated(message = "Use NumberDecimalFormatUiMapper")
+fun Float.formatNumber(): String {
+    return toDouble().formatNumber()
+}
+
+@Deprecated(message = "Use NumberDecimalFormatUiMapper")
 fun Double.formatNumber(): String {
     // The pattern "0.#" keeps at most one decimal and drops a trailing zero, so 8.0 gives "8" and
     // 8.25 gives "8.2" (HALF_EVEN rounding). DecimalFormatSymbols() uses the default locale's
