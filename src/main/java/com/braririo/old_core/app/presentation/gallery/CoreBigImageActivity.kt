@@ -55,7 +55,7 @@ abstract class CoreBigImageActivity : DefaultActivity() {
     private fun obtainGalleryImageFromExtras() {
         // The cast fails if the extra is missing or of another type, so starting without it
         // crashes at setup.
-        galleryImage = getExtra<GalleryImageModel>(
+        galleryImage = getExtra(
             KEY_IMAGE
         ) as GalleryImageModel
     }

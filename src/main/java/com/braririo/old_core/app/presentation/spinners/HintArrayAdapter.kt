@@ -58,7 +58,7 @@ class HintArrayAdapter(
             holder.textView.setHintTextColor(ContextCompat.getColor(context, hintTextColor))
         } else {
             getItem(position)?.let { item ->
-                val prefix = getPrefix(item)
+                val prefix = item.getPrefix()
                 holder.textView.text = prefix
                 holder.textView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START)
                 // Item rows are also drawn in hintTextColor, not just the hint row.

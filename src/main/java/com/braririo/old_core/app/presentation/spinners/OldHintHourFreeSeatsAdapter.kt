@@ -59,11 +59,10 @@ class OldHintHourFreeSeatsAdapter(
             // A seat count of zero or less hides the seats text.
             item.freeSeats.takeIf { it > 0 }?.let { freeSeats ->
                 tvFreeSeats.withText(
-                    plural(
-                        context,
+                    context.plural(
                         R.plurals.free_seats,
                         freeSeats,
-                        freeSeats.formatted
+                        freeSeats.formatted()
                     )
                 )
             } ?: tvFreeSeats.gone()

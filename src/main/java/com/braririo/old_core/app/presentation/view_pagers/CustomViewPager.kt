@@ -47,7 +47,7 @@ class CustomViewPager : ViewPager {
         fragmentManager: () -> FragmentManager,
         fragmentList: List<Fragment>
     ): CustomViewPager {
-        adapter = ViewPagerAdapter(context, fragmentManager(), this)
+        adapter = ViewPagerAdapter<Fragment>(context, fragmentManager(), this)
             .setViewPages(fragmentList.toMutableList())
         return this
     }

@@ -34,10 +34,10 @@ class ImageLangCategoryVerticalView(
                 0
             )
             // Both colours fall back to grey_06 when the attribute is absent from the XML.
-            setImageColor(attributes.getStyleableColorRes(
+            imageColor = attributes.getStyleableColorRes(
                 com.braririo.coreBase.R.styleable.ImageLangCategoryView_ILCV_imageColor,
                 com.braririo.coreBase.R.color.grey_06
-            ))
+            )
             tvLangCategory.setTextColor(attributes.getStyleableColor(
                 context,
                 com.braririo.coreBase.R.styleable.ImageLangCategoryView_ILCV_textColor,

@@ -79,7 +79,7 @@ class OldChipGroupHourFreeSeatsView(context: Context, attrs: AttributeSet?): Con
     private fun showChipFreeSeats(chip: ChipHourFreeSeatsView, schedule: CoreBookingScheduleModel, possibleScheduleTimes: CoreScheduleTimesModel){
 
         chip.visible()
-        chip.setHour(possibleScheduleTimes.timeText)
+        chip.setHour(possibleScheduleTimes.getTimeText())
 
         // The seat count shows only when quota is available and under 15; e.g. quota 14 shows 14,
         // quota 15 hides it.
@@ -94,7 +94,7 @@ class OldChipGroupHourFreeSeatsView(context: Context, attrs: AttributeSet?): Con
 
             //DEVUELVE EL HORARIO FILTRADO POR EL CHIP SELECCIONADO
             onCheckedListener(schedule.copy(
-                times = listOf(possibleScheduleTimes)
+                times = mutableListOf(possibleScheduleTimes)
             ))
         }
     }

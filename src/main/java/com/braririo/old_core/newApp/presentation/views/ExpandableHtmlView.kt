@@ -110,8 +110,8 @@ class ExpandableHtmlView @JvmOverloads constructor(
     }
 
     var title: String
-        get() = header.getText()
-        set(value) = header.setText(value)
+        get() = header.text
+        set(value) { header.text = value }
 
     fun collapseLayout() {
         isCollapsed = true
@@ -135,11 +135,11 @@ class ExpandableHtmlView @JvmOverloads constructor(
     }
 
     fun setLinkWebViewCallback(navigateToUrlRelative: (String) -> Unit) {
-        binding.htmlContentLayout.setLinkWebViewCallback(onNavigateToUrlRelative = navigateToUrlRelative)
+        binding.htmlContentLayout.setLinkWebViewCallback(navigateToUrlRelative = navigateToUrlRelative)
     }
 
     fun setNavigateToActivityDetailsCallback(navigateActivityDetails: (String) -> Unit) {
-        binding.htmlContentLayout.setNavigateToActivityDetailsCallback(onNavigateToActivityDetails = navigateActivityDetails)
+        binding.htmlContentLayout.setNavigateToActivityDetailsCallback(navigateToActivityDetailsCallback = navigateActivityDetails)
     }
 
     fun setOnCollapseListener(listener: (view: ExpandableHtmlView) -> Unit) {

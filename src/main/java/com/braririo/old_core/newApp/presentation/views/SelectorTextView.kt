@@ -66,7 +66,7 @@ class SelectorTextView @JvmOverloads constructor(
             0, 0
         )
 
-        val textAlt = typedArray.getStyleableText(R.styleable.SelectorTextView_text, null)
+        val textAlt = typedArray.getStyleableText(R.styleable.SelectorTextView_text, "")
         val additionalInfoTextAlt = typedArray.getStyleableText(
             R.styleable.SelectorTextView_additionalInfoText,
             null
@@ -109,7 +109,7 @@ class SelectorTextView @JvmOverloads constructor(
         typedArray.recycle()
     }
 
-    fun setAdditionalInfoText(text: String) {
+    fun setAdditionalInfoText(text: String?) {
         binding.tvAdditionalInfo.setTextOrGone(text)
     }
 

@@ -113,8 +113,8 @@ class CoreImagePickerImpl @Inject constructor() :
      */
     private fun Image.buildFile(context: Context): File? = uri.buildFile(
         context.contentResolver,
-        maxSizeAttachment = CoreProviderMessageConfig().maxSizeAttachment,
-        cacheDir = context.cacheDir
+        maxSize = CoreProviderMessageConfig().maxSizeAttachment,
+        parentDir = context.cacheDir
     )
 
     companion object {
