@@ -13,7 +13,7 @@ import kotlin.math.sqrt
 
 fun OldCoreBraririoActivityModel.processActivityWithUrlAbsolute(baseUrl: String, language: String): OldCoreBraririoActivityModel {
     this.language = language
-    this.currency = coreCurrencyUtils.getCurrentCurrencyCode()
+    this.currency = coreCurrencyUtils.getCurrentCurrencyCode().value
     // Adds the language segment only when the relative url lacks "/language/", and ensures exactly
     // one slash before the relative part.
     this.urlAbsolute = (if (!this.urlRelative.contains("/$language/")) {
@@ -38,7 +38,7 @@ fun OldCoreBraririoActivityModel.processActivityWithUrlAbsolute(baseUrl: String,
 }
 
 fun OldCoreBraririoActivityModel.processActivity(language: String, absoluteUrl: String): OldCoreBraririoActivityModel {
-    this.currency = CoreManager.currencyUtils.getCurrentCurrencyCode()
+    this.currency = CoreManager.currencyUtils.getCurrentCurrencyCode().value
     this.language = language
     this.urlAbsolute = absoluteUrl
 

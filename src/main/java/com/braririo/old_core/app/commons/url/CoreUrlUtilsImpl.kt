@@ -324,7 +324,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
     }
 
     private fun getLanguage(path: String): String {
-        val languageSet = CoreManager.languageUtils.supportedLanguages
+        val languageSet = CoreManager.languageUtils.getSupportedLanguages()
         var pathHasLanguage = false
         for (language in languageSet) {
             // A language counts only as a whole segment: at the start followed by "/", or between
@@ -465,7 +465,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
     }
 
     override fun containsLanguage(url: String): Boolean {
-        val languageSet = CoreManager.languageUtils.supportedLanguages
+        val languageSet = CoreManager.languageUtils.getSupportedLanguages()
         for (language in languageSet) {
             if (url.startsWith("$language/") || url.contains("/$language/")) {
                 return true

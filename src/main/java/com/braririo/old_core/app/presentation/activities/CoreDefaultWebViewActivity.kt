@@ -426,7 +426,7 @@ abstract class CoreDefaultWebViewActivity : Hilt_CoreDefaultWebViewActivity() {
         super.onResume()
         // The screen is tracked only when the title matches the help string, so that it is counted
         // as the contact screen.
-        if (getTitleToolbar() == string(R.string.help)) {
+        if (titleToolbar == string(R.string.help)) {
             trackScreenSolraRen("Wanderly Contact")
         }
     }

@@ -23,7 +23,7 @@ abstract class CoreBaseNavigatorImpl : OldCoreBaseNavigator {
     }
 
     override fun startActivityWithAnimation(
-        context: Context,
+        context: Context?,
         callingIntent: Intent,
         transitions: CoreActivityTransitions,
     ) {

@@ -64,7 +64,7 @@ interface OldCoreBaseNavigator {
      * @param transitions       Define el tipo de transición a aplicar durante la transición.
      */
     fun startActivityWithAnimation(
-        context: Context,
+        context: Context?,
         callingIntent: Intent,
         transitions: CoreActivityTransitions = CoreActivityTransitions.MODAL
     )
