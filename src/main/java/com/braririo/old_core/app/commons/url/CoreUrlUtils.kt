@@ -85,7 +85,7 @@ interface CoreUrlUtils {
 
     fun getCdnUrlRelative(path: String?): String
 
-    fun getMainActivityImageUrl(activity: OldCoreBraririoActivityModel?): String
+    fun getMainActivityImageUrl(activity: OldCoreBraririoActivityModel): String
 
     fun getNewGuideCityImageUrl(
         imgSlugCountry: String?,
@@ -187,7 +187,7 @@ interface CoreUrlUtils {
      */
     fun getTransferUrlReviews(context: Context, lang: String? = null, cityNameTransfer: String? = null) : String
 
-    fun addSlashAtStart(destination: String): String
+    fun addSlashAtStart(destination: String?): String
 
     /**
      * The only builder here whose result is nullable; callers must handle a null url.
@@ -222,5 +222,5 @@ interface CoreUrlUtils {
 
     fun removeDuplicateSlashes(url: String) : String
 
-    fun removeLastBar(url: String) : String
+    fun removeLastBar(url: String?) : String
 }

@@ -42,7 +42,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         }
 
     private var internalUrlCdn: EnumType? = null
-    var urlCdn: EnumType
+    var urlCdnEnum: EnumType
         get() {
             return internalUrlCdn ?: throw Exception("Enum not initialized yet")
         }
@@ -136,7 +136,8 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
                 (!containsLanguage(urlAbsolute) && words.size == 2)
     }
 
-    override fun removeUrlBase(urlAbsolute: String): String {
+    override fun removeUrlBase(urlAbsolute: String?): String {
+        val urlAbsolute = urlAbsolute.orEmpty()
         var urlRelative = urlAbsolute
         // Order matters: CDN is checked before the API and default bases, so a URL matching more
         // than one prefix loses the first listed one. replace() removes every occurrence of the
@@ -158,7 +159,9 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         return urlRelative
     }
 
-    override fun removeUrlBaseAndLanguage(urlAbsolute: String, language: String): String {
+    override fun removeUrlBaseAndLanguage(urlAbsolute: String?, language: String?): String {
+        val urlAbsolute = urlAbsolute.orEmpty()
+        val language = language.orEmpty()
         var urlRelative = urlAbsolute
         // A string without any "/" is returned unchanged, language included.
         if (urlAbsolute.split("/").toTypedArray().size >= 2) {
@@ -176,7 +179,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
                     urlRelative
                 }
             }
-            urlRelative = removeFirstAndLastBar(urlRelative.replaceFirst(language, ""))
+            urlRelative = urlRelative.replaceFirst(language, "").removeFirstAndLastBar()
         }
         return urlRelative
     }
@@ -200,7 +203,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
             // After the base URL is removed the first segment is the language, so the city is
             // index 1 and the activity index 2; with too few segments the input is returned
             // unchanged.
-            val withoutBaseUrl = removeFirstAndLastBar(remove(url, CoreUrls.BASE_URL.value))
+            val withoutBaseUrl = remove(url, CoreUrls.BASE_URL.value).removeFirstAndLastBar()
             val split = withoutBaseUrl.split("/").toTypedArray()
             if (split.size >= 2) {
                 slug = split[1]
@@ -212,7 +215,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
     override fun getActivitySlug(url: String): String {
         var slug = url
         if (url.isNotEmpty()) {
-            val withoutBaseUrl = removeFirstAndLastBar(remove(url, CoreUrls.BASE_URL.value))
+            val withoutBaseUrl = remove(url, CoreUrls.BASE_URL.value).removeFirstAndLastBar()
             val split = withoutBaseUrl.split("/").toTypedArray()
             if (split.size >= 3) {
                 slug = split[2]
@@ -221,7 +224,8 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         return slug
     }
 
-    override fun getUrlRelative(path: String): String {
+    override fun getUrlRelative(path: String?): String {
+        val path = path.orEmpty()
         return when {
             path.isEmpty() -> {
                 ""
@@ -237,7 +241,8 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         }
     }
 
-    override fun getCdnUrlRelative(path: String): String {
+    override fun getCdnUrlRelative(path: String?): String {
+        val path = path.orEmpty()
         return when {
             path.isEmpty() -> {
                 ""
@@ -279,7 +284,8 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         }
     }
 
-    override fun getUrlAbsolute(path: String): String {
+    override fun getUrlAbsolute(path: String?): String {
+        val path = path.orEmpty()
         var url = getUrlRelative(path)
         // The CDN branch receives the original path, not the normalised one, so the CDN-to-base
         // replacement sees the caller's casing and slashes.
@@ -297,7 +303,8 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         return url
     }
 
-    override fun getCdnUrlAbsolute(urlRelative: String): String {
+    override fun getCdnUrlAbsolute(urlRelative: String?): String {
+        val urlRelative = urlRelative.orEmpty()
         val url = getUrlRelative(urlRelative)
         return when {
             !startWithCdnUrlApi(url) -> {
@@ -379,7 +386,8 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         }
     }
 
-    override fun getTransfersUrl(cityPath: String): String {
+    override fun getTransfersUrl(cityPath: String?): String {
+        val cityPath = cityPath.orEmpty()
         val params = arrayOf(
             CoreManager.languageUtils.currentLanguage,
             removeStartSlash(cityPath),
@@ -447,7 +455,8 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
      * when it holds a language segment and no file extension from cdnFileExtensions, otherwise it
      * is treated as a CDN asset.
      */
-    override fun getUrlAbsoluteBaseOrCdn(urlRelative: String): String {
+    override fun getUrlAbsoluteBaseOrCdn(urlRelative: String?): String {
+        val urlRelative = urlRelative.orEmpty()
         return when {
             urlRelative.startsWith(CoreUrls.BASE_URL.value) -> {
                 getUrlAbsolute(urlRelative)
@@ -464,7 +473,8 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         }
     }
 
-    override fun containsLanguage(url: String): Boolean {
+    override fun containsLanguage(url: String?): Boolean {
+        val url = url.orEmpty()
         val languageSet = CoreManager.languageUtils.getSupportedLanguages()
         for (language in languageSet) {
             if (url.startsWith("$language/") || url.contains("/$language/")) {
@@ -574,7 +584,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
     fun getCountryImageUrl(slugCountry: String): String {
         // The CDN's trailing slash is removed first and one "/" added back, so the join has a
         // single slash either way.
-        return removeLastBarExt(CoreUrls.URL_CDN.value) + "/" + slugCountry + "/" + slugCountry + CoreUrls.IMAGE_EXTENSION
+        return CoreUrls.URL_CDN.value.removeLastBarExt() + "/" + slugCountry + "/" + slugCountry + CoreUrls.IMAGE_EXTENSION
     }
 
     override fun getUrlImageBraririoActivity(favouriteActivity: LocalActivityModel): String {
@@ -590,7 +600,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         }
     }
 
-    override fun getUrlImageBraririoActivity(country: String, city: String, pathTranslated: String): String {
+    override fun getUrlImageBraririoActivity(country: String?, city: String?, pathTranslated: String?): String {
         val params = arrayOf<Any?>(country, city, pathTranslated)
         return java.lang.String.format(CoreUrls.URL_IMAGE_FORMAT.value, *params)
     }
@@ -614,11 +624,13 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
                 || url == addEndSlash(baseUrl) + addEndSlash(CoreManager.languageUtils.currentLanguage))
     }
 
-    override fun isBookingConfirmationDetails(url: String): Boolean {
+    override fun isBookingConfirmationDetails(url: String?): Boolean {
+        val url = url.orEmpty()
         return isBookingConfirmed(url) || isCheckoutConfirmation(url)
     }
 
-    override fun isBookingConfirmed(url: String): Boolean {
+    override fun isBookingConfirmed(url: String?): Boolean {
+        val url = url.orEmpty()
         val pattern = Pattern.compile(context.getString(R.string.url_pattern_booking_confirmed))
         return pattern.matcher(url).matches()
     }
@@ -653,9 +665,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         return if (city.url.contains(urlTarget)) {
             getFixSlashCityUrl(city) + context.string(R.string.url_partial_transfers_with_start_slash)
         } else {
-            removeLastBarExt(urlTarget) + "/" + removeFirstAndLastBar(coreLanguageUtils.currentLanguage) + "/" + removeFirstAndLastBar(
-                    city.url
-                ) +
+            urlTarget.removeLastBarExt() + "/" + coreLanguageUtils.currentLanguage.removeFirstAndLastBar() + "/" + city.url.removeFirstAndLastBar() +
                     context.string(R.string.url_partial_transfers_with_start_slash)
         }
     }
@@ -667,7 +677,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
     override fun getUrlReviews(activity: OldCoreBraririoActivityModel): String {
         // All trailing slashes of the activity URL are removed so exactly one "/" separates it
         // from the reviews segment.
-        return removeAllLastBars(activity.urlAbsolute) + "/" + removeFirstAndLastBar(context.getString(R.string.url_partial_reviews))
+        return activity.urlAbsolute.removeAllLastBars() + "/" + context.getString(R.string.url_partial_reviews).removeFirstAndLastBar()
     }
 
     override fun getMainActivityImageUrl(it: OldCoreBraririoActivityModel): String {
@@ -677,9 +687,9 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
                 + "/" + coreUrlUtils.removeStartSlash(it.urlPartial) + CoreUrls.IMAGE_EXTENSION)
     }
 
-    override fun getUrlBookingChat(bookingId: Long, pin: Long): String? {
+    override fun getUrlBookingChat(bookingId: Long, pin: Long): String {
         // The details URL gets a trailing slash before it is placed into the chat URL format.
-        return string(R.string.url_booking_chat, addLastBar(string(R.string.url_booking_details, bookingId.toString(), pin.toString())))
+        return context.string(R.string.url_booking_chat, context.string(R.string.url_booking_details, bookingId.toString(), pin.toString()).addLastBar())
 
     }
 
@@ -693,17 +703,19 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
     }
 
     override fun getChatFile(lang: String, fileChatId: Int, tokenChat: String): String {
-        return "${removeLastBarExt(baseUrl)}/$lang/chats/downloadAttachment/${fileChatId}/$tokenChat"
+        return "${baseUrl.removeLastBarExt()}/$lang/chats/downloadAttachment/${fileChatId}/$tokenChat"
     }
 
     override fun getGeneralConditionsUrl(context: Context): String {
         return baseUrl + "/" + CoreManager.languageUtils.currentLanguage + "/" + context.string(R.string.general_conditions_url_partial)
     }
 
-    override fun buildAbsoluteUrlNew(baseUrl: String, language: String, relativeUrl: String): String {
-        val basePath = removeLastBarExt(baseUrl)
-        val precessedLanguage = removeFirstAndLastBar(language)
-        val rUrl = removeFirstAndLastBar(relativeUrl)
+    override fun buildAbsoluteUrlNew(baseUrl: String?, language: String, relativeUrl: String?): String {
+        val baseUrl = baseUrl.orEmpty()
+        val relativeUrl = relativeUrl.orEmpty()
+        val basePath = baseUrl.removeLastBarExt()
+        val precessedLanguage = language.removeFirstAndLastBar()
+        val rUrl = relativeUrl.removeFirstAndLastBar()
 
         // When the language already appears in the base path or leads the relative URL, this
         // branch builds the result from the base path alone; otherwise the result is
@@ -711,8 +723,8 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         return if (basePath.contains("/$precessedLanguage") || rUrl.startsWith("$precessedLanguage/")) {
             "${basePath.replace(precessedLanguage, "")}/$language/${basePath.replace(precessedLanguage, "")}"
         } else {
-            "${removeLastBarExt(basePath)}/$precessedLanguage/${
-                removeFirstAndLastBar(rUrl)
+            "${basePath.removeLastBarExt()}/$precessedLanguage/${
+                rUrl.removeFirstAndLastBar()
             }"
         }
     }
