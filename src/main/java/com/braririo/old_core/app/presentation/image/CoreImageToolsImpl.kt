@@ -150,7 +150,7 @@ class CoreImageToolsImpl : ImageTools, ImageLoad, ImageRequest {
 
             override fun onLoadFailed(
                 e: GlideException?,
-                url: Any,
+                url: Any?,
                 target: Target<Drawable>,
                 isFirstResource: Boolean,
             ): Boolean {
@@ -165,7 +165,7 @@ class CoreImageToolsImpl : ImageTools, ImageLoad, ImageRequest {
 
                 // Returning false lets Glide still show the error drawable before the retry result
                 // arrives.
-                onListener?.onLoadFailed(e, url, isFirstResource)
+                onListener?.onLoadFailed(e, url!!, isFirstResource)
 
                 return false
             }
@@ -205,7 +205,7 @@ class CoreImageToolsImpl : ImageTools, ImageLoad, ImageRequest {
 
     // Retries a failed url load against the fallback host
     private fun loadAgainModifyCdn(
-        url: Any,
+        url: Any?,
         target: Target<Drawable>,
         firstResource: Boolean,
         glideException: GlideException?,

@@ -14,5 +14,5 @@ interface ImageRequestListener {
         isFirstResource: Boolean,
     )
 
-    fun onResourceReady(resource: Drawable?, url: Any)
+    fun onResourceReady(resource: Drawable, url: Any)
 }
