@@ -203,7 +203,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
             // After the base URL is removed the first segment is the language, so the city is
             // index 1 and the activity index 2; with too few segments the input is returned
             // unchanged.
-            val withoutBaseUrl = remove(url, CoreUrls.BASE_URL.value).removeFirstAndLastBar()
+            val withoutBaseUrl = url.remove(CoreUrls.BASE_URL.value).removeFirstAndLastBar()
             val split = withoutBaseUrl.split("/").toTypedArray()
             if (split.size >= 2) {
                 slug = split[1]
@@ -215,7 +215,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
     override fun getActivitySlug(url: String): String {
         var slug = url
         if (url.isNotEmpty()) {
-            val withoutBaseUrl = remove(url, CoreUrls.BASE_URL.value).removeFirstAndLastBar()
+            val withoutBaseUrl = url.remove(CoreUrls.BASE_URL.value).removeFirstAndLastBar()
             val split = withoutBaseUrl.split("/").toTypedArray()
             if (split.size >= 3) {
                 slug = split[2]

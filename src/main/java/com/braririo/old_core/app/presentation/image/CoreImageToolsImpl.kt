@@ -155,7 +155,7 @@ class CoreImageToolsImpl : ImageTools, ImageLoad, ImageRequest {
                 isFirstResource: Boolean,
             ): Boolean {
 
-                logger.w(java.lang.Throwable("Glide cannot load url=$url --- exception=$e"))
+                logger.w(Throwable("Glide cannot load url=$url --- exception=$e"))
 
                 // The retry is posted rather than run here, so it starts after this failure
                 // callback has returned.
