@@ -158,15 +158,15 @@ class CoreBookingChatViewModel
         val authorName = getAuthorName(it.authorType)
 
         return CoreMessageUiModel(
-            dayOfWeek = "",
+            urlAvatar = "",
             authorType = it.authorType,
             authorName = authorName,
-            minutes = it.creationTimestamp.diffMinutes(now),
-            hours = it.creationTimestamp.diffHours(now),
-            days = it.creationTimestamp.diffDays(now),
-            months = it.creationTimestamp.diffMonths(now),
-            years = it.creationTimestamp.diffYears(now),
-            content = it.content,
+            minutesAgo = it.creationTimestamp.diffMinutes(now),
+            hoursAgo = it.creationTimestamp.diffHours(now),
+            daysAgo = it.creationTimestamp.diffDays(now),
+            monthsAgo = it.creationTimestamp.diffMonths(now),
+            yearsAgo = it.creationTimestamp.diffYears(now),
+            body = it.content,
             attachments = buildAttachmentsUiModel(it.attachments)
         )
     }
@@ -254,11 +254,11 @@ class CoreBookingChatViewModel
                             attachmentDownloaded.postValue(
                                 CoreResource.success(
                                     CoreFileDownloadedModel(
-                                        src = url,
-                                        fileName = attachment.filename,
-                                        fileExtension = attachment.extension,
+                                        externalUrl = url,
+                                        filename = attachment.filename,
+                                        extension = attachment.extension,
                                         contentType = attachment.contentType,
-                                        completed = it.status == Status.SUCCESS && it.data != null && it.data.isNotNull()
+                                        downloaded = it.status == Status.SUCCESS && it.data != null && it.data.isNotNull()
                                     )
                                 )
                             )
@@ -283,9 +283,9 @@ class CoreBookingChatViewModel
         // nothing.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val value = AnalyticValue(
-                eventName = AnalyticEventNames.TrackScreenSolraRen,
-                eventValues = mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
-                type = AnalyticSourceType.CONTENT_SQUARE
+                event = AnalyticEventNames.TrackScreenSolraRen,
+                params = mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
+                analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )
             analyticsUseCase.trackEventUseCase.invoke(listOf(value))
         }

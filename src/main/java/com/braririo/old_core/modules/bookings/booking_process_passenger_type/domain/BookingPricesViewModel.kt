@@ -53,7 +53,7 @@ class BookingPricesViewModel @Inject constructor() : CoreBaseKtViewModel() {
 
         val request = BookingPricesRequestModel(activityId,
                 bookingSchedule.date.toString(CoreDateUtils.YYYY_MM_DD_FORMAT),
-                bookingSchedule.firstTimeText,
+                bookingSchedule.getFirstTimeText(),
                 currencyCode
         )
 

@@ -25,12 +25,12 @@ class CalendarPassengersNewApiMapper {
         // directly.
         return BookingPricesModel(
             productTypes = from.modalities.map { mapFrom(it) },
-            passengerPriceType = from.modalities.flatMap { modality -> modality.ticketTypes.map { mapFrom(it, modality, currencyCode) } },
-            singleSupplementsProductTypes = from.modalities.flatMap { modality -> modality.ticketTypes.map { mapFrom(it, modality) } },
-            numSpots = Int.zero(),
-            minNumPassengers = 1,
-            minNumPassengersPerType = 1,
-            limitNumPassengers= if(quota == -1) 50 else quota // TODO REFACTOR: Remove hardcode
+            passengersPricesTypes = from.modalities.flatMap { modality -> modality.ticketTypes.map { mapFrom(it, modality, currencyCode) } },
+            singleSupplements = from.modalities.flatMap { modality -> modality.ticketTypes.map { mapFrom(it, modality) } },
+            seats = Int.zero(),
+            individualOrGroup = 1,
+            minPeople = 1,
+            maxPeople= if(quota == -1) 50 else quota // TODO REFACTOR: Remove hardcode
         )
     }
 
@@ -43,13 +43,13 @@ class CalendarPassengersNewApiMapper {
 
         // Price and base price come from the same amount, so no discount is represented here.
         return BookingPassengerPriceTypeModel(
-            id = from.id,
-            productType = modalityData.id,
-            name = from.name,
+            ticketTypeId = from.id,
+            productTypeId = modalityData.id,
+            label = from.name,
             price = Int.toMoneyDoubleType(price.amount),
-            basePrice = Int.toMoneyDoubleType(price.amount),
-            alone = from.canBookAlone,
-            minNumPassengers = Int.zero()
+            offerPrice = Int.toMoneyDoubleType(price.amount),
+            canBookAlone = from.canBookAlone,
+            maxPeoplePrivateTour = Int.zero()
         )
     }
 

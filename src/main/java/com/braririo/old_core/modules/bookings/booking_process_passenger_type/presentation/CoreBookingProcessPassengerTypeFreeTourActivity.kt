@@ -83,7 +83,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
         viewModel as BookingPricesViewModel
     }
 
-    override fun getViewBinding(): ActivityBookingProcessPassengerFreeTourBinding = ActivityBookingProcessPassengerFreeTourBinding.inflate(layoutInflater)
+    override val viewBinding: ActivityBookingProcessPassengerFreeTourBinding get() = ActivityBookingProcessPassengerFreeTourBinding.inflate(layoutInflater)
 
     override fun setupView() {
         // Extras must be read first, because the toolbar, free-seat and price steps read
@@ -109,7 +109,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
     }
 
     private fun initBookingPricesViewModel() {
-        bookingPricesViewModel.getBookingPrices().observe(this) {
+        bookingPricesViewModel.bookingPrices.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     showLoading()
@@ -129,19 +129,18 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
                                 // goes back; otherwise a generic error is shown.
                                 if (!data.getAllErrors().isNullOrEmpty()) {
                                     showUnknownError(
-                                        actContext = this,
-                                        confirmAction = {
+                                        onClickAccept = {
                                             onBackPressed()
                                         },
                                         message = data.getAllErrors()!!
                                     )
                                 } else {
-                                    showUnknownError(this)
+                                    showUnknownError()
                                 }
                             }
 
                             else -> {
-                                showUnknownError(this)
+                                showUnknownError()
                             }
                         }
                     }
@@ -155,11 +154,11 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
 
         // The observer is attached before the request is set, so the first result is not missed.
         bookingPricesViewModel.setRequest(
-            activityId = activity.getId(),
+            activityId = activity.id,
             bookingSchedule = bookingSchedule,
             currencyCode = currencyManager.currentCurrencyCode.value,
             versionCalendarApi = versionCalendarApi,
-            pricesData = bookingPricesModel
+            bookingPricesModel = bookingPricesModel
         )
     }
 
@@ -184,13 +183,13 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
                         hideLoading()
                     } ?: kotlin.run {
                         hideLoading()
-                        showUnknownError(this, { finish() }, string(R.string.book_activity_not_availability))
+                        showUnknownError({ finish() }, string(R.string.book_activity_not_availability))
                     }
                 }
 
                 else -> {
                     hideLoading()
-                    showUnknownError(this)
+                    showUnknownError()
                 }
             }
         }
@@ -221,10 +220,10 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
 
     private fun initRecycler() {
         bookingFreeTourPricesAdapter = BookingFreeTourPricesAdapter(
-            onClickSubtract = { type, position ->
+            onClickMinus = { type, position ->
                 handlePassengers(type, position, SUBTRACT)
             },
-            onClickAdd = { type, position ->
+            onClickPlus = { type, position ->
                 handlePassengers(type, position, ADD)
             }
         )
@@ -312,7 +311,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
         when (productTypes.size) {
             0 -> {
                 logger.e(Throwable("productTypes cannot be empty"))
-                showUnknownError(this, { finish() })
+                showUnknownError({ finish() })
             }
 
             1 -> {
@@ -510,7 +509,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
         ).show()
     }
 
-    override fun getViewModelClass() = EmptyViewModel::class.java
+    override val viewModelClass get() = EmptyViewModel::class.java
 
     private fun showDialogAddCartSuccess() {
         AddToCartSuccessDialogFragment(

@@ -39,9 +39,9 @@ open class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
         // in the unknown-error branch.
         val apiCall = userModel?.run {
             val request =
-                CoreAuthRequest(userEmail = userModel.email, userToken = userModel.token)
+                CoreAuthRequest(email = userModel.email, token = userModel.token)
 
-            coreApiApp.getPendingBookings(locale = coreLanguageUtils.currentLanguage, year, citySlug, request)
+            coreApiApp.getPendingBookings(lang = coreLanguageUtils.currentLanguage, year, citySlug, request)
         }
 
         // The body is checked for null before the !! below, so that !! cannot throw.
@@ -51,7 +51,7 @@ open class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
             )
         else if (apiCall?.message() != null) {
             // Network errors are not emitted as an error resource
-            if (!isNetworkError(apiCall))
+            if (!apiCall.isNetworkError())
                 emit(
                     CoreResource.error(
                         apiCall.message(),
@@ -102,8 +102,8 @@ open class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
         val userModel = userDao.getUserSuspended()
         val apiCall = userModel?.run {
             val request = CoreAuthRequest(
-                userEmail = userModel.email,
-                userToken = userModel.token,
+                email = userModel.email,
+                token = userModel.token,
             )
 
             coreApiApp.getPastBookings(coreLanguageUtils.currentLanguage, year, citySlug, request)
@@ -118,7 +118,7 @@ open class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
             )
         else if (apiCall?.message() != null) {
             // Network errors are not emitted as an error resource
-            if (!isNetworkError(apiCall))
+            if (!apiCall.isNetworkError())
                 emit(
                     CoreResource.error(
                         apiCall.message(),
@@ -152,8 +152,8 @@ open class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
                 val userModel = userDao.getUserSuspended()
                 val apiCall = userModel?.run {
                     val request = CoreAuthRequest(
-                        userEmail = userModel.email,
-                        userToken = userModel.token,
+                        email = userModel.email,
+                        token = userModel.token,
                     )
 
                     coreApiApp.getAllPendingBookings(coreLanguageUtils.currentLanguage, cityName, request)
@@ -181,8 +181,8 @@ open class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
         val userModel = userDao.getUserSuspended()
         val apiCall = userModel?.run {
             val request = CoreAuthRequest(
-                userEmail = userModel.email,
-                userToken = userModel.token,
+                email = userModel.email,
+                token = userModel.token,
             )
 
             coreApiApp.getAllPastBookings(coreLanguageUtils.currentLanguage, cityName, request)
@@ -216,7 +216,7 @@ open class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
         // Each past booking is given status 3 when isReviewStatusPending() is true, and status 4
         // otherwise.
         it.first().bookings.past?.let { past ->
-            bookings.addAll(past.map { booking -> booking.apply { status = if (booking.isReviewStatusPending()) 3 else 4 } })
+            bookings.addAll(past.map { booking -> booking.apply { status = if (booking.isReviewStatusPending) 3 else 4 } })
         }
 
         it.first().bookings.cancelled?.let { cancelled ->
@@ -228,7 +228,7 @@ open class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
 
     fun getBooking(request: CoreBookingRequestModel): LiveData<CoreResource<OldCoreBookingModel>> {
         return object :
-                ApiBoundResource<OldCoreBookingModel, CoreApiApp, BookingSuperParentResponse, List<BookingSuperParentResponse>>(CoreManager.executors) {
+                ApiBoundResource<List<BookingSuperParentResponse>, OldCoreBookingModel>(CoreManager.executors) {
             /**
              * This language lookup goes through CoreManager.languageUtils, while the other calls
              * use coreLanguageUtils.currentLanguage.

@@ -43,7 +43,7 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
 
     fun refresh(){
         // Si todavía no lo sabemos, esperamos a que llegue
-        if (nextBookingIds.isNotNull) {
+        if (nextBookingIds.isNotNull()) {
             callGetLastBookingChats(nextBookingIds!!)
         }
     }
@@ -87,10 +87,10 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
                 providerMessagesRepository.getLastBookingChats(
                     CoreGetLastBookingChatsRequest(
                         email = user!!.email,
-                        bookingIds = bookingIds
+                        bookingsId = bookingIds
                     )
                 ) {
-                    if (it.isError) {
+                    if (it.isError()) {
                         logger.e(Throwable(it.message))
                     }
                     callbackGetLastBookingChats(it)
@@ -114,15 +114,15 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
                         val pendingMessages = data.data!!.filter { it.chat.clientReadTimestamp.isNullOrEmpty() }.size
 
                         CoreShowLastBookingChatsUiModel(
-                            bookingChats = sorted,
-                            pendingMessages = pendingMessages
+                            lastBookingChats = sorted,
+                            numNewMessages = pendingMessages
                         )
                     }
 
                     true -> {
                         CoreShowLastBookingChatsUiModel(
-                            bookingChats = emptyList(),
-                            pendingMessages = 0
+                            lastBookingChats = emptyList(),
+                            numNewMessages = 0
                         )
                     }
                 }
@@ -141,18 +141,18 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
 
         return data.map {
             CoreBookingNotificationUiModel(
-                idChat = it.chat.idChat,
-                isRead = it.chat.clientReadTimestamp.isNullOrEmpty().not(),
-                bookingNumberId = it.bookingNumberId,
+                messageId = it.chat.idChat,
+                hasBeenRead = it.chat.clientReadTimestamp.isNullOrEmpty().not(),
+                bookingId = it.bookingNumberId,
                 bookingType = it.bookingType!!,
                 bookingTitle = it.bookingTitle,
-                content = it.chat.content.removeLineBreaks(),
+                body = it.chat.content.removeLineBreaks(),
                 creationTime = it.chat.creationTimestamp,
-                creationTimeDiffMinutes = it.chat.creationTimestamp.diffMinutes(now),
-                creationTimeDiffHours = it.chat.creationTimestamp.diffHours(now),
-                creationTimeDiffDays = it.chat.creationTimestamp.diffDays(now),
-                creationTimeDiffMonths = it.chat.creationTimestamp.diffMonths(now),
-                creationTimeDiffYears = it.chat.creationTimestamp.diffYears(now)
+                minutesAgo = it.chat.creationTimestamp.diffMinutes(now),
+                hoursAgo = it.chat.creationTimestamp.diffHours(now),
+                daysAgo = it.chat.creationTimestamp.diffDays(now),
+                monthsAgo = it.chat.creationTimestamp.diffMonths(now),
+                yearsAgo = it.chat.creationTimestamp.diffYears(now)
 
             )
         }

@@ -32,9 +32,9 @@ abstract class NewCoreCartActivity : BaseBindingActivity<ActivityCartNewBinding,
 
     abstract val navGraph: Int
 
-    override fun getViewModelClass() = CartViewModel::class.java
+    override val viewModelClass get() = CartViewModel::class.java
 
-    override fun getViewBinding() = ActivityCartNewBinding.inflate(layoutInflater)
+    override val viewBinding get() = ActivityCartNewBinding.inflate(layoutInflater)
 
     override fun setupView() {
 
