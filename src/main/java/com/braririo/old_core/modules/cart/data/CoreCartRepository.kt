@@ -40,8 +40,7 @@ class CoreCartRepository: CoreBaseOrchestralRepository() {
     fun addActivityCart(request: CoreAddItemCartRequestModel,
                         callback: (CoreResource<CoreParentCartModel?>) -> Unit) {
 
-        orchestrate
-        {
+        orchestrate {
 
             // Reuse the stored token unless it is missing or expired
             val authToken: CoreAuthTokenModel
@@ -128,8 +127,7 @@ class CoreCartRepository: CoreBaseOrchestralRepository() {
         callback: (CoreResource<CoreParentCartModel?>) -> Unit
     ) {
 
-        orchestrate
-        {
+        orchestrate {
 
             var warnings: List<String>? = null
             var items: List<CoreNeCartItemModel>? = null
@@ -294,8 +292,7 @@ class CoreCartRepository: CoreBaseOrchestralRepository() {
         callback : (CoreResource<ResponseBody?>) -> Unit)
     {
 
-        orchestrate
-        {
+        orchestrate {
 
             // Reuse the stored token unless it is missing or expired
             val authToken: CoreAuthTokenModel

@@ -53,10 +53,10 @@ abstract class CoreAddItemCartViewModel : CoreBaseKtViewModel() {
     ) {
         val request = CoreAddItemCartRequestModel(
             activityId = activity.id,
-            activityDate = bookingSchedule.date.formatApi(CoreDateUtils.YYYY_MM_DD_FORMAT),
-            time = bookingSchedule.firstTimeText,
-            currency = coreCurrencyUtils.currentCurrencyCode.upperCase(),
-            rate = buildRate(rateProductTypeSelected, passengersPriceType)
+            dateText = bookingSchedule.date.formatApi(CoreDateUtils.YYYY_MM_DD_FORMAT),
+            timeText = bookingSchedule.getFirstTimeText(),
+            currencyCode = coreCurrencyUtils.getCurrentCurrencyCode().value.upperCase(),
+            rates = buildRate(rateProductTypeSelected, passengersPriceType)
         )
 
         repository.addActivityCart(request) {
@@ -70,8 +70,8 @@ abstract class CoreAddItemCartViewModel : CoreBaseKtViewModel() {
         passengersPriceType: List<BookingPassengerPriceTypeAdapterModel>
     ): CoreRateModel {
         return CoreRateModel(
-            rateId = rateProductTypeSelected.id,
-            rateTier = rateProductTypeSelected.text,
+            id = rateProductTypeSelected.id,
+            rate = rateProductTypeSelected.text,
             categories = buildCategories(passengersPriceType)
         )
     }
@@ -87,10 +87,10 @@ abstract class CoreAddItemCartViewModel : CoreBaseKtViewModel() {
         }.forEach {
             categories.add(
                 CoreBookingScheduleCategoryModel(
-                    ticketId = it.ticketTypeId,
-                    people = it.people,
+                    id = it.ticketTypeId,
+                    quantity = it.people,
                     price = it.price,
-                    amount = it.totalPrice
+                    totalPrice = it.totalPrice
                 )
             )
         }

@@ -48,13 +48,13 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(CoreAbsCartFragment::class)
 abstract class CoreCartFragment : Hilt_CoreCartFragment() {
 
-    private val containerEmptyCart: ViewGroup by lazy { of(R.id.containerEmptyCart) }
+    private val containerEmptyCart: ViewGroup by lazy { R.id.containerEmptyCart.of(this) }
 
-    override val defaultWebView: CoreDefaultWebView by lazy { of(R.id.defaultWebView) }
+    override val defaultWebView: CoreDefaultWebView by lazy { R.id.defaultWebView.of(this) }
 
     private lateinit var bridge: MobileAppBridge
 
-    private val btnStartCart: MaterialButton by lazy { of(R.id.btnStartCart) }
+    private val btnStartCart: MaterialButton by lazy { R.id.btnStartCart.of(this) }
 
     var url: String = getArgumentString(KEY_URL, "")
 
@@ -94,8 +94,8 @@ abstract class CoreCartFragment : Hilt_CoreCartFragment() {
         // still shows the cart.
         actionBack?.let {
             try {
-                val toolbar: Toolbar = view.on(R.id.toolbar)
-                val title: TextView = view.on(R.id.toolbarTitleCenter)
+                val toolbar: Toolbar = R.id.toolbar.of(view)
+                val title: TextView = R.id.toolbarTitleCenter.of(view)
                 title.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                 it(toolbar)
             } catch (e: Exception) {
@@ -142,7 +142,7 @@ abstract class CoreCartFragment : Hilt_CoreCartFragment() {
                 }
 
                 CartState.UnknownErrorState -> {
-                    showUnknownError(requireContext())
+                    requireContext().showUnknownError()
                 }
             }
         }
@@ -232,7 +232,7 @@ abstract class CoreCartFragment : Hilt_CoreCartFragment() {
             requireContext(),
             requireContext().string(com.braririo.coreBase.R.string.MENSAJE_CART_SESSION_TITLE),
             requireContext().string(com.braririo.coreBase.R.string.MENSAJE_CART_SESSION),
-            onPositiveClick = {
+            onClickAccept = {
                 requireBaseActivity()?.let {
 
                     // Without a base activity, login cannot be shown, so the dialog backs out of
@@ -255,11 +255,11 @@ abstract class CoreCartFragment : Hilt_CoreCartFragment() {
         bridge = MobileAppBridge(
             activity = activity,
             webView = defaultWebView,
-            onGetCartSuccess = {
+            onCartChanged = {
                 onCartChanged(it)
                 hideLoading()
             },
-            onGetCartEmpty = { hideLoading() }
+            onCartLoaded = { hideLoading() }
         )
     }
 
@@ -458,7 +458,7 @@ abstract class CoreCartFragment : Hilt_CoreCartFragment() {
         data?.extras?.get("KEY_USER")?.let {
             if (it.isNotNull()) {
                 val user = it as CoreUserModel
-                if (user.isValid) {
+                if (user.isValid()) {
                     onLogInSuccess(user)
                 }
             }

@@ -84,11 +84,11 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
             requireContext(),
             requireContext().string(CoreBaseR.string.MENSAJE_CART_SESSION_TITLE),
             requireContext().string(CoreBaseR.string.MENSAJE_CART_SESSION),
-            positiveAction = {
+            onClickAccept = {
                 isShowingLogin = false
                 navigateLogin()
             },
-            negativeAction = { isShowingLogin = false },
+            onClickCancel = { isShowingLogin = false },
             onDismissListener = { isShowingLogin = false }
         )
     }
@@ -169,12 +169,12 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
     }
 
     private fun setupCartLoadingDialog() {
-        setLoaderMessage(content = CoreBaseR.string.UPDATING_THE_CART)
+        setLoaderMessage(resMessage = CoreBaseR.string.UPDATING_THE_CART)
     }
 
     override fun collectInitialUrl() {
         logger.i("NewNewCoreCartFragment collectInitialUrl start")
-        collect(this, cartViewModel.urlState) { state ->
+        collect(cartViewModel.urlState) { state ->
             when (state) {
                 CoreOldCartViewModel.CartState.ShowLoading -> {
                     logger.i("NewNewCoreCartFragment collectInitialUrl urlState:ShowLoading")
@@ -184,14 +184,14 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
 
                 CoreOldCartViewModel.CartState.HideLoading -> {
                     logger.i("NewNewCoreCartFragment collectInitialUrl urlState:HideLoading")
-                    setWebLoading(false)
+                    isWebLoading = false
                     hideLoading()
                     hideEmptyCart()
                 }
 
                 CoreOldCartViewModel.CartState.Empty -> {
                     logger.i("NewNewCoreCartFragment collectInitialUrl urlState:Empty")
-                    setWebLoading(false)
+                    isWebLoading = false
                     // An empty state also clears the locally kept cart.
                     CartManager.removeCart()
                     hideLoading()
@@ -200,14 +200,14 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
 
                 is CoreOldCartViewModel.CartState.UrlState -> {
                     logger.i("NewNewCoreCartFragment collectInitialUrl urlState:UrlState url=${state.url}")
-                    setWebLoading(false)
+                    isWebLoading = false
                     hideEmptyCart()
                     loadInitialUrl(state.url)
                 }
 
                 CoreOldCartViewModel.CartState.UnknownErrorState -> {
                     logger.i("NewNewCoreCartFragment collectInitialUrl urlState:UnknownErrorState")
-                    showUnknownError(requireContext())
+                    requireContext().showUnknownError()
                     hideLoading()
                 }
             }
@@ -215,12 +215,12 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
         // The collector above is registered before setInitialData runs, so the first state it
         // emits is handled. The loading flag is raised first so that onBecomesVisible does not
         // start a second load in the meantime.
-        setWebLoading(true)
+        isWebLoading = true
         cartViewModel.setInitialData(CartManager.cart, getUrlFromArgs())
     }
 
     private fun collectToolbarTitle() {
-        collect(this, cartViewModel.toolbarTitleState) { state ->
+        collect(cartViewModel.toolbarTitleState) { state ->
             when (state) {
                 CoreOldCartViewModel.ToolbarTitleState.BookingConfirmation -> {
                     setTitleToolbar(titleResource = CoreBaseR.string.booking_details)
@@ -245,7 +245,7 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
         logger.i("NewNewCoreCartFragment onBecomesVisible isWebLoading.not()=${!isWebLoading} --- url.isNullOrEmpty()=${url.isEmpty()} --- defaultWebView.url.isNullOrEmpty()=${defaultWebView.url.isNullOrEmpty()}")
         showLoading()
         super.onBecomesVisible()
-        if (isFragmentVisible) authViewModel.refresh()
+        if (isFragmentVisible()) authViewModel.refresh()
         cartViewModel.checkCanLoadInitialUrl()
     }
 
@@ -253,7 +253,7 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
         // The user LiveData is observed only once per setup.
         if (!authViewModelInitialized) {
             authViewModelInitialized = true
-            authViewModel.getUser().observe(this) { resource ->
+            authViewModel.user.observe(this) { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
                         val user = resource.data
@@ -276,7 +276,7 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
     override fun onPageFinished(url: String) {
         logger.i("[WebView] NewNewCoreCartFragment onPageFinished url:$url")
         super.onPageFinished(url)
-        setWebLoading(false)
+        isWebLoading = false
         // Screen tracking runs only for the Spanish checkout data and payment pages.
         if (url.startsWith("https://www.tour-shop.example/es/compra/datos?")) authViewModel.trackScreenSolraRen("Checkout 02")
         else if (url.startsWith("https://www.tour-shop.example/es/compra/pago?")) authViewModel.trackScreenSolraRen("Checkout 03")
@@ -304,8 +304,8 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
         session?.let {
             logger.i("NewNewCoreCartFragment onGetUserError session.isNull()=${session.isNull()}")
             bridge.logoutSessionFromCartToWeb(
-                email = it.user,
-                token = it.token,
+                sessionUser = it.user,
+                sessionToken = it.token,
                 callback = {
                     logger.d("NewNewCoreCartFragment onGetUserError logoutSessionFromCartToWeb -> $it")
                 }
@@ -326,8 +326,8 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
         logger.i("NewNewCoreCartFragment fillCartWithSession session.isNull()=${session.isNull()}")
         session?.let { session ->
             bridge.sessionFromCartToWeb(
-                email = session.user,
-                token = session.token,
+                sessionUser = session.user,
+                sessionToken = session.token,
                 callback = {
                     isCartFillWithSession = (it != "null")
                     logger.d("sessionFromCartToWeb -> isCartFillWithSession=$isCartFillWithSession")
@@ -366,7 +366,7 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
                 onCartChanged(cart)
                 hideLoading()
             },
-            changedLanguage = {
+            onCartLoaded = {
                 hideLoading()
             }
         )
@@ -593,7 +593,7 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
                 showLoading()
                 containerEmptyCart.gone()
                 containerWebView.gone()
-                setWebLoading(true)
+                isWebLoading = true
                 cartViewModel.reload()
             }
         }
