@@ -50,7 +50,7 @@ open class CoreGetInitialUrlUseCaseImpl(
                 try {
                     // A missing or expired affiliate is removed from storage, but the fields keep
                     // any values already set.
-                    if (it == null || it.isAfterMax()) {
+                    if (it == null || it.isAfterMax) {
                         affiliateAidRepository.removeDeepLinkAffiliate()
                     } else {
                         // Agency affiliates fill only agAid and agCmp; the other two types fill
@@ -88,18 +88,18 @@ open class CoreGetInitialUrlUseCaseImpl(
      */
     override fun getInitialUrl(cartData: CoreCartModel): Flow<String> = flow {
         val initialUrl = urlUtils.buildNewInitialUrlPurchaseProcess(
-            cart = cartData.cartId,
+            cartId = cartData.cartId,
             cartPin = cartData.cartPin,
-            actCode = aid,
-            agencyActCode = agAid,
-            agencyAffiliateCmpParam = agCmp,
-            affiliateCmpParam = cmp,
-            affiliateCmpIntParam = cmpint,
-            utmCampaignParam = utmCampaign,
-            utmSourceParam = utmSource,
-            utmMediumParam = utmMedium,
-            utmTermParam = utmTerm,
-            utmContentParam = utmContent
+            aid = aid,
+            agAid = agAid,
+            agCmp = agCmp,
+            cmp = cmp,
+            cmpint = cmpint,
+            utmCampaign = utmCampaign,
+            utmSource = utmSource,
+            utmMedium = utmMedium,
+            utmTerm = utmTerm,
+            utmContent = utmContent
         )
         emit(initialUrl)
     }.flowOn(Dispatchers.IO)

@@ -152,14 +152,14 @@ abstract class CoreOldCartViewModel(
         // current cart is empty, or when nothing has been loaded yet. For the same non-empty cart,
         // only a checkout payment, pre-payment booking summary or bare cart URL may be reloaded,
         // so the user is not sent back to the start mid-purchase.
-        return if (cartData?.cartId == CartManager.cart.getCartId()) {
+        return if (cartData?.cartId == CartManager.cart.cartId) {
             if (!CartManager.cart.isEmptyCart())
                 lastUrlLoaded?.takeIf { it.isNotEmptyKosmo() }?.let {
                     logger.i("[WebView] canLoadInitialUrl  it.isCheckoutPayment()=${it.isCheckoutPayment()}")
                     logger.i("[WebView] canLoadInitialUrl  it.isCheckoutPayment()=${it.isBookingSummaryBeforePayment()}")
-                    logger.i("[WebView] canLoadInitialUrl  it.isCheckoutPayment()=${isCartWithoutParams(it, OldCoreApplication.getCoreApplication())}")
-                    return it.isCheckoutPayment() || it.isBookingSummaryBeforePayment() || isCartWithoutParams(
-                        it, OldCoreApplication.getCoreApplication()
+                    logger.i("[WebView] canLoadInitialUrl  it.isCheckoutPayment()=${it.isCartWithoutParams(OldCoreApplication.getCoreApplication())}")
+                    return it.isCheckoutPayment() || it.isBookingSummaryBeforePayment() || it.isCartWithoutParams(
+                        OldCoreApplication.getCoreApplication()
                     )
                 } ?: true else true
         } else

@@ -41,8 +41,8 @@ class CoreCheckPendingBookingsRepository : CoreAbsCheckBookingsRepository(){
 
         // A missing user or field is sent as an empty string
         api.getExtendedPendingBookingsGrouped(
-            activeLanguage = language,
-            request = CoreAuthRequest(
+            lang = language,
+            params = CoreAuthRequest(
                 email = user?.email ?: "",
                 token = user?.token ?: "")
         ).body()!!

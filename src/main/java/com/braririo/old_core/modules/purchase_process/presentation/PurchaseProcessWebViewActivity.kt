@@ -73,7 +73,7 @@ class PurchaseProcessWebViewActivity : CoreAbsWebViewActivity() {
             activity = this,
             webView = defaultWebView,
             onCartChanged = { cartResponse: CoreCartModel -> onCartChanged(cartResponse) },
-            onHideLoad = { hideLoading() }
+            onCartLoaded = { hideLoading() }
         )
     }
 
@@ -137,7 +137,7 @@ class PurchaseProcessWebViewActivity : CoreAbsWebViewActivity() {
             }
         }
 
-        CoreManager.navigator.navigateDetailsBookingCompleted(activity = this, cart = cartId, cartPin = pParam, requestCode = CoreNavigatorRequestCode.REQUEST_CODE_FROM_CART)
+        CoreManager.navigator.navigateDetailsBookingCompleted(activity = this, cartToken = cartId, cartPin = pParam, requestCode = CoreNavigatorRequestCode.REQUEST_CODE_FROM_CART)
         finish()
     }
 

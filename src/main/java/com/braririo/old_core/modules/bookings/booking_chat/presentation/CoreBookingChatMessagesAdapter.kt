@@ -110,7 +110,7 @@ class CoreBookingChatMessagesAdapter(
             attachmentsAdapter =
                 CoreBookingChatAttachmentsAdapter(
                     context = recyclerAttachments.context,
-                    canRemoveAttachments = false,
+                    showRealFilename = false,
                     onWatchAttachment = { onWatchAttachment(it) }
                 )
 

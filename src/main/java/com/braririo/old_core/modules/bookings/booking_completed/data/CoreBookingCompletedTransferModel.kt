@@ -8,7 +8,7 @@ import org.joda.time.LocalDate
 class CoreBookingCompletedTransferModel(
         @Expose
         @SerializedName("bookingType")
-        override val bookingType: String,
+        internal val bookingType: String,
 
         @Expose
         @SerializedName("cityId")
@@ -44,7 +44,7 @@ class CoreBookingCompletedTransferModel(
 
         @Expose
         @SerializedName("email")
-        override val customerEmail: String,
+        internal val customerEmail: String,
 
         @Expose
         @SerializedName("gananciaEuros")
@@ -111,7 +111,7 @@ class CoreBookingCompletedTransferModel(
 
         @Expose
         @SerializedName("time")
-        override val time: String,
+        internal val time: String,
 
         @Expose
         @SerializedName("totalPaxes")
@@ -127,7 +127,7 @@ class CoreBookingCompletedTransferModel(
 
         @Expose
         @SerializedName("trayectoTexto")
-        override val journeyText: String,
+        val journeyText: String,
 
         @Expose
         @SerializedName("vehicle")
@@ -153,8 +153,7 @@ class CoreBookingCompletedTransferModel(
 
     // Commission comes from the "gananciaEuros" field and is always in euros, whatever the booking
     // currency.
-    override val commissionEur: Double
-        get() = earningEuros
+    override fun getCommissionEur(): Double = earningEuros
 
     // A transfer booking is never an activity, so this is always false.
     override val isActivity: Boolean
@@ -166,4 +165,10 @@ class CoreBookingCompletedTransferModel(
 
     override val formattedCityUrl: String
         get() = cityUrl
+
+    override fun getBookingType(): String = bookingType
+
+    override fun getCustomerEmail(): String = customerEmail
+
+    override fun getTime(): String = time
 }

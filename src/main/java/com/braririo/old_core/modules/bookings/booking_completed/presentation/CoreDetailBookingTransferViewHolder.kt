@@ -23,12 +23,12 @@ class CoreDetailBookingTransferViewHolder(itemView: View) :
      * NONE skips locking because holders are only touched on the UI thread. Each view is found
      * once per holder, not on every bind.
      */
-    private val tvTransferFrom: TextView by lazy(LazyThreadSafetyMode.NONE) { itemView.of<TextView>(R.id.tvTransferFrom) }
-    private val tvTransferTo: TextView by lazy(LazyThreadSafetyMode.NONE) { itemView.of<TextView>(R.id.tvTransferTo) }
-    private val tvBookingTime: TextView by lazy(LazyThreadSafetyMode.NONE) { itemView.of<TextView>(R.id.tvBookingTime) }
-    private val tvBookingDate: TextView by lazy(LazyThreadSafetyMode.NONE) { itemView.of<TextView>(R.id.tvBookingDate) }
-    private val imgBookingActivity: ImageView by lazy(LazyThreadSafetyMode.NONE) { itemView.of<ImageView>(R.id.imgBookingActivity) }
-    private val containerBookingTime: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { itemView.of<LinearLayout>(R.id.containerBookingTime) }
+    private val tvTransferFrom: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvTransferFrom.of<TextView>(itemView) }
+    private val tvTransferTo: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvTransferTo.of<TextView>(itemView) }
+    private val tvBookingTime: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvBookingTime.of<TextView>(itemView) }
+    private val tvBookingDate: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvBookingDate.of<TextView>(itemView) }
+    private val imgBookingActivity: ImageView by lazy(LazyThreadSafetyMode.NONE) { R.id.imgBookingActivity.of<ImageView>(itemView) }
+    private val containerBookingTime: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { R.id.containerBookingTime.of<LinearLayout>(itemView) }
 
     fun setTransferForm(from: String) {
         tvTransferFrom.text = from

@@ -54,7 +54,7 @@ abstract class CoreAbsDetailsBookingCompletedRepositoryImpl(
             affiliateAidRepository.getDeepLinkAffiliateSaved().collect {
                 // An affiliate past its maximum age is treated like no affiliate and is removed
                 // from storage instead of being kept in memory.
-                if (it != null && !it.isAfterMax()) {
+                if (it != null && !it.isAfterMax) {
                     // Each type fills its own field, so several affiliate kinds can be held at
                     // once; buildAffiliateParams decides which one wins.
                     when (it) {
@@ -69,7 +69,7 @@ abstract class CoreAbsDetailsBookingCompletedRepositoryImpl(
         }
     }
 
-    override fun getDetailsBookingCompleted(request: RequestDetailsBookingCompletedModel): LiveData<CoreResource<CoreAbsBookingCompletedModel?>> {
+    override fun getDetailsBookingCompleted(request: RequestDetailsBookingCompletedModel): LiveData<CoreResource<CoreAbsBookingCompletedModel>> {
         // The voucher fetch is started alongside the request and is not awaited before the
         // resource is built.
         launchIO {
@@ -216,7 +216,7 @@ abstract class CoreAbsDetailsBookingCompletedRepositoryImpl(
 
     private fun buildBookingTransfer(it: DetailBookingCompletedModel): CoreBookingCompletedTransferModel {
         val model = CoreBookingCompletedTransferModel(
-            bookingTypeText = it.bookingType,
+            bookingType = it.bookingType,
             cityId = it.cityId,
             cityName = it.cityName,
             cityUrl = it.cityUrl,
@@ -224,7 +224,7 @@ abstract class CoreAbsDetailsBookingCompletedRepositoryImpl(
             currencySymbol = it.currencySymbol,
             date = it.date,
             depositAmount = it.depositAmount,
-            dropOffZoneName = it.dropOffZoneNameTranslate.orEmpty(),
+            dropOffZoneNameTranslate = it.dropOffZoneNameTranslate.orEmpty(),
             customerEmail = it.customerEmail,
             earningEuros = it.earningEuros,
             id = it.id,
@@ -233,7 +233,7 @@ abstract class CoreAbsDetailsBookingCompletedRepositoryImpl(
             paidAmount = it.paidAmount,
             paidCurrency = it.paidCurrency,
             paidCurrencySymbol = it.paidCurrencySymbol,
-            pickUpZoneName = it.pickUpZoneNameTranslate.orEmpty(),
+            pickUpZoneNameTranslate = it.pickUpZoneNameTranslate.orEmpty(),
             pin = it.pin,
             pinHash = it.pinHash,
             randomPin = it.randomPin,
@@ -245,8 +245,8 @@ abstract class CoreAbsDetailsBookingCompletedRepositoryImpl(
             totalPaxes = it.totalPaxes,
             totalPrice = it.totalPrice,
             totalPriceInDisplayCurrency = it.totalPriceInDisplayCurrency,
-            journeyTxt = it.journeyText.orEmpty(),
-            vehicleTxt = it.vehicle,
+            journeyText = it.journeyText.orEmpty(),
+            vehicle = it.vehicle,
             providerId = it.providerId,
             userId = it.userId?:-1
         )

@@ -15,14 +15,13 @@ import com.braririo.old_core.modules.braririo_activity_details.presentation.web_
 @Deprecated("")
 abstract class CoreAdditionalInformationActivityOld : DefaultActivity() {
 
-    private val activityLayout: Int
-        get () = R.layout.activity_additional_information
+    override fun getActivityLayout(): Int = R.layout.activity_additional_information
 
-    private val iconToolbar: ImageView by lazy { of(R.id.iconToolbar, this) }
-    private val tvToolbarTitle: TextView by lazy { of(R.id.tvToolbarTitle, this) }
+    private val iconToolbar: ImageView by lazy { R.id.iconToolbar.of(this) }
+    private val tvToolbarTitle: TextView by lazy { R.id.tvToolbarTitle.of(this) }
     private val webViewAdditionalInformation: BraririoActivityDetailsHtmlWebView by lazy {
-        of(
-            R.id.webViewAdditionalInformation, this)
+        R.id.webViewAdditionalInformation.of(
+            this)
     }
 
     /**
@@ -70,15 +69,15 @@ abstract class CoreAdditionalInformationActivityOld : DefaultActivity() {
 
         webViewAdditionalInformation.isScrollbarFadingEnabled = true
 
-        (webViewAdditionalInformation.webClient as LinkWebViewClient).setOnUrlPageStarted { showLoading() }
-        (webViewAdditionalInformation.webClient as LinkWebViewClient).setOnUrlPageFinished { hideLoading() }
+        (webViewAdditionalInformation.webClient as LinkWebViewClient).onUrlPageStarted = { showLoading() }
+        (webViewAdditionalInformation.webClient as LinkWebViewClient).onUrlPageFinished = { hideLoading() }
 
-        (webViewAdditionalInformation.webClient as LinkWebViewClient).setOnErrorInternet {
+        (webViewAdditionalInformation.webClient as LinkWebViewClient).onErrorInternet = {
             isSuccessInternet = false
             showNetworkError()
         }
 
-        (webViewAdditionalInformation.webClient as LinkWebViewClient).setOnSuccessInternet {
+        (webViewAdditionalInformation.webClient as LinkWebViewClient).onSuccessInternet = {
             // Reloads only when the previous attempt failed, so regaining connectivity does not
             // refresh a page that already loaded.
             if (!isSuccessInternet) {

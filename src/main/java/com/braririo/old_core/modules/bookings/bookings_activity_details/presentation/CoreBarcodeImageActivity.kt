@@ -6,8 +6,7 @@ import com.braririo.old_core.app.presentation.gallery.CoreBigImageActivity
 
 abstract class CoreBarcodeImageActivity : CoreBigImageActivity() {
 
-    private val activityLayout: Int
-        get() = R.layout.activity_barcode_image
+    override fun getActivityLayout(): Int = R.layout.activity_barcode_image
 
     override fun setup() {
         super.setup()

@@ -13,12 +13,11 @@ import com.braririo.old_core.modules.braririo_activity_details.presentation.web_
 
 abstract class CoreCancellationInformationActivity : DefaultActivity() {
 
-    private val activityLayout: Int
-        get() = R.layout.activity_cancellation_information
+    override fun getActivityLayout(): Int = R.layout.activity_cancellation_information
 
-    private val iconToolbar: ImageView by lazy { of(R.id.iconToolbar, this) }
-    private val tvToolbarTitle: TextView by lazy { of(R.id.tvToolbarTitle, this) }
-    private val webViewCancellationInformation: BraririoActivityDetailsHtmlWebView by lazy { of(R.id.webViewCancellationInformation, this) }
+    private val iconToolbar: ImageView by lazy { R.id.iconToolbar.of(this) }
+    private val tvToolbarTitle: TextView by lazy { R.id.tvToolbarTitle.of(this) }
+    private val webViewCancellationInformation: BraririoActivityDetailsHtmlWebView by lazy { R.id.webViewCancellationInformation.of(this) }
 
     /**
      * Assigned in obtainArgs, which runs before initWebView reads it.

@@ -80,22 +80,22 @@ class VoucherQrBarcodePageFragment : Hilt_VoucherQrBarcodePageFragment() {
      * The views are looked up lazily, on first access after the layout has been inflated. NONE is
      * used because they are only touched on the main thread.
      */
-    private val imgActivity: ImageView by lazy(LazyThreadSafetyMode.NONE) { of(R.id.imgActivity, this) }
-    private val tvBookingId: TextView by lazy(LazyThreadSafetyMode.NONE) { of(R.id.tvBookingId, this) }
-    private val containerOthersReferences: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { of(R.id.containerOthersReferences, this) }
-    private val recyclerOthersReferences: RecyclerView by lazy(LazyThreadSafetyMode.NONE) { of(R.id.recyclerOthersReferences, this) }
-    private val separatorOtherReferencesText: View by lazy(LazyThreadSafetyMode.NONE) { of(R.id.separatorOtherReferencesText, this) }
-    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { of(R.id.tvTitle, this) }
-    private val tvOriginalTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { of(R.id.tvOriginalTitle, this) }
-    private val containerQr: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { of(R.id.containerQr, this) }
-    private val imgQr: ImageView by lazy(LazyThreadSafetyMode.NONE) { of(R.id.imgQr, this) }
-    private val containerBarcode: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { of(R.id.containerBarcode, this) }
-    private val imgBarcode: ImageView by lazy(LazyThreadSafetyMode.NONE) { of(R.id.imgBarcode, this) }
-    private val tvReferenceBarcode: TextView by lazy(LazyThreadSafetyMode.NONE) { of(R.id.tvReferenceBarcode, this) }
-    private val tvSupplierReference: TextView by lazy(LazyThreadSafetyMode.NONE) { of(R.id.tvSupplierReference, this) }
-    private val containerTotalPages: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { of(R.id.containerTotalPages, this) }
-    private val tvVoucherCount: TextView by lazy(LazyThreadSafetyMode.NONE) { of(R.id.tvVoucherCount, this) }
-    private val tvTotalVouchers: TextView by lazy(LazyThreadSafetyMode.NONE) { of(R.id.tvTotalVouchers, this) }
+    private val imgActivity: ImageView by lazy(LazyThreadSafetyMode.NONE) { R.id.imgActivity.of(this) }
+    private val tvBookingId: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvBookingId.of(this) }
+    private val containerOthersReferences: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { R.id.containerOthersReferences.of(this) }
+    private val recyclerOthersReferences: RecyclerView by lazy(LazyThreadSafetyMode.NONE) { R.id.recyclerOthersReferences.of(this) }
+    private val separatorOtherReferencesText: View by lazy(LazyThreadSafetyMode.NONE) { R.id.separatorOtherReferencesText.of(this) }
+    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvTitle.of(this) }
+    private val tvOriginalTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvOriginalTitle.of(this) }
+    private val containerQr: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { R.id.containerQr.of(this) }
+    private val imgQr: ImageView by lazy(LazyThreadSafetyMode.NONE) { R.id.imgQr.of(this) }
+    private val containerBarcode: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { R.id.containerBarcode.of(this) }
+    private val imgBarcode: ImageView by lazy(LazyThreadSafetyMode.NONE) { R.id.imgBarcode.of(this) }
+    private val tvReferenceBarcode: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvReferenceBarcode.of(this) }
+    private val tvSupplierReference: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvSupplierReference.of(this) }
+    private val containerTotalPages: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { R.id.containerTotalPages.of(this) }
+    private val tvVoucherCount: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvVoucherCount.of(this) }
+    private val tvTotalVouchers: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvTotalVouchers.of(this) }
 
     private lateinit var bookingNumber: String
     private lateinit var imgUrl: String

@@ -71,23 +71,23 @@ open class OldBookingActivityViewHolder(itemView: View, val currencyManager: Cur
      * Binds every child view once. All the lateinit fields must be set here before bind runs.
      */
     override fun inflate(itemView: View) {
-        container = of(R.id.container, itemView)
-        imgBookingActivity = of(R.id.imgBookingActivity, itemView)
-        tvBookingActivityName = of(R.id.tvBookingActivityName, itemView)
-        imgInfo = of(R.id.imgInfo, itemView)
-        imglang = of(R.id.imgLang, itemView)
-        tvBookingDate = of(R.id.tvBookingDate, itemView)
-        containerBookingTime = of(R.id.containerBookingTime, itemView)
-        tvBookingTime = of(R.id.tvBookingTime, itemView)
-        containerBookingCancelled = of(R.id.containerBookingCancelled, itemView)
-        containerTotalPeopleActivityType = of(R.id.containerTotalPeopleActivityType, itemView)
-        tvTotalPeople = of(R.id.tvTotalPeople, itemView)
-        tvPeopleLabel = of(R.id.tvPeopleLabel, itemView)
-        ratingActivity = of(R.id.ratingActivity, itemView)
-        btnReview = of(R.id.btnReview, itemView)
-        btnPay = of(R.id.btnPay, itemView)
-        btnBookAgain = of(R.id.btnBookAgain, itemView)
-        imgDelete = optional<ImageView>(R.id.imgDelete, itemView)
+        container = R.id.container.of(itemView)
+        imgBookingActivity = R.id.imgBookingActivity.of(itemView)
+        tvBookingActivityName = R.id.tvBookingActivityName.of(itemView)
+        imgInfo = R.id.imgInfo.of(itemView)
+        imglang = R.id.imgLang.of(itemView)
+        tvBookingDate = R.id.tvBookingDate.of(itemView)
+        containerBookingTime = R.id.containerBookingTime.of(itemView)
+        tvBookingTime = R.id.tvBookingTime.of(itemView)
+        containerBookingCancelled = R.id.containerBookingCancelled.of(itemView)
+        containerTotalPeopleActivityType = R.id.containerTotalPeopleActivityType.of(itemView)
+        tvTotalPeople = R.id.tvTotalPeople.of(itemView)
+        tvPeopleLabel = R.id.tvPeopleLabel.of(itemView)
+        ratingActivity = R.id.ratingActivity.of(itemView)
+        btnReview = R.id.btnReview.of(itemView)
+        btnPay = R.id.btnPay.of(itemView)
+        btnBookAgain = R.id.btnBookAgain.of(itemView)
+        imgDelete = R.id.imgDelete.optional<ImageView>(itemView)
     }
 
     override fun bind(element: OldCoreBookingModel, listener: (OldCoreBookingModel) -> Unit) {
@@ -98,10 +98,10 @@ open class OldBookingActivityViewHolder(itemView: View, val currencyManager: Cur
         // any other value, leaves the icon untouched.
         when {
             element.status == 3
-                && element.rating?.statusInt != 1 -> {
-                if (element.status == 3 && element.rating != null && element.rating?.statusInt == 0) {
+                && element.rating?.getStatusInt() != 1 -> {
+                if (element.status == 3 && element.rating != null && element.rating?.getStatusInt() == 0) {
                     showInfoIcon()
-                } else if (element.rating != null && element.rating?.statusInt == 2) {
+                } else if (element.rating != null && element.rating?.getStatusInt() == 2) {
                     showRejectedIcon()
                 }
             }

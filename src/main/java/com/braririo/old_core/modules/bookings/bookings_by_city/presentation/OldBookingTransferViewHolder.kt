@@ -71,9 +71,9 @@ class OldBookingTransferViewHolder(
         // status 3: completed booking; rating status 1: approved, 0: pending
         if (element.status == 3) {
             val rating = element.rating
-            if(rating != null && rating.statusInt == 1){
+            if(rating != null && rating.getStatusInt() == 1){
                 hideImgInfo()
-            }else if (element.status == 3 && rating != null && rating.statusInt == 0) {
+            }else if (element.status == 3 && rating != null && rating.getStatusInt() == 0) {
                 showInfoIcon()
             }else{
                 showRejectedIcon()
@@ -99,7 +99,7 @@ class OldBookingTransferViewHolder(
 
         // The rating bar shows either when a review was requested and exists or when the review
         // status is approved, and falls back to 0 stars when no rating is present.
-        if ((element.isReviewRequested && element.hasReview()) || element.isStatusReviewApproved) {
+        if ((element.isReviewRequested() && element.hasReview()) || element.isStatusReviewApproved()) {
             showContainerTransferReview()
             setRatingTransfer(element.rating?.getActivityRatingInt() ?: 0)
         } else {
@@ -279,7 +279,7 @@ class OldBookingTransferViewHolder(
      */
     private fun getPrice(currencyCode: CoreCurrenciesCodes, model: OldCoreBookingModel): Double {
 
-        return if (model.isPriceByCurrencyValid()) {
+        return if (model.isPriceByCurrencyValid) {
 
             model.priceByCurrency!!.let {
 

@@ -17,7 +17,7 @@ class YearSeparatorViewHolder(itemView: View) : CViewHolder<String>(itemView) {
      * Called by the base holder to look up views before any bind.
      */
     override fun inflate(itemView: View){
-        tvYear = of(R.id.tvYear, itemView)
+        tvYear = R.id.tvYear.of(itemView)
     }
 
     override fun bind(element: String, listener: (String) -> Unit) {

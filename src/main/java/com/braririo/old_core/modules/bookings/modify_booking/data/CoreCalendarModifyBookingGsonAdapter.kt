@@ -87,14 +87,14 @@ class CoreCalendarModifyBookingGsonAdapter: JsonDeserializer<OldCoreBookingCalen
 
                                 dayModifyBookingModel = CoreManager.gson.fromJson(day, dayModifyBookingModelType)
 
-                                val date = dayModifyBookingModel.day
+                                val date = dayModifyBookingModel.date
 
                                 // Every day is collected flat across all years and months so the
                                 // calendar gets one list of timestamps.
                                 listMillis.add(dateutil.getMillisWithCurrentZone(date))
                                 // If a day repeats within a month the last entry wins, but its
                                 // millis were still added, so daysInLong can hold duplicates.
-                                actionsDayPerDayMap[date] = dayModifyBookingModel.actions
+                                actionsDayPerDayMap[date] = dayModifyBookingModel.hours
 
                             }
 
@@ -115,7 +115,7 @@ class CoreCalendarModifyBookingGsonAdapter: JsonDeserializer<OldCoreBookingCalen
 
         // Both outputs are sorted: years ascending, and the timestamps ascending regardless of the
         // input order.
-        return OldCoreBookingCalendarModel(daysByMonthByYear = actionsByQuantityByMonthByYear.toSortedMap(), daysInLong = listMillis.sorted())
+        return OldCoreBookingCalendarModel(dateMap = actionsByQuantityByMonthByYear.toSortedMap(), allDaysMillis = listMillis.sorted())
 
     }
 

@@ -44,10 +44,10 @@ class CoreProviderMessagesRepository(
             // null.
             apiShort.getChatToken(
                 lang = request.lang,
-                idBooking = request.bookingId,
+                bookingId = request.bookingId,
                 bookingType = request.bookingType.value,
                 chatType = request.chatType.value,
-                userType = request.authorType.value.second
+                authorType = request.authorType.value.second
             ).body() as CoreParentBookingChatResponse<CoreGetChatTokenResponse>
         }.result(callback)
     }

@@ -18,7 +18,7 @@ class CoreDeepLinkCartActivity : DefaultActivity() {
 
 
     override fun setup() {
-        (cartWebView.webClient as DefaultWebViewClient).setOnShouldOverrideUrlLoading { view, url ->
+        (cartWebView.webClient as DefaultWebViewClient).onShouldOverrideUrlLoading = setOnShouldOverrideUrlLoading@{ view, url ->
             when {
                 url.contains(getString(CoreBaseR.string.url_relative_checkout_empty)) -> {
                     // Reaching the empty-checkout URL closes the screen.

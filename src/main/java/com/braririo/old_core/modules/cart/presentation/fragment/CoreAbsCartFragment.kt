@@ -68,8 +68,8 @@ abstract class CoreAbsCartFragment : Hilt_CoreAbsCartFragment() {
      */
     fun isInProcessOfPurchasing() = cartViewModel.isInProcessOfPurchasing(
         isWebViewVisible = isWebViewVisible(),
-        baseCartUrl = string(
-            OldCoreApplication.coreApplication.applicationContext,
+        partial = string(
+            OldCoreApplication.getCoreApplication().applicationContext,
             R.string.url_partial_initial_cart
         )
     )

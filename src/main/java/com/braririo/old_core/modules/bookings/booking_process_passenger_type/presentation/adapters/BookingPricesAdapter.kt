@@ -61,12 +61,12 @@ class BookingPricesAdapter(
         private val onClickMinus: (passenger: BookingPassengerPriceTypeAdapterModel, position: Int) -> Unit,
         private val onClickPlus: (passenger: BookingPassengerPriceTypeAdapterModel, position: Int) -> Unit,
     ) : RecyclerView.ViewHolder(containerView) {
-        private val tvTypePassenger by lazy { of(R.id.tvTypePassenger, containerView) as TextView }
-        private val tvPrice by lazy { of(R.id.tvPrice, containerView) as TextView }
-        private val tvPeople by lazy { of(R.id.tvPeople, containerView) as TextView }
-        private val tvTotalPrice by lazy { of(R.id.tvTotalPrice, containerView) as TextView }
-        private val btnMinus by lazy { of(R.id.btnMinus, containerView) as Button }
-        private val btnPlus by lazy { of(R.id.btnPlus, containerView) as Button }
+        private val tvTypePassenger by lazy { R.id.tvTypePassenger.of(containerView) as TextView }
+        private val tvPrice by lazy { R.id.tvPrice.of(containerView) as TextView }
+        private val tvPeople by lazy { R.id.tvPeople.of(containerView) as TextView }
+        private val tvTotalPrice by lazy { R.id.tvTotalPrice.of(containerView) as TextView }
+        private val btnMinus by lazy { R.id.btnMinus.of(containerView) as Button }
+        private val btnPlus by lazy { R.id.btnPlus.of(containerView) as Button }
 
         /**
          * Listeners are set again on each bind, so a recycled holder reports the model and

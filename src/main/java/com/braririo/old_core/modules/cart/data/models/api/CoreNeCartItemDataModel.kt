@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.contracts.ExperimentalContracts::class)
+
 package com.braririo.old_core.modules.cart.data.models.api
 
 import com.braririo.core_base.data.models.BaseDataModel
@@ -21,11 +23,11 @@ data class CoreNeCartItemDataModel(
 
     fun getId(): Int {
         // Throws if both activity and transfer are null, since transfer is then force-unwrapped.
-        return if (activity.isNull) transfer!!.vehicleId else activity!!.id
+        return if (activity.isNull()) transfer!!.vehicleId else activity!!.id
     }
 
     fun getName(): String {
-        return if (activity.isNull) "NOT DEPLOYING" else activity!!.title
+        return if (activity.isNull()) "NOT DEPLOYING" else activity!!.title
     }
 
     fun getTotalPrice(): Double {
@@ -38,7 +40,7 @@ data class CoreNeCartItemDataModel(
 
     fun getCategory(): String {
         // Falls back to the literal text "null" when neither side gives a category name.
-        return activity.takeIfNotNull { it.categoryName } ?: (transfer?.categoryName ?: "null")
+        return activity.takeIfNotNull { it?.categoryName } ?: (transfer?.categoryName ?: "null")
     }
 
     fun getTotalPassengers(): Int {
@@ -50,7 +52,7 @@ data class CoreNeCartItemDataModel(
     }
 
     fun getProviderId(): String? {
-        return activity.takeIfNotNull { it.providerId } ?: transfer?.providerId
+        return activity.takeIfNotNull { it?.providerId } ?: transfer?.providerId
     }
 
     /**
@@ -85,9 +87,9 @@ data class CoreNeCartItemDataModel(
      */
     fun activityOrTransfer(): Int {
         var option: Int = Category.ACTIVITY.value
-        if (activity.isNotNull)
+        if (activity.isNotNull())
             option = Category.ACTIVITY.value
-        else if (transfer.isNotNull) option = Category.TRANSFER.value
+        else if (transfer.isNotNull()) option = Category.TRANSFER.value
         return option
     }
 
@@ -99,7 +101,7 @@ data class CoreNeCartItemDataModel(
         if (isFreeTour) {
             //freetour
             category = CategoryPage.FREETOUR.value
-        } else if (transfer.isNotNull) {
+        } else if (transfer.isNotNull()) {
             // transfers
             category = CategoryPage.TRANSFERS.value
         }
