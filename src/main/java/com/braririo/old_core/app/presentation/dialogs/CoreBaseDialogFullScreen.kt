@@ -46,4 +46,7 @@ abstract class CoreBaseDialogFullScreen<VB : ViewBinding>(val context: Context) 
     fun dismiss() {
         dialog?.dismiss()
     }
+
+    val isShowing: Boolean
+        get() = dialog?.isShowing == true
 }
