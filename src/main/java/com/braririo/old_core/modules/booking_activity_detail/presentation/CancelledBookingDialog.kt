@@ -23,7 +23,7 @@ class CancelledBookingDialog(
         setCancelable(false)
     }
 
-    override val viewInflated: View? get() {
+    override fun getViewInflated(): View? {
         binding = DialogCancelledBookingBinding.inflate(context.inflate())
         return binding?.root
     }

@@ -12,7 +12,7 @@ fun String.state(): WorkInfo.State {
     return try {
         // get() waits for WorkManager's future; a workerId that is not a valid UUID throws and
         // also yields CANCELLED.
-        WorkManager.getInstance().getWorkInfoById(UUID.fromString(this)).get().state
+        WorkManager.getInstance().getWorkInfoById(UUID.fromString(this)).get()!!.state
     } catch (e: ExecutionException) {
         e.printStackTrace()
         WorkInfo.State.CANCELLED

@@ -49,7 +49,7 @@ class TransferVoucherDataToBookingTransferDetailModelMapper @Inject constructor(
             from.idHash,
             from.language.value,
             from.name,
-            from.paidAmount,
+            from.paidAmount.toDouble(),
             from.paidCurrency.value,
             from.phone,
             from.driverPhone,

@@ -148,7 +148,7 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
             logger.e(e)
             // On any failure while reading extras an error is shown and the activity finishes;
             // setup still goes on to start the request.
-            showUnknownError { finish() }
+            showUnknownError({ finish() })
         }
     }
 
@@ -162,13 +162,13 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
                 Status.SUCCESS -> getBookingDetailsSuccess(resource)
                 else -> {
                     hideLoading()
-                    showUnknownError { finish() }
+                    showUnknownError({ finish() })
                 }
             }
         }
     }
 
-    private fun getBookingDetailsSuccess(it: CoreResource<BookingTransferDetailModel>) {
+    private fun getBookingDetailsSuccess(it: CoreResource<BookingTransferDetailModel?>) {
         // A success with no data shows an error but, unlike a failed status, keeps the activity
         // open.
         it.data?.let {

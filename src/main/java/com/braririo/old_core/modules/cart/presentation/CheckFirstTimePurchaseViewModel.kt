@@ -20,7 +20,7 @@ class CheckFirstTimePurchaseViewModel @Inject constructor(private val sharedPref
         viewModelScope.launch(Dispatchers.IO) {
             // The repository is only queried while the flag is still set. Once it is saved as
             // false it is never re-checked here.
-            if (sharedPreferencesManager.isFirstTimePurchase) {
+            if (sharedPreferencesManager.isFirstTimePurchase()) {
                 checkPendingBookingsRepository.getAllPendingBooking {
                     // A null or empty booking list keeps the user a first-time purchaser. Any
                     // pending booking clears the flag.

@@ -43,7 +43,7 @@ class PayWithDevicePayViewModel : CoreBaseKtViewModel() {
         // Setting value must happen on the main thread; each call triggers a new payment attempt.
         paymentRequest.value = PaymentFromDevicePayToAdyenRequestModel(
             merchantAccount = string(
-                OldCoreApplication.coreApplication,
+                OldCoreApplication.getCoreApplication(),
                 R.string.adyen_merchant_account
             ),
             reference = "200428${generateRandomReference()}",

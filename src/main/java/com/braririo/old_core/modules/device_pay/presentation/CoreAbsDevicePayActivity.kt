@@ -69,7 +69,7 @@ abstract class CoreAbsDevicePayActivity : DefaultActivity() {
                 Toast.makeText(this, "REDIRECT_SHOPPER", Toast.LENGTH_SHORT).show()
             }
             else -> data.refusalReason?.let { refusalReason ->
-                UnknownErrorDialog(this, message = refusalReason).show()
+                UnknownErrorDialog(this, description = refusalReason).show()
             } ?: showUnknownError()
         }
     }

@@ -73,7 +73,7 @@ class CoreBookingChatViewModel
     init {
         // observeForever is not tied to any lifecycle, so the token observer stays registered for
         // the life of this view model; each token emission triggers a thread fetch.
-        getToken().observeForever {
+        token.observeForever {
             handledTokenResponse(it)
         }
     }

@@ -151,8 +151,8 @@ abstract class AbsDetailsBookingCompletedActivity<VB :
 
                     // Picks the first booking whose user id is present and not -1, which marks an
                     // unknown user; if none matches, the Braze user is left unchanged.
-                    bookingList.firstOrNull { isNotNull(it.getUserId()) && it.getUserId() != -1 }?.let { item ->
-                        Braze.getInstance(this).changeUser(item.getUserId().toString())
+                    bookingList.firstOrNull { isNotNull(it.userId) && it.userId != -1 }?.let { item ->
+                        Braze.getInstance(this).changeUser(item.userId.toString())
                     }
 
                     hideLoading()

@@ -506,7 +506,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
         when (productTypes.size) {
             0 -> {
                 logger.e(Throwable("productTypes cannot be empty"))
-                showUnknownError { finish() }
+                showUnknownError({ finish() })
             }
 
             1 -> {

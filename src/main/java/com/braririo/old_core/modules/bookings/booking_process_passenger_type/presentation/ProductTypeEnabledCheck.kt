@@ -12,6 +12,6 @@ internal class ProductTypeEnabledCheck(private val productTypes: List<ProductTyp
         // Positions are one-based here: position 1 reads index 0, so position 0 throws.
         val productType = productTypes[position - 1]
 
-        return productType.isEnabled()
+        return productType.isEnabled
     }
 }

@@ -134,7 +134,7 @@ abstract class CoreVoucherQrBarcodeActivity : DefaultActivity() {
         // Swiping only makes sense with two or more vouchers; with one voucher the pager stays
         // fixed.
         swipeEnabled = (vouchers.size > 1)
-        viewPager.setPagingEnabled(swipeEnabled)
+        viewPager.pagingEnabled = swipeEnabled
         viewPagerAdapter =
                 ViewPagerAdapter<BaseFragment>(
                         this,

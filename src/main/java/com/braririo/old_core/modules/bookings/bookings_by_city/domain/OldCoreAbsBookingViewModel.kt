@@ -37,8 +37,8 @@ abstract class OldCoreAbsBookingViewModel: CoreBaseKtViewModel(){
     /**
      * Called with the sentinel year; implementations should ignore request.year.
      */
-    protected abstract fun findBookingsAllYears(bookingRequest: CoreBookingRequest): LiveData<CoreResource<MutableList<OldCoreBookingModel>?>?>?
-    protected abstract fun findBookings(bookingRequest: CoreBookingRequest): LiveData<CoreResource<MutableList<OldCoreBookingModel>?>?>?
+    protected abstract fun findBookingsAllYears(bookingRequest: CoreBookingRequest): LiveData<CoreResource<List<OldCoreBookingModel>>>?
+    protected abstract fun findBookings(bookingRequest: CoreBookingRequest): LiveData<CoreResource<List<OldCoreBookingModel>>>?
 
     fun setBookingRequest(year: Int, cityName: String){
         // Sets the value directly, so this must run on the main thread; posting the same year and

@@ -10,14 +10,14 @@ open class OldCorePastBookingsViewModel: OldCoreAbsBookingViewModel(){
     /**
      * The sentinel year is not sent; only the city name filters past bookings.
      */
-    override fun findBookingsAllYears(bookingRequest: CoreBookingRequest): LiveData<CoreResource<MutableList<OldCoreBookingModel>?>?> {
+    override fun findBookingsAllYears(bookingRequest: CoreBookingRequest): LiveData<CoreResource<List<OldCoreBookingModel>>> {
         return repository.getAllPastBookings(bookingRequest.cityName)
     }
 
     /**
      * Passes the year as given, so the year must be real, never ALL_YEARS.
      */
-    override fun findBookings(bookingRequest: CoreBookingRequest): LiveData<CoreResource<MutableList<OldCoreBookingModel>?>?> {
+    override fun findBookings(bookingRequest: CoreBookingRequest): LiveData<CoreResource<List<OldCoreBookingModel>>> {
           return repository.getPastBookings(bookingRequest.year, bookingRequest.cityName)
     }
 }

@@ -10,14 +10,14 @@ open class OldCorePendingBookingsViewModel: OldCoreAbsBookingViewModel(){
     /**
      * The sentinel year is not sent; only the city name filters pending bookings.
      */
-    override fun findBookingsAllYears(bookingRequest: CoreBookingRequest): LiveData<CoreResource<MutableList<OldCoreBookingModel>?>?> {
+    override fun findBookingsAllYears(bookingRequest: CoreBookingRequest): LiveData<CoreResource<List<OldCoreBookingModel>>> {
         return repository.getAllPendingBookings(bookingRequest.cityName)
     }
 
     /**
      * Passes the year as given, so the year must be real, never ALL_YEARS.
      */
-    override fun findBookings(bookingRequest: CoreBookingRequest): LiveData<CoreResource<MutableList<OldCoreBookingModel>?>?> {
+    override fun findBookings(bookingRequest: CoreBookingRequest): LiveData<CoreResource<List<OldCoreBookingModel>>> {
         return repository.getPendingBookings(bookingRequest.year, bookingRequest.cityName)
     }
 }

@@ -32,7 +32,7 @@ open class OldCoreBookingsAdapter(
      */
     protected val currencyManager: CurrencyManager by lazy {
         val hiltEntryPoint = EntryPointAccessors.fromApplication(context, CoreBookingsAdapterEntryPoint::class.java)
-        hiltEntryPoint.currencyManager
+        hiltEntryPoint.getCurrencyManager()
     }
 
     // Year headers (Int) mixed with bookings (OldCoreBookingModel)
@@ -100,7 +100,7 @@ open class OldCoreBookingsAdapter(
         } else {
             // A booking that is not an activity is always rendered as a transfer, so any third
             // booking kind falls into the transfer layout.
-            if ((items[position] as OldCoreBookingModel).isActivity()) {
+            if ((items[position] as OldCoreBookingModel).isActivity) {
                 VIEW_TYPE_ITEM_ACTIVITY
             } else {
                 VIEW_TYPE_ITEM_TRANSFER

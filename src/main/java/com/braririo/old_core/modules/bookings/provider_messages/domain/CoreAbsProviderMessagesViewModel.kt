@@ -41,7 +41,7 @@ abstract class CoreAbsProviderMessagesViewModel : CoreBaseKtViewModel() {
                     } else {
                         // tokenText keeps the last good token and is left unchanged when a fetch
                         // fails.
-                        tokenText = it.data!!.info.token
+                        tokenText = it.data!!.info?.token
                         CoreResource.success(tokenText)
                     }
                 }

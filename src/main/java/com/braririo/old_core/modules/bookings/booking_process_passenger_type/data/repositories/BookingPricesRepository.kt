@@ -24,7 +24,7 @@ internal class BookingPricesRepository: CoreNewBaseRepositoryImpl() {
 
     fun getBookingPrices(request: BookingPricesRequestModel): LiveData<CoreResource<CoreBaseModel>> {
         return object : ApiBoundResource<CoreBookingPricesParentResponse, CoreBaseModel>(
-            executors = CoreManager.executors
+            appExecutors = CoreManager.executors
         ) {
             override fun createApiCall(): LiveData<ApiResponse<CoreBookingPricesParentResponse>> {
                 return api.getBookingPricesByActivityId(request)
