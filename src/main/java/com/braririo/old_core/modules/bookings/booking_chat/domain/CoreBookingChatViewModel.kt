@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.contracts.ExperimentalContracts::class)
+
 package com.braririo.old_core.modules.bookings.booking_chat.domain
 
 import androidx.lifecycle.LiveData
@@ -121,7 +123,7 @@ class CoreBookingChatViewModel
         }
     }
 
-    private fun callbackGetThread(it: CoreResource<CoreParentBookingChatResponse<CoreGetThreadResponse>?>) {
+    private fun callbackGetThread(it: CoreResource<CoreParentBookingChatResponse<CoreGetThreadResponse>>) {
         when (it.status) {
             Status.LOADING -> {
             }
@@ -129,7 +131,7 @@ class CoreBookingChatViewModel
             Status.SUCCESS -> {
                 // Chat info is published before the errors check, so allowReply reaches the UI
                 // even when the messages side ends in an error.
-                _chatInfoMutable.value = CoreResource.success(buildChatInfoUi(it.data!!.info))
+                _chatInfoMutable.value = CoreResource.success(buildChatInfoUi(it.data!!.info!!))
 
                 messagesMutable.value = if (it.data!!.errors.isNullOrEmpty().not()) {
                     CoreResource.error(it.data!!.errors!!.joinToString(", "))
@@ -138,7 +140,7 @@ class CoreBookingChatViewModel
                     // LiveData and later sendMessage appends all see the same instance.
                     messages.clear()
 
-                    messages.addAll(it.data!!.info.messages.map { buildMessageUi(it) }.toMutableList())
+                    messages.addAll(it.data!!.info!!.messages.map { buildMessageUi(it) }.toMutableList())
 
                     // The posted value is the mutable list itself, not a copy; later additions in
                     // sendMessage change what observers already hold.
@@ -161,11 +163,11 @@ class CoreBookingChatViewModel
             urlAvatar = "",
             authorType = it.authorType,
             authorName = authorName,
-            minutesAgo = it.creationTimestamp.diffMinutes(now),
-            hoursAgo = it.creationTimestamp.diffHours(now),
-            daysAgo = it.creationTimestamp.diffDays(now),
-            monthsAgo = it.creationTimestamp.diffMonths(now),
-            yearsAgo = it.creationTimestamp.diffYears(now),
+            minutesAgo = diffMinutes(it.creationTimestamp, now),
+            hoursAgo = diffHours(it.creationTimestamp, now),
+            daysAgo = diffDays(it.creationTimestamp, now),
+            monthsAgo = diffMonths(it.creationTimestamp, now),
+            yearsAgo = diffYears(it.creationTimestamp, now),
             body = it.content,
             attachments = buildAttachmentsUiModel(it.attachments)
         )
@@ -184,7 +186,7 @@ class CoreBookingChatViewModel
 
         // Throws if no token is held when messages are built, so messages must be mapped only
         // after a token has been obtained.
-        return attachmentFactory.buildAttachmentsUi(url, tokenText!!, attachments)
+        return attachmentFactory.buildAttachmentsUi(url, tokenText!!, attachments.orEmpty())
     }
 
     fun sendMessage(body: String, attachments: List<File> = listOf()) {
@@ -207,7 +209,7 @@ class CoreBookingChatViewModel
                                     if (it.data.isNotNull() && it.data!!.errors.isNullOrEmpty().not()) {
                                         CoreResource.error(it.data!!.errors!!.joinToString(", "))
                                     } else {
-                                        val model = buildMessageUi(it.data!!.info)
+                                        val model = buildMessageUi(it.data!!.info!!)
 
                                         // This adds from an IO coroutine callback to the same list
                                         // that callbackGetThread clears and refills.

@@ -68,7 +68,7 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
     }
 
     fun handledNextBookingIds(data: CoreBookingParentResponse?) {
-        val nextBookings = data?.nextBookings ?: emptyList()
+        val nextBookings = data?.getNextBookings() ?: emptyList()
         nextBookingIds = nextBookings.map { it.bookingIdText }
         callGetLastBookingChats(nextBookingIds!!)
     }
@@ -77,9 +77,9 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
     private fun callGetLastBookingChats(bookingIds: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
 
-            val user = coreDatabase.userDao.userWithoutLiveData
+            val user = coreDatabase.userDao.getUserWithoutLiveData()
 
-            if (user?.email.isNull) {
+            if (user?.email.isNull()) {
                 // Falta el email del usuario
                 callbackGetLastBookingChats(CoreResource.error("Unknown error"))
             } else {
@@ -148,11 +148,11 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
                 bookingTitle = it.bookingTitle,
                 body = it.chat.content.removeLineBreaks(),
                 creationTime = it.chat.creationTimestamp,
-                minutesAgo = it.chat.creationTimestamp.diffMinutes(now),
-                hoursAgo = it.chat.creationTimestamp.diffHours(now),
-                daysAgo = it.chat.creationTimestamp.diffDays(now),
-                monthsAgo = it.chat.creationTimestamp.diffMonths(now),
-                yearsAgo = it.chat.creationTimestamp.diffYears(now)
+                minutesAgo = diffMinutes(it.chat.creationTimestamp, now),
+                hoursAgo = diffHours(it.chat.creationTimestamp, now),
+                daysAgo = diffDays(it.chat.creationTimestamp, now),
+                monthsAgo = diffMonths(it.chat.creationTimestamp, now),
+                yearsAgo = diffYears(it.chat.creationTimestamp, now)
 
             )
         }
@@ -172,18 +172,18 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
                 val isRead = (0..1).random() == 1
 
                 val model = CoreBookingNotificationUiModel(
-                    idChat = base.chat.idChat,
-                    isRead = isRead,
-                    bookingNumberId = base.bookingNumberId,
+                    messageId = base.chat.idChat,
+                    hasBeenRead = isRead,
+                    bookingId = base.bookingNumberId,
                     bookingType = base.bookingType!!,
                     bookingTitle = base.bookingTitle + it,
-                    content = base.chat.content.removeLineBreaks(),
+                    body = base.chat.content.removeLineBreaks(),
                     creationTime = creationTime,
-                    creationTimeDiffMinutes = creationTime.diffMinutes(now),
-                    creationTimeDiffHours = creationTime.diffHours(now),
-                    creationTimeDiffDays = creationTime.diffDays(now),
-                    creationTimeDiffMonths = creationTime.diffMonths(now),
-                    creationTimeDiffYears = creationTime.diffYears(now)
+                    minutesAgo = diffMinutes(creationTime, now),
+                    hoursAgo = diffHours(creationTime, now),
+                    daysAgo = diffDays(creationTime, now),
+                    monthsAgo = diffMonths(creationTime, now),
+                    yearsAgo = diffYears(creationTime, now)
                 )
 
                 fakeList.add(model)
