@@ -33,8 +33,8 @@ abstract class CoreAddItemCartViewModel : CoreBaseKtViewModel() {
 
     private val repository = CoreCartRepository()
     private val parentCartBackground =
-        MutableLiveData<CoreResource<CoreParentCartModel?>?>() //Use when we need to ask to API
-    lateinit var parentCart: LiveData<CoreResource<CoreParentCartModel?>?>
+        MutableLiveData<CoreResource<CoreParentCartModel?>>() //Use when we need to ask to API
+    lateinit var parentCart: LiveData<CoreResource<CoreParentCartModel?>>
 
     fun setup() {
         // switchMap re-emits each posted value through a liveData builder. Call setup before

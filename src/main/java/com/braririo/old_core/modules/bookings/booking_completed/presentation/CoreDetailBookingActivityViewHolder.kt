@@ -77,7 +77,7 @@ open class CoreDetailBookingActivityViewHolder(itemView: View) : RecyclerView.Vi
     }
 
     fun setActivityType(activityType: Int) = with(itemView) {
-        imgBookingActivityType.buildImageType(activityType, small = true)
+        imgBookingActivityType.buildImageType(activityType, isLongImage = false)
         imgLongBookingActivityType.buildImageType(activityType)
         tvBookingActivityType.text = activityType.getTextActivityType(context)
     }

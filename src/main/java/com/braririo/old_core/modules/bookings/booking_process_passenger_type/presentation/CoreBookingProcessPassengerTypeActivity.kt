@@ -549,7 +549,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
 
                 spinnerTypeActivity.apply {
                     setItemList(productTypes.map { it.text })
-                    setItemEnabled { position -> productTypes[position].isEnabled }
+                    isItemEnabled = { position -> productTypes[position].isEnabled }
                     setOnItemSelected { position, _ ->
                         refreshPrices(productTypes[position])
                         checkPassengerAlone()

@@ -243,13 +243,13 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
             // showed.
             if (rateProductTypeSelected == null) {
                 logger.e(Throwable(string(R.string.type_of_activity)))
-                showWarningError(this, string(R.string.SELECT_THE_TYPE_OF_ACTIVITY))
+                showWarningError(string(R.string.SELECT_THE_TYPE_OF_ACTIVITY))
                 hideLoading()
             } else if (
                 bookingPrices.individualOrGroup == BookingGroupType.INDIVIDUAL.value && !canBookWithMinPeople()
             ) {
                 logger.e(Throwable(string(R.string.book_activity_minimum_people_required, activity.minPaxPerBooking)))
-                showWarningError(this, string(R.string.book_activity_minimum_people_required, activity.minPaxPerBooking))
+                showWarningError(string(R.string.book_activity_minimum_people_required, activity.minPaxPerBooking))
                 hideLoading()
             } else if (hasAdults()) {
                 showLoading()
@@ -263,11 +263,11 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
                 // means nothing was picked at all.
                 if ((total ?: 0) > 0) {
                     logger.e(Throwable(string(R.string.book_without_adult)))
-                    showWarningError(this, string(R.string.book_without_adult))
+                    showWarningError(string(R.string.book_without_adult))
                     hideLoading()
                 } else {
                     logger.e(Throwable(string(R.string.select_the_number_of_people)))
-                    showWarningError(this, string(R.string.select_the_number_of_people))
+                    showWarningError(string(R.string.select_the_number_of_people))
                     hideLoading()
                 }
             }
@@ -324,7 +324,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
         ticketTypes = bookingPrices.passengersPricesTypes.filter {
             // With no product type chosen yet, passengers are filtered by the first product type,
             // which is non-empty unless showTypeActivity has already reported an error.
-            it.productTypeId == (rateProductTypeSelected ?: bookingPrices.productTypes.first()).getId()
+            it.productTypeId == (rateProductTypeSelected ?: bookingPrices.productTypes.first()).id
         }
 
         // The passenger picker is shown only for individual bookings; group bookings leave the
@@ -346,13 +346,13 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
                                 ticketTypeId = it.ticketTypeId,
                                 productTypeId = it.productTypeId,
                                 label = it.label,
-                                price = it.getPrice(),
+                                price = it.price,
                                 offerPrice = it.offerPrice,
                                 people = 0,
                                 canAdd = it.canBookAlone,
                                 canSubtract = false,
                                 canBookAlone = it.canBookAlone,
-                                maxPeople = it.maxPeoplePrivateTour
+                                maxPeoplePrivateTour = it.maxPeoplePrivateTour
                             )
                         }.toMutableList()
                     } else {
@@ -366,7 +366,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
                                 passenger.ticketTypeId = ticketType.ticketTypeId
                                 passenger.productTypeId = ticketType.productTypeId
                                 passenger.label = ticketType.label
-                                passenger.price = ticketType.getPrice()
+                                passenger.price = ticketType.price
                                 passenger.offerPrice = ticketType.offerPrice
                                 passenger.canBookAlone = ticketType.canBookAlone
                             }
@@ -408,7 +408,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
         // The add limit is the lower of the schedule's seats (counting quota) and the product's
         // maxPeople; e.g. 8 seats and maxPeople 10 stop adding at 8 people in total, across every
         // ticket type.
-        it.canAdd = if (totalPeople >= bookingSchedule.getMaxPeopleAvailable(useQuota = true)) {
+        it.canAdd = if (totalPeople >= bookingSchedule.getMaxPeopleAvailable(isFreeTour = true)) {
             false
         } else {
             totalPeople < bookingPrices.maxPeople
@@ -498,14 +498,14 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
             this,
             string(R.string.DUPLICITY_FREE_TOUR_IN_CART),
             string(R.string.BOOKING_ACTIVITY_DUPLICITY_FREE_TOUR_BODY),
-            onClickConfirm = {
+            onClickAccept = {
                 getAddItemCartViewModel().removeFirstDuplicityItem(parentCart)
             },
             onClickCancel = {
                 getAddItemCartViewModel().removeLastDuplicityItem(parentCart)
             },
-            textConfirm = string(R.string.accept),
-            textCancel = string(R.string.cancel)
+            textBtnAccept = string(R.string.accept),
+            textBtnCancel = string(R.string.cancel)
         ).show()
     }
 
@@ -514,7 +514,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
     private fun showDialogAddCartSuccess() {
         AddToCartSuccessDialogFragment(
             this,
-            onReserveMoreActivitiesClick = {
+            onClickBookMore = {
                 val intent = Intent().apply {
                     // Booking more and finishing are exclusive results: each branch sets its own
                     // flag and removes the other.
@@ -524,7 +524,7 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             },
-            onGoToCartClick = {
+            onClickFinishBooking = {
                 val intent = Intent().apply {
                     putExtra(KEY_FINISH_BOOKING, true)
                     putExtra("KEY_NAVIGATE_TO_CART", true)

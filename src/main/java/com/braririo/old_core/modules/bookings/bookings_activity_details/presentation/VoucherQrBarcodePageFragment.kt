@@ -185,7 +185,7 @@ class VoucherQrBarcodePageFragment : Hilt_VoucherQrBarcodePageFragment() {
             // Only the last reference is checked: the separator is shown when the list ends with a
             // text-type item. Calling last() is safe here because this runs only after
             // setupOthersReferences has checked that the list is not null or empty.
-            if (it.last().isTextType) separatorOtherReferencesText.visibility = View.VISIBLE
+            if (it.last().isTextType()) separatorOtherReferencesText.visibility = View.VISIBLE
         }
     }
 

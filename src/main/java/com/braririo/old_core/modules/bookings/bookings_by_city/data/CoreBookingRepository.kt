@@ -238,7 +238,7 @@ open class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
             /**
              * Throws if the response list is empty, since first() needs at least one element.
              */
-            override fun transformResultFromApi(model: List<BookingSuperParentResponse>): OldCoreBookingModel = model.first().bookings.getUniqueBooking()
+            override fun transformResultFromApi(model: List<BookingSuperParentResponse>): OldCoreBookingModel = model.first().bookings.getUniqueBooking()!!
         }.asLiveData()
     }
 }

@@ -24,7 +24,7 @@ class NewCoreCartRepositoryImpl @Inject constructor(
     @Deprecated("Refactor, this is temporary")
     override suspend fun getCart(cartId: String): Flow<DataResource<CoreNewCartDataModel>> = flow<DataResource<CoreNewCartDataModel>>{
         // Re-fetches the cart every time the auth token changes; never completes on its own
-        tokenRepository.getAuthToken().collect {
+        tokenRepository.authToken.collect {
             // A null token means there is no authenticated session yet, so this emission is
             // skipped and the flow waits for the next token.
             if (it == null) return@collect

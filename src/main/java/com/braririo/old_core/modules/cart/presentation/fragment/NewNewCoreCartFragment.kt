@@ -223,7 +223,7 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
         collect(cartViewModel.toolbarTitleState) { state ->
             when (state) {
                 CoreOldCartViewModel.ToolbarTitleState.BookingConfirmation -> {
-                    setTitleToolbar(titleResource = CoreBaseR.string.booking_details)
+                    setTitleToolbar(titleRes = CoreBaseR.string.booking_details)
                 }
 
                 CoreOldCartViewModel.ToolbarTitleState.Home -> {
@@ -231,7 +231,7 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
                 }
 
                 CoreOldCartViewModel.ToolbarTitleState.Payment -> {
-                    setTitleToolbar(titleResource = CoreBaseR.string.payment)
+                    setTitleToolbar(titleRes = CoreBaseR.string.payment)
                 }
             }
         }
