@@ -19,7 +19,7 @@ class GeoMapPointDialog<T, M>(
     private val marker: MeetingMarker<T, M>,
     private val onButtonClick: () -> Unit
 ) : AbsBaseDialog<DialogGeopointBinding>(context) {
-    override val viewInflated: View? get() {
+    override fun getViewInflated(): View? {
         binding = DialogGeopointBinding.inflate(context.inflate())
         return binding?.root
     }
@@ -58,7 +58,7 @@ class GeoMapPointDialog<T, M>(
     private fun showErrorDialog(errorText: String) {
         UnknownErrorDialog(
             context = context,
-            message = errorText,
+            description = errorText,
         ).show()
     }
 }

@@ -43,7 +43,7 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
 
     fun refresh(){
         // Si todavía no lo sabemos, esperamos a que llegue
-        if (nextBookingIds.isNotNull) {
+        if (nextBookingIds.isNotNull()) {
             callGetLastBookingChats(nextBookingIds!!)
         }
     }
@@ -68,7 +68,7 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
     }
 
     fun handledNextBookingIds(data: CoreBookingParentResponse?) {
-        val nextBookings = data?.nextBookings ?: emptyList()
+        val nextBookings = data?.getNextBookings() ?: emptyList()
         nextBookingIds = nextBookings.map { it.bookingIdText }
         callGetLastBookingChats(nextBookingIds!!)
     }
@@ -77,9 +77,9 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
     private fun callGetLastBookingChats(bookingIds: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
 
-            val user = coreDatabase.userDao.userWithoutLiveData
+            val user = coreDatabase.userDao.getUserWithoutLiveData()
 
-            if (user?.email.isNull) {
+            if (user?.email.isNull()) {
                 // Falta el email del usuario
                 callbackGetLastBookingChats(CoreResource.error("Unknown error"))
             } else {
@@ -87,10 +87,10 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
                 providerMessagesRepository.getLastBookingChats(
                     CoreGetLastBookingChatsRequest(
                         email = user!!.email,
-                        bookingIds = bookingIds
+                        bookingsId = bookingIds
                     )
                 ) {
-                    if (it.isError) {
+                    if (it.isError()) {
                         logger.e(Throwable(it.message))
                     }
                     callbackGetLastBookingChats(it)
@@ -114,15 +114,15 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
                         val pendingMessages = data.data!!.filter { it.chat.clientReadTimestamp.isNullOrEmpty() }.size
 
                         CoreShowLastBookingChatsUiModel(
-                            bookingChats = sorted,
-                            pendingMessages = pendingMessages
+                            lastBookingChats = sorted,
+                            numNewMessages = pendingMessages
                         )
                     }
 
                     true -> {
                         CoreShowLastBookingChatsUiModel(
-                            bookingChats = emptyList(),
-                            pendingMessages = 0
+                            lastBookingChats = emptyList(),
+                            numNewMessages = 0
                         )
                     }
                 }
@@ -141,18 +141,18 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
 
         return data.map {
             CoreBookingNotificationUiModel(
-                idChat = it.chat.idChat,
-                isRead = it.chat.clientReadTimestamp.isNullOrEmpty().not(),
-                bookingNumberId = it.bookingNumberId,
+                messageId = it.chat.idChat,
+                hasBeenRead = it.chat.clientReadTimestamp.isNullOrEmpty().not(),
+                bookingId = it.bookingNumberId,
                 bookingType = it.bookingType!!,
                 bookingTitle = it.bookingTitle,
-                content = it.chat.content.removeLineBreaks(),
+                body = it.chat.content.removeLineBreaks(),
                 creationTime = it.chat.creationTimestamp,
-                creationTimeDiffMinutes = it.chat.creationTimestamp.diffMinutes(now),
-                creationTimeDiffHours = it.chat.creationTimestamp.diffHours(now),
-                creationTimeDiffDays = it.chat.creationTimestamp.diffDays(now),
-                creationTimeDiffMonths = it.chat.creationTimestamp.diffMonths(now),
-                creationTimeDiffYears = it.chat.creationTimestamp.diffYears(now)
+                minutesAgo = diffMinutes(it.chat.creationTimestamp, now),
+                hoursAgo = diffHours(it.chat.creationTimestamp, now),
+                daysAgo = diffDays(it.chat.creationTimestamp, now),
+                monthsAgo = diffMonths(it.chat.creationTimestamp, now),
+                yearsAgo = diffYears(it.chat.creationTimestamp, now)
 
             )
         }
@@ -172,18 +172,18 @@ class CoreGetLastBookingChatsViewModel: CoreBaseKtViewModel() {
                 val isRead = (0..1).random() == 1
 
                 val model = CoreBookingNotificationUiModel(
-                    idChat = base.chat.idChat,
-                    isRead = isRead,
-                    bookingNumberId = base.bookingNumberId,
+                    messageId = base.chat.idChat,
+                    hasBeenRead = isRead,
+                    bookingId = base.bookingNumberId,
                     bookingType = base.bookingType!!,
                     bookingTitle = base.bookingTitle + it,
-                    content = base.chat.content.removeLineBreaks(),
+                    body = base.chat.content.removeLineBreaks(),
                     creationTime = creationTime,
-                    creationTimeDiffMinutes = creationTime.diffMinutes(now),
-                    creationTimeDiffHours = creationTime.diffHours(now),
-                    creationTimeDiffDays = creationTime.diffDays(now),
-                    creationTimeDiffMonths = creationTime.diffMonths(now),
-                    creationTimeDiffYears = creationTime.diffYears(now)
+                    minutesAgo = diffMinutes(creationTime, now),
+                    hoursAgo = diffHours(creationTime, now),
+                    daysAgo = diffDays(creationTime, now),
+                    monthsAgo = diffMonths(creationTime, now),
+                    yearsAgo = diffYears(creationTime, now)
                 )
 
                 fakeList.add(model)

@@ -90,7 +90,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 				else -> {
 					// Any state other than a url state shows an error whose only exit is going
 					// back.
-					showUnknownError(context = requireContext(), actionExit = { onBackPressed() })
+					requireContext().showUnknownError(onClickAccept = { onBackPressed() })
 				}
 			}
 		}
@@ -99,7 +99,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 		// view model is not missed.
 		cartViewModel.setInitialData(
 			CartManager.cart,
-			getGiftBraririoUrl(customLocale, CoreManager.buildConfig.baseUrl)
+			customLocale.getGiftBraririoUrl(CoreManager.buildConfig.baseUrl)
 		)
 	}
 
@@ -145,7 +145,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 			activity,
 			defaultWebView,
 			this::onCartChanged,
-			actionDomChanges = { hideLoading() }
+			onCartLoaded = { hideLoading() }
 		)
 	}
 
