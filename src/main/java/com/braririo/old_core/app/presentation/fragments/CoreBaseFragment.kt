@@ -331,7 +331,7 @@ abstract class CoreBaseFragment : KosmoFragment(),
 		initTracking()
 	}
 
-	open fun missingPermissions(optional: MutableList<PermissionModel>, needed: MutableList<PermissionModel>) {
+	open fun missingPermissions(optional: List<PermissionModel>, needed: List<PermissionModel>) {
 		logger.executeCatching { logger.i("missingPermissions optional:$optional needed:$needed") }
 	}
 
@@ -380,7 +380,7 @@ abstract class CoreBaseFragment : KosmoFragment(),
 				}
 
 				// Updates at most every 50 s and only after moving 1 km
-				CoreManager.locationProvider.startTrack(activity = it, locationRequest = {
+				CoreManager.locationProvider.startTrack(activity = it, options = {
 					smallestDisplacement = 1000f
 					interval = 50000L
 					fastestInterval = 50000L
