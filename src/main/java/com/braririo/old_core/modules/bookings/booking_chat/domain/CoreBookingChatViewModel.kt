@@ -84,7 +84,7 @@ class CoreBookingChatViewModel
         tokenText?.let { token -> callGetThread(token) }
     }
 
-    private fun handledTokenResponse(it: CoreResource<String>) {
+    private fun handledTokenResponse(it: CoreResource<String?>) {
         when (it.status) {
             Status.LOADING -> {
             }

@@ -15,7 +15,8 @@ import com.braririo.old_core.modules.braririo_activity_details.presentation.web_
 @Deprecated("")
 abstract class CoreAdditionalInformationActivityOld : DefaultActivity() {
 
-    override fun getActivityLayout(): Int = R.layout.activity_additional_information
+    private val activityLayout: Int
+        get() = R.layout.activity_additional_information
 
     private val iconToolbar: ImageView by lazy { R.id.iconToolbar.of(this) }
     private val tvToolbarTitle: TextView by lazy { R.id.tvToolbarTitle.of(this) }

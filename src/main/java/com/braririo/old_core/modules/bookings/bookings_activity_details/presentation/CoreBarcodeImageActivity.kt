@@ -6,7 +6,8 @@ import com.braririo.old_core.app.presentation.gallery.CoreBigImageActivity
 
 abstract class CoreBarcodeImageActivity : CoreBigImageActivity() {
 
-    override fun getActivityLayout(): Int = R.layout.activity_barcode_image
+    private val activityLayout: Int
+        get() = R.layout.activity_barcode_image
 
     override fun setup() {
         super.setup()

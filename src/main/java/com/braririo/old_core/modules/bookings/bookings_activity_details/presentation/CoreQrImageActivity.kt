@@ -5,7 +5,8 @@ import com.braririo.oldCore.R
 import com.braririo.old_core.app.presentation.gallery.CoreBigImageActivity
 
 abstract class CoreQrImageActivity : CoreBigImageActivity() {
-    override fun getActivityLayout(): Int = R.layout.activity_qr_image
+    private val activityLayout: Int
+        get() = R.layout.activity_qr_image
 
     override fun setup() {
         super.setup()
