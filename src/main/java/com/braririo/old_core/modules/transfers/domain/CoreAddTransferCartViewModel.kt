@@ -68,10 +68,10 @@ class CoreAddTransferCartViewModel : CoreBaseKtViewModel() {
                 "${progress.fromSelected?.id}_${progress.toSelected?.id}",
                 CoreNeCartItemDataModel.Category.TRANSFER.value,
                 CoreNeCartItemDataModel.CategoryPage.TRANSFERS.value,
-                customDimensions = customDimensions,
-                urlAbsolute = progress.transferActivity.urlAbsolute,
-                scheduleVariation = progress.toSelected?.id,
-                scheduleVariationName = progress.toSelected?.label
+                dimensions = customDimensions,
+                url = progress.transferActivity.urlAbsolute,
+                destinyId = progress.toSelected?.id,
+                destinyName = progress.toSelected?.label
             ),
             vehicle.prices.eur
         )

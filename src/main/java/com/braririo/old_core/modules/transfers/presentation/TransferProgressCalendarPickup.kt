@@ -68,7 +68,7 @@ class TransferProgressCalendarPickup(activity: CoreAbsBookTransferFlowActivity, 
         val timePicker = on<TimePicker>(R.id.timePicker, timeContainer)
         timePicker.setSecondsVisibility(false)
         timePicker.setColorIntSelected(color(com.braririo.coreBase.R.color.black_100))
-        timePicker.setTypeface(typeface(com.braririo.coreBase.R.font.montserrat_light)!!)
+        timePicker.setTypeface(com.braririo.coreBase.R.font.montserrat_light.typeface()!!)
 
         activity.btnAccept.setOnSafeClickListener {
             // The time is read only on accept; the date may still be null if no day was clicked,

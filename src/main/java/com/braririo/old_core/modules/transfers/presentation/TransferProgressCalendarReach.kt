@@ -57,7 +57,7 @@ class TransferProgressCalendarReach(
         val timePicker = on<TimePicker>(R.id.timePicker, timeContainer).apply {
             setSecondsVisibility(false)
             setColorIntSelected(activity.color(CoreBaseR.color.black_100))
-            setTypeface(typeface(CoreBaseR.font.montserrat_light)!!)
+            setTypeface(CoreBaseR.font.montserrat_light.typeface()!!)
         }
 
         // Replaces any accept listener left by an earlier step; the button is shared by every step

@@ -39,7 +39,7 @@ class TransferProgressStartTo(
 
             R.id.icon_container.of<RelativeLayout>(itemContainer).setBackgroundResource(colors.background)
             R.id.icon_type.of<ImageView>(itemContainer)
-                .setImageDrawable(drawableSVGColored(colors.icon, colors.iconColor))
+                .setImageDrawable(colors.icon.drawableSVGColored(colors.iconColor))
 
             R.id.tvFromName.on<TextView>(itemContainer).text = model.label
 

@@ -176,7 +176,7 @@ class TransferProgressVehicles(
     private fun showNotTransfersDialog() {
         activity.showCustomOneButtonDialog(
             title = activity.string(com.braririo.coreBase.R.string.warning),
-            message = activity.string(com.braririo.coreBase.R.string.NOT_TRANSFERS),
+            description = activity.string(com.braririo.coreBase.R.string.NOT_TRANSFERS),
             onClickAccept = {
                 activity.onBackPressed()
             }
@@ -218,7 +218,7 @@ class TransferProgressVehicles(
     private fun addItemToCart(vehicle: CoreTransferVehicleModel) {
         // Assigning the request list is what starts the add-to-cart call; the result arrives
         // through parentCart, observed in initAddItemCartViewModel.
-        addTransferCartViewModel.request = buildListRequest(vehicle)
+        addTransferCartViewModel.setRequest(buildListRequest(vehicle))
             addTransferCartViewModel.logTransferAddToCart(vehicle, progress)
     }
 

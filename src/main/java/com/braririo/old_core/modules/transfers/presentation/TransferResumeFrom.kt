@@ -52,7 +52,7 @@ class TransferResumeFrom(
 
         R.id.icon_container.of<RelativeLayout>(view).setBackgroundResource(colors.background)
         R.id.icon_type.of<ImageView>(view)
-            .setImageDrawable(drawableSVGColored(colors.icon, colors.iconColor))
+            .setImageDrawable(colors.icon.drawableSVGColored(colors.iconColor))
 
         R.id.tvFromName.on<TextView>(view).text = progress.fromSelected!!.label
 

@@ -31,7 +31,7 @@ class TransferResumeNumPersons(
 
         R.id.containerImg.of<RelativeLayout>(view).setBackgroundResource(colors.background)
         R.id.imgType.of<ImageView>(view)
-            .setImageDrawable(drawableSVGColored(colors.icon, colors.iconColor))
+            .setImageDrawable(colors.icon.drawableSVGColored(colors.iconColor))
 
         // The count is converted to text, so it is never read as a string resource id.
         R.id.tvNum.on<TextView>(view).text = progress.numPersons.toString()

@@ -24,7 +24,7 @@ class TransferResumeTo(
     override fun view(): ViewGroup {
         val view = LayoutInflater.from(activity).inflate(layout, null) as ViewGroup
         // Requires a selected destination; a null toSelected throws here before anything is bound.
-        val transferIconStyle = getTransferIconStyle(progress.toSelected!!.type)
+        val transferIconStyle = progress.toSelected!!.type.getTransferIconStyle()
         // The lambda always returns true, so the label is always visible.
         R.id.label_to.of<View>(view).visibilityBy {
             true
@@ -38,7 +38,7 @@ class TransferResumeTo(
         }
         R.id.icon_container.of<RelativeLayout>(view).setBackgroundResource(transferIconStyle.background)
         R.id.icon_type.of<ImageView>(view).apply {
-            setImageDrawable(drawableSVGColored(transferIconStyle.icon, transferIconStyle.iconColor))
+            setImageDrawable(transferIconStyle.icon.drawableSVGColored(transferIconStyle.iconColor))
         }
 
         // The destination label goes into the view named tvFromName.
