@@ -54,7 +54,7 @@ abstract class CoreAbsBookTransferFlowActivity : DefaultActivity() {
      * after, which throws.
      */
     private fun obtainArgs() {
-        getExtra<LocalActivityModel>(KEY_ACTIVITY)?.let {
+        (getExtra(KEY_ACTIVITY) as LocalActivityModel?)?.let {
             transferActivity = it
         } ?: showUnknownError()
     }

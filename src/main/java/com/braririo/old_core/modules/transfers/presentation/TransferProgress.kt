@@ -46,10 +46,12 @@ class TransferProgress {
 
     //state
     private var state = UNDEFINED
+    val currentState: TransferState
+        get() = state
 
     var listener: (TransferState) -> Unit = {}
 
-    var startFromList: List<CoreTransferZoneModel> = mutableListOf()
+    var startFromList: MutableList<CoreTransferZoneModel> = mutableListOf()
     var startToList: List<CoreTransferZoneModel> = mutableListOf()
 
 
@@ -233,7 +235,7 @@ class TransferProgress {
         val now = ZonedDateTime.ofInstant(
             Instant.now(), ZoneId.of(ZoneId.systemDefault().id)
         )
-        val javaDateTime = date.toJavaOffsetDateTime(time)
+        val javaDateTime = toJavaOffsetDateTime(date, time)
         // Example: now 10:00 with 6 minimum hours means only times after 16:00 pass. Exactly 16:00
         // fails because isAfter is strict.
         return javaDateTime.isAfter(now.plusHours(minHoursToBook.toLong()).toOffsetDateTime())

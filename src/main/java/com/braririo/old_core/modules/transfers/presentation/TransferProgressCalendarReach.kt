@@ -82,7 +82,7 @@ class TransferProgressCalendarReach(
                 root.context.showWarningError(
                     activity.string(
                         CoreBaseR.string.book_transfer_incorrect_date,
-                        progress.minHoursToBook
+                        progress.getMinHoursToBook()
                     )
                 )
             }
@@ -170,7 +170,7 @@ class TransferProgressCalendarReach(
                 calendar.context.showWarningError(
                     activity.string(
                         CoreBaseR.string.book_transfer_incorrect_date,
-                        progress.minHoursToBook
+                        progress.getMinHoursToBook()
                     )
                 )
             }

@@ -60,7 +60,7 @@ class TransferProgressPeopleAmount(
         activity.btnAccept.setOnClickListener {
             // Guards against zero people, though the minus button stops at one.
             if (peopleAmount > 0) {
-                progress.setNumPersons(peopleAmount)
+                progress.numPersons = peopleAmount
                 progress.nextStep()
                 activity.btnAccept.gone()
             }

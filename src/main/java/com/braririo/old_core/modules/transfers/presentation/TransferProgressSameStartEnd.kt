@@ -63,7 +63,7 @@ class TransferProgressSameStartEnd(
                 it.context.showWarningError(
                     activity.string(
                         com.braririo.coreBase.R.string.book_transfer_incorrect_date,
-                        progress.minHoursToBook
+                        progress.getMinHoursToBook()
                     )
                 )
 
