@@ -479,11 +479,10 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     private fun initBookButton() {
         tvBookTransfer.setContent {
             BraririoButton(
-                type = ButtonType.Filled(
-                    text = CoreBaseR.string.book,
-                    fontWeight = FontWeight.Bold,
-                    isLoading = false,
-                    onClick = {
+                buttonType = ButtonType.Filled(
+                    textResourceValue = CoreBaseR.string.book,
+                    fontWeightValue = FontWeight.Bold,
+                    onClickEventValue = {
                         navigateBookTransferProcess(transferActivity)
                     }
                 )
