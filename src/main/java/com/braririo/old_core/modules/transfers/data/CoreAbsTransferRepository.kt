@@ -151,7 +151,7 @@ abstract class  CoreAbsTransferRepository : CoreBaseOrchestralRepository() {
             return@orchestrate response.zones
         }
 
-        call.result(callback)
+        call.result(callback as (CoreResource<List<CoreTransferZoneModel>?>) -> Unit)
     }
 
     /**
@@ -187,7 +187,7 @@ abstract class  CoreAbsTransferRepository : CoreBaseOrchestralRepository() {
             ).relatedZones
         }
 
-        call.result(callback)
+        call.result(callback as (CoreResource<List<CoreTransferZoneModel>?>) -> Unit)
     }
 
     /**

@@ -37,7 +37,7 @@ class CoreAddTransferCartViewModel : CoreBaseKtViewModel() {
         repository.addTransferCart(requests) {
             // postValue is used because the callback may run off the main thread, and it keeps
             // only the latest value if several arrive before dispatch.
-            parentCartBackground.postValue(it)
+            parentCartBackground.postValue(it as CoreResource<CoreParentCartModel>)
         }
     }
 

@@ -59,8 +59,8 @@ abstract class CoreBaseLocationViewModel<PROVIDER> : CoreBaseViewModel() {
         // A missing fix is stored as NaN coordinates rather than left unset, so the status can
         // report InvalidLocation.
         _currentLocation = CoreLocationModel(
-            lat = location?.latitude ?: Double.NaN,
-            lng = location?.longitude ?: Double.NaN
+            latitude = location?.latitude ?: Double.NaN,
+            longitude = location?.longitude ?: Double.NaN
         )
 
         // The status is emitted asynchronously; collectors may read currentLocation before the new

@@ -20,7 +20,7 @@ abstract class CoreAbsSmallMapFragment<MAP> : CoreBaseBindingFragment<FragmentSm
 
     abstract fun initMapView()
 
-    override fun getViewModelClass(): Class<CoreSmallMapViewModel> = CoreSmallMapViewModel::class.java
+    override val viewModelClass: Class<CoreSmallMapViewModel> = CoreSmallMapViewModel::class.java
 
     override fun getViewBinding(): FragmentSmallMapBinding = FragmentSmallMapBinding.inflate(layoutInflater)
 

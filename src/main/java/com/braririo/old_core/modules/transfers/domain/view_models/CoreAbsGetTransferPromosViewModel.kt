@@ -29,7 +29,7 @@ abstract class CoreAbsGetTransferPromosViewModel : CoreBaseKtViewModel() {
                 // This runs before promos is updated, so observers of promos see the result after
                 // the custom home item has been inserted.
                 insertItemCustomHome(id, DEFAULT_TRANSFER_ID)
-                promos.value = it
+                promos.value = it as CoreResource<MutableList<CoreTransferPromoModel>?>
             }
         }
     }

@@ -48,7 +48,7 @@ abstract class CoreGetTransferVehiclesBetweenZonesViewModel : CoreBaseKtViewMode
             toTimeText = toTimeText,
             people = people,
             callback = {
-                callback(it)
+                callback(it as CoreResource<List<CoreTransferVehicleModel>?>)
             })
     }
 

@@ -25,7 +25,7 @@ abstract class CoreGetTransferZonesFromAnotherZoneViewModel : CoreBaseKtViewMode
             repository.getTransferZonesFromAnotherZone(
                 cityId = it.cityId,
                 zoneFromId = it.zoneFromId,
-                callback = { zones.value = it })
+                callback = { zones.value = it as CoreResource<MutableList<CoreTransferZoneModel>?> })
         }
     }
 

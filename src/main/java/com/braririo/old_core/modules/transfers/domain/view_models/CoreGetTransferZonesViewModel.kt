@@ -19,7 +19,7 @@ abstract class CoreGetTransferZonesViewModel : CoreBaseKtViewModel() {
         cityId.observeForever {
             zones.value = CoreResource.loading()
             // The lambda parameter shadows the city id and holds the repository result.
-            repository.getTransferZones(it) { zones.value = it }
+            repository.getTransferZones(it) { zones.value = it as CoreResource<MutableList<CoreTransferZoneModel>?> }
         }
     }
 

@@ -52,11 +52,11 @@ internal suspend fun CoreGiveBookingReviewViewModel.runGoToStep(
             lastFocus = false
             toolbarTitleState.emit(CoreGiveBookingReviewViewModel.ToolbarTitleState.TitleTypeReviewState)
             // The text becomes mandatory only when the rate is two stars or fewer.
-            isMandatoryInputTextState.emit(giveBookingReviewBuilderModel.isRateTwoOrLessStars)
+            isMandatoryInputTextState.emit(giveBookingReviewBuilderModel.isRateTwoOrLessStars())
 
             // The lambda parameter holds isNotEmptyKosmo's result, so a non-empty review enables
             // the FAB and hides the skip option; an empty review offers skip instead.
-            giveBookingReviewBuilderModel.review.isNotEmptyKosmo().also { isEmptyReview ->
+            giveBookingReviewBuilderModel.getReview().isNotEmptyKosmo().also { isEmptyReview ->
                 if (isEmptyReview) {
                     enableFab()
                     hideSkipStep()
