@@ -57,7 +57,7 @@ open class NewCoreUserRepositoryImpl @Inject constructor(
         MutableStateFlow(null)
 
     @Deprecated(message = "Use userData")
-    override val user: StateFlow<CoreUserModel?> = _user.asStateFlow()
+    override val user: StateFlow<CoreUserModel> = _user.asStateFlow() as StateFlow<CoreUserModel>
 
     init {
         setup()
@@ -167,7 +167,7 @@ open class NewCoreUserRepositoryImpl @Inject constructor(
                 val updatedUser = userDbMapper.mapToCoreUser(
                     requestPersonalData,
                     personalDataModel,
-                    oldData = hashMapOf<String, Any>().apply {
+                    moreInfo = hashMapOf<String, Any>().apply {
                         put("user", it)
                         personalDataModel.id?.let { put("userId", it) }
                     }
@@ -267,9 +267,9 @@ open class NewCoreUserRepositoryImpl @Inject constructor(
             ?: return@channelFlow send(
                 DataResource.Error(
                     CodeException.DATABASE_EXCEPTION.code, DataBaseException(
-                        entityClazzName = CoreUserModel::class.java.simpleName,
+                        entity = CoreUserModel::class.java.simpleName,
                         reason = DataBaseException.DataBaseReason.GET_ENTITY,
-                        causeMessage = "There are not users in database and can not update avatar"
+                        moreInfo = "There are not users in database and can not update avatar"
                     )
                 )
             )
@@ -277,18 +277,18 @@ open class NewCoreUserRepositoryImpl @Inject constructor(
 
 
         val response = apiApp.updateAvatar(
-            avatarRequestModel = AvatarRequestModel(
-                photoBase64 = avatar,
+            editUserParams = AvatarRequestModel(
+                avatar = avatar,
                 name = user.name,
                 surname = user.surname,
-                currentEmail = user.email,
+                oldEmail = user.email,
                 newEmail = user.email,
                 prefix = user.prefix,
-                prefixAlpha2 = user.alpha2Prefix,
+                alpha2 = user.alpha2Prefix,
                 phone = user.phone,
                 instagram = user.instagram,
                 birthday = user.birthday,
-                newsletter = if (user.wantNewsletter) 1 else 0,
+                wantNewsletter = if (user.wantNewsletter) 1 else 0,
                 token = user.token
             )
         )
