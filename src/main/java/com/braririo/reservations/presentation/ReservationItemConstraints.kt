@@ -238,7 +238,6 @@ internal fun ConstraintLayoutScope.TabContentLayout(
             start.linkTo(parent.start)
             end.linkTo(parent.end)
             bottom.linkTo(lastUpdateRef.top)
-            height = Dimension.fillToConstraints
         },
         reservationList = allReservationsState.reservationList,
         isLoading = allReservationsState.isLoading,
