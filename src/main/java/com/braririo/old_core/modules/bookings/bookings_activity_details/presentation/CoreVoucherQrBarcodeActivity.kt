@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.braririo.kosmo.of
 import com.braririo.kosmo.setOnSafeClickListener
 import com.braririo.oldCore.R
-import com.braririo.old_core.app.presentation.BaseFragment
+import com.braririo.old_core.app.presentation.fragments.CoreBaseFragment
 import com.braririo.old_core.app.presentation.activities.DefaultActivity
 import com.braririo.old_core.app.presentation.adapters.ViewPagerAdapter
 import com.braririo.old_core.app.presentation.view_pagers.CustomViewPager
@@ -36,9 +36,9 @@ abstract class CoreVoucherQrBarcodeActivity : DefaultActivity() {
     private lateinit var email: String
     private lateinit var phone: String
     private lateinit var passengerName: String
-    private lateinit var viewPagerAdapter: ViewPagerAdapter<BaseFragment>
-    private lateinit var pagesFragments: MutableList<BaseFragment>
-    private lateinit var lastPageFragment: BaseFragment
+    private lateinit var viewPagerAdapter: ViewPagerAdapter<CoreBaseFragment>
+    private lateinit var pagesFragments: MutableList<CoreBaseFragment>
+    private lateinit var lastPageFragment: CoreBaseFragment
     private var swipeEnabled = true
 
     companion object {
@@ -136,7 +136,7 @@ abstract class CoreVoucherQrBarcodeActivity : DefaultActivity() {
         swipeEnabled = (vouchers.size > 1)
         viewPager.pagingEnabled = swipeEnabled
         viewPagerAdapter =
-                ViewPagerAdapter<BaseFragment>(
+                ViewPagerAdapter<CoreBaseFragment>(
                         this,
                         supportFragmentManager,
                         viewPager
