@@ -20,7 +20,7 @@ abstract class CoreAbsBraririoActivitiesAdapter<T : LocalActivityModel>(
 		val minSizeToShowRange: Int = 0,
 		val rangeDistanceLimits: List<Int> = emptyList(),
 		private val endView: Int = 0,
-		val endSetup: ((ViewGroup, List<Any>, List<Int>) -> Unit) = { _, _, _ -> }) :
+		val endSetup: ((ViewGroup, List<Any?>, List<Int>) -> Unit) = { _, _, _ -> }) :
         CoreAbsAnimatedAdapter<RecyclerView.ViewHolder>(contextLambda())
 {
     companion object {
@@ -32,7 +32,7 @@ abstract class CoreAbsBraririoActivitiesAdapter<T : LocalActivityModel>(
     }
     
     private var lastLocation: Location? = null
-    private var data = mutableListOf<Any>()
+    private var data = mutableListOf<Any?>()
     private var enabledRanges = mutableListOf<Int>()
     private var loadingMoreModel = CoreLoadMoreModel()
 
@@ -47,19 +47,19 @@ abstract class CoreAbsBraririoActivitiesAdapter<T : LocalActivityModel>(
             TOTAL_CLOSE_ACTIVITIES_VIEW -> (holder as TvSeparatorShowCloseActivitiesViewHolder).bind(
 					data[position].toString())
             CLOSE_ACTIVITY_VIEW -> (holder as CoreBraririoActivitiesHolder).bind(
-					position, bindingAdapter = holder as CoreAbsBraririoActivitiesHolder,
-                    model = data[position] as LocalActivityModel, lastLocation = lastLocation)
+					position, holder = holder as CoreAbsBraririoActivitiesHolder<LocalActivityModel>,
+                    activity = data[position] as LocalActivityModel, lastLocation = lastLocation)
 			CUSTOM_VIEW -> (holder as CustomViewActivitiesViewHolder).bind(data[position] as ViewGroup)
 			LOADING_MORE_VIEW -> (holder as LoadMoreViewHolder).bind(data[position] as CoreLoadMoreModel)
             else -> (holder as CoreBraririoActivitiesHolder).bind(
-					position, bindingAdapter = holder as CoreAbsBraririoActivitiesHolder,
-                    model = data[position] as LocalActivityModel, lastLocation = lastLocation)
+					position, holder = holder as CoreAbsBraririoActivitiesHolder<LocalActivityModel>,
+                    activity = data[position] as LocalActivityModel, lastLocation = lastLocation)
         }
     }
     
     fun setData(
 		location: Location?,
-		data: List<Any>) {
+		data: List<Any?>) {
 		
 		lastLocation = location
 		this.data.clear()

@@ -35,15 +35,15 @@ class CurrencyDialog(
     private lateinit var currencyCurrent: CoreCurrenciesCodes
     private lateinit var currencySelected: CoreCurrenciesCodes
 
-    override val viewInflated: View? get() {
-        setBinding(DialogSelectCurrencyBinding.inflate(context.inflate()))
+    override fun getViewInflated(): View? {
+        binding = DialogSelectCurrencyBinding.inflate(context.inflate())
         return binding?.root
     }
 
     override fun setup() {
         // The dialog closes only through Accept or Cancel, so every exit goes through one of their
         // listeners.
-        isCancelable = false
+        setCancelable(false)
 
         currencyCurrent = currencyManager.currentCurrencyCode
         // Starts equal to the current code so Accept before any click counts as no change.

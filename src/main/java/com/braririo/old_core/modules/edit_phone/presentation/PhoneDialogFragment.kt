@@ -30,9 +30,9 @@ class PhoneDialogFragment(
     // nothing until then.
     private var isValidPrefix = false
 
-    override val viewInflated: View? get() {
+    override fun getViewInflated(): View? {
 
-        setBinding(DialogFragmentPhoneBinding.inflate(context.inflate()))
+        binding = DialogFragmentPhoneBinding.inflate(context.inflate())
 
         return binding?.root
     }

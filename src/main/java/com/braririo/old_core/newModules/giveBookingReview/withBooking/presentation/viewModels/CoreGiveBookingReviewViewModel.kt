@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 abstract class CoreGiveBookingReviewViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val getUserUserUseCase: CoreGetUserUseCase,
-    private val sendOpinionUseCase: CoreSendOpinionUseCase
+    internal val sendOpinionUseCase: CoreSendOpinionUseCase
 ): CoreBaseViewModel() {
 
     lateinit var booking: OldCoreBookingModel
@@ -135,7 +135,7 @@ abstract class CoreGiveBookingReviewViewModel(
 
     private fun collectUserModel() {
         viewModelScope.launch(Dispatchers.IO) {
-            getUserUserUseCase.userData.collect(coreUserCollectHandleEvent(this@CoreGiveBookingReviewViewModel))
+            getUserUserUseCase.userData.collect(CollectUserModelCollector(this@CoreGiveBookingReviewViewModel))
         }
     }
 
@@ -194,7 +194,7 @@ abstract class CoreGiveBookingReviewViewModel(
 
         viewModelScope.launch {
             singleSelectedImage.events.collect(
-                singleSelectedImageCollectHandleEvent(
+                CollectSingleSelectedImageCollector(
                     this@CoreGiveBookingReviewViewModel,
                     fabIconStateState,
                 )
@@ -247,10 +247,10 @@ abstract class CoreGiveBookingReviewViewModel(
                 }
             }
         } else if (isCurrentStepUploadPhotosScreen() && hasSelectedPhotos()) {
-            val unselectedPhotos = selectedPhotos.value.filter { !it.selected }
+            val unselectedPhotos = selectedPhotos.getValue().filter { !it.selected }
             giveBookingReviewBuilderModel.setPhotos(giveBookingReviewBuilderModel.getPhotos()
                 .filter {
-                    selectedPhotos.value.filter { !it.selected }.contains(it)
+                    selectedPhotos.getValue().filter { !it.selected }.contains(it)
                 }
             )
 
@@ -282,7 +282,7 @@ abstract class CoreGiveBookingReviewViewModel(
         }
     }
 
-    private fun hasSelectedPhotos() = selectedPhotos.value.any { it.selected }
+    private fun hasSelectedPhotos() = selectedPhotos.getValue().any { it.selected }
 
     private fun callSendOpinionUseCase() {
         viewModelScope.launch {
@@ -295,9 +295,9 @@ abstract class CoreGiveBookingReviewViewModel(
 
             try {
                 viewModelScope.launch {
-                    sendOpinionUseCase.sendOpinion(giveBookingReviewBuilderModel)
+                    sendOpinionUseCase(giveBookingReviewBuilderModel.build().toDomain())
                         .collect(
-                            sendOpinionCoroutine(
+                            CallSendOpinionCollector(
                                 this@CoreGiveBookingReviewViewModel
                             )
                         )
@@ -351,7 +351,7 @@ abstract class CoreGiveBookingReviewViewModel(
 
     /** isGoingBack informs when we are trying to go back **/
     private fun goToStep(currentNavigationState: NavigationState, isGoingBack: Boolean = false) {
-        viewModelScope.launch { goToStepCoroutine(isGoingBack, this@CoreGiveBookingReviewViewModel, currentNavigationState) }
+        viewModelScope.launch { runGoToStep(isGoingBack, currentNavigationState) }
     }
 
     fun showSkipAndFabIfHasPhotos() {
@@ -559,8 +559,8 @@ abstract class CoreGiveBookingReviewViewModel(
     fun clickExcellentRate() {
         // Clicking the rate that is already selected does nothing, so its animation is not
         // replayed.
-        if (giveBookingReviewBuilderModel.rate != CoreRateType.EXCELLENT) {
-            giveBookingReviewBuilderModel.rate = CoreRateType.EXCELLENT
+        if (giveBookingReviewBuilderModel.getRate() != CoreRateType.EXCELLENT) {
+            giveBookingReviewBuilderModel.setRate(CoreRateType.EXCELLENT)
             toggleRate(ReviewRateState.Excellent)
             enableFab()
         }
@@ -568,8 +568,8 @@ abstract class CoreGiveBookingReviewViewModel(
 
     //very good step
     fun clickVeryGoodRate() {
-        if (giveBookingReviewBuilderModel.rate != CoreRateType.VERY_GOOD) {
-            giveBookingReviewBuilderModel.rate = CoreRateType.VERY_GOOD
+        if (giveBookingReviewBuilderModel.getRate() != CoreRateType.VERY_GOOD) {
+            giveBookingReviewBuilderModel.setRate(CoreRateType.VERY_GOOD)
             toggleRate(ReviewRateState.VeryGood)
             enableFab()
         }
@@ -577,8 +577,8 @@ abstract class CoreGiveBookingReviewViewModel(
 
     //normal step
     fun clickNormalRate() {
-        if (giveBookingReviewBuilderModel.rate != CoreRateType.NORMAL) {
-            giveBookingReviewBuilderModel.rate = CoreRateType.NORMAL
+        if (giveBookingReviewBuilderModel.getRate() != CoreRateType.NORMAL) {
+            giveBookingReviewBuilderModel.setRate(CoreRateType.NORMAL)
             toggleRate(ReviewRateState.Normal)
             enableFab()
         }
@@ -586,8 +586,8 @@ abstract class CoreGiveBookingReviewViewModel(
 
     //regular step
     fun clickRegularRate() {
-        if (giveBookingReviewBuilderModel.rate != CoreRateType.REGULAR) {
-            giveBookingReviewBuilderModel.rate = CoreRateType.REGULAR
+        if (giveBookingReviewBuilderModel.getRate() != CoreRateType.REGULAR) {
+            giveBookingReviewBuilderModel.setRate(CoreRateType.REGULAR)
             toggleRate(ReviewRateState.Regular)
             enableFab()
         }
@@ -595,8 +595,8 @@ abstract class CoreGiveBookingReviewViewModel(
 
     //bad step
     fun clickBadRate() {
-        if (giveBookingReviewBuilderModel.rate != CoreRateType.BAD) {
-            giveBookingReviewBuilderModel.rate = CoreRateType.BAD
+        if (giveBookingReviewBuilderModel.getRate() != CoreRateType.BAD) {
+            giveBookingReviewBuilderModel.setRate(CoreRateType.BAD)
             toggleRate(ReviewRateState.Bad)
             enableFab()
         }
@@ -675,7 +675,7 @@ abstract class CoreGiveBookingReviewViewModel(
             if (!checkIfHasCorrectLength(review)) return
 
             if (review.isNotEmptyKosmo()) {
-                if (toolbarState.value is ToolbarCollapsed) {
+                if (toolbarState.getValue() is ToolbarCollapsed) {
                     showBtnNextToolbar()
                 } else {
                     hideBtnNextToolbar()
@@ -725,7 +725,7 @@ abstract class CoreGiveBookingReviewViewModel(
             // rejected later in onClickNextStep.
             cityText.isNotEmptyKosmo().let {
                 if (it) {
-                    if (toolbarState.value is ToolbarCollapsed) {
+                    if (toolbarState.getValue() is ToolbarCollapsed) {
                         // On the collapsed toolbar the button reads "send" when no "with whom"
                         // step follows, because then the next step is final.
                         if (steps.containsWithWhomStep()) showBtnNextToolbar()
@@ -765,7 +765,7 @@ abstract class CoreGiveBookingReviewViewModel(
     fun onAppBarCollapsed() {
         // This acts only on a real transition from expanded to collapsed, and only on steps with a
         // text field. Other screens keep their FAB and skip state.
-        if (toolbarState.value == ToolbarExpanded) {
+        if (toolbarState.getValue() == ToolbarExpanded) {
             if (hasCurrentStepKeyboard()) {
                 toolbarCollapsed()
                 hideSkipStep()
@@ -791,7 +791,7 @@ abstract class CoreGiveBookingReviewViewModel(
     fun onAppBarExpanded() {
         // This only runs on the transition back from collapsed. The FAB and skip state are
         // recomputed from the stored text, since collapsing hid them.
-        if (toolbarState.value == ToolbarCollapsed) {
+        if (toolbarState.getValue() == ToolbarCollapsed) {
             if (hasCurrentStepKeyboard()) {
                 toolbarExpanded()
                 handledIfCurrentHasInputText()
@@ -841,7 +841,7 @@ abstract class CoreGiveBookingReviewViewModel(
         viewModelScope.launch {
             showUploadPhotosState.emit(
                 OnClickUploadPhotos(
-                    selectedImages = selectedPhotos.value
+                    selectedImages = selectedPhotos.getValue()
                 )
             )
         }
@@ -864,14 +864,14 @@ abstract class CoreGiveBookingReviewViewModel(
 
     fun onPhotoClick(selectedImage: CoreSelectedPhotoUiModel) {
         viewModelScope.launch {
-            val index = selectedPhotos.value.indexOf(selectedImage)
+            val index = selectedPhotos.getValue().indexOf(selectedImage)
             // toggle mutates the photo in place, and the same list instance is re-emitted together
             // with the tapped index.
-            selectedPhotos.value[index].toggle()
+            selectedPhotos.getValue()[index].toggle()
             singleSelectedImage.emit(
                 OnClickSinglePhoto(
                     index = index,
-                    selectedImages = selectedPhotos.value
+                    selectedImages = selectedPhotos.getValue()
                 )
             )
         }
