@@ -21,10 +21,10 @@ class EditAvatarBottomSheetDialog(
 
     // These views are looked up on first access, so they must not be touched before the dialog's
     // view exists.
-    private val tvAddProfileAvatar by R.id.tvAddProfileAvatar.lazyOn<TextView>(view)
-    private val btnCamera by R.id.btnCamera.lazyOn<Button>(view)
-    private val btnPhotoGallery by R.id.btnPhotoGallery.lazyOn<Button>(view)
-    private val btnDeletePicture by R.id.btnDeletePicture.lazyOn<Button>(view)
+    private val tvAddProfileAvatar by R.id.tvAddProfileAvatar.lazyOn<TextView, View>(view)
+    private val btnCamera by R.id.btnCamera.lazyOn<Button, View>(view)
+    private val btnPhotoGallery by R.id.btnPhotoGallery.lazyOn<Button, View>(view)
+    private val btnDeletePicture by R.id.btnDeletePicture.lazyOn<Button, View>(view)
 
     override fun contentView(): Int {
         return R.layout.bottom_sheet_edit_avatar

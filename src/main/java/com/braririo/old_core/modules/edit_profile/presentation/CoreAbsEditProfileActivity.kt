@@ -193,7 +193,7 @@ abstract class CoreAbsEditProfileActivity : DefaultActivity() {
                     userModel = data
                     // Assigning the user fills editUserParams. defineValues then copies those
                     // params into the fields.
-                    editUserParams.user = data
+                    editUserParams.setUser(data)
                     defineValues(editUserParams)
                 }
             }

@@ -114,7 +114,7 @@ abstract class CoreAbsLoginFragment2 : BaseFragment() {
                         } else {
                             finishActivity(data)
                         }
-                    } ?: showUnknownError(requireContext(), { onBackPressed() })
+                    } ?: requireContext().showUnknownError({ onBackPressed() })
                 } else {
                     mayRefresh()
                 }
@@ -157,7 +157,7 @@ abstract class CoreAbsLoginFragment2 : BaseFragment() {
                 }
                 else -> {
                     hideLoading()
-                    showUnknownError(requireContext())
+                    requireContext().showUnknownError()
                 }
             }
         }

@@ -413,18 +413,18 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
                 CoreGiveBookingReviewViewModel.FabIconState.Idle -> {
                     // Idle sets the arrow directly with no animation, for the first state where
                     // there is nothing to flip from.
-                    fab.icon = drawable(CoreBaseR.drawable.ic_back_white_left_to_right)
+                    fab.icon = CoreBaseR.drawable.ic_back_white_left_to_right.drawable()
                 }
                 CoreGiveBookingReviewViewModel.FabIconState.FabArrow -> {
                     // The icon is swapped inside the rotation callback, so the new drawable
                     // appears as part of the flip rather than before it.
                     fab.rotateYLR {
-                        fab.icon = drawable(CoreBaseR.drawable.ic_back_white_left_to_right)
+                        fab.icon = CoreBaseR.drawable.ic_back_white_left_to_right.drawable()
                     }
                 }
                 CoreGiveBookingReviewViewModel.FabIconState.FabTrash -> {
                     fab.rotateYRL {
-                        fab.icon = drawable(CoreBaseR.drawable.ic_trash)
+                        fab.icon = CoreBaseR.drawable.ic_trash.drawable()
                     }
                 }
                 null -> {

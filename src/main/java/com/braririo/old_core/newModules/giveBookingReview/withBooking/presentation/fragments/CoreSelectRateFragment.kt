@@ -60,19 +60,19 @@ abstract class CoreSelectRateFragment : NewCoreBaseFragment() {
      */
     private fun setupLottieAnimations() {
         binding.run {
-            collect(this@CoreSelectRateFragment, viewModel.reviewRateExcellentState) {
+            this@CoreSelectRateFragment.collect(viewModel.reviewRateExcellentState) {
                 handledAnimation(it, lottieReviewExcellent, tvReviewExcellent)
             }
-            collect(this@CoreSelectRateFragment, viewModel.reviewRateVeryGoodState) {
+            this@CoreSelectRateFragment.collect(viewModel.reviewRateVeryGoodState) {
                 handledAnimation(it, lottieReviewVeryGood, tvReviewVeryGood)
             }
-            collect(this@CoreSelectRateFragment, viewModel.reviewRateNormalState) {
+            this@CoreSelectRateFragment.collect(viewModel.reviewRateNormalState) {
                 handledAnimation(it, lottieReviewNormal, tvReviewNormal)
             }
-            collect(this@CoreSelectRateFragment, viewModel.reviewRateRegularState) {
+            this@CoreSelectRateFragment.collect(viewModel.reviewRateRegularState) {
                 handledAnimation(it, lottieReviewRegular, tvReviewRegular)
             }
-            collect(this@CoreSelectRateFragment, viewModel.reviewRateBadState) {
+            this@CoreSelectRateFragment.collect(viewModel.reviewRateBadState) {
                 handledAnimation(it, lottieReviewBad, tvReviewBad)
             }
         }

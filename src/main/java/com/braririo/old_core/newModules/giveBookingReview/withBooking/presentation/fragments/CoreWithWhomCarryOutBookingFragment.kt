@@ -73,7 +73,7 @@ abstract class CoreWithWhomCarryOutBookingFragment : Fragment() {
         // Selection and unselection arrive on two separate flows, so one state only repaints its
         // own button; Idle on either flow resets all four strokes. A state matching no branch
         // leaves every button as it is.
-        collect(this@CoreWithWhomCarryOutBookingFragment, getViewModel().selectWithWhomDidActivityState) { state ->
+        this@CoreWithWhomCarryOutBookingFragment.collect(getViewModel().selectWithWhomDidActivityState) { state ->
             if (state == CoreGiveBookingReviewViewModel.SelectWithWhomDidActivityState.IdleSelectWithWhomDidActivityState) {
                 setAllColorUnselected()
             } else if (state == CoreGiveBookingReviewViewModel.SelectWithWhomDidActivityState.CoupleState) {
@@ -88,7 +88,7 @@ abstract class CoreWithWhomCarryOutBookingFragment : Fragment() {
         }
         // Mirrors the selection collector but paints the matched button grey, letting the view
         // model clear a previous choice without touching the newly selected one.
-        collect(this@CoreWithWhomCarryOutBookingFragment, getViewModel().unselectWithWhomDidActivityState) { state ->
+        this@CoreWithWhomCarryOutBookingFragment.collect(getViewModel().unselectWithWhomDidActivityState) { state ->
             if (state == CoreGiveBookingReviewViewModel.SelectWithWhomDidActivityState.IdleSelectWithWhomDidActivityState) {
                 setAllColorUnselected()
             } else if (state == CoreGiveBookingReviewViewModel.SelectWithWhomDidActivityState.CoupleState) {
