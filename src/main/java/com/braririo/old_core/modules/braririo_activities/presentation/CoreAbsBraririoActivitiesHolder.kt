@@ -169,7 +169,7 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(
 
     private fun showRating(rating: Double) {
         containerRating.visibility = View.VISIBLE
-        tvRating.text = formatRating(rating)
+        tvRating.text = rating.formatRating()
     }
 
     private fun showNumberComments(numberReviews: Int) {
@@ -212,7 +212,7 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(
 
     private fun setDistance(distanceInMeters: Int) {
         showContainerDistance()
-        tvDistance.text = formatDistance(distanceInMeters)
+        tvDistance.text = distanceInMeters.formatDistance()
     }
 
     private fun hideDistance() {
@@ -323,9 +323,9 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(
         // For example, "Madrid (<km>)" when a city is present, and just the formatted distance
         // when cityName is empty.
         tvCloseCityAndDistance.text = if (cityName.isEmpty()) {
-            formatDistanceInKm(nearDistance).toString()
+            nearDistance.formatDistanceInKm().toString()
         } else {
-            "${cityName} (${formatDistanceInKm(nearDistance)})"
+            "${cityName} (${nearDistance.formatDistanceInKm()})"
         }
     }
 
