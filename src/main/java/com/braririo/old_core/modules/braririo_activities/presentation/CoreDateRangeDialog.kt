@@ -65,9 +65,9 @@ class CoreDateRangeDialog(
     override fun setup() {
         // disabledDays starts on the first of today's month and enabledDays starts on today, so
         // the two lists are offset by today's day-of-month minus one.
-        val firstDay = getFirstDayOfMonth(today)
-        buildDisableDays(firstDay, getLastDayOfMonth(lastDay))
-        buildEnabledDays(today, getLastDayOfMonth(lastDay))
+        val firstDay = today.getFirstDayOfMonth()
+        buildDisableDays(firstDay, lastDay.getLastDayOfMonth())
+        buildEnabledDays(today, lastDay.getLastDayOfMonth())
         initToolbar()
         initCalendar()
         initTvOk()

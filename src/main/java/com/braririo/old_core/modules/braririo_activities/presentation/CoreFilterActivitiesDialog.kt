@@ -328,8 +328,8 @@ class CoreFilterActivitiesDialog(
     internal fun showDatesText(fromDate: LocalDate, toDate: LocalDate) {
         binding?.apply {
             containerDatesText.visible()
-            tvFromDate.text = formatDateText(fromDate, CoreDateUtils.DD_MMM_YYYY_FORMAT)
-            tvToDate.text = formatDateText(toDate, CoreDateUtils.DD_MMM_YYYY_FORMAT)
+            tvFromDate.text = fromDate.formatDateText(CoreDateUtils.DD_MMM_YYYY_FORMAT)
+            tvToDate.text = toDate.formatDateText(CoreDateUtils.DD_MMM_YYYY_FORMAT)
         }
     }
 

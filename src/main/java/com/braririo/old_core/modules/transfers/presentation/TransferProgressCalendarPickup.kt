@@ -52,7 +52,7 @@ class TransferProgressCalendarPickup(activity: CoreAbsBookTransferFlowActivity, 
         // days added later would not reach the calendar.
         progress.reachDate?.let {
             // Days from the start of the current month up to the day before arrival can't be picked
-            val firstDay = getFirstDayOfMonth(today)
+            val firstDay = today.getFirstDayOfMonth()
             val lastDay = it.minusDays(1)
             buildDisableDays(firstDay, lastDay)
         }
@@ -186,7 +186,7 @@ class TransferProgressCalendarPickup(activity: CoreAbsBookTransferFlowActivity, 
         else
             firstDay to lastDay
 
-        val daysOfInterval = daysBetween(Interval(firstD, lastD))
+        val daysOfInterval = Interval(firstD, lastD).daysBetween()
         // Inclusive range: daysBetween counts gaps, so 0..daysOfInterval covers both ends. Equal
         // bounds add one day.
         for (i in 0..daysOfInterval){

@@ -222,7 +222,7 @@ open class CoreCityRepository: CoreBaseOrchestralRepository(){
                 destinations = destinations
             )
 
-        } else if (isNotEmptyKosmo(urlAbsoluteCity)){
+        } else if (urlAbsoluteCity.isNotEmptyKosmo()){
 
             getDestinationFromCityModel(
                 urlAbsoluteCity = urlAbsoluteCity!!,

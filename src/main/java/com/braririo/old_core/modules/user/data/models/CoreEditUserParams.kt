@@ -129,7 +129,7 @@ open class CoreEditUserParams: CoreBaseModel() {
         this.urlAvatar = user.urlAvatar
 
         // Birthday is parsed with YYYY_MM_DD_FORMAT; null or empty leaves it null.
-        this.birthday = if (user.birthday.isNullOrEmpty()) null else toLocalDate(user.birthday!!, CoreDateUtils.YYYY_MM_DD_FORMAT)
+        this.birthday = if (user.birthday.isNullOrEmpty()) null else user.birthday!!.toLocalDate(CoreDateUtils.YYYY_MM_DD_FORMAT)
 
         this.instagram = user.instagram
         this.wantNewsletter = user.wantNewsletter
@@ -173,7 +173,7 @@ open class CoreEditUserParams: CoreBaseModel() {
                 && this.surname == user.surname
                 && this.prefix == user.prefix
                 && this.phone == user.phone
-                && this.birthday == user.birthday?.let { toLocalDate(it, CoreDateUtils.YYYY_MM_DD_FORMAT) }
+                && this.birthday == user.birthday?.let { it.toLocalDate(CoreDateUtils.YYYY_MM_DD_FORMAT) }
                 && this.newEmail == user.email
                 && isSameInstagram(this.instagram, user.instagram)
                 && !this.hasPasswordChanged()
