@@ -322,7 +322,7 @@ abstract class CoreAuthViewModel(
                         val errorMsg = mapErrorMsg(result.data!!.errors.first().toString())
                         this.user.value =
                             CoreResource.error(
-                                message = errorMsg,
+                                msg = errorMsg,
                                 data = null
                             )
                         // `onUpdate` receives the value just written, so it runs synchronously on
@@ -347,7 +347,7 @@ abstract class CoreAuthViewModel(
                         val errorMsg = mapErrorMsg(result.data!!.errors.first().toString())
                         this.user.value =
                             CoreResource.error(
-                                message = errorMsg,
+                                msg = errorMsg,
                                 data = null
                             )
                         onUpdate
