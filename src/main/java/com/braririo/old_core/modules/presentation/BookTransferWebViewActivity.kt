@@ -46,7 +46,7 @@ abstract class BookTransferWebViewActivity : CoreDefaultWebViewActivity() {
 
     // Every navigation is loaded directly in the same web view
     private fun shouldReload() {
-        webView.webClient.setOnShouldOverrideUrlLoading{web,url->
+        webView.webClient.onShouldOverrideUrlLoading = {web,url->
             print(url)
             web.loadUrl(url)
             false

@@ -56,7 +56,7 @@ abstract class CoreModifyOrCancelBookingWebViewActivity : CoreDefaultWebViewActi
     private fun setClient() {
         (defaultWebView
             .webClient as DefaultWebViewClient)
-            .setOnShouldOverrideUrlLoading { view, url ->
+            .onShouldOverrideUrlLoading = setOnShouldOverrideUrlLoading@{ view, url ->
                 val regex = Regex(getString(coreBaseR.string.new_url_pattern_booking_cancelled))
                 // The URL is loaded here in every case, even when true is returned below.
                 view.loadUrl(url)

@@ -47,7 +47,7 @@ abstract class CoreMapMeetingPointActivity : CoreAbsMapMeetingPointActivity<LatL
         googleMap.uiSettings.isZoomControlsEnabled = false
     }
 
-    override fun addMarker(latLng: LatLng, icon: Bitmap, name: String?): Marker {
+    override fun addMarker(latLng: LatLng, icon: Bitmap, name: String): Marker {
         // The result is force-unwrapped, so a null marker from addMarker throws here.
         return googleMap.addMarker(MarkerOptions()
                 .position(latLng)

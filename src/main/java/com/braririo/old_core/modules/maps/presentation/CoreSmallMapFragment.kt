@@ -57,7 +57,7 @@ abstract class CoreSmallMapFragment : CoreAbsSmallMapFragment<GoogleMap>(),
         latitude: Double,
         longitude: Double,
         zoom: Float,
-        title: String?,
+        title: String,
         icon: Bitmap?
     ) {
 
