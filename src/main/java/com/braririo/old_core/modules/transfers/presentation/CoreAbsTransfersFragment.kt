@@ -99,7 +99,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     private val parentExpandableFaqs by lazy { of(R.id.parentExpandableFaqs, this) as ExpandableView }
     private val expandableFaqs by lazy { of(R.id.expandableFaqs, this) as NestedScrollExpandableListView }
     private val recyclerTransferPromos by lazy { of(R.id.recyclerTransferPromos, this) as RecyclerView }
-    private val separatorComments by lazy { of(R.id.separatorReviews, this) }
+    private val separatorComments by lazy { of<View>(R.id.separatorReviews, this) }
     private val containerExpandableComments by lazy { of(R.id.containerExpandableComments, this) as ViewGroup }
     private val containerSticky by lazy { of(R.id.containerSticky, this) as ViewGroup }
     private val tvSticky by lazy { of(R.id.tvSticky, this) as TextView }
@@ -409,7 +409,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
 
 
     private fun initMenu() {
-        of(R.id.imgMoreMenu, this).setOnSafeClickListener {
+        of<View>(R.id.imgMoreMenu, this).setOnSafeClickListener {
             showMenuPopup(it)
         }
     }
@@ -498,7 +498,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
             initGetFaqsViewModel(it)
             toggleFavouriteActivityViewModel.init()
         } ?: run {
-            (this as ErrorDialogUiManager).showUnknownError(this.requireContext())
+            requireContext().showUnknownError()
         }
     }
 
@@ -517,7 +517,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
                 }
 
                 else -> {
-                    (this as ErrorDialogUiManager).showUnknownError(this.requireContext())
+                    requireContext().showUnknownError()
                 }
             }
         })
@@ -540,7 +540,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
                 }
 
                 else -> {
-                    (this as ErrorDialogUiManager).showUnknownError(this.requireContext())
+                    requireContext().showUnknownError()
                 }
             }
         })
@@ -606,7 +606,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
             // if needed.
             if (!::transferPromosAdapter.isInitialized) initTransferPromosAdapter()
             transferPromosAdapter.setData(it)
-        } ?: (this as ErrorDialogUiManager).showUnknownError(this.requireContext())
+        } ?: requireContext().showUnknownError()
 
         hideLoading()
     }
@@ -616,7 +616,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
 
         // A null FAQ list is reported as an error, and a non-null one leaves the section as it is.
         data?.let {
-        } ?: (this as ErrorDialogUiManager).showUnknownError(this.requireContext())
+        } ?: requireContext().showUnknownError()
 
         hideLoading()
     }
