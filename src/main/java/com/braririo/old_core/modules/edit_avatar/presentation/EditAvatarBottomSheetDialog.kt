@@ -1,6 +1,7 @@
 package com.braririo.old_core.modules.edit_avatar.presentation
 
 import android.content.Context
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 

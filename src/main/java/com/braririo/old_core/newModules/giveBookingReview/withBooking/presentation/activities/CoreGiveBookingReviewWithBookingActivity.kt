@@ -277,7 +277,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
                         isTitleEnabled = false
                         ""
                     }
-                    null -> title
+                    else -> title
                 }
 
                 when (toolbarTitleState) {
