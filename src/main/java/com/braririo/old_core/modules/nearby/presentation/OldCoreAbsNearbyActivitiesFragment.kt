@@ -66,7 +66,7 @@ abstract class OldCoreAbsNearbyActivitiesFragment : OldCoreAbsParentNearbyPageFr
 
             else -> {
                 hideLoading()
-                showUnknownError(requireContext())
+                requireContext().showUnknownError()
             }
         }
     }
