@@ -331,7 +331,7 @@ abstract class CoreBaseFragment : KosmoFragment(),
 		initTracking()
 	}
 
-	open fun missingPermissions(optional: MutableList<PermissionModel>, needed: MutableList<PermissionModel>) {
+	open fun missingPermissions(optional: List<PermissionModel>, needed: List<PermissionModel>) {
 		logger.executeCatching { logger.i("missingPermissions optional:$optional needed:$needed") }
 	}
 
