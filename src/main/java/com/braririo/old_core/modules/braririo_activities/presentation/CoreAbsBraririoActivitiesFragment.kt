@@ -206,7 +206,7 @@ abstract class CoreAbsBraririoActivitiesFragment : BaseFragment(), RefreshCurren
         swipeRefreshBraririoActivities.visible()
     }
 
-    override fun missingPermissions(optional: MutableList<PermissionModel>, needed: MutableList<PermissionModel>) {
+    override fun missingPermissions(optional: List<PermissionModel>, needed: List<PermissionModel>) {
         super.missingPermissions(optional, needed)
         // Leaving the screen happens only when a needed permission is missing; optional ones just
         // go to the base handling.
