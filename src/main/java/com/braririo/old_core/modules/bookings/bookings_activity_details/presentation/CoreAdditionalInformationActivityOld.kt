@@ -15,6 +15,8 @@ import com.braririo.old_core.modules.braririo_activity_details.presentation.web_
 @Deprecated("")
 abstract class CoreAdditionalInformationActivityOld : DefaultActivity() {
 
+    @get:JvmName("activityLayoutRes")
+
     private val activityLayout: Int
         get() = R.layout.activity_additional_information
 

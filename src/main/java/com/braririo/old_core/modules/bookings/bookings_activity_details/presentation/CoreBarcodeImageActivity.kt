@@ -6,6 +6,8 @@ import com.braririo.old_core.app.presentation.gallery.CoreBigImageActivity
 
 abstract class CoreBarcodeImageActivity : CoreBigImageActivity() {
 
+    @get:JvmName("activityLayoutRes")
+
     private val activityLayout: Int
         get() = R.layout.activity_barcode_image
 

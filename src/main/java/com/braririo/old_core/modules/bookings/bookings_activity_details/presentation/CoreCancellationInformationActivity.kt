@@ -13,6 +13,8 @@ import com.braririo.old_core.modules.braririo_activity_details.presentation.web_
 
 abstract class CoreCancellationInformationActivity : DefaultActivity() {
 
+    @get:JvmName("activityLayoutRes")
+
     private val activityLayout: Int
         get() = R.layout.activity_cancellation_information
 

@@ -5,6 +5,7 @@ import com.braririo.oldCore.R
 import com.braririo.old_core.app.presentation.gallery.CoreBigImageActivity
 
 abstract class CoreQrImageActivity : CoreBigImageActivity() {
+    @get:JvmName("activityLayoutRes")
     private val activityLayout: Int
         get() = R.layout.activity_qr_image
 
