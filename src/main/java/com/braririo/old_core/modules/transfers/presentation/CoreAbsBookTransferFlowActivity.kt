@@ -117,7 +117,7 @@ abstract class CoreAbsBookTransferFlowActivity : DefaultActivity() {
         progress.run {
             // From the vehicles step, back returns to whichever same-transfer step matches the
             // stored answer instead of clearing a field.
-            if (this.currentState == TransferState.VEHICLES) {
+            if (this.getCurrentState() == TransferState.VEHICLES) {
                 goStep(
                     if (sameTransfers == true) {
                         TransferState.SAME_CONFIRM

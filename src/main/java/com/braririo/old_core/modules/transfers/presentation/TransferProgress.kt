@@ -46,8 +46,6 @@ class TransferProgress {
 
     //state
     private var state = UNDEFINED
-    val currentState: TransferState
-        get() = state
 
     var listener: (TransferState) -> Unit = {}
 
