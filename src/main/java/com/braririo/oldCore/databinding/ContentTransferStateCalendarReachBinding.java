@@ -74,38 +74,38 @@ public final class ContentTransferStateCalendarReachBinding implements ViewBindi
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = R.Id.calendarPicker;
+      id = R.id.calendarPicker;
       CalendarView calendarPicker = ViewBindings.findChildViewById(rootView, id);
       if (calendarPicker == null) {
         break missingId;
       }
 
-      id = R.Id.dateContainer;
+      id = R.id.dateContainer;
       LinearLayout dateContainer = ViewBindings.findChildViewById(rootView, id);
       if (dateContainer == null) {
         break missingId;
       }
 
-      id = R.Id.timeContainer;
+      id = R.id.timeContainer;
       LinearLayout timeContainer = ViewBindings.findChildViewById(rootView, id);
       if (timeContainer == null) {
         break missingId;
       }
 
-      id = R.Id.timeDone;
+      id = R.id.timeDone;
       MaterialButton timeDone = ViewBindings.findChildViewById(rootView, id);
       if (timeDone == null) {
         break missingId;
       }
 
-      id = R.Id.timePicker;
+      id = R.id.timePicker;
       TimePicker timePicker = ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
 
       // Kept as a plain View, so any view type with this id satisfies the lookup.
-      id = R.Id.viewSeparator;
+      id = R.id.viewSeparator;
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;

@@ -73,37 +73,37 @@ public final class ContentTransferStateNumPersonsBinding implements ViewBinding 
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = R.Id.containerPersonMinus;
+      id = R.id.containerPersonMinus;
       RelativeLayout containerPersonMinus = ViewBindings.findChildViewById(rootView, id);
       if (containerPersonMinus == null) {
         break missingId;
       }
 
-      id = R.Id.containerPersonPlus;
+      id = R.id.containerPersonPlus;
       RelativeLayout containerPersonPlus = ViewBindings.findChildViewById(rootView, id);
       if (containerPersonPlus == null) {
         break missingId;
       }
 
-      id = R.Id.imgMinus;
+      id = R.id.imgMinus;
       ImageView imgMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgMinus == null) {
         break missingId;
       }
 
-      id = R.Id.imgPlus;
+      id = R.id.imgPlus;
       ImageView imgPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
 
-      id = R.Id.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvPersonCount;
+      id = R.id.tvPersonCount;
       TextView tvPersonCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonCount == null) {
         break missingId;

@@ -58,13 +58,13 @@ public final class ContentTransferStateSameStartEndBinding implements ViewBindin
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = R.Id.btnAccept;
+      id = R.id.btnAccept;
       MaterialButton btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.Id.checkSameStartEnd;
+      id = R.id.checkSameStartEnd;
       AppCompatCheckBox checkSameStartEnd = ViewBindings.findChildViewById(rootView, id);
       if (checkSameStartEnd == null) {
         break missingId;

@@ -57,13 +57,13 @@ public final class ContentTransferStateStartToBinding implements ViewBinding {
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = R.Id.contentItems;
+      id = R.id.contentItems;
       LinearLayout contentItems = ViewBindings.findChildViewById(rootView, id);
       if (contentItems == null) {
         break missingId;
       }
 
-      id = R.Id.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class ContentTransferStateVehiclesBinding implements ViewBinding {
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = R.Id.containerBackDefined;
+      id = R.id.containerBackDefined;
       LinearLayout containerBackDefined = ViewBindings.findChildViewById(rootView, id);
       if (containerBackDefined == null) {
         break missingId;
       }
 
-      id = R.Id.containerFromToAndSchedule;
+      id = R.id.containerFromToAndSchedule;
       LinearLayout containerFromToAndSchedule = ViewBindings.findChildViewById(rootView, id);
       if (containerFromToAndSchedule == null) {
         break missingId;
@@ -104,56 +104,56 @@ public final class ContentTransferStateVehiclesBinding implements ViewBinding {
 
       // This container is typed as ConstraintLayout, unlike the other LinearLayout containers; the
       // layout must declare that type for this id.
-      id = R.Id.containerSuitcaseDimensions;
+      id = R.id.containerSuitcaseDimensions;
       ConstraintLayout containerSuitcaseDimensions = ViewBindings.findChildViewById(rootView, id);
       if (containerSuitcaseDimensions == null) {
         break missingId;
       }
 
-      id = R.Id.containerVehicles;
+      id = R.id.containerVehicles;
       LinearLayout containerVehicles = ViewBindings.findChildViewById(rootView, id);
       if (containerVehicles == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerVehicles;
+      id = R.id.recyclerVehicles;
       // Only presence is checked here; no adapter or layout manager is set in this binding.
       RecyclerView recyclerVehicles = ViewBindings.findChildViewById(rootView, id);
       if (recyclerVehicles == null) {
         break missingId;
       }
 
-      id = R.Id.tvDateEnd;
+      id = R.id.tvDateEnd;
       TextView tvDateEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvDateEnd == null) {
         break missingId;
       }
 
-      id = R.Id.tvDateNoReturn;
+      id = R.id.tvDateNoReturn;
       TextView tvDateNoReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvDateNoReturn == null) {
         break missingId;
       }
 
-      id = R.Id.tvDateStart;
+      id = R.id.tvDateStart;
       TextView tvDateStart = ViewBindings.findChildViewById(rootView, id);
       if (tvDateStart == null) {
         break missingId;
       }
 
-      id = R.Id.tvFrom;
+      id = R.id.tvFrom;
       TextView tvFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
-      id = R.Id.tvSuitcaseDimensions;
+      id = R.id.tvSuitcaseDimensions;
       TextView tvSuitcaseDimensions = ViewBindings.findChildViewById(rootView, id);
       if (tvSuitcaseDimensions == null) {
         break missingId;
       }
 
-      id = R.Id.tvTo;
+      id = R.id.tvTo;
       TextView tvTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;

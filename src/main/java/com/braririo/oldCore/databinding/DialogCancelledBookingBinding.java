@@ -61,19 +61,19 @@ public final class DialogCancelledBookingBinding implements ViewBinding {
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = R.Id.btnAccept;
+      id = R.id.btnAccept;
       MaterialButton btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.Id.tvMessageSuccessful;
+      id = R.id.tvMessageSuccessful;
       TextView tvMessageSuccessful = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageSuccessful == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitleDialog;
+      id = R.id.tvTitleDialog;
       TextView tvTitleDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDialog == null) {
         break missingId;

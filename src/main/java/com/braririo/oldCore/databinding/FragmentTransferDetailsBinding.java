@@ -299,7 +299,7 @@ public final class FragmentTransferDetailsBinding implements ViewBinding {
     // The labelled block lets each failed lookup jump straight to the error path with id still
     // set, so the order of lookups decides which missing view gets named when several are absent.
     missingId: {
-      id = R.Id.appBarLayout;
+      id = R.id.appBarLayout;
       // The lookup searches the descendants of rootView, so nested views such as those inside the
       // toolbar or scroll container are found regardless of depth.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -307,127 +307,127 @@ public final class FragmentTransferDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.Id.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.containerExpandableComments;
+      id = R.id.containerExpandableComments;
       RelativeLayout containerExpandableComments = ViewBindings.findChildViewById(rootView, id);
       if (containerExpandableComments == null) {
         break missingId;
       }
 
-      id = R.Id.containerLongCurrency;
+      id = R.id.containerLongCurrency;
       RelativeLayout containerLongCurrency = ViewBindings.findChildViewById(rootView, id);
       if (containerLongCurrency == null) {
         break missingId;
       }
 
-      id = R.Id.containerQuickInfo;
+      id = R.id.containerQuickInfo;
       LinearLayout containerQuickInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerQuickInfo == null) {
         break missingId;
       }
 
-      id = R.Id.containerReviews;
+      id = R.id.containerReviews;
       LinearLayout containerReviews = ViewBindings.findChildViewById(rootView, id);
       if (containerReviews == null) {
         break missingId;
       }
 
-      id = R.Id.containerShortCurrency;
+      id = R.id.containerShortCurrency;
       RelativeLayout containerShortCurrency = ViewBindings.findChildViewById(rootView, id);
       if (containerShortCurrency == null) {
         break missingId;
       }
 
-      id = R.Id.containerSticky;
+      id = R.id.containerSticky;
       RelativeLayout containerSticky = ViewBindings.findChildViewById(rootView, id);
       if (containerSticky == null) {
         break missingId;
       }
 
-      id = R.Id.containerTotalPeopleEnjoy;
+      id = R.id.containerTotalPeopleEnjoy;
       LinearLayout containerTotalPeopleEnjoy = ViewBindings.findChildViewById(rootView, id);
       if (containerTotalPeopleEnjoy == null) {
         break missingId;
       }
 
-      id = R.Id.contentDetails;
+      id = R.id.contentDetails;
       RelativeLayout contentDetails = ViewBindings.findChildViewById(rootView, id);
       if (contentDetails == null) {
         break missingId;
       }
 
-      id = R.Id.expandableFaqs;
+      id = R.id.expandableFaqs;
       NestedScrollExpandableListView expandableFaqs = ViewBindings.findChildViewById(rootView, id);
       if (expandableFaqs == null) {
         break missingId;
       }
 
-      id = R.Id.expandablePrices;
+      id = R.id.expandablePrices;
       ExpandableView expandablePrices = ViewBindings.findChildViewById(rootView, id);
       if (expandablePrices == null) {
         break missingId;
       }
 
-      id = R.Id.iconToolbar;
+      id = R.id.iconToolbar;
       ImageView iconToolbar = ViewBindings.findChildViewById(rootView, id);
       if (iconToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.imgArrowContainerExpandableComments;
+      id = R.id.imgArrowContainerExpandableComments;
       ImageView imgArrowContainerExpandableComments = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowContainerExpandableComments == null) {
         break missingId;
       }
 
-      id = R.Id.imgArrowSticky;
+      id = R.id.imgArrowSticky;
       ImageView imgArrowSticky = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowSticky == null) {
         break missingId;
       }
 
-      id = R.Id.imgFavourite;
+      id = R.id.imgFavourite;
       ImageView imgFavourite = ViewBindings.findChildViewById(rootView, id);
       if (imgFavourite == null) {
         break missingId;
       }
 
-      id = R.Id.imgMoreMenu;
+      id = R.id.imgMoreMenu;
       ImageView imgMoreMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgMoreMenu == null) {
         break missingId;
       }
 
-      id = R.Id.imgTransfer;
+      id = R.id.imgTransfer;
       ImageView imgTransfer = ViewBindings.findChildViewById(rootView, id);
       if (imgTransfer == null) {
         break missingId;
       }
 
-      id = R.Id.imgTransferFragment;
+      id = R.id.imgTransferFragment;
       ImageView imgTransferFragment = ViewBindings.findChildViewById(rootView, id);
       if (imgTransferFragment == null) {
         break missingId;
       }
 
-      id = R.Id.imgWhiteShare;
+      id = R.id.imgWhiteShare;
       ImageView imgWhiteShare = ViewBindings.findChildViewById(rootView, id);
       if (imgWhiteShare == null) {
         break missingId;
       }
 
-      id = R.Id.parentExpandableFaqs;
+      id = R.id.parentExpandableFaqs;
       // Looked up independently of expandableFaqs; both must be present even though one may
       // contain the other.
       ExpandableView parentExpandableFaqs = ViewBindings.findChildViewById(rootView, id);
@@ -435,25 +435,25 @@ public final class FragmentTransferDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.ratingTransfer;
+      id = R.id.ratingTransfer;
       AppCompatRatingBar ratingTransfer = ViewBindings.findChildViewById(rootView, id);
       if (ratingTransfer == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerTransferFaqs;
+      id = R.id.recyclerTransferFaqs;
       RecyclerView recyclerTransferFaqs = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTransferFaqs == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerTransferPromos;
+      id = R.id.recyclerTransferPromos;
       RecyclerView recyclerTransferPromos = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTransferPromos == null) {
         break missingId;
       }
 
-      id = R.Id.rootViewTransferDetails;
+      id = R.id.rootViewTransferDetails;
       // This CoordinatorLayout is a descendant with its own ID, separate from the outer
       // RelativeLayout returned by getRoot.
       CoordinatorLayout rootViewTransferDetails = ViewBindings.findChildViewById(rootView, id);
@@ -461,49 +461,49 @@ public final class FragmentTransferDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.scrollActivityDetails;
+      id = R.id.scrollActivityDetails;
       NestedScrollView scrollActivityDetails = ViewBindings.findChildViewById(rootView, id);
       if (scrollActivityDetails == null) {
         break missingId;
       }
 
-      id = R.Id.separatorFaqs;
+      id = R.id.separatorFaqs;
       View separatorFaqs = ViewBindings.findChildViewById(rootView, id);
       if (separatorFaqs == null) {
         break missingId;
       }
 
-      id = R.Id.separatorPrices;
+      id = R.id.separatorPrices;
       View separatorPrices = ViewBindings.findChildViewById(rootView, id);
       if (separatorPrices == null) {
         break missingId;
       }
 
-      id = R.Id.separatorReviews;
+      id = R.id.separatorReviews;
       View separatorReviews = ViewBindings.findChildViewById(rootView, id);
       if (separatorReviews == null) {
         break missingId;
       }
 
-      id = R.Id.separatorShortDescription;
+      id = R.id.separatorShortDescription;
       View separatorShortDescription = ViewBindings.findChildViewById(rootView, id);
       if (separatorShortDescription == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.Id.tvActivityName;
+      id = R.id.tvActivityName;
       TextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityName == null) {
         break missingId;
       }
 
-      id = R.Id.tvBookTransfer;
+      id = R.id.tvBookTransfer;
       // Despite the tv prefix this field is a ComposeView, so its content is set through Compose
       // rather than as text.
       ComposeView tvBookTransfer = ViewBindings.findChildViewById(rootView, id);
@@ -511,85 +511,85 @@ public final class FragmentTransferDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tvCityName;
+      id = R.id.tvCityName;
       TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }
 
-      id = R.Id.tvLabelLongPricePerVehicle;
+      id = R.id.tvLabelLongPricePerVehicle;
       TextView tvLabelLongPricePerVehicle = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelLongPricePerVehicle == null) {
         break missingId;
       }
 
-      id = R.Id.tvLabelPricePerVehicle;
+      id = R.id.tvLabelPricePerVehicle;
       TextView tvLabelPricePerVehicle = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPricePerVehicle == null) {
         break missingId;
       }
 
-      id = R.Id.tvNewPrice;
+      id = R.id.tvNewPrice;
       AppCompatTextView tvNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvNewPriceShortCurrency;
+      id = R.id.tvNewPriceShortCurrency;
       AppCompatTextView tvNewPriceShortCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPriceShortCurrency == null) {
         break missingId;
       }
 
-      id = R.Id.tvNovelty;
+      id = R.id.tvNovelty;
       TextView tvNovelty = ViewBindings.findChildViewById(rootView, id);
       if (tvNovelty == null) {
         break missingId;
       }
 
-      id = R.Id.tvNumReviews;
+      id = R.id.tvNumReviews;
       TextView tvNumReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvNumReviews == null) {
         break missingId;
       }
 
-      id = R.Id.tvOldPrice;
+      id = R.id.tvOldPrice;
       AppCompatTextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvOldPriceShortCurrency;
+      id = R.id.tvOldPriceShortCurrency;
       AppCompatTextView tvOldPriceShortCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPriceShortCurrency == null) {
         break missingId;
       }
 
-      id = R.Id.tvRating;
+      id = R.id.tvRating;
       TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.Id.tvShortDescription;
+      id = R.id.tvShortDescription;
       TextView tvShortDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvShortDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tvSticky;
+      id = R.id.tvSticky;
       TextView tvSticky = ViewBindings.findChildViewById(rootView, id);
       if (tvSticky == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotalPeople;
+      id = R.id.tvTotalPeople;
       TextView tvTotalPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPeople == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotalPeoplePlural;
+      id = R.id.tvTotalPeoplePlural;
       AppCompatTextView tvTotalPeoplePlural = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPeoplePlural == null) {
         break missingId;

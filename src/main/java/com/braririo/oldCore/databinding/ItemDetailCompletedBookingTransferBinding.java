@@ -98,37 +98,37 @@ public final class ItemDetailCompletedBookingTransferBinding implements ViewBind
       // the same object.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.Id.containerBookingTime;
+      id = R.id.containerBookingTime;
       LinearLayout containerBookingTime = ViewBindings.findChildViewById(rootView, id);
       if (containerBookingTime == null) {
         break missingId;
       }
 
-      id = R.Id.imgBookingActivity;
+      id = R.id.imgBookingActivity;
       ImageView imgBookingActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgBookingActivity == null) {
         break missingId;
       }
 
-      id = R.Id.tvBookingDate;
+      id = R.id.tvBookingDate;
       AppCompatTextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvBookingTime;
+      id = R.id.tvBookingTime;
       AppCompatTextView tvBookingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingTime == null) {
         break missingId;
       }
 
-      id = R.Id.tvTransferFrom;
+      id = R.id.tvTransferFrom;
       AppCompatTextView tvTransferFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferFrom == null) {
         break missingId;
       }
 
-      id = R.Id.tvTransferTo;
+      id = R.id.tvTransferTo;
       AppCompatTextView tvTransferTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferTo == null) {
         break missingId;

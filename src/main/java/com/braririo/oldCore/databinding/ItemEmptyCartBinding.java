@@ -71,7 +71,7 @@ public final class ItemEmptyCartBinding implements ViewBinding {
     // Breaks out with the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = R.Id.btnStartCart;
+      id = R.id.btnStartCart;
       MaterialButton btnStartCart = ViewBindings.findChildViewById(rootView, id);
       if (btnStartCart == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ItemEmptyCartBinding implements ViewBinding {
       // outer cast succeeds on the same object.
       RelativeLayout containerEmptyCart = (RelativeLayout) rootView;
 
-      id = R.Id.lottieEmptyCart;
+      id = R.id.lottieEmptyCart;
       LottieAnimationView lottieEmptyCart = ViewBindings.findChildViewById(rootView, id);
       if (lottieEmptyCart == null) {
         break missingId;

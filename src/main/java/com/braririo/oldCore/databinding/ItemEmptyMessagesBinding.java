@@ -80,25 +80,25 @@ public final class ItemEmptyMessagesBinding implements ViewBinding {
     missingId: {
       // The guideline is required too, so removing it from the layout breaks binding even though
       // it draws nothing.
-      id = R.Id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.Id.lottieEmptyMessages;
+      id = R.id.lottieEmptyMessages;
       LottieAnimationView lottieEmptyMessages = ViewBindings.findChildViewById(rootView, id);
       if (lottieEmptyMessages == null) {
         break missingId;
       }
 
-      id = R.Id.tvBodyEmptyMessages;
+      id = R.id.tvBodyEmptyMessages;
       AppCompatTextView tvBodyEmptyMessages = ViewBindings.findChildViewById(rootView, id);
       if (tvBodyEmptyMessages == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitleEmptyMessages;
+      id = R.id.tvTitleEmptyMessages;
       AppCompatTextView tvTitleEmptyMessages = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEmptyMessages == null) {
         break missingId;

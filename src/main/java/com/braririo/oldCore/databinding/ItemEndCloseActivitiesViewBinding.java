@@ -67,7 +67,7 @@ public final class ItemEndCloseActivitiesViewBinding implements ViewBinding {
     // even if the child exists.
     LinearLayout containerTvMoreActivities = (LinearLayout) rootView;
 
-    int id = R.Id.tvMoreActivities;
+    int id = R.id.tvMoreActivities;
     TextView tvMoreActivities = ViewBindings.findChildViewById(rootView, id);
     if (tvMoreActivities == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -67,13 +67,13 @@ public final class ItemImgLangCategoryHorizontalBinding implements ViewBinding {
     // Breaks out with the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = R.Id.imgLangCategory;
+      id = R.id.imgLangCategory;
       ImageView imgLangCategory = ViewBindings.findChildViewById(rootView, id);
       if (imgLangCategory == null) {
         break missingId;
       }
 
-      id = R.Id.tvLangCategory;
+      id = R.id.tvLangCategory;
       TextView tvLangCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvLangCategory == null) {
         break missingId;
