@@ -198,6 +198,17 @@ class AllReservationsScreenTest {
         )
     }
 
+    /** Waits for the view model's datastore save, which must not be cut off by [tearDown]. */
+    private fun awaitPendingStored() {
+        val pendingKey = stringPreferencesKey(BraririoPreferenceDatastoreConstants.PendingReservationsDatastore.key)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runBlocking { (datastore.getPreference(pendingKey, "").first() as BraririoResponse.Success).data }.isEmpty()) {
+            check(System.currentTimeMillis() < deadline) { "pending reservations never stored" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun pendingTabShowsTheReservationsTheServerReturns() {
         Locale.setDefault(Locale.UK)
@@ -214,6 +225,7 @@ class AllReservationsScreenTest {
         composeRule.onNodeWithText("12 April 2030").assertIsDisplayed()
         assertEquals("condition=pending&lang=en", synchronized(bookingsQueries) { bookingsQueries.first() })
         assertEquals(emptyList<ReservationsNavigationEvents>(), navigationEvents)
+        awaitPendingStored()
     }
 
     @Test
@@ -223,13 +235,7 @@ class AllReservationsScreenTest {
         val online = viewModel()
         online.onEvent(AllReservationsEvents.Init(BraririoLanguage.English))
         online.onEvent(AllReservationsEvents.GetAllReservationsByCondition(ReservationStatus.PENDING))
-        val pendingKey = stringPreferencesKey(BraririoPreferenceDatastoreConstants.PendingReservationsDatastore.key)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (runBlocking { (datastore.getPreference(pendingKey, "").first() as BraririoResponse.Success).data }.isEmpty()) {
-            check(System.currentTimeMillis() < deadline) { "pending reservations never stored" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        awaitPendingStored()
 
         serve(503, """{"code":503,"error":"unavailable","message":"Service unavailable"}""")
         val offline = viewModel()
