@@ -1,6 +1,7 @@
 package com.braririo.corePushToken.domain
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.WorkerParameters
 import com.braririo.corePushToken.data.repositories.OldTokenRepository
 import com.braririo.core_base.commons.logger
@@ -10,6 +11,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+@HiltWorker
 class SendTokenWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParams: WorkerParameters,

@@ -1,6 +1,7 @@
 package com.braririo.corePushToken.domain
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.braririo.corePushToken.data.repositories.TokenRepository
@@ -8,6 +9,7 @@ import com.braririo.core_base.commons.logger
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
+@HiltWorker
 class SetupFcmTokenWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParams: WorkerParameters,

@@ -11,11 +11,14 @@ import com.braririo.old_core.newApp.data.di.CoreApiDataInjectionModule
 import com.braririo.old_core.newModules.user.data.db.NewCoreUserDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PushTokenModule : CoreApiDataInjectionModule() {
 
     @Provides

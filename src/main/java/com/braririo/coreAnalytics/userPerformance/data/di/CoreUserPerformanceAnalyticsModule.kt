@@ -9,6 +9,8 @@ import com.braririo.old_core.newApp.data.di.CoreApiDataInjectionModule
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -19,6 +21,7 @@ import retrofit2.Retrofit
  * qualified by name so it does not clash with other Retrofit bindings.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CoreUserPerformanceAnalyticsModule: CoreApiDataInjectionModule() {
 
     @Singleton

@@ -5,6 +5,8 @@ import com.braririo.coreUser.app.data.api.UserApiApp
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 
@@ -14,6 +16,7 @@ import retrofit2.Retrofit
  * Binds a single UserApiApp built from the Retrofit instance qualified as "apiAppRetrofit".
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AuthUserDataModule {
 
     @Singleton

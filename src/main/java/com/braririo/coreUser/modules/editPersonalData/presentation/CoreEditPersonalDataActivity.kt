@@ -7,6 +7,7 @@ import com.braririo.coreUser.databinding.ActivityEditPersonalDataBinding
 import com.braririo.coreUser.modules.editPersonalData.presentation.models.PersonalDataUiModel
 import com.braririo.core_base.commons.date.formatShortDateByLocale
 import com.braririo.core_base.modules.countries.presentation.models.CountryUiModel
+import com.braririo.core_base.presentation.activities.BaseBindingActivity
 import com.braririo.core_base.presentation.activities.showSuccessCustomOneButtonDialog
 import com.braririo.core_base.presentation.customViews.CiviEditText
 import com.braririo.core_base.presentation.dialogs.common.DefaultTwoButtonsDialog
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class CoreEditPersonalDataActivity :
     Hilt_CoreEditPersonalDataActivity<ActivityEditPersonalDataBinding, CoreEditPersonalDataViewModel>() {
 
@@ -42,10 +43,10 @@ class CoreEditPersonalDataActivity :
     private lateinit var modifyEmailDialog: CoreModifyEmailDialog
     private lateinit var birthDateSelectorDialog: DateSelectorDialog
 
-    override fun getViewModelClass(): Class<CoreEditPersonalDataViewModel> =
+    override val viewModelClass: Class<CoreEditPersonalDataViewModel> get() =
         CoreEditPersonalDataViewModel::class.java
 
-    override fun getViewBinding(): ActivityEditPersonalDataBinding =
+    override val viewBinding: ActivityEditPersonalDataBinding get() =
         ActivityEditPersonalDataBinding.inflate(layoutInflater)
 
     override fun collectLifecycleStateFlows(scope: CoroutineScope) {
@@ -60,7 +61,7 @@ class CoreEditPersonalDataActivity :
 
             launch {
                 activityViewModel.passwordFieldsState.collect(
-                    PasswordFieldsStateCollector(this@CoreEditPersonalDataActivity)
+                    PasswordFieldStateCollector(this@CoreEditPersonalDataActivity)
                 )
             }
 
@@ -171,7 +172,7 @@ class CoreEditPersonalDataActivity :
             }
         }
 
-        edtInstagram.setOverwrittenText(InstagramOverwrittenTextHandler(edtInstagram))
+        edtInstagram.setOverwrittenText(AtPrefixInputListener(edtInstagram))
 
         edtInstagram.setValidatorListener { instagram ->
             activityViewModel.validateInstagram(instagram).let { result ->

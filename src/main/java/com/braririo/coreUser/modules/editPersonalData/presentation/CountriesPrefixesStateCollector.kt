@@ -14,11 +14,11 @@ internal class CountriesPrefixesStateCollector(
     override suspend fun emit(state: CountriesPrefixesState) {
 
         if (state is Success) {
-            this.activity.getBinding().spinnerPhonePrefix.setItemList(
+            this.activity.binding.spinnerPhonePrefix.setItemList(
                 state.data, state.positionSelected
             )
             // The selection is set again after the list so the chosen prefix is applied.
-            this.activity.getBinding().spinnerPhonePrefix.setSelection(state.positionSelected)
+            this.activity.binding.spinnerPhonePrefix.setSelection(state.positionSelected)
         }
     }
 }

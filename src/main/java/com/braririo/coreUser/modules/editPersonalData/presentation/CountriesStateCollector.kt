@@ -13,11 +13,11 @@ internal class CountriesStateCollector(
     override suspend fun emit(state: CountriesState) {
 
         if (state is CountriesState.Success) {
-            this.activity.getBinding().spinnerCountry.setItemList(
+            this.activity.binding.spinnerCountry.setItemList(
                 state.data, state.positionSelected
             )
             // The selection is set again after the list so the chosen position is applied.
-            this.activity.getBinding().spinnerCountry.setSelection(state.positionSelected)
+            this.activity.binding.spinnerCountry.setSelection(state.positionSelected)
         }
 
     }

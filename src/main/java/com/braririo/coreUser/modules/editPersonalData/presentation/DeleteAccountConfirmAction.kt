@@ -12,6 +12,6 @@ internal class DeleteAccountConfirmAction(
         // Loading is shown before the request so the indicator is already up when
         // DeleteAccountStateCollector hides it.
         this.activity.showLoading()
-        this.activity.getActivityViewModel().deleteAccount(email)
+        this.activity.activityViewModel.deleteAccount(email)
     }
 }

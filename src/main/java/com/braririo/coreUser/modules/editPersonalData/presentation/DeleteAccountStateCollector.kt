@@ -21,7 +21,7 @@ internal class DeleteAccountStateCollector(
                 this.activity.hideLoading()
                 with(this.activity) {
                     // Invalid data is reported with the email-not-valid message.
-                    showUnknownError(errMsg = string(this, R.string.EMAIL_NOT_VALID))
+                    showUnknownError(message = string(this, R.string.EMAIL_NOT_VALID))
                 }
             }
 

@@ -25,7 +25,7 @@ internal class EditUserStateCollector(
             // instead of marking the password field.
             CurrentPasswordNotMatch -> {
                 with(this.activity) {
-                    showUnknownError(errMsg = string(this, R.string.error_password_not_matched))
+                    showUnknownError(message = string(this, R.string.error_password_not_matched))
                 }
                 this.activity.hideLoading()
             }

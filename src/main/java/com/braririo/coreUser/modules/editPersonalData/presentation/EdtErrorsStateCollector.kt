@@ -21,7 +21,7 @@ internal class EdtErrorsStateCollector(
 
        // Run on the binding so field views resolve directly; the labelled this reaches the
        // activity for getString.
-       this.activity.getBinding().run {
+       this.activity.binding.run {
            when (state) {
                is Name -> {
                    // errorText is a string resource id, resolved against the activity.

@@ -16,7 +16,7 @@ internal class PasswordFieldStateCollector(
 
     override suspend fun emit(state: PasswordFieldState) {
 
-        val binding = this.activity.getBinding()
+        val binding = this.activity.binding
 
         when (state) {
             // NotStarted leaves the fields untouched, so errors from an earlier state stay

@@ -19,7 +19,7 @@ abstract class CoreEditPaymentCardActivity<VM : CoreEditPaymentCardViewModel> :
         const val KEY_USER = "KEY_USER"
     }
 
-    override fun getViewBinding(): ActivityEditPaymentCardsBinding =
+    override val viewBinding: ActivityEditPaymentCardsBinding get() =
         ActivityEditPaymentCardsBinding.inflate(layoutInflater)
 
     override fun setupView() {

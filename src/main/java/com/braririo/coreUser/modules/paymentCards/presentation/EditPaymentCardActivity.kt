@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreEditPaymentCardActivity::class)
 class EditPaymentCardActivity :
     Hilt_EditPaymentCardActivity<EditPaymentCardViewModel>() {
 
@@ -22,11 +22,11 @@ class EditPaymentCardActivity :
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back to this screen records the view again.
-        getActivityViewModel().trackScreenSolraRen("Account Cards")
+        activityViewModel.trackScreenSolraRen("Account Cards")
     }
 
     //endregion -----------------------------------------------------------------------------------
 
-    override fun getViewModelClass() = EditPaymentCardViewModel::class.java
+    override val viewModelClass get() = EditPaymentCardViewModel::class.java
 
 }

@@ -8,6 +8,8 @@ import com.braririo.old_core.newModules.user.data.db.NewCoreUserDao
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -15,6 +17,7 @@ import javax.inject.Singleton
  * is injected, because the provider is scoped as a singleton.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RedeemCodeModule {
 
     @Singleton

@@ -14,6 +14,8 @@ import com.braririo.old_core.newModules.user.data.db.NewCoreUserDao
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -24,6 +26,7 @@ import retrofit2.Retrofit
  * that setup with the other API modules.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object EditBillingDataModule : CoreApiDataInjectionModule() {
 
     /**

@@ -31,9 +31,9 @@ abstract class CoreEditBillingDataActivity : CoreBaseBindingActivity<ActivityEdi
      */
     private var documentPosition = 0
 
-    override fun getViewModelClass(): Class<CoreEditBillingDataViewModel> = CoreEditBillingDataViewModel::class.java
+    override val viewModelClass: Class<CoreEditBillingDataViewModel> get() = CoreEditBillingDataViewModel::class.java
 
-    override fun getViewBinding() = ActivityEditBillingDataBinding.inflate(layoutInflater)
+    override val viewBinding get() = ActivityEditBillingDataBinding.inflate(layoutInflater)
 
     override fun setupView() {
         // Masking runs first, before any data is loaded into the fields, so their contents are

@@ -7,8 +7,11 @@ import com.braririo.old_core.newModules.user.data.repositories.NewCoreUserReposi
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object EditProfileDomainModule {
 
     @Provides

@@ -6,12 +6,15 @@ import com.braririo.coreUser.modules.forgetPassword.data.repositories.ForgetPass
 import com.braririo.coreUser.modules.forgetPassword.data.repositories.ForgetPasswordRepositoryImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Hilt or Dagger module that binds the data layer of the forgot-password flow.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ForgetPasswordDataModule {
 
     /**

@@ -7,6 +7,7 @@ import com.braririo.coreUser.databinding.FragmentForgetPasswordBinding
 import com.braririo.coreUser.app.commons.presentation.extensions.showAuthUserErrorMessage
 import com.braririo.coreUser.modules.forgetPassword.presentation.viewModels.ForgetPasswordViewModel
 import com.braririo.core_base.presentation.activities.showCustomOneButtonDialog
+import com.braririo.core_base.presentation.fragments.BaseBindingFragment
 import com.braririo.kosmo.hideKeyboard
 import com.braririo.kosmo.setOnSafeClickListener
 import com.braririo.kosmo.string
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class ForgetPasswordFragment : Hilt_ForgetPasswordFragment<FragmentForgetPasswordBinding, ForgetPasswordViewModel>(){
 
     override fun getViewBinding(): FragmentForgetPasswordBinding = FragmentForgetPasswordBinding.inflate(layoutInflater)

@@ -10,9 +10,12 @@ import com.braririo.coreUser.modules.user.data.mappers.RefreshUserResponseDataMa
 import com.braririo.old_core.newModules.user.data.db.NewCoreUserDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object LoginDataModule {
   @Provides
   @Singleton

@@ -9,6 +9,8 @@ import com.braririo.coreUser.modules.login.domain.useCases.LoginGoogleUseCase
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -16,6 +18,7 @@ import javax.inject.Singleton
  * supplied below.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object LoginUserDomainModule {
 
     /**

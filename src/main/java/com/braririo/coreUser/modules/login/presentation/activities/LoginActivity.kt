@@ -11,8 +11,8 @@ import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-open class LoginActivity : AbsActivityForResult<ActivityLoginBinding, LoginViewModel>(), ICoreUserActivity {
+@AndroidEntryPoint(AbsActivityForResult::class)
+open class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>(), ICoreUserActivity {
 
 
     companion object {
@@ -40,7 +40,7 @@ open class LoginActivity : AbsActivityForResult<ActivityLoginBinding, LoginViewM
 
     override fun collectLifecycleStateFlows(scope: CoroutineScope) {
         scope.launch {
-            getActivityViewModel().loginProcess.collect {
+            activityViewModel.loginProcess.collect {
                 when (it) {
                     is LoginViewModel.LoginProcess.Successful -> {
                         hideLoading()
@@ -80,6 +80,6 @@ open class LoginActivity : AbsActivityForResult<ActivityLoginBinding, LoginViewM
         super.onResume()
         // Tracked in onResume, so the screen is reported again each time the activity returns to
         // the foreground.
-        getActivityViewModel().trackScreenSolraRen(screenName = "Login")
+        activityViewModel.trackScreenSolraRen(screenName = "Login")
     }
 }

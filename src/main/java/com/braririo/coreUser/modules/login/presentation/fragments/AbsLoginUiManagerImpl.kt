@@ -462,5 +462,5 @@ class AbsLoginUiManagerImpl : AbsLoginUiManager, ErrorDialogUiManager by ErrorDi
         }
     }
 
-    override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
+    override val viewModelClass: Class<LoginViewModel> get() = LoginViewModel::class.java
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Login screen shown as a bottom sheet; all login UI wiring is delegated to an
  * AbsLoginUiManagerImpl created per fragment instance.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingBottomSheetFragment::class)
 open class LoginBottomSheetFragment : Hilt_LoginBottomSheetFragment<FragmentLoginBottomSheetBinding, LoginViewModel>(),
     AbsLoginUiManager by AbsLoginUiManagerImpl(){
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.braririo.coreUser.databinding.FragmentLoginBinding
 import com.braririo.coreUser.modules.login.presentation.viewModels.LoginViewModel
+import com.braririo.old_core.newApp.presentation.fragments.CoreBaseBindingFragment
 import com.solraren.android.Solraren
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Full-screen login fragment; login UI wiring is delegated to its own AbsLoginUiManagerImpl
  * instance.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreBaseBindingFragment::class)
 open class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>(),
     AbsLoginUiManager by AbsLoginUiManagerImpl() {
 

@@ -6,12 +6,15 @@ import com.braririo.old_core.newApp.data.di.CoreApiDataInjectionModule
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PaymentCardApiModule : CoreApiDataInjectionModule() {
 
     /**

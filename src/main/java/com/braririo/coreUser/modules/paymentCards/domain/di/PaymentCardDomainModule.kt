@@ -7,9 +7,12 @@ import com.braririo.coreUser.modules.paymentCards.presentation.PaymentCardUseCas
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PaymentCardDomainModule {
 
     /**

@@ -6,9 +6,12 @@ import com.braririo.coreUser.modules.profile.data.NewUserProfileRepositoryImpl
 import com.braririo.old_core.newModules.user.data.db.NewCoreUserDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ProfileDataModule {
 
     /**

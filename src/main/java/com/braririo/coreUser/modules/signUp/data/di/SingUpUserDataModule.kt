@@ -8,6 +8,8 @@ import com.braririo.coreUser.modules.signUp.data.repositories.SignUpUserReposito
 import com.braririo.coreUser.modules.signUp.data.repositories.SignUpUserRepositoryImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -16,6 +18,7 @@ import javax.inject.Singleton
  * or an injectable constructor.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object SingUpUserDataModule {
 
     @Provides

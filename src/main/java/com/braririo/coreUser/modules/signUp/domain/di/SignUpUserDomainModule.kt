@@ -6,9 +6,12 @@ import com.braririo.coreUser.modules.signUp.domain.mappers.SignUpRequestDataMapp
 import com.braririo.coreUser.modules.signUp.domain.useCases.SignUpUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object SignUpUserDomainModule {
 
     /**

@@ -21,12 +21,13 @@ import com.braririo.kosmo.remove
 import com.braririo.kosmo.setOnSafeClickListener
 import com.braririo.kosmo.string
 import com.braririo.kosmo.visible
+import com.braririo.old_core.newApp.presentation.activities.NewCoreBaseBindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NewCoreBaseBindingActivity::class)
 class NewSignUpActivity : Hilt_NewSignUpActivity<FragmentSignUpBinding, SignUpViewModel>() {
 
 

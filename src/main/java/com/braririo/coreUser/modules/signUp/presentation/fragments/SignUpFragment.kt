@@ -27,6 +27,7 @@ import com.braririo.coreUser.modules.signUp.presentation.viewModels.SignUpViewMo
 import com.braririo.coreUser.modules.signUp.presentation.viewModels.SignUpViewModel.CountriesState
 import com.braririo.coreUser.modules.signUp.presentation.viewModels.SignUpViewModel.FormSignUpState
 import com.braririo.coreUser.modules.signUp.presentation.viewModels.SignUpViewModel.SignUpState
+import com.braririo.core_base.presentation.fragments.BaseBindingFragment
 import com.braririo.kosmo.doWhenTextChanged
 import com.braririo.kosmo.gone
 import com.braririo.kosmo.hideKeyboard
@@ -42,9 +43,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class SignUpFragment :
-    BaseFragmentViewModel<FragmentSignUpBinding, SignUpViewModel>(), ErrorDialogUiManager {
+    Hilt_SignUpFragment<FragmentSignUpBinding, SignUpViewModel>(), ErrorDialogUiManager {
 
     var onClickGeneralConditions: (() -> Unit)? = null
     var onClickPrivacyPolicy: (() -> Unit)? = null

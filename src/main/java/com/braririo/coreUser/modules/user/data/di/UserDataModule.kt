@@ -11,6 +11,8 @@ import com.braririo.old_core.newModules.auth.data.repositories.NewCoreAuthTokenR
 import com.braririo.old_core.newModules.user.data.db.NewCoreUserDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -18,6 +20,7 @@ import javax.inject.Singleton
  * the component.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object UserDataModule {
 
     @Provides

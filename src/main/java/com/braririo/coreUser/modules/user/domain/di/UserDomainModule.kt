@@ -11,9 +11,12 @@ import com.braririo.coreUser.modules.user.domain.useCases.RefreshUserUseCase
 import com.braririo.old_core.modules.user.data.OldCoreUserRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UserDomainModule {
 
     /**

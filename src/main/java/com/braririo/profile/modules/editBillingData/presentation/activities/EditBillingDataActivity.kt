@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt entry point so the inherited billing-data screen can receive injected dependencies.
  */
-@AndroidEntryPoint
-class EditBillingDataActivity : CoreEditBillingDataActivity() {
+@AndroidEntryPoint(CoreEditBillingDataActivity::class)
+class EditBillingDataActivity : Hilt_EditBillingDataActivity() {
 
     companion object {
         /**

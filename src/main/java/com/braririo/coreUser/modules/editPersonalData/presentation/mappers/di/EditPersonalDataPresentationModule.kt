@@ -6,6 +6,8 @@ import com.braririo.coreUser.modules.editPersonalData.presentation.mappers.Perso
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -13,6 +15,7 @@ import javax.inject.Singleton
  * instance per component because of the Singleton scope.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object EditPersonalDataPresentationModule {
 
     @Singleton
