@@ -2,7 +2,7 @@ package com.braririo.coreUser.modules.user.domain.mappers
 
 import com.braririo.coreUser.modules.user.data.models.UserDataModel
 import com.braririo.coreUser.modules.user.domain.models.UserDomainModel
-import com.braririo.core_base.commons.extensions.getNotNull
+import com.braririo.core_base.commons.extensions.getNotEmptyOrNull
 import com.braririo.core_base.commons.extensions.getOrThrow
 import com.braririo.core_base.domain.mappers.BaseFromDataToDomainMapper
 import com.braririo.kosmo.getNotEmptyOrNull
@@ -27,21 +27,21 @@ class UserDomainMapper @Inject constructor() : BaseFromDataToDomainMapper<UserDa
             id = data::id.getOrThrow(),
             email = data::email.getOrThrow(),
             token = data::token.getOrThrow(),
-            name = data::name.getNotNull(),
-            surname = data::surname.getNotNull(),
-            prefix = data::prefix.getNotNull(),
-            prefixCountry = data::prefixCountry.getNotNull(),
-            phone = data::phone.getNotNull(),
-            avatarUrl = data::avatarUrl.getNotNull(),
-            avatarEncoded = data::avatarEncoded.getNotNull(),
-            country = data::country.getNotNull(),
-            city = data::city.getNotNull(),
-            birthday = data::birthday.getNotNull(),
-            instagram = data::instagram.getNotNull(),
+            name = data::name.getNotEmptyOrNull(),
+            surname = data::surname.getNotEmptyOrNull(),
+            prefix = data::prefix.getNotEmptyOrNull(),
+            prefixCountry = data::prefixCountry.getNotEmptyOrNull(),
+            phone = data::phone.getNotEmptyOrNull(),
+            avatarUrl = data::avatarUrl.getNotEmptyOrNull(),
+            avatarEncoded = data::avatarEncoded.getNotEmptyOrNull(),
+            country = data::country.getNotEmptyOrNull(),
+            city = data::city.getNotEmptyOrNull(),
+            birthday = data::birthday.getNotEmptyOrNull(),
+            instagram = data::instagram.getNotEmptyOrNull(),
             hasNewsletter = data.hasNewsletter,
-            walletKey = data::walletKey.getNotNull(),
-            walletAmount = data::walletAmount.getNotNull(),
-            walletCurrency = data::walletCurrency.getNotNull(),
+            walletKey = data::walletKey.getNotEmptyOrNull(),
+            walletAmount = data::walletAmount.getNotEmptyOrNull(),
+            walletCurrency = data::walletCurrency.getNotEmptyOrNull(),
             billingDataType = data.billingData?.billingDataType ?: CoreBillingDataType.NOT_SELECTED,
             billingName = data.billingData?.billingName.getNotEmptyOrNull(),
             identification = data.billingData?.identification.getNotEmptyOrNull(),
