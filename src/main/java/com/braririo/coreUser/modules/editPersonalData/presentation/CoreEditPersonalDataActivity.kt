@@ -39,7 +39,7 @@ class CoreEditPersonalDataActivity :
             Intent(context, CoreEditPersonalDataActivity::class.java)
     }
 
-    private var personalData: PersonalDataUiModel? = null
+    internal var personalData: PersonalDataUiModel? = null
     private lateinit var modifyEmailDialog: CoreModifyEmailDialog
     private lateinit var birthDateSelectorDialog: DateSelectorDialog
 

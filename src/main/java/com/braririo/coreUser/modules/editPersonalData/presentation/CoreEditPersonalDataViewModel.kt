@@ -56,7 +56,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
     private val getPersonalDataUseCase: GetPersonalDataUseCase,
     private val editPersonalDataUseCase: EditPersonalDataUseCase,
     private val editPersonalDataUiMapper: EditPersonalDataUiMapper,
-    private val personalDataUiMapper: PersonalDataUiMapper,
+    internal val personalDataUiMapper: PersonalDataUiMapper,
     private val nameValidation: ValidateNameUseCase,
     private val surnameValidation: ValidateSurnameUseCase,
     private val phoneValidation: ValidatePhoneUseCase,
@@ -69,7 +69,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
     private val deleteAccountUseCase: DeleteAccountUseCase,
     private val getCountriesPrefixesUseCase: GetCountriesPrefixesUseCase,
     private val countryUiMapper: CountryUiMapper,
-    private val userManager: NewUserManager,
+    internal val userManager: NewUserManager,
     private val analyticsUseCases: AnalyticsUseCases
 ) : CoreBaseViewModel() {
 
@@ -122,7 +122,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
      * Blank or null codes from the user fall back to the device locale code. Country and prefix
      * are resolved separately, so they can point to different positions.
      */
-    private fun collectCountries(userCountryAlpha2: String?, userPrefixAlpha2: String?) {
+    internal fun collectCountries(userCountryAlpha2: String?, userPrefixAlpha2: String?) {
         val localeAlpha2 = getAlpha2ByLocale()
         val customUserCountryAlpha2 = userCountryAlpha2.takeIfNotBlank() ?: localeAlpha2
         val customUserPrefixAlpha2 = userPrefixAlpha2.takeIfNotBlank() ?: localeAlpha2
@@ -163,7 +163,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
      * ES, FR] and alpha2 "es", it returns 1. If neither the code nor the locale matches, it
      * returns 0.
      */
-    private fun getPositionIntoCountries(
+    internal fun getPositionIntoCountries(
         countriesMapped: List<CountryUiModel>,
         alpha2: String?,
         localeAlpha2: String?
@@ -181,7 +181,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
         return localeCountry?.let { countriesMapped.indexOf(it) } ?: 0
     }
 
-    private fun mapCountriesToUiModel(
+    internal fun mapCountriesToUiModel(
         countriesResource: DataResource.Success<List<CountryDomainModel>>
     ): List<CountryUiModel> {
         // Sorting by name before mapping defines the indices that getPositionIntoCountries
@@ -465,7 +465,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
     /**
      * Provides information to the interested party about the success of the form data edit
      */
-    private val _editUser = Channel<EditUserState>()
+    internal val _editUser = Channel<EditUserState>()
     /**
      * receiveAsFlow shares the Channel, so each event reaches only one collector.
      */
@@ -474,21 +474,21 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
     /**
      * Allow different view elements to react according to the status of the delete account action
      */
-    private val _deleteAccountState = MutableSharedFlow<DeleteAccountState>()
+    internal val _deleteAccountState = MutableSharedFlow<DeleteAccountState>()
     val deleteAccountState = _deleteAccountState.asSharedFlow()
 
     /**
      * Allow different view elements to react according to the status of the countries
      * Used for country of residence
      */
-    private val _countriesState = MutableSharedFlow<CountriesState>()
+    internal val _countriesState = MutableSharedFlow<CountriesState>()
     val countriesState = _countriesState.asSharedFlow()
 
     /**
      *  Allow different view elements to react according to the status of the countries
      *  Used for phone prefix
      */
-    private val _countriesPrefixesState =
+    internal val _countriesPrefixesState =
         MutableSharedFlow<CountriesPrefixesState>()
     val countriesPrefixesState =
         _countriesPrefixesState.asSharedFlow()
@@ -496,12 +496,12 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
     /**
      * Token sent along with the edited data
      */
-    private var token: String = ""
+    internal var token: String = ""
 
     /**
      * For know if has been made a change in the information
      */
-    private lateinit var currentPersonalData: PersonalDataUiModel
+    internal lateinit var currentPersonalData: PersonalDataUiModel
 
     /**
      * Used for the phone prefix picker. positionSelected is an index into data.

@@ -50,8 +50,8 @@ class CoreEditBillingDataViewModel @Inject constructor(
     private val countryUiMapper: CountryUiMapper,
     private val analyticsUseCases: AnalyticsUseCases
 ): CoreBaseViewModel() {
-    private var billingDataModified: BillingDataModel? = null
-    private var billingDataOriginal: BillingDataModel? = null
+    internal var billingDataModified: BillingDataModel? = null
+    internal var billingDataOriginal: BillingDataModel? = null
 
     private lateinit var countriesUiMapped: List<CountryUiModel>
 
@@ -59,7 +59,7 @@ class CoreEditBillingDataViewModel @Inject constructor(
      * Created with no replay and no buffer, so every flow here drops an emission when nothing
      * collects it. A screen that subscribes late misses earlier states.
      */
-    private val _billingState = MutableSharedFlow<BillingState>()
+    internal val _billingState = MutableSharedFlow<BillingState>()
     val billingState: SharedFlow<BillingState> = _billingState.asSharedFlow()
 
     private val _countriesState = MutableSharedFlow<CountriesState>()
@@ -110,7 +110,7 @@ class CoreEditBillingDataViewModel @Inject constructor(
         launchIO { getBillingDataUseCase().collect(getBillingDataCollector) }
     }
 
-    private fun onSuccessBillingData(resBillingData: DataResource.Success<BillingDataModel>){
+    internal fun onSuccessBillingData(resBillingData: DataResource.Success<BillingDataModel>){
         // A success without data stops here. No state is emitted and both models stay null, so
         // every later update and save is a no-op.
         val billingData = resBillingData.data ?: return
@@ -143,7 +143,7 @@ class CoreEditBillingDataViewModel @Inject constructor(
             }) }
     }
 
-    private fun onSuccessCountries(
+    internal fun onSuccessCountries(
         countriesResource: DataResource.Success<List<CountryDomainModel>>,
         userCountryAlpha2: String?
     ) {
@@ -422,17 +422,17 @@ class CoreEditBillingDataViewModel @Inject constructor(
             SaveBillingDataModel.Builder()
                 .also {
                     if (billingDataModified != null) {
-                        it.setUserId(billingDataModified?.userId)
-                        it.setEmail(billingDataModified?.email)
-                        it.setToken(billingDataModified?.token)
-                        it.setType(billingDataModified?.type)
-                        it.setNameSurname(billingDataModified?.nameSurname!!)
-                        it.setDocumentType(billingDataModified?.documentType)
-                        it.setDocumentNumber(billingDataModified?.documentNumber!!)
-                        it.setAddress(billingDataModified?.address!!)
-                        it.setPostalCode(billingDataModified?.postalCode!!)
-                        it.setCity(billingDataModified?.city!!)
-                        it.setCountryCode(billingDataModified?.countryCode!!)
+                        it.userId = billingDataModified?.userId!!
+                        it.email = billingDataModified?.email!!
+                        it.token = billingDataModified?.token!!
+                        it.type = billingDataModified?.type!!
+                        it.nameSurname = billingDataModified?.nameSurname!!
+                        it.documentType = billingDataModified?.documentType!!
+                        it.documentNumber = billingDataModified?.documentNumber!!
+                        it.address = billingDataModified?.address!!
+                        it.postalCode = billingDataModified?.postalCode!!
+                        it.city = billingDataModified?.city!!
+                        it.countryCode = billingDataModified?.countryCode!!
                     } else {
                         checkAllFieldsAreValidOrShowError()
                     }

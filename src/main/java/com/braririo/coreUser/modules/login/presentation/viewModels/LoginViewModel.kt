@@ -71,17 +71,17 @@ internal class LoginViewModel @Inject constructor(
      * With replay 0, a state emitted while nothing is collecting is dropped, and a new collector
      * never receives the last value. Screens must be collecting before a login starts.
      */
-    private val _loginState = MutableSharedFlow<LoginState>(replay = 0)
+    internal val _loginState = MutableSharedFlow<LoginState>(replay = 0)
     val loginState = _loginState.asSharedFlow()
 
     internal val _loginProcess = MutableSharedFlow<LoginProcess>(replay = 0)
     val loginProcess = _loginProcess.asSharedFlow()
 
-    private val _userState =
+    internal val _userState =
         MutableStateFlow<UserManager.UserState>(UserManager.UserState.Nothing)
     val userState: StateFlow<UserManager.UserState> = _userState.asStateFlow()
 
-    private val _isUserLogged = MutableSharedFlow<Boolean>(replay = 0)
+    internal val _isUserLogged = MutableSharedFlow<Boolean>(replay = 0)
     fun isUserLogged(): SharedFlow<Boolean> = _isUserLogged
 
     init {
@@ -217,7 +217,7 @@ internal class LoginViewModel @Inject constructor(
      * This starts a separate coroutine, so the caller's collection continues without waiting for
      * the second login step.
      */
-    private fun handledLoginResponse(loginDataFlow: BraririoResponse<LoginData>) {
+    internal fun handledLoginResponse(loginDataFlow: BraririoResponse<LoginData>) {
         launchIO {
 
             loginDataFlow.data?.let { loginData ->
@@ -238,7 +238,7 @@ internal class LoginViewModel @Inject constructor(
         }
     }
 
-    private fun handledLoginResource(
+    internal fun handledLoginResource(
         resource: DataResource<UserDomainModel>,
     ) {
         when (resource) {
@@ -383,7 +383,7 @@ internal class LoginViewModel @Inject constructor(
      * This fetches pending reservations in the current language and syncs them into the local
      * store. The status value is sent in lower case.
      */
-    private suspend fun getSaveVouchers() {
+    internal suspend fun getSaveVouchers() {
         reservationsUseCases.getReservationsByConditionUseCase(
             CoreManager.languageUtils.currentLanguage,
             "PENDING".lowerCase()
