@@ -10,7 +10,7 @@ class CoreSendPushTokenRequest(
    @Expose
    @SerializedName("token") val token: String,
    @Expose
-   @SerializedName("lang") val lang: String = coreLanguageUtils.getCurrentLanguage(),
+   @SerializedName("lang") val lang: String = coreLanguageUtils.currentLanguage,
    @Expose
    @SerializedName("provider") val provider: Int = CoreTokenRequestProvider.ANDROID_PROVIDER.value
 ) : CoreBaseModel()

@@ -46,7 +46,7 @@ class TokenApiImpl @Inject constructor() : TokenApi {
 
                 val currentToken = task.result
 
-                if (isNotNull(currentToken) && currentToken?.isNotEmpty()!!) {
+                if (currentToken.isNotNull() && currentToken?.isNotEmpty()!!) {
                     logger.i("Current Google token (fcmToken) received")
                     // The token is saved to preferences before the callback runs, so the callback
                     // sees it already stored.
