@@ -4,6 +4,8 @@ import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
@@ -11,6 +13,7 @@ import dagger.multibindings.StringKey;
  * Adds the assisted factory to the worker factory map that Hilt's worker factory uses.
  */
 @dagger.Module
+@InstallIn(SingletonComponent.class)
 public interface SendTokenWorker_HiltModule {
   /**
    * The key must equal the worker's fully qualified class name, because the lookup uses that name.

@@ -4,6 +4,8 @@ import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
@@ -11,6 +13,7 @@ import dagger.multibindings.StringKey;
  * Puts this worker's assisted factory into the map keyed by class name.
  */
 @dagger.Module
+@InstallIn(SingletonComponent.class)
 public interface SetupFcmTokenWorker_HiltModule {
   /**
    * The string key has to match the fully qualified name of SetupFcmTokenWorker, or the lookup
