@@ -43,7 +43,7 @@ for root, pick in ((os.path.join(base, "src/main/java"), take), (os.path.join(ba
             if not f.endswith((".kt", ".java")):
                 continue
             rel = os.path.relpath(os.path.join(d, f), root)
-            generated = bool(GENERATED.search(rel))
+            generated = bool(GENERATED.search(rel)) and not rel.endswith("_AssistedFactory.java")  # androidx.hilt output, not regenerated
             if (mode == "--without-generated" and generated) or (mode == "--only-generated" and not generated):
                 continue
             if pick(rel):
