@@ -168,9 +168,8 @@ abstract class AbsCiviEditText @JvmOverloads constructor(
         }
     }
 
-    fun getText(): String {
-        return inputEditText.text.toString()
-    }
+    val text: String
+        get() = inputEditText.text.toString()
 
     fun getTextTrimmed(): String {
         // When the text is null, the safe call yields null and toString() returns "null", not an

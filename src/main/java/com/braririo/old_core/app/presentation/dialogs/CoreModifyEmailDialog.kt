@@ -47,9 +47,9 @@ class CoreModifyEmailDialog(context: Context,
                 if(edtNewEmail.isValid() && edtEmailRepeated.isValid()) {
                     // Comparison is exact string equality, so differing case or surrounding spaces
                     // count as a mismatch and show the error dialog.
-                    if(edtNewEmail.getText()==edtEmailRepeated.getText()) {
+                    if(edtNewEmail.text==edtEmailRepeated.text) {
                         // The callback runs before dismiss, so it sees the dialog still showing.
-                        onAcceptClick.invoke(edtNewEmail.getText())
+                        onAcceptClick.invoke(edtNewEmail.text)
                         dismiss()
                     } else {
                         DefaultOneButtonDialog(
