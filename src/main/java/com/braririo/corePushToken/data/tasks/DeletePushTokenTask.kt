@@ -19,7 +19,7 @@ class DeletePushTokenTask internal constructor(
     override fun run() {
         try {
             val call = api.deleteToken(token)
-            val response = ApiResponse<Any>(call, call.execute())
+            val response = ApiResponse(call, call.execute())
             // A successful status with an empty body still counts as failure and goes to onError.
             if (response.isSuccessful && response.body != null) {
                 onSuccess()

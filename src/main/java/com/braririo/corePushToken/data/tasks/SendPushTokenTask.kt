@@ -19,7 +19,7 @@ class SendPushTokenTask internal constructor(
         if (email.isNotBlank() && sendFcmTokenRequest.token.isNotBlank()) {
             try {
                 val call = api.sendToken(email, sendFcmTokenRequest)
-                val response = ApiResponse<Any>(call, call.execute())
+                val response = ApiResponse(call, call.execute())
                 // Success requires a non-null body as well as a successful status.
                 if (response.isSuccessful && response.body != null) {
                     onSuccess()
