@@ -6,7 +6,7 @@ import com.braririo.coreUser.modules.balance_code.data.api.mappers.RedeemCodeRes
 import com.braririo.coreUser.modules.balance_code.data.api.models.CoreRedeemCodePreRequest
 import com.braririo.coreUser.modules.balance_code.data.api.models.CoreRedeemCodeRequest
 import com.braririo.coreUser.modules.balance_code.data.models.RedeemCodeDataModel
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.exceptions.ApiCallException
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
@@ -91,13 +91,13 @@ class CoreRedeemCodeRepositoryImpl @Inject constructor(
                         )
                     )
                 } catch (e: Exception) {
-                    getLogger().e(e)
-                    DataResource.Error(throwable = e)
+                    logger.e(e)
+                    DataResource.Error(exception = e)
                 }
                 // A successful status with an empty body is reported with the HTTP code.
                 response.isSuccessful && response.body() == null -> {
                     val exception = ApiCallException(ApiCallException.ApiCallReason.NULL_OBJECT.msg)
-                    getLogger().e(exception)
+                    logger.e(exception)
                     DataResource.Error(response.code(), exception)
                 }
 
@@ -107,10 +107,10 @@ class CoreRedeemCodeRepositoryImpl @Inject constructor(
                     // The comparison is an exact match on the message text from the API, so any
                     // wording change falls through to the generic error.
                     if (error == CODE_NOT_VALID_FROM_API) {
-                        DataResource.Error(throwable = RedeemCodeException.InvalidCodeException)
+                        DataResource.Error(exception = RedeemCodeException.InvalidCodeException)
                     } else {
                         val exception = ApiCallException(ApiCallException.ApiCallReason.NULL_OBJECT.msg)
-                        getLogger().e(exception)
+                        logger.e(exception)
                         DataResource.Error(response.code(), exception)
                     }
                 }

@@ -17,7 +17,7 @@ fun BaseBindingActivity<*,*>.showAuthUserErrorMessage(errorType: AuthUserErrorTy
     if  (errorType != null) {
         showDialogErrorMessage(errorType, this.baseContext)
     } else {
-        this.showUnknownError(this)
+        this.showUnknownError()
     }
 }
 
@@ -30,7 +30,7 @@ fun CoreBaseBindingFragment<*,*>.showAuthUserErrorMessage(errorType: AuthUserErr
         showDialogErrorMessage(errorType, this.requireContext())
 
     } else {
-        this.showUnknownError(this.requireContext())
+        this.requireContext().showUnknownError()
     }
 }
 
@@ -40,8 +40,8 @@ fun CoreBaseBindingFragment<*,*>.showAuthUserErrorMessage(errorType: AuthUserErr
  */
 private fun showDialogErrorMessage(errorType: AuthUserErrorType, context: Context, callback: (() -> Unit)? = null) {
     DefaultOneButtonDialog(
-        activity = context,
+        context = context,
         title = context.string(R.string.SOMETHING_WENT_WRONG),
-        message = errorType.buildLoginErrorMessage(context, "")
+        description = errorType.buildLoginErrorMessage(context, "")
     ).show()
 }

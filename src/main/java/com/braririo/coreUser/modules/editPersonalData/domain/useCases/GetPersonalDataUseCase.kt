@@ -22,7 +22,7 @@ class GetPersonalDataUseCase @Inject constructor(
     operator fun invoke(): Flow<DataResource<UserDomainModel>> {
         return userManager.getUser().map { user ->
             if (user.isNull()) {
-                DataResource.Error(throwable = UserNotFoundException())
+                DataResource.Error(exception = UserNotFoundException())
             } else {
                 DataResource.Success(user)
             }
