@@ -17,7 +17,7 @@ import javax.inject.Inject
 class BillingDataFromResponseToDbMapper @Inject constructor() : BaseDbOnlyWriteMapper<CoreUserModel, BillingDataModel>{
     override fun mapFromDataToDb(
         data: BillingDataModel,
-        moreInfo: Map<String, Any>): CoreUserModel {
+        moreInfo: Map<String, Any?>): CoreUserModel {
         // Throws if KEY_USER is missing or is not a CoreUserModel; there is no fallback user.
         val model = moreInfo[KEY_USER] as CoreUserModel
         // Changes the caller's user instance in place, then returns that same instance.

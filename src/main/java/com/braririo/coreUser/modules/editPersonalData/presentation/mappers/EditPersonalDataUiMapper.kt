@@ -14,7 +14,7 @@ class EditPersonalDataUiMapper :
     }
     override fun mapToDomain(
         uiModel: PersonalDataUiModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): PersonalDataDomainModel {
         // A missing or wrongly typed entry yields null for the old data, and the token falls back
         // to an empty string.

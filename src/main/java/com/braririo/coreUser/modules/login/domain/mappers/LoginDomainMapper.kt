@@ -12,7 +12,7 @@ import javax.inject.Inject
  * filling defaults.
  */
 class LoginDomainMapper @Inject constructor() : BaseFromDataToDomainMapper<LoginUserDataModel, LoginUserDomainModel> {
-    override fun mapFromData(data: LoginUserDataModel, moreInfo: Map<String, Any>): LoginUserDomainModel {
+    override fun mapFromData(data: LoginUserDataModel, moreInfo: Map<String, Any?>): LoginUserDomainModel {
         // Each getOrThrow throws when its property is missing, so a response without id, email or
         // token fails here.
         return LoginUserDomainModel(

@@ -9,7 +9,7 @@ class PaymentCardsUiMapper : BaseUiMapper<PaymentCardDomainModel, PaymentCardUiM
     /**
      * Copies the domain fields one to one; the expiration text is built by the UI model.
      */
-    override fun mapToUiModel(model: PaymentCardDomainModel, moreInfo: Map<String, Any>): PaymentCardUiModel {
+    override fun mapToUiModel(model: PaymentCardDomainModel, moreInfo: Map<String, Any?>): PaymentCardUiModel {
         return PaymentCardUiModel(
             recurringDetailReference = model.recurringDetailReference,
             number = model.number,

@@ -13,7 +13,7 @@ internal class SignUpRequestDataMapper @Inject constructor(): BaseDomainToDataMa
 
     override fun mapToData(
         domainModel: SignUpRequestDomainModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): SignUpRequestDataModel {
 
         // Fields are copied one to one by name, except the two prefix fields, which are assigned

@@ -9,7 +9,7 @@ class RedeemCodeResponseMapper: BaseResponseMapper<CoreRedeemCodeResponse, Redee
 
     override fun mapFromResponse(
         response: CoreRedeemCodeResponse,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): RedeemCodeDataModel {
         // A missing or non-Boolean "isCurrencySelected" entry becomes false, never a cast error.
         // Wallet fields pass through unchanged and may be null.

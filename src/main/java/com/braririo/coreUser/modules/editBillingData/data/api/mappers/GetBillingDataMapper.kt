@@ -24,7 +24,7 @@ class GetBillingDataMapper @Inject constructor(
      * moreInfo must hold KEY_USER_ID as Int, KEY_EMAIL as String and KEY_TOKEN as String. A
      * missing key or a wrong type throws on the casts below.
      */
-    override fun mapFromResponse(response: ParentGetBillingDataResponse, moreInfo: Map<String, Any>): BillingDataModel {
+    override fun mapFromResponse(response: ParentGetBillingDataResponse, moreInfo: Map<String, Any?>): BillingDataModel {
 
         val billingData = response::billingData.getOrThrow<BillingDataResponse>()
 

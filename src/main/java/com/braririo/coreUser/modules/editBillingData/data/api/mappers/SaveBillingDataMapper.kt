@@ -15,7 +15,7 @@ class SaveBillingDataMapper @Inject constructor(
      * The type and document type are turned into their request string codes. The country code is
      * uppercased, so "es" is sent as "ES". An unselected document type is sent as null.
      */
-    override fun mapToApi(dataModel: SaveBillingDataModel, moreInfo: Map<String, Any>): SaveBillingDataRequest {
+    override fun mapToApi(dataModel: SaveBillingDataModel, moreInfo: Map<String, Any?>): SaveBillingDataRequest {
         return SaveBillingDataRequest(
             dataModel.email,
             dataModel.token,

@@ -14,7 +14,7 @@ internal open class ForgetPasswordResponseDataMapper @Inject constructor(): Base
      * Throws rather than returning partial data when the user, or its id, email or token, is
      * missing; the id may arrive as text or number.
      */
-    override fun mapFromResponse(response: LoginUserResponseModel, moreInfo: Map<String, Any>): LoginUserDataModel =
+    override fun mapFromResponse(response: LoginUserResponseModel, moreInfo: Map<String, Any?>): LoginUserDataModel =
         response::user.getOrThrow().let { user ->
             LoginUserDataModel(
                 id = user::id.getTextNumberOrThrow(),

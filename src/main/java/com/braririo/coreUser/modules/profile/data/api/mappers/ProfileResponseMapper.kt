@@ -12,7 +12,7 @@ class ProfileResponseMapper : BaseResponseMapper<CoreProfileResponseModel, CoreU
     /**
      * moreInfo is ignored; the result depends only on the response.
      */
-    override fun mapFromResponse(response: CoreProfileResponseModel, moreInfo: Map<String, Any>): CoreUserProfileDataModel {
+    override fun mapFromResponse(response: CoreProfileResponseModel, moreInfo: Map<String, Any?>): CoreUserProfileDataModel {
         // A null user is rejected up front with PROPERTY_NULL, so the safe calls below only guard
         // fields, never a missing user.
         if (response.user.isNull()) {

@@ -17,7 +17,7 @@ class UserProfileDbMapper : BaseDbMapper<CoreUserModel, CoreUserProfileDataModel
      */
     override fun mapFromDbToData(
         dbModel: CoreUserModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): CoreUserProfileDataModel = CoreUserProfileDataModel(
         id = dbModel.id,
         name = dbModel.name,
@@ -46,7 +46,7 @@ class UserProfileDbMapper : BaseDbMapper<CoreUserModel, CoreUserProfileDataModel
      */
     override fun mapFromDataToDb(
         data: CoreUserProfileDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): CoreUserModel = CoreUserModel().apply {
         this.id = data.id
         this.name = data.name

@@ -13,7 +13,7 @@ class SignUpApiRequestDataMapper @Inject constructor() :
 
     override fun mapToApi(
         dataModel: SignUpRequestDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): SignUpRequestModel {
         return SignUpRequestModel(
             email = dataModel.email,

@@ -14,7 +14,7 @@ import com.braririo.old_core.modules.user.data.models.CoreUserModel
  */
 class NewUserDbMapper : BaseDbMapper<CoreUserModel, UserDataModel> {
 
-    override fun mapFromDataToDb(data: UserDataModel, moreInfo: Map<String, Any>): CoreUserModel {
+    override fun mapFromDataToDb(data: UserDataModel, moreInfo: Map<String, Any?>): CoreUserModel {
         val dbModel = CoreUserModel()
 
         dbModel.id = data.id
@@ -64,7 +64,7 @@ class NewUserDbMapper : BaseDbMapper<CoreUserModel, UserDataModel> {
      * parsing, so "+34" reads as 34, a blank prefix gives null, and any other non-digit text
      * throws.
      */
-    override fun mapFromDbToData(dbModel: CoreUserModel, moreInfo: Map<String, Any>): UserDataModel {
+    override fun mapFromDbToData(dbModel: CoreUserModel, moreInfo: Map<String, Any?>): UserDataModel {
         return UserDataModel(
             id = dbModel.userId.takeIf { it > -1 } ?: dbModel.id,
             email = dbModel.email,

@@ -19,7 +19,7 @@ class UserDbDataMapper @Inject constructor() :
      * userId below 0 falls back to id. A prefix of "+34" reads as 34, a blank one as null, and
      * other non-numeric text throws NumberFormatException.
      */
-    override fun mapFromDbToData(dbModel: CoreUserModel, moreInfo: Map<String, Any>): UserDataModel =
+    override fun mapFromDbToData(dbModel: CoreUserModel, moreInfo: Map<String, Any?>): UserDataModel =
         UserDataModel(
             id = dbModel.userId.takeIf { it > -1 } ?: dbModel.id,
             email = dbModel.email,
