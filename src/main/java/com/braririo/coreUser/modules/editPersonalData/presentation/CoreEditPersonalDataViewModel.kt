@@ -451,14 +451,14 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val eventData = AnalyticValue(
                 event = AnalyticEventNames.TrackScreenSolraRen,
-                data = mapOf(
+                params = mapOf(
                     AnalyticEventNames.TrackScreenSolraRen.eventName to screenName,
                 ),
-                type = AnalyticSourceType.CONTENT_SQUARE
+                analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )
             // A single event is sent to the content-square source, keyed by the event's own name
             // with the screen name as its value.
-            analyticsUseCases.getTrackEventUseCase().invoke(events = listOf(eventData))
+            analyticsUseCases.trackEventUseCase.invoke(eventValues = listOf(eventData))
         }
     }
 

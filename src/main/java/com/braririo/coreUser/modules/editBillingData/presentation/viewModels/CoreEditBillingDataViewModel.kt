@@ -481,9 +481,9 @@ class CoreEditBillingDataViewModel @Inject constructor(
             analyticsUseCases.trackEventUseCase.invoke(
                 listOf(
                     AnalyticValue(
-                eventName = eventName,
-                data = data,
-                sourceType = sourceType
+                event = eventName,
+                params = data,
+                analyticSourceType = sourceType
             )))
         }
     }

@@ -455,11 +455,11 @@ internal class LoginViewModel @Inject constructor(
             analyticsUseCases.trackEventUseCase(
                 listOf(
                     AnalyticValue(
-                        analyticData = AnalyticEventNames.TrackScreenSolraRen,
+                        event = AnalyticEventNames.TrackScreenSolraRen,
                         params = mapOf(
                             AnalyticEventNames.TrackScreenSolraRen.eventName to screenName,
                         ),
-                        source = AnalyticSourceType.CONTENT_SQUARE
+                        analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
                     ),
                 )
             )
