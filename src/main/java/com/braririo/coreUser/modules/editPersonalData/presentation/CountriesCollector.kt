@@ -3,6 +3,7 @@ package com.braririo.coreUser.modules.editPersonalData.presentation
 import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.modules.countries.domain.models.CountryDomainModel
+import com.braririo.core_base.modules.countries.presentation.models.CountryUiModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,10 +25,10 @@ internal class CountriesCollector(
                     viewModel.mapCountriesToUiModel(resource)
                 viewModel._countriesState.emit(
                     CoreEditPersonalDataViewModel.CountriesState.Success(
-                        countriesMapped = countriesMapped,
-                        positionCountrySelected = viewModel.getPositionIntoCountries(
+                        data = countriesMapped,
+                        positionSelected = viewModel.getPositionIntoCountries(
                             countriesMapped = countriesMapped,
-                            customUserCountryAlpha2 = customUserCountryAlpha2,
+                            alpha2 = customUserCountryAlpha2,
                             localeAlpha2 = localeAlpha2
                         ),
                     )
@@ -37,7 +38,7 @@ internal class CountriesCollector(
                 // two selectors can point at different entries while sharing the locale fallback.
                 val positionCountryPrefixSelected : Int = viewModel.getPositionIntoCountries(
                     countriesMapped = countriesMapped,
-                    customUserCountryAlpha2 = customUserPrefixAlpha2,
+                    alpha2 = customUserPrefixAlpha2,
                     localeAlpha2 = localeAlpha2
                 )
 
@@ -55,8 +56,8 @@ internal class CountriesCollector(
                 }
                 viewModel._countriesPrefixesState.emit(
                     CoreEditPersonalDataViewModel.CountriesPrefixesState.Success(
-                        countriesMapped = countriesMapped,
-                        positionCountrySelected = positionCountryPrefixSelected,
+                        data = countriesMapped,
+                        positionSelected = positionCountryPrefixSelected,
                     )
                 )
             }
