@@ -100,8 +100,8 @@ class CoreEditPersonalDataActivity :
     fun showSuccessDialog() {
         showSuccessCustomOneButtonDialog(
             title = string(R.string.CONFIRMATION),
-            message = string(R.string.data_saved_successfully),
-            clickListener = {
+            description = string(R.string.data_saved_successfully),
+            onClickAccept = {
                 setResult(RESULT_OK,
                     Intent().putExtra("KEY_USER_IS_LOGGED_IN", true)
                 )
@@ -337,9 +337,9 @@ class CoreEditPersonalDataActivity :
 
     private fun setupPasswordValidations() {
         activityViewModel.validatePasswordFields(
-            currentPassword = binding.edtCurrentPassword.text,
-            newPassword = binding.edtNewPassword.text,
-            repeatPassword = binding.edtRepeatNewPassword.text
+            currentPass = binding.edtCurrentPassword.text,
+            newPass = binding.edtNewPassword.text,
+            repeatNewPass = binding.edtRepeatNewPassword.text
         )
     }
 
@@ -348,8 +348,8 @@ class CoreEditPersonalDataActivity :
         // birthday.
         birthDateSelectorDialog =
             DateSelectorDialog(this,
-                initDate = personalData?.birthday,
-                saveDateListener = { date ->
+                date = personalData?.birthday,
+                onDateSelected = { date ->
                     val dateString = date.formatShortDateByLocale()
                     personalData = personalData?.copy(birthday = date, birthdayText = dateString)
                     binding.edtBirth.setText(dateString)
@@ -367,7 +367,7 @@ class CoreEditPersonalDataActivity :
         // input is not shown.
         if (!this::modifyEmailDialog.isInitialized) {
             modifyEmailDialog = CoreModifyEmailDialog(context = this,
-                modifiedDataListener = { binding.edtEmail.setText(it) }
+                onAcceptClick = { binding.edtEmail.setText(it) }
             )
         } else {
             modifyEmailDialog.resetData()
@@ -378,14 +378,14 @@ class CoreEditPersonalDataActivity :
 
     private fun openDeleteAccountDialog() {
         DeleteAccountDialog(context = this,
-            vm = activityViewModel,
-            deleteAccountListener = { dialog, email ->
+            editPersonalDataViewModel = activityViewModel,
+            onClickOk = { dialog, email ->
                 activityViewModel.validateEmail(email).let { result ->
                     if (result.first) {
                         DefaultTwoButtonsDialog(this,
                             title = string(R.string.warning),
-                            message = string(R.string.QUESTION_AGAIN_DELETE_YOUR_ACCOUNT),
-                            rightButtonClickListener = DeleteAccountConfirmAction(
+                            description = string(R.string.QUESTION_AGAIN_DELETE_YOUR_ACCOUNT),
+                            onClickAccept = DeleteAccountConfirmAction(
                                 this,
                                 email
                             )
@@ -440,16 +440,16 @@ class CoreEditPersonalDataActivity :
             val personalData = PersonalDataUiModel(
                 name = name,
                 surname = surname,
-                phonePrefix = prefix,
-                phonePrefixAlpha2 = alpha2Prefix,
+                prefix = prefix,
+                prefixAlpha2 = alpha2Prefix,
                 phone = phone,
                 email = email,
                 birthday = birth,
                 birthdayText = birthText,
                 instagram = instagram,
                 city = city,
-                country = country,
-                password = currentPassword,
+                countryAlpha2 = country,
+                currentPassword = currentPassword,
                 newPassword = newPassword
             )
 

@@ -37,9 +37,9 @@ internal class DeleteAccountStateCollector(
                 // The user is signed out only when they accept this confirmation dialog, not as
                 // soon as deletion succeeds.
                 DefaultWithoutTitleDialog(
-                    activity = activity,
-                    msg = string(activity, R.string.INFO_CONFIRM_DELETE_ACCOUNT),
-                    acceptAction = SignOutAction(this.activity)
+                    context = activity,
+                    description = string(activity, R.string.INFO_CONFIRM_DELETE_ACCOUNT),
+                    onClickAccept = SignOutAction(this.activity)
                 ).show()
             }
         }
