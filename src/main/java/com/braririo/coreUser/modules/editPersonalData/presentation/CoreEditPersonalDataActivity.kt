@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseBindingActivity::class)
-class CoreEditPersonalDataActivity :
+internal class CoreEditPersonalDataActivity :
     Hilt_CoreEditPersonalDataActivity<ActivityEditPersonalDataBinding, CoreEditPersonalDataViewModel>() {
 
     companion object {
@@ -55,7 +55,7 @@ class CoreEditPersonalDataActivity :
             // does not block the others.
             launch {
                 activityViewModel.user.collect(
-                    UserStateCollector(this@CoreEditPersonalDataActivity)
+                    PersonalDataStateCollector(this@CoreEditPersonalDataActivity)
                 )
             }
 
@@ -147,7 +147,7 @@ class CoreEditPersonalDataActivity :
         }
 
         edtEmail.setOnEditClickListener {
-            hideKeyboard(root)
+            root.hideKeyboard()
             openModifyEmailDialog()
         }
 
@@ -193,13 +193,13 @@ class CoreEditPersonalDataActivity :
             setOnFocusChangeListener { view, isFocused ->
                 if (isFocused && view.windowToken.isNotNull()) {
                     view.performClick()
-                    hideKeyboard(root)
+                    root.hideKeyboard()
                 }
             }
         }
 
         edtBirth.setOnEditClickListener {
-            hideKeyboard(root)
+            root.hideKeyboard()
             openBirthDateSelectorDialog()
         }
 
@@ -231,7 +231,7 @@ class CoreEditPersonalDataActivity :
         spinnerPhonePrefix.setOnFocusChangeListener { view, isFocused ->
             if (isFocused && view.windowToken.isNotNull()) {
                 view.performClick()
-                hideKeyboard(root)
+                root.hideKeyboard()
             }
 
         }
@@ -403,7 +403,7 @@ class CoreEditPersonalDataActivity :
      * Collects data entered in all input fields to translate it into personal data model
      */
     private fun onSaveChanges() {
-        hideKeyboard(this@CoreEditPersonalDataActivity)
+        hideKeyboard()
 
         with(binding) {
             val phonePrefix = spinnerPhonePrefix.selectedItem as? CountryUiModel
