@@ -156,6 +156,7 @@ class CoreRedeemCodeViewModel @Inject constructor(
                                     }
                                 }
                         }
+                        else -> {}
                     }
                 }
         }

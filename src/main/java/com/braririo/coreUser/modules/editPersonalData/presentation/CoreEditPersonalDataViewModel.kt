@@ -104,6 +104,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
                     PersonalDataState.Success(personalData)
                 }
             }
+            else -> PersonalDataState.Loading
         }
     }.stateIn(
         viewModelScope,
@@ -153,6 +154,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
                         _countriesState.emit(CountriesState.ErrorUnknown)
                         _countriesPrefixesState.emit(CountriesPrefixesState.ErrorUnknown)
                     }
+                    else -> {}
                 }
             }
         }
@@ -350,6 +352,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -441,6 +444,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
                             _deleteAccountState.emit(DeleteAccountState.ErrorUnknown)
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -80,7 +80,7 @@ abstract class CoreEditBillingDataActivity : CoreBaseBindingActivity<ActivityEdi
     fun onErrorSaveBilling(msg: String?) {
         this.showCustomOneButtonDialog(
             title = string(com.braririo.coreBase.R.string.SOMETHING_WENT_WRONG),
-            body = msg ?: string(com.braririo.coreBase.R.string.error_unknown)
+            description = msg ?: string(com.braririo.coreBase.R.string.error_unknown)
         )
     }
 
@@ -95,6 +95,7 @@ abstract class CoreEditBillingDataActivity : CoreBaseBindingActivity<ActivityEdi
                         binding.spinnerCountry.setItemList(state.data, state.positionSelected)
                         binding.spinnerCountry.setSelection(state.positionSelected)
                     }
+                    else -> {}
                 }
             }
         }
@@ -171,8 +172,8 @@ abstract class CoreEditBillingDataActivity : CoreBaseBindingActivity<ActivityEdi
         // Closing the confirmation dialog leaves the screen through back navigation.
         this.showSuccessCustomOneButtonDialog(
             title = string(com.braririo.coreBase.R.string.CONFIRMATION),
-            body = string(com.braririo.coreBase.R.string.data_saved_successfully),
-            action = { onBackPressed() },
+            description = string(com.braririo.coreBase.R.string.data_saved_successfully),
+            onClickAccept = { onBackPressed() },
         )
     }
 

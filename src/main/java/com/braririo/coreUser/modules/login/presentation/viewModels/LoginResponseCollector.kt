@@ -43,6 +43,7 @@ internal class LoginResponseCollector(
             is BraririoResponse.Failure -> {
                 viewModel.handledLoginResource(DataResource.Error())
             }
+            else -> {}
         }
     }
 }

@@ -56,6 +56,7 @@ abstract class CorePaymentCardUseCaseImpl(val repository: CorePaymentCardReposit
                     // Loading is dropped, so collectors only ever receive Success or Error from
                     // this flow.
                     DataResource.Loading -> return@collect
+                    else -> {}
                 }
             }
         }

@@ -362,6 +362,7 @@ class SignUpViewModel @Inject constructor(
                         is BraririoResponse.Success -> _signUpState.emit(
                             SignUpState.Success
                         )
+                        else -> {}
                     }
                 }
             }
