@@ -13,7 +13,7 @@ import com.braririo.oldCore.databinding.DialogDeleteAccountBinding
  * Dialog that asks for the account email before deletion; the caller's onClickOk receives this
  * dialog so it can report errors back through setEmailError.
  */
-open class DeleteAccountDialog(
+internal open class DeleteAccountDialog(
     context: Context,
     private val editPersonalDataViewModel: CoreEditPersonalDataViewModel,
     private val onClickOk: (

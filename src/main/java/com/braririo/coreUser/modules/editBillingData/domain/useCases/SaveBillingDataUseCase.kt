@@ -8,7 +8,7 @@ import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class SaveBillingDataUseCase @Inject constructor(
+class SaveBillingDataUseCase @Inject constructor(
     private val billingRepository: BillingRepository
 ) {
 

@@ -8,7 +8,7 @@ import org.joda.time.LocalDate
  * Email is the only required field; every other field may be null, so a partially filled profile
  * can still be represented and edited.
  */
-internal data class PersonalDataUiModel(
+data class PersonalDataUiModel(
     val name: String? = null,
     val surname: String? = null,
     val prefix: String? = null,

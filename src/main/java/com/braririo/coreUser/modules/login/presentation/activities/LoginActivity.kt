@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(AbsActivityForResult::class)
-open class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>(), ICoreUserActivity {
+internal open class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>(), ICoreUserActivity {
 
 
     companion object {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * Interface que define como implementar el manejo de los [Fragment] relacionados con
  * el proceso de logueado.
  */
-interface AbsLoginUiManager {
+internal interface AbsLoginUiManager {
 
     /**
      * Instancia del [LoginViewModel]

@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-class AbsLoginUiManagerImpl : AbsLoginUiManager, ErrorDialogUiManager by ErrorDialogUiManagerImpl(){
+internal class AbsLoginUiManagerImpl : AbsLoginUiManager, ErrorDialogUiManager by ErrorDialogUiManagerImpl(){
 
     override lateinit var loginViewModel : LoginViewModel
 

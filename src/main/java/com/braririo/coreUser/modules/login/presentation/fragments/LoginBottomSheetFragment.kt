@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * AbsLoginUiManagerImpl created per fragment instance.
  */
 @AndroidEntryPoint(BaseBindingBottomSheetFragment::class)
-open class LoginBottomSheetFragment : Hilt_LoginBottomSheetFragment<FragmentLoginBottomSheetBinding, LoginViewModel>(),
+internal open class LoginBottomSheetFragment : Hilt_LoginBottomSheetFragment<FragmentLoginBottomSheetBinding, LoginViewModel>(),
     AbsLoginUiManager by AbsLoginUiManagerImpl(){
 
    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentLoginBottomSheetBinding

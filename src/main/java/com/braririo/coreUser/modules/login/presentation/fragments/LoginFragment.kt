@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * instance.
  */
 @AndroidEntryPoint(CoreBaseBindingFragment::class)
-open class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>(),
+internal open class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>(),
     AbsLoginUiManager by AbsLoginUiManagerImpl() {
 
     override fun getViewBinding() = FragmentLoginBinding.inflate(layoutInflater)

@@ -92,11 +92,11 @@ internal class LoginViewModel @Inject constructor(
         launchIO {
             userManager.userState
                 .distinctUntilChanged { old, new ->
-                    if (old is UserManager.UserState.Active && new is UserManager.UserState.Active) {
+                    if (old is UserManager.UserState.Success && new is UserManager.UserState.Success) {
                         // Two Active states count as equal when their voucher codes match. A
                         // change to any other user field therefore does not reach _userState or
                         // trigger a voucher reload.
-                        old.data?.voucherCodes == new.data?.voucherCodes
+                        old.user.voucherCodes == new.user.voucherCodes
                     } else {
                         old == new
                     }
@@ -106,7 +106,7 @@ internal class LoginViewModel @Inject constructor(
                         // The state is emitted on Main, and the voucher reload runs there as well,
                         // for every distinct Active state.
                         _userState.emit(userState)
-                        if (userState is UserManager.UserState.Active) {
+                        if (userState is UserManager.UserState.Success) {
                             getSaveVouchers()
                         }
                     }

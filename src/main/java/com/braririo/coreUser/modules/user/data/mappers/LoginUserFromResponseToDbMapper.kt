@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Mapea el loginUserModel obtenido del login, y lo procesa un poco para guardarlo en bdd como
  * user de CoreUser, o viceversa
  */
-internal class LoginUserFromResponseToDbMapper @Inject constructor(): BaseDbMapper<CoreUserModel, LoginUserDataModel> {
+class LoginUserFromResponseToDbMapper @Inject constructor(): BaseDbMapper<CoreUserModel, LoginUserDataModel> {
     /**
      * The login id is written to both userId and id; other fields of the db model keep their
      * defaults.

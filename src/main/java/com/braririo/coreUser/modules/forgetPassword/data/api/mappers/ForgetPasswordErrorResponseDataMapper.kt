@@ -4,7 +4,7 @@ import com.braririo.coreUser.modules.login.data.models.AuthUserErrorType
 
 import javax.inject.Inject
 
-internal class ForgetPasswordErrorResponseDataMapper @Inject constructor() {
+class ForgetPasswordErrorResponseDataMapper @Inject constructor() {
 
     companion object {
         /**
