@@ -78,7 +78,7 @@ abstract class CoreAbsRedeemCodeActivity : DefaultActivity() {
                         }
                     }
                     is CoreRedeemCodeViewModel.RedeemCodeState.Error -> {
-                        showUnknownError(response.errorMsg)
+                        showUnknownError(string(response.errorMsg))
                         hideLoading()
                     }
                 }
@@ -157,7 +157,7 @@ abstract class CoreAbsRedeemCodeActivity : DefaultActivity() {
             else -> {
                 hideLoading()
                 resource.message?.let {
-                    UnknownErrorDialog(this, message = it).show()
+                    UnknownErrorDialog(this, description = it).show()
                 }
             }
         }

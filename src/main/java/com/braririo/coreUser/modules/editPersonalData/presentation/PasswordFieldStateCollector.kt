@@ -29,16 +29,16 @@ internal class PasswordFieldStateCollector(
                 // A null message clears that field's error, so each ErrorFields state fully
                 // replaces the previous errors on all three fields rather than adding to them.
                 state.currentPassMsg?.let {
-                    binding.edtCurrentPassword.forceShowErrorOrClear(msg = string(this.activity, it))
+                    binding.edtCurrentPassword.forceShowErrorOrClear(errorMsg = string(this.activity, it))
                 } ?: binding.edtCurrentPassword.clearError()
 
                 state.newPassMsg?.let {
-                    binding.edtNewPassword.forceShowErrorOrClear(msg = string(this.activity, it))
+                    binding.edtNewPassword.forceShowErrorOrClear(errorMsg = string(this.activity, it))
                 } ?: binding.edtNewPassword.clearError()
 
                 state.repeatNewPassMsg?.let {
                     binding.edtRepeatNewPassword.forceShowErrorOrClear(
-                        msg = string(
+                        errorMsg = string(
                             this.activity,
                             it
                         )

@@ -24,7 +24,7 @@ internal class PersonalDataStateCollector(
                 with(this.activity) {
                     // The dialog's accept action finishes the activity, so an error while loading
                     // data leaves the screen.
-                    showUnknownError(action = FinishActivityAction(this))
+                    showUnknownError(onClickAccept = FinishActivityAction(this))
                 }
                 this.activity.hideLoading()
             }

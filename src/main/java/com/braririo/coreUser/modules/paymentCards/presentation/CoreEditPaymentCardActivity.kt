@@ -45,7 +45,7 @@ abstract class CoreEditPaymentCardActivity<VM : CoreEditPaymentCardViewModel> :
                         hideLoading()
                         // A failed fetch leaves the screen once the error is dismissed, while a
                         // failed delete keeps it open with the current list.
-                        showUnknownError { onBackPressed() }
+                        showUnknownError(onClickOk = { onBackPressed() })
                     }
                     // A successful delete is followed by a fresh fetch, so the list shown always
                     // comes from a new Success state rather than being edited locally.
@@ -100,7 +100,7 @@ abstract class CoreEditPaymentCardActivity<VM : CoreEditPaymentCardViewModel> :
             context = this,
             title = getString(R.string.delete_card),
             description = getString(R.string.want_to_delete_card, card.number.toString()),
-            onAcceptAction = { onDeleteCardClick(card.recurringDetailReference) }
+            onClickAccept = { onDeleteCardClick(card.recurringDetailReference) }
         ).show()
     }
 

@@ -60,7 +60,7 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment<FragmentForgetPasswor
                             hideLoading()
 
                             showCustomOneButtonDialog(
-                                message = string(
+                                description = string(
                                     R.string.my_profile_reset_password_request_sent
                                 )
                             ) {

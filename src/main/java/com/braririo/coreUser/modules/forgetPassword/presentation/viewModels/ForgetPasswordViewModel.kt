@@ -92,12 +92,12 @@ class ForgetPasswordViewModel @Inject constructor(
     fun trackScreenSolraRen(screenName: String) {
         // The event is only sent when the analytics cookie is accepted; otherwise the call does
         // nothing.
-        if (NewCoreManager.analytics.isAnalyticsCookieEnabled) {
+        if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val value = AnalyticValue(
-                eventName = AnalyticEventNames.TrackScreenSolraRen,
-                properties = mapOf(
+                event = AnalyticEventNames.TrackScreenSolraRen,
+                params = mapOf(
                     AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
-                ), eventSourceType = AnalyticSourceType.CONTENT_SQUARE
+                ), analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )
             analyticsUseCases.trackEventUseCase(listOf(value))
         }

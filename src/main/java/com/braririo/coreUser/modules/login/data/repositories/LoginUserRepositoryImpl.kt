@@ -40,7 +40,7 @@ internal class LoginUserRepositoryImpl @Inject constructor(
         val request = api.loginWithEmail(
             LoginEmailRequestModel(
                 email= email,
-                pwd = password
+                password = password
             )
         ).handleLoginResponse(email)
         emit(request)

@@ -19,7 +19,7 @@ class LoginGoogleUseCase @Inject constructor(
      */
     operator fun invoke(token: String): Flow<DataResource<UserDomainModel>> = flow {
         repository.loginWithGoogle(token = token).collect {
-            emit(handleResult(result = it))
+            emit(handleResult(resource = it))
         }
     }
 }

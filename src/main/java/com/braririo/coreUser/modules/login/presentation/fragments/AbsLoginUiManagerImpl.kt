@@ -455,7 +455,7 @@ internal class AbsLoginUiManagerImpl : AbsLoginUiManager, ErrorDialogUiManager b
         if (errorType != null) {
             UnknownErrorDialog(
                 context = fragment.requireContext(),
-                message = errorType.buildLoginErrorMessage(fragment.requireContext(), "")
+                description = errorType.buildLoginErrorMessage(fragment.requireContext(), "")
             ).show()
         } else {
             showUnknownError()
