@@ -89,7 +89,7 @@ abstract class CoreAbsRedeemCodeActivity : DefaultActivity() {
     private fun setupEditText() {
         edtCode.apply {
             requestFocus()
-            validatorListener = {
+            setValidatorListener {
                 val (state, errorResId) = redeemCodeViewModel.validateRedeemCode(it)
                 val errorString =
                     errorResId?.let { string(it) ?: string(R.string.error_unknown) } ?: string(R.string.error_unknown)

@@ -86,7 +86,7 @@ class CoreRedeemCodeViewModel @Inject constructor(
                         // The stored user is refreshed only once a currency has been chosen,
                         // because only then does the redeem change the balance; the first call may
                         // just return the currency options.
-                        if (response.isCurrencySelected()){
+                        if (response.isCurrencySelected){
                             userManager.refreshUser()
                         }
                     }
@@ -101,9 +101,9 @@ class CoreRedeemCodeViewModel @Inject constructor(
      * Returns whether the code passes local checks and the string resource id of the message to
      * show when it does not.
      */
-    fun validateRedeemCode(code: String): Pair<Boolean, Int>{
+    fun validateRedeemCode(code: String): Pair<Boolean, Int?>{
         val result = redeemCodeValidation.execute(code)
-        return Pair(result.isValid(), result.errorMsg)
+        return Pair(result.isValid, result.errorMsg)
     }
 
     fun getUserProfile() {
@@ -114,7 +114,7 @@ class CoreRedeemCodeViewModel @Inject constructor(
                     when (it) {
                         is BraririoResponse.Failure -> {
                             // Fall back to the locally stored user
-                            userManager.user.collect { model ->
+                            userManager.getUser().collect { model ->
                                 if (model == null) {
                                     _redeemCodeResult.emit(
                                         RedeemCodeState.Error(R.string.error_unknown)
@@ -145,7 +145,7 @@ class CoreRedeemCodeViewModel @Inject constructor(
                                     // If the profile cannot be mapped, the stored user is used
                                     // instead, the same as on a network failure; with no stored
                                     // user the screen gets the generic error.
-                                    userManager.user.collect { model ->
+                                    userManager.getUser().collect { model ->
                                         if (model == null) {
                                             _redeemCodeResult.emit(
                                                 RedeemCodeState.Error(R.string.error_unknown)
