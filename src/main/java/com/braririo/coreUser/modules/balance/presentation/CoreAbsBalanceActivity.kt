@@ -52,7 +52,7 @@ abstract class CoreAbsBalanceActivity : DefaultActivity() {
         // isWalletAmountChanged.
         getContainerIntroduceCode().setOnSafeClickListener {
 
-            CoreManager.getNavigator().navigateRedeemCodeFromActivity(
+            CoreManager.navigator.navigateRedeemCodeFromActivity(
                 this,
                 CoreNavigatorRequestCode.SHOW_WALLET
             )
@@ -73,7 +73,7 @@ abstract class CoreAbsBalanceActivity : DefaultActivity() {
                 var euroPrice = 0.0
 
                 // Null, zero or negative wallet amounts are shown as 0.0.
-                if (amountInWallet != null && isPositive(amountInWallet)) {
+                if (amountInWallet != null && amountInWallet.isPositive()) {
                     euroPrice = amountInWallet
                 }
 
@@ -83,9 +83,9 @@ abstract class CoreAbsBalanceActivity : DefaultActivity() {
                     if (isNotNull(user.walletCurrency)) {
                         this@CoreAbsBalanceActivity.getCurrencyManager()
                             .getBraririoCurrency(user.walletCurrency)
-                            ?: this@CoreAbsBalanceActivity.getCurrencyManager().getCurrentBraririoCurrency()
+                            ?: this@CoreAbsBalanceActivity.getCurrencyManager().currentBraririoCurrency
                     } else {
-                        this@CoreAbsBalanceActivity.getCurrencyManager().getCurrentBraririoCurrency()
+                        this@CoreAbsBalanceActivity.getCurrencyManager().currentBraririoCurrency
                     }
 
                 // Size passed to the price formatter, converted from 40 dp to pixels for this
@@ -97,7 +97,7 @@ abstract class CoreAbsBalanceActivity : DefaultActivity() {
                     this@CoreAbsBalanceActivity.getCurrencyManager().formatPriceByCurrency(
                         price = euroPrice,
                         braririoCurrency = currencyToConvert,
-                        sizeInPixels = widthInPx
+                        currencySizeText = widthInPx
                     )
             }
         }
