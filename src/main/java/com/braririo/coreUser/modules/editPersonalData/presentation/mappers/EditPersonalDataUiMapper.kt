@@ -26,19 +26,19 @@ class EditPersonalDataUiMapper :
             name = uiModel.name,
             surname = uiModel.surname,
             prefix = uiModel.prefix,
-            phoneNumber = uiModel.phone,
-            prefixAlpha2 = uiModel.prefixAlpha2,
-            code = if (oldPersonalData?.email == uiModel.email) {
+            phone = uiModel.phone,
+            prefixPhone = uiModel.prefixAlpha2,
+            oldEmail = if (oldPersonalData?.email == uiModel.email) {
                 uiModel.email
             } else {
                 oldPersonalData?.email!!
             },
-            email = uiModel.email,
+            newEmail = uiModel.email,
             instagram = uiModel.instagram,
             city = uiModel.city,
-            countryAlpha2 = uiModel.countryAlpha2,
+            country = uiModel.countryAlpha2,
             birthday = uiModel.birthday,
-            currentPassword = if (!uiModel.currentPassword.isNullOrBlank() && !uiModel.newPassword.isNullOrBlank()) { uiModel.currentPassword } else null,
+            oldPassword = if (!uiModel.currentPassword.isNullOrBlank() && !uiModel.newPassword.isNullOrBlank()) { uiModel.currentPassword } else null,
             newPassword = if (!uiModel.currentPassword.isNullOrBlank() && !uiModel.newPassword.isNullOrBlank() ) { uiModel.newPassword } else null,
         )
     }

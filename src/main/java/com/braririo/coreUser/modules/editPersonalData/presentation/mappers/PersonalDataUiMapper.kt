@@ -22,9 +22,9 @@ class PersonalDataUiMapper : BaseMapper<UserDomainModel, PersonalDataUiModel> {
             phone = model.phone,
             email = model.email,
             city = model.city,
-            country = model.country,
+            countryAlpha2 = model.country,
             birthday = mapUserBirthdayLocalDate(model.birthday),
-            birthdayFormatted = mapUserBirthday(model.birthday),
+            birthdayText = mapUserBirthday(model.birthday),
             instagram = if (model.isInstragamUserValid()) {
                 if (model.instagram!!.startsWith("@"))
                     model.instagram
