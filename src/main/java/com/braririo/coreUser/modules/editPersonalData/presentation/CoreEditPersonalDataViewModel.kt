@@ -32,6 +32,9 @@ import com.braririo.core_base.modules.countries.domain.models.CountryDomainModel
 import com.braririo.core_base.modules.countries.domain.useCases.GetCountriesPrefixesUseCase
 import com.braririo.core_base.modules.countries.presentation.mappers.CountryUiMapper
 import com.braririo.core_base.modules.countries.presentation.models.CountryUiModel
+import com.braririo.coreUser.modules.user.domain.models.UserDomainModel
+import com.braririo.coreUser.modules.editBillingData.domain.exceptions.UserNotFoundException
+import com.braririo.old_core.newModules.user.data.repositories.EditPersonalDataExceptions
 import com.braririo.kosmo.isNull
 import com.braririo.kosmo.takeIfNotBlank
 import com.braririo.old_core.app.commons.coreLanguageUtils
@@ -83,14 +86,14 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
             is DataResource.Error -> {
                 // A not-logged-in error gets its own state so the screen can react differently.
                 // Every other error type collapses into the generic Error.
-                if (resource.errorType == ERROR_FOUND_USER_NOT_LOGGED) {
+                if (resource.exception is UserNotFoundException) {
                     PersonalDataState.NotLoggedIn
                 } else {
                     PersonalDataState.Error
                 }
             }
             is DataResource.Success -> {
-                val data = resource.data
+                val data = resource.data as UserDomainModel?
                 // A successful response with no data is reported as NoInfo, not as an error, and
                 // it leaves currentPersonalData unchanged.
                 if (data == null) {
@@ -131,7 +134,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
         // Each emission from the use case re-emits both states. Countries and prefixes always
         // share the same sorted list.
         launchIO {
-            getCountriesPrefixesUseCase(coreLanguageUtils.getCustomLocale()).collect { countriesResource ->
+            getCountriesPrefixesUseCase(coreLanguageUtils.customLocale).collect { countriesResource ->
                 when (countriesResource) {
                     is DataResource.Success -> {
                         val countriesMapped = mapCountriesToUiModel(countriesResource)
@@ -342,7 +345,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
                     is DataResource.Error -> {
                         // Only ERROR_INVALID_CHANGE_PASS is told apart, so the view can flag the
                         // current password. Every other failure is a ServiceError.
-                        if (dataResource.errorType == ERROR_INVALID_CHANGE_PASS) {
+                        if (dataResource.exception == EditPersonalDataExceptions.CurrentPasswordNotMatchException) {
                             _editUser.send(
                                 EditUserState.CurrentPasswordNotMatch
                             )
@@ -438,7 +441,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
                     is DataResource.Error -> {
                         // A not-logged-in failure is reported as ErrorDataNotValid. Any other
                         // error is ErrorUnknown.
-                        if (dataResource.errorType == ERROR_FOUND_USER_NOT_LOGGED) {
+                        if (dataResource.exception is UserNotFoundException) {
                             _deleteAccountState.emit(DeleteAccountState.ErrorDataNotValid)
                         } else {
                             _deleteAccountState.emit(DeleteAccountState.ErrorUnknown)

@@ -25,7 +25,7 @@ internal class PersonalDataStateFlow(
                     if (value.data.isNull()) {
                         result = CoreEditPersonalDataViewModel.PersonalDataState.NotLoggedIn
                     } else {
-                        val user = value.data
+                        val user = value.data as UserDomainModel?
                         // currentPersonalData must be set before collectCountries, which reads its
                         // countryAlpha2 and prefixAlpha2, and before Success is built from it.
                         viewModel.currentPersonalData =

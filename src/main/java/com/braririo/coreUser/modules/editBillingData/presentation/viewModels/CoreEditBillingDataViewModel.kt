@@ -113,7 +113,7 @@ class CoreEditBillingDataViewModel @Inject constructor(
     internal fun onSuccessBillingData(resBillingData: DataResource.Success<BillingDataModel>){
         // A success without data stops here. No state is emitted and both models stay null, so
         // every later update and save is a no-op.
-        val billingData = resBillingData.data ?: return
+        val billingData = resBillingData.data as BillingDataModel? ?: return
         val userCountryAlpha2 = billingData.countryCode
 
         // Countries are requested only after billing data arrives, because the stored country code
