@@ -38,7 +38,7 @@ fun KProperty0<String>.getTextNumberOrNull(): Int? {
  * - Si el valor del KProperty no es número, null
  * - Si el valor del KProperty no es positivo, devolverá -1
 */
-fun KProperty0<String>.getTextNumberPositiveOrNull(): Int? {
+fun KProperty0<String?>.getTextNumberPositiveOrNull(): Int? {
     return this.get().let {
         it?.takeIf { it.isNumber() }
     }?.toInt()?.getPositiveOrNull()
