@@ -46,7 +46,7 @@ class BillingRepositoryImpl @Inject constructor(
             } ?: getDataFromResponseToData(
                 response = apiResponse,
                 mapper = getBillingDataMapper,
-                extras = hashMapOf(
+                moreInfo = hashMapOf(
                     "KEY_USER_ID" to userId,
                     "KEY_EMAIL" to request.email,
                     "KEY_TOKEN" to request.token
@@ -87,7 +87,7 @@ class BillingRepositoryImpl @Inject constructor(
     private fun saverUserDb(resource: DataResource<*>?, userId: Int) {
         (resource as? DataResource.Success<*>)?.let {
             // Only Success results reach here. With no cached background user, nothing is written.
-            dao.userBackground?.let { dao ->
+            dao.getUserBackground()?.let { dao ->
                 val user = it.data as BillingDataModel
                 // The update runs only when the cached user has the same id and a
                 // case-insensitively equal email, so data for another account never overwrites the
@@ -95,8 +95,8 @@ class BillingRepositoryImpl @Inject constructor(
                 if (dao.userId == userId && dao.email.equals(user.email, true))
                     this.dao.update(
                         billingDataFromResponseToDbMapper.mapFromDataToDb(
-                            from = user,
-                            extras = mapOf("KEY_USER" to dao)
+                            data = user,
+                            moreInfo = mapOf("KEY_USER" to dao)
                         )
                     )
             }

@@ -23,7 +23,7 @@ class GetBillingDataUseCase @Inject constructor(
         return userManager.getUser().flatMapLatest { model ->
             when {
                 // A null user yields a single error emission instead of calling the repository.
-                model.isNull -> flowOf(DataResource.Error(exception = UserNotFoundException()))
+                model.isNull() -> flowOf(DataResource.Error(exception = UserNotFoundException()))
                 else -> {
                     // The user's email and token form the request, and model.id is passed as
                     // languageId; the non-null assertion holds because the null case is handled
@@ -33,7 +33,7 @@ class GetBillingDataUseCase @Inject constructor(
                             email = model!!.email,
                             token = model.token,
                         ),
-                        languageId = model.id,
+                        userId = model.id,
                     )
                 }
             }
