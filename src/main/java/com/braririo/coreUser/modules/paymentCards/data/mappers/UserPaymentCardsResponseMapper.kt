@@ -14,7 +14,7 @@ class UserPaymentCardsResponseMapper :
         apiModel: UserPaymentCardsApiModel,
         moreInfo: Map<String, Any?>
     ): UserPaymentCardsDomainModel {
-        val list = mutableListOf<PaymentCardDomainModel>()
+        val list = arrayListOf<PaymentCardDomainModel>()
         // Null details yield an empty card list; entries whose recurringDetail is null are
         // skipped, not treated as errors.
         apiModel.details?.map { it.recurringDetail }?.forEach { recurringDetail ->
@@ -22,7 +22,7 @@ class UserPaymentCardsResponseMapper :
                 list.add(
                     PaymentCardDomainModel(
                         // The reference must be present and not empty
-                        reference = apiCard::recurringDetailReference.let { property ->
+                        recurringDetailReference = apiCard::recurringDetailReference.let { property ->
                             val reference = property.get() ?: throw MappingException(
                                 property.name,
                                 MappingException.MappingReason.PROPERTY_NULL
@@ -36,8 +36,8 @@ class UserPaymentCardsResponseMapper :
                                 )
                             }
                         },
-                        lastDigits = (apiCard::card.getOrThrow())::number.getOrThrow().toInt(),
-                        expirationMonth = (apiCard::card.getOrThrow())::expiryMonth.let { property ->
+                        number = (apiCard::card.getOrThrow())::number.getOrThrow().toInt(),
+                        expiryMonth = (apiCard::card.getOrThrow())::expiryMonth.let { property ->
                             val month = property.get() ?: throw MappingException(
                                 property.name,
                                 MappingException.MappingReason.PROPERTY_NULL
@@ -53,7 +53,7 @@ class UserPaymentCardsResponseMapper :
                                 )
                             }
                         },
-                        expirationYear = (apiCard::card.getOrThrow())::expiryYear.getOrThrow().toInt(),
+                        expiryYear = (apiCard::card.getOrThrow())::expiryYear.getOrThrow().toInt(),
                         holderName = apiCard.card?.holderName,
                         variant = apiCard.variant
                     )

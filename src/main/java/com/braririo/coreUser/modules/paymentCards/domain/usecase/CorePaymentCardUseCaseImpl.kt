@@ -1,6 +1,7 @@
 package com.braririo.coreUser.modules.paymentCards.domain.usecase
 
 import com.braririo.coreUser.modules.paymentCards.domain.CorePaymentCardRepository
+import com.braririo.coreUser.modules.paymentCards.domain.models.UserPaymentCardsDomainModel
 import com.braririo.coreUser.modules.paymentCards.presentation.CorePaymentCardUseCase
 import com.braririo.coreUser.modules.paymentCards.presentation.mappers.PaymentCardsUiMapper
 import com.braririo.coreUser.modules.paymentCards.presentation.models.PaymentCardUiModel
@@ -38,7 +39,7 @@ abstract class CorePaymentCardUseCaseImpl(val repository: CorePaymentCardReposit
                             val cards = arrayListOf<PaymentCardUiModel>()
                             // A null data or null card list yields Success with an empty list, not
                             // an Error.
-                            it.data?.paymentCards?.forEach { paymentCard ->
+                            (it.data as UserPaymentCardsDomainModel?)?.paymentCards?.forEach { paymentCard ->
                                 cards.add(PaymentCardsUiMapper().mapToUiModel(paymentCard))
                             }
                             DataResource.Success(cards)
@@ -55,7 +56,7 @@ abstract class CorePaymentCardUseCaseImpl(val repository: CorePaymentCardReposit
                     is DataResource.Error -> emit(it)
                     // Loading is dropped, so collectors only ever receive Success or Error from
                     // this flow.
-                    DataResource.Loading -> return@collect
+                    DataResource.InitState -> return@collect
                     else -> {}
                 }
             }
