@@ -112,7 +112,7 @@ class NewUserProfileRepositoryImpl  @Inject constructor(
                             DataBaseException(
                                 this,
                                 DataBaseException.DataBaseReason.GET_ENTITY,
-                                dataBaseReason = "There are not users in database and can not update avatar"
+                                moreInfo = "There are not users in database and can not update avatar"
                             )
                         }
                     )
@@ -124,10 +124,10 @@ class NewUserProfileRepositoryImpl  @Inject constructor(
                         avatar = avatar,
                         name = localUser.name,
                         surname = localUser.surname,
-                        username = localUser.email,
-                        email = localUser.email,
+                        oldEmail = localUser.email,
+                        newEmail = localUser.email,
                         prefix = localUser.prefix,
-                        alpha2Prefix = localUser.alpha2Prefix,
+                        alpha2 = localUser.alpha2Prefix,
                         phone = localUser.phone,
                         instagram = localUser.instagram,
                         birthday = localUser.birthday,
@@ -183,7 +183,7 @@ class NewUserProfileRepositoryImpl  @Inject constructor(
     private fun getUserFromCache():Flow<DataResource<CoreUserProfileDataModel>>{
         return flow {
 
-            userCache.getUserFlow()
+            userCache.userFlow
                 .catch {
                     emit( DataResource.Error(exception = NewCoreUserRepositoryImpl.UserExceptions.NotUserDbException))
                 }
