@@ -34,7 +34,7 @@ internal class SignUpUserRepositoryImpl @Inject constructor(
         val resource = ((body?.errors ?: listOf()) + (body?.messages ?: listOf())).firstOrNull()?.let {
             // The email is passed along so the mapped failure can refer to the address that was
             // tried.
-            DataResource.Error(throwable = SignUpException(
+            DataResource.Error(exception = SignUpException(
                 signUpErrorResponseDataMapper.mapFromResponse(it, dataRequest.email)
             ))
         } ?: getDataFromResponseToData(response, signUpResponseDataMapper)

@@ -24,7 +24,7 @@ object SignUpUserDomainModule {
         signUpRequestDataMapper: SignUpRequestDataMapper,
         loginDomainMapper: LoginDomainMapper
     ) = SignUpUseCase(
-        signUpUserRepository = signUpUserRepository,
+        repository = signUpUserRepository,
         signUpRequestDataMapper = signUpRequestDataMapper,
         loginDomainMapper = loginDomainMapper
     )

@@ -26,12 +26,12 @@ internal class SignUpRequestDataMapper @Inject constructor(): BaseDomainToDataMa
                 repeatPassword = repeatPassword,
                 name = name,
                 surname = surname,
-                prefix = countryCodePrefix,
-                countryCodePrefix = prefix,
+                prefix = prefix,
+                countryCodePrefix = countryCodePrefix,
                 phoneNumber = phoneNumber,
                 city = city,
                 countryCode = countryCode,
-                isNewsLetterAccepted = isNewsletterAccepted,
+                isNewsletterAccepted = isNewsletterAccepted,
             )
 
         }

@@ -22,7 +22,7 @@ class SignUpUseCase @Inject constructor(
      */
     operator fun invoke(domainRequest: SignUpRequestDomainModel) : Flow<DataResource<UserDomainModel>> = flow {
         signUpRequestDataMapper.mapToData(domainRequest).let { request ->
-            repository.signUpWithEmail(request = request).collect { signUpResource ->
+            repository.signUpWithEmail(dataRequest = request).collect { signUpResource ->
                 when (signUpResource) {
                     is DataResource.Success -> {
                         // The success payload is cast to LoginUserDataModel, so a success carrying

@@ -17,7 +17,7 @@ class SignUpRequestUiMapper @Inject constructor(): BaseUiToDomainMapper<SignUpUi
                 countryCodePrefix = uiModel.countryCodePrefix,
                 phoneNumber = uiModel.phoneNumber,
                 city = uiModel.city,
-                countryCodeFiscal = uiModel.countryCode,
+                countryCode = uiModel.countryCode,
                 isNewsletterAccepted = uiModel.isNewsletterAccepted
         )
     }

@@ -100,7 +100,7 @@ class SignUpViewModel @Inject constructor(
         launchIO {
             // The collector can receive several emissions; each Success re-sorts and re-emits both
             // countries and prefixes states, so observers must accept repeated Success values.
-            getCountriesPrefixesUseCase(coreLanguageUtils.getCustomLocale())
+            getCountriesPrefixesUseCase(coreLanguageUtils.customLocale)
                 .collect {
                     when (it) {
                         is DataResource.Success -> {
@@ -421,9 +421,9 @@ class SignUpViewModel @Inject constructor(
             analyticsUseCases.trackEventUseCase(
                 listOf(
                     AnalyticValue(
-                        eventName = AnalyticEventNames.TrackScreenSolraRen,
-                        paramSource = paramSource,
-                        sourceType = AnalyticSourceType.CONTENT_SQUARE
+                        event = AnalyticEventNames.TrackScreenSolraRen,
+                        params = paramSource,
+                        analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
                     )
 
                 )

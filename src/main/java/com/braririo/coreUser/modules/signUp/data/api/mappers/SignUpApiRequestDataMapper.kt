@@ -22,10 +22,10 @@ class SignUpApiRequestDataMapper @Inject constructor() :
             surname = dataModel.surname,
             prefix = dataModel.prefix,
             countryCodePrefix = dataModel.countryCodePrefix,
-            phone = dataModel.phoneNumber,
+            phoneNumber = dataModel.phoneNumber,
             city = dataModel.city,
-            country = dataModel.countryCode,
-            acceptance = if (dataModel.isNewsletterAccepted) "1" else "0"
+            countryCode = dataModel.countryCode,
+            isNewsletterAccepted = if (dataModel.isNewsletterAccepted) "1" else "0"
         )
     }
 }
