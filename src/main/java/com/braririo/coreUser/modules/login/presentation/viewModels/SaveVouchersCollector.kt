@@ -6,6 +6,7 @@ import com.braririo.reservations.domain.models.ReservationsByConditionData
 import com.braririo.reservations.presentation.model.Reservation
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 
 /**
  * Collects reservation responses and refreshes the locally stored vouchers; every response other
@@ -32,14 +33,14 @@ internal class SaveVouchersCollector(
         val vouchers: List<Reservation> = value.data.map { viewModel.reservationByConditionDataMapper.mapFrom(it) }
 
         ComposePDFUtil.saveActivityVouchers(
-            vouchers = vouchers,
-            reservationsUsesCase = viewModel.reservationsUseCases,
+            reservationList = vouchers,
+            reservationsUseCases = viewModel.reservationsUseCases,
             braririoUseCases = viewModel.braririoUseCases
         )
 
         ComposePDFUtil.saveTransferVouchers(
-            vouchers = vouchers,
-            reservationsUsesCase = viewModel.reservationsUseCases,
+            reservationList = vouchers,
+            reservationsUseCases = viewModel.reservationsUseCases,
             braririoUseCases = viewModel.braririoUseCases
         )
     }
