@@ -37,7 +37,7 @@ internal class UserRepositoryImpl @Inject constructor(
     override fun getUser(): Flow<DataResource<UserDataModel>> {
 
         return flow  {
-            dao.getUserFlow().collect { user ->
+            dao.userFlow.collect { user ->
                 emit(
                     user.takeIfNotNull {
                         val model = userDbDataMapper.mapFromDbToData(it)
@@ -61,7 +61,7 @@ internal class UserRepositoryImpl @Inject constructor(
      */
     override fun refreshUserFromDb(): Flow<DataResource<UserDataModel>> {
 
-        return dao.getFlowUserBackground().map { user ->
+        return dao.getFlowUserBackground()!!.map { user ->
             if (user.isNotNull()) {
                 val model = userDbDataMapper.mapFromDbToData(user)
                 DataResource.Success(model)

@@ -28,7 +28,7 @@ fun UserDomainModel.toCoreUserModel(): CoreUserModel {
     coreUserModel.avatarEncoded = avatarEncoded
     coreUserModel.birthday = birthday
     coreUserModel.instagram = instagram
-    coreUserModel.isWantNewsletter = hasNewsletter
+    coreUserModel.wantNewsletter = hasNewsletter
     coreUserModel.walletKey = walletKey
     coreUserModel.walletAmount = walletAmount
     coreUserModel.walletCurrency = walletCurrency
