@@ -15,11 +15,11 @@ fun equalsTo(objectA: Any?, objectB: Any?): Boolean {
 }
 
 @OptIn(kotlin.contracts.ExperimentalContracts::class)
-inline fun <T, R> T.takeIfNotNull(block: (T) -> R): R? {
+inline fun <T : Any, R> T?.takeIfNotNull(block: (T) -> R): R? {
     contract {
         returnsNotNull() implies (this@takeIfNotNull != null)
     }
-    return if (isNotNull()) block(this) else null
+    return if (this != null) block(this) else null
 }
 
 @OptIn(kotlin.contracts.ExperimentalContracts::class)
