@@ -23,7 +23,7 @@ internal suspend fun LoginViewModel.handleLoginResponseFlow(
             loginUseCases.saveAnonymouslyUserLoginUseCase(false)
             loginUseCases.saveAuthTokenDatastoreUseCase(loginDataFlow.data)
             loginUseCases.getProfileUseCase()
-                .collect(handledLoginResponseCollector(this, scope))
+                .collect(LoginResponseCollector(this, scope))
             getSaveVouchers()
         }
         else -> {}
