@@ -8,7 +8,7 @@ import com.braririo.core_base.presentation.activities.BaseBindingActivity
 import com.braririo.core_base.presentation.activities.ErrorDialogUiManager
 import com.braririo.core_base.presentation.dialogs.common.DefaultOneButtonDialog
 import com.braririo.kosmo.string
-import com.braririo.old_core.newApp.presentation.fragments.CoreBaseBindingFragment
+import com.braririo.core_base.presentation.fragments.BaseBindingFragment
 
 /**
  * A null error type shows the generic unknown-error UI instead of the auth dialog.
@@ -25,7 +25,7 @@ fun BaseBindingActivity<*,*>.showAuthUserErrorMessage(errorType: AuthUserErrorTy
  * Fragment variant. requireContext throws if the fragment is not attached, so call this only while
  * it is attached.
  */
-fun CoreBaseBindingFragment<*,*>.showAuthUserErrorMessage(errorType: AuthUserErrorType?, callback: (() -> Unit)? = null) {
+fun BaseBindingFragment<*,*>.showAuthUserErrorMessage(errorType: AuthUserErrorType?, callback: (() -> Unit)? = null) {
     if (errorType != null) {
         showDialogErrorMessage(errorType, this.requireContext())
 
