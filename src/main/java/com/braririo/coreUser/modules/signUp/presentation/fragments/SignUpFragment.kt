@@ -93,8 +93,8 @@ class SignUpFragment :
             viewModel.countriesState.collect { countriesState ->
                 if (countriesState is CountriesState.Success) {
                     binding.spinnerCountry.setItemList(
-                        countryList = countriesState.data,
-                        positionItemSelected = countriesState.positionSelected
+                        items = countriesState.data,
+                        positionSelected = countriesState.positionSelected
                     )
                     // The selection is set after the item list has been replaced, so it indexes
                     // into the new data. positionSelected must be within the bounds of that list.
@@ -112,8 +112,8 @@ class SignUpFragment :
             viewModel.countriesPrefixesState.collect { countriesPrefixesState ->
                 if (countriesPrefixesState is CountriesPrefixesState.Success) {
                     binding.spinnerPhonePrefix.setItemList(
-                        countryList = countriesPrefixesState.data,
-                        positionItemSelected = countriesPrefixesState.positionSelected
+                        items = countriesPrefixesState.data,
+                        positionSelected = countriesPrefixesState.positionSelected
                     )
                     // Same order as the country spinner: fill the list first, then select by
                     // index.
@@ -201,7 +201,7 @@ class SignUpFragment :
         if (errorType != null)
             DefaultOneButtonDialog(requireContext(),
                 title = requireContext().string(R.string.warning),
-                message = errorType.buildSignUpErrorMessage(
+                description = errorType.buildSignUpErrorMessage(
                     requireContext(),
                     binding.edtEmail.text.trim()
                 ),
@@ -295,7 +295,7 @@ class SignUpFragment :
                     // decides which error to emit.
                     viewModel.areNewPasswordAndRepeatPasswordValid(
                         newPassword = edtNewPassword.text,
-                        repeatPassword = edtRepeatPassword.text
+                        repeatNewPassword = edtRepeatPassword.text
                     )
                 }
             }
@@ -553,17 +553,17 @@ class SignUpFragment :
                 repeatPassword = binding.edtRepeatPassword.text,
                 name = binding.edtName.text,
                 surname = binding.edtSurname.text,
-                phonePrefix = (binding.spinnerPhonePrefix
+                prefix = (binding.spinnerPhonePrefix
                     .selectedItem as CountryUiModel).prefix
                     .remove("+"),
-                phoneCountryCode = (binding.spinnerPhonePrefix
+                countryCodePrefix = (binding.spinnerPhonePrefix
                     .selectedItem as CountryUiModel).alpha2.uppercase(),
-                phone = binding.edtPhone.text,
+                phoneNumber = binding.edtPhone.text,
                 city = binding.edtCity.text,
                 countryCode = (binding.spinnerCountry.selectedItem as? CountryUiModel)
                     ?.alpha2?.uppercase().orEmpty(),
-                isPrivacyPolicyChecked = binding.checkBoxPrivacyPolicy.isChecked,
-                isNewsletterChecked = binding.checkNewsletter.isChecked
+                isPrivacyPolicyAccepted = binding.checkBoxPrivacyPolicy.isChecked,
+                isNewsletterAccepted = binding.checkNewsletter.isChecked
             )
         }
     }
