@@ -88,7 +88,7 @@ class NewSignUpActivity : Hilt_NewSignUpActivity<FragmentSignUpBinding, SignUpVi
                         // Without the countries list the form cannot be completed, so leaving the
                         // screen is the only action offered.
                         showUnknownError(
-                            listener = {
+                            onClickOk = {
                                 onBackPressed()
                             }
                         )
@@ -146,8 +146,8 @@ class NewSignUpActivity : Hilt_NewSignUpActivity<FragmentSignUpBinding, SignUpVi
                         hideLoading()
                         showCustomOneButtonDialog(
                             title = string(R.string.warning),
-                            message = string(R.string.my_profile_activate_account),
-                            listener ={ finish() },
+                            description = string(R.string.my_profile_activate_account),
+                            onClickAccept ={ finish() },
                             isCancelable = false
                         )
                     }
@@ -169,8 +169,8 @@ class NewSignUpActivity : Hilt_NewSignUpActivity<FragmentSignUpBinding, SignUpVi
             val dialog = DefaultOneButtonDialog(
                 this,
                 title = string(R.string.warning),
-                message = it.buildSignUpErrorMessage(this, binding.edtEmail.text.trim().toString()),
-                listener = {
+                description = it.buildSignUpErrorMessage(this, binding.edtEmail.text.trim().toString()),
+                onClickAccept = {
                     activityViewModel.onClickMessageActiveAccount(errorType)
                 }
             )
@@ -347,17 +347,17 @@ class NewSignUpActivity : Hilt_NewSignUpActivity<FragmentSignUpBinding, SignUpVi
 
             activityViewModel.onCreateAccount(
                 email = edtEmail.text,
-                password = edtNewPassword.text,
+                newPassword = edtNewPassword.text,
                 repeatPassword = edtRepeatPassword.text,
                 name = edtName.text,
                 surname = edtSurname.text,
                 prefix = (spinnerPhonePrefix.selectedItem as CountryUiModel).prefix.remove("+"),
-                countryCode = (spinnerPhonePrefix.selectedItem as CountryUiModel).alpha2.uppercase(Locale.ROOT),
-                phone = edtPhone.text,
+                countryCodePrefix = (spinnerPhonePrefix.selectedItem as CountryUiModel).alpha2.uppercase(Locale.ROOT),
+                phoneNumber = edtPhone.text,
                 city = edtCity.text,
-                country = ((spinnerCountry.selectedItem as? CountryUiModel)?.alpha2?.uppercase(Locale.ROOT)) ?: "",
-                acceptPrivacyPolicy = checkBoxPrivacyPolicy.isChecked,
-                acceptNewsletter = checkNewsletter.isChecked
+                countryCode = ((spinnerCountry.selectedItem as? CountryUiModel)?.alpha2?.uppercase(Locale.ROOT)) ?: "",
+                isPrivacyPolicyAccepted = checkBoxPrivacyPolicy.isChecked,
+                isNewsletterAccepted = checkNewsletter.isChecked
             )
         }
     }
