@@ -1,0 +1,99 @@
+package com.braririo.newModules.account.presentation.fragments
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.braririo.app.databinding.FragmentAccountBinding
+import com.braririo.core_base.currency.manager.CurrencyManager
+import com.braririo.coreUser.modules.profile.presentation.models.ProfileUiModel
+import com.braririo.kosmo.gone
+import com.braririo.kosmo.visible
+import com.braririo.modules.main.presentation.fragmentsManager.MyProfileControllerManager
+import com.braririo.newApp.presentation.navigator.AppNavigator
+import com.braririo.newModules.account.presentation.viewModels.AccountViewModel
+import com.braririo.old_core.modules.user.data.models.CoreUserModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/**
+ * The home's profile tab: the user's name (or a welcome when logged out), and the way to their
+ * bookings, favourites, personal data, cards, billing data, and logging out.
+ */
+@AndroidEntryPoint(Fragment::class)
+class AccountFragment : Hilt_AccountFragment(), MyProfileControllerManager {
+
+    @Inject
+    lateinit var navigator: AppNavigator
+
+    @Inject
+    lateinit var currencyManager: CurrencyManager
+
+    private val viewModel: AccountViewModel by viewModels()
+
+    private var binding: FragmentAccountBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentAccountBinding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        binding.topUserLayoutLoggedOut.containerUserLoggedOut.setOnClickListener { navigator.navigateLogin(this) }
+        binding.containerPersonalData.setOnClickListener { navigator.navigateToEditProfile(this) }
+        binding.containerCardsData.setOnClickListener { navigator.navigateToEditPaymentCards(requireContext()) }
+        binding.containerBillingData.setOnClickListener { navigator.navigateEditBilling(requireContext(), false) }
+        binding.containerLogOut.setOnClickListener { viewModel.logOut() }
+        binding.roundedIcons.root.findViewById<View>(com.braririo.app.R.id.containerMyBookings)
+            ?.setOnClickListener { navigator.navigateToBookings(requireContext()) }
+        binding.roundedIcons.root.findViewById<View>(com.braririo.app.R.id.containerFavourites)
+            ?.setOnClickListener { navigator.navigateToFavourites(requireActivity() as AppCompatActivity) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.profileState.collect { state ->
+                when (state) {
+                    is AccountViewModel.ProfileState.Logged -> showProfile(state.profile)
+                    is AccountViewModel.ProfileState.NotLogged -> showLoggedOut()
+                }
+            }
+        }
+    }
+
+    private fun showProfile(profile: ProfileUiModel) {
+        val binding = binding ?: return
+        binding.topUserLayoutLoggedIn.tvProfileName.text = "${profile.name} ${profile.surname}".trim()
+        binding.topUserLayoutLoggedIn.root.visible()
+        binding.topUserLayoutLoggedOut.root.gone()
+        binding.containerProfile.visible()
+        binding.containerLogOut.visible()
+    }
+
+    private fun showLoggedOut() {
+        val binding = binding ?: return
+        binding.topUserLayoutLoggedIn.root.gone()
+        binding.topUserLayoutLoggedOut.root.visible()
+        binding.containerProfile.gone()
+        binding.containerLogOut.gone()
+    }
+
+    override fun showProfile(data: CoreUserModel?) {
+        if (data == null) showLoggedOut()
+    }
+
+    override fun onUpdateAvatarForResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // a picture taken for the avatar comes back as the result's "data" bitmap
+        if (resultCode == Activity.RESULT_OK) viewModel.updateAvatar(data?.extras?.get("data") as? Bitmap)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}
