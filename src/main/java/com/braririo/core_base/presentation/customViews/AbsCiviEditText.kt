@@ -144,7 +144,7 @@ abstract class AbsCiviEditText @JvmOverloads constructor(
 
             // Runs the full validation on every edit, so the error state always follows the
             // current text.
-            setErrorWithValidation(getText())
+            setErrorWithValidation(text)
         }
     }
 
