@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Converts the domain sign-up request into the data-layer model that the repository sends to the
  * API.
  */
-internal class SignUpRequestDataMapper @Inject constructor(): BaseDomainToDataMapper<SignUpRequestDomainModel, SignUpRequestDataModel> {
+class SignUpRequestDataMapper @Inject constructor(): BaseDomainToDataMapper<SignUpRequestDomainModel, SignUpRequestDataModel> {
 
     override fun mapToData(
         domainModel: SignUpRequestDomainModel,
