@@ -145,7 +145,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
             onFavouriteClickListener(
                 activityId,
                 activityViewModel.activityDetails.cityId,
-                if (activityViewModel.activityDetails.isTransfer) ProductType.TRANSFER else ProductType.ACTIVITY,
+                if (activityViewModel.activityDetails.isTransfer()) ProductType.TRANSFER else ProductType.ACTIVITY,
                 activityViewModel.activityDetails.cityName
             )
         }
@@ -153,7 +153,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
             onFavouriteClickListener(
                 activityId,
                 activityViewModel.activityDetails.cityId,
-                if (activityViewModel.activityDetails.isTransfer) ProductType.TRANSFER else ProductType.ACTIVITY,
+                if (activityViewModel.activityDetails.isTransfer()) ProductType.TRANSFER else ProductType.ACTIVITY,
                 activityViewModel.activityDetails.cityName
             )
         }
@@ -211,7 +211,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
     override fun navigateToBookingCalendar() {
         navigator.navigateBookingCalendar(
             this,
-            activityViewModel.currentActivityAsCoreBraririoActivity,
+            activityViewModel.getCurrentActivityAsCoreBraririoActivity(),
             CoreNavigatorRequestCode.NEW_ACTIVITY_DETAILS
         )
     }
@@ -227,9 +227,9 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
                     is CoreActivityDetailsViewModel.ActivityState.Loading -> showShimmerLoading()
                     is CoreActivityDetailsViewModel.ActivityState.Success -> {
                         hideShimmerLoading()
-                        setupActivityDetailsView(state.activity)
+                        setupActivityDetailsView(state.activityData)
                     }
-                    is CoreActivityDetailsViewModel.ActivityState.NavigateToActivityDetails ->
+                    is CoreActivityDetailsViewModel.ActivityState.NavigateAnotherActivityDetails ->
                         navigateAnotherActivityDetails(state.slug)
                     else -> Unit
                 }
@@ -239,8 +239,8 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
         scope.launch {
             activityViewModel.offlineFavouriteState.collect { state ->
                 when (state) {
-                    is CoreActivityDetailsViewModel.OfflineFavouriteState.Updated -> updateFavourite(state.isFavourite)
-                    else -> Unit
+                    is CoreActivityDetailsViewModel.OfflineFavouriteState.IsFavourite -> updateFavourite(true)
+                    is CoreActivityDetailsViewModel.OfflineFavouriteState.NotFavourite -> updateFavourite(false)
                 }
             }
         }
@@ -249,7 +249,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
             activityViewModel.galleryState.collect { state ->
                 when (state) {
                     is CoreActivityDetailsViewModel.GalleryReviewState.Success ->
-                        initSwipeGallery(state.photos, state.totalPhotos)
+                        initSwipeGallery(state.photoUrls, state.totalPhotos)
                     else -> Unit
                 }
             }
@@ -258,7 +258,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
         scope.launch {
             activityViewModel.topReviewsState.collect { state ->
                 when (state) {
-                    is CoreActivityDetailsViewModel.TopReviewsState.Success -> setupReviewsAdapter(state.reviews)
+                    is CoreActivityDetailsViewModel.TopReviewsState.Success -> setupReviewsAdapter(state.data)
                     else -> Unit
                 }
             }
@@ -359,13 +359,13 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
             setupSelectors(this)
             setOldPrice(this)
             setNewPrice(this)
-            updateFavourite(activityViewModel.isFavourite)
+            updateFavourite(activityViewModel.isFavourite())
             showWithoutQueue(withoutQueue)
             showEasyRunOut(easyRunOut, bookingLast24h)
             setCheckAvailabilityButton(this)
             // For free tours the price block is hidden after the prices have been set, so this
             // overrides whatever setOldPrice and setNewPrice showed.
-            if (isFreeTour) {
+            if (isFreeTour()) {
                 hidePrice()
             }
             // This must run after the old price, new price and price label are set, because it
@@ -392,7 +392,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
             imgShare.setOnSafeClickListener {
                 navigator.shareUrl(
                     this@CoreActivityDetailsActivity,
-                    activity.urlAbsoluteNew,
+                    activity.getUrlAbsoluteNew(),
                     activity.name,
                     OldParams.Share.ContentType.ACTIVITY
                 )
@@ -409,7 +409,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
     private fun initSwipeImages(activity: BraririoActivityDetailsUiModel) {
         val listImages = mutableListOf<PhotoUiModel>()
         // A null image list leaves the pager with an empty adapter rather than hiding it.
-        activity.firstFourImagesPaths?.map {
+        activity.getFirstFourImagesPaths()?.map {
             listImages.add(PhotoUiModel(it))
         }
         topGalleryAdapter = OldGalleryImagesAdapter(ImageView.ScaleType.CENTER_CROP)
@@ -691,7 +691,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
      * With the toolbar expanded, a favourite plays the Lottie animation instead of showing the
      * static icon. Otherwise the static icon is shown in white and the animation is hidden.
      */
-    protected fun updateFavourite(isFavourite: Boolean) {
+    internal fun updateFavourite(isFavourite: Boolean) {
         binding.toolbarLayout.imgFavourite.apply {
             when {
                 isFavourite && activityViewModel.isToolbarExpanded -> animateFavourite()
@@ -753,7 +753,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
      */
     private fun onCollapseToolbar() {
         activityViewModel.updateToolbar(false)
-        updateFavourite(activityViewModel.isFavourite)
+        updateFavourite(activityViewModel.isFavourite())
         CartManager.badgeWithData(binding.toolbarLayout.containerItemCartBadge, true)
     }
 
@@ -762,7 +762,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
      */
     private fun onExpandedToolbar() {
         activityViewModel.updateToolbar(true)
-        updateFavourite(activityViewModel.isFavourite)
+        updateFavourite(activityViewModel.isFavourite())
         CartManager.badgeWithData(binding.toolbarLayout.containerItemCartBadge, false)
     }
 
