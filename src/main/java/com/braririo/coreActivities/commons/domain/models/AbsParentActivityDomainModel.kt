@@ -14,13 +14,13 @@ import org.joda.time.LocalDate
 
 abstract class AbsParentActivityDomainModel: BaseDomainModel() {
     abstract val id: Int
-    abstract val providerId: String
+    abstract val providerId: String?
     abstract val name: String
     abstract val cityId: Int
     abstract val cityName: String
     abstract val description: String
-    abstract val meetingPoint: String
-    abstract val returnMeetingPoint: String
+    abstract val meetingPoint: String?
+    abstract val returnMeetingPoint: String?
     abstract val returnPointType: ReturnMeetingPoint
     abstract val latitude: Double?
     abstract val longitude: Double?
@@ -28,16 +28,16 @@ abstract class AbsParentActivityDomainModel: BaseDomainModel() {
     abstract val returnLongitude: Double?
 
     abstract val popularity: Int
-    abstract val startTime: String
-    abstract val durationText: String
+    abstract val startTime: String?
+    abstract val durationText: String?
     abstract val duration: Int?
     abstract val rating: Double?
     abstract val numReviews: Int?
-    abstract val redirect: String
+    abstract val redirect: String?
     abstract val promoText: String?
     abstract val nearDistance: Double?
     abstract val images: List<ActivityImageDomainModel>
-    abstract val categories: List<CoreCategoryDomainModel>
+    abstract val categories: List<CoreCategoryDomainModel>?
     abstract val imageSlugCity: String
     abstract val imageSlugCountry: String
     abstract val urlCountryTranslated: String
@@ -45,9 +45,9 @@ abstract class AbsParentActivityDomainModel: BaseDomainModel() {
     abstract val urlTranslated: String
     abstract val urlRelative: String
 
-    abstract val activationDate: LocalDate
+    abstract val activationDate: LocalDate?
 
-    abstract val services: List<CoreServiceDomainModel>
+    abstract val services: List<CoreServiceDomainModel>?
 
     abstract val bookingsLast24h: Int
 
@@ -68,7 +68,7 @@ abstract class AbsParentActivityDomainModel: BaseDomainModel() {
     abstract var isFavourite: Boolean
     abstract var isPriceVariable: Boolean
 
-    abstract val isoLanguages: List<Languages>
+    abstract val isoLanguages: List<Languages>?
     abstract val mainLanguage: Languages
     abstract val langId: Int
 
@@ -77,7 +77,7 @@ abstract class AbsParentActivityDomainModel: BaseDomainModel() {
     /**
      * Prices are keyed by currency code; a currency absent from the map gives null on lookup.
      */
-    abstract val officialPrice: HashMap<CoreCurrenciesCodes, Double>
+    abstract val officialPrice: HashMap<CoreCurrenciesCodes, Double>?
     abstract val minPrice: HashMap<CoreCurrenciesCodes, Double>
 
     /**

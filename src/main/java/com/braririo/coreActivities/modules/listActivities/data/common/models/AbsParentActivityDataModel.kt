@@ -13,15 +13,15 @@ import org.joda.time.LocalDate
  * withoutQueue may be null here, so readers must handle absence.
  */
 abstract class AbsParentActivityDataModel : BaseDataModel() {
-    abstract val activationDate: LocalDate
+    abstract val activationDate: LocalDate?
     abstract val bookingsLast24h: Int?
-    abstract val categories: List<CategoryDataModel>
+    abstract val categories: List<CategoryDataModel>?
     abstract val cityId: Int
     abstract val cityName: String
     abstract val commissionEur: Double?
     abstract val description: String
     abstract val duration: Int?
-    abstract val durationText: String
+    abstract val durationText: String?
     abstract val easyRunOut: Boolean?
     abstract val freeCancelHours: Int?
     abstract val id: Int
@@ -31,32 +31,32 @@ abstract class AbsParentActivityDataModel : BaseDataModel() {
     /**
      * Holds the languages that the API model exposes as language.
      */
-    abstract val isoLanguages: List<Languages>
+    abstract val isoLanguages: List<Languages>?
     abstract val isPriceVariable: Boolean?
     abstract val langId: Int
     abstract val latitude: Double?
     abstract val longitude: Double?
     abstract val mainLanguage: Languages
-    abstract val meetingPoint: String
+    abstract val meetingPoint: String?
     abstract val minPaxPerBooking: Int
     abstract val minPrice: HashMap<CoreCurrenciesCodes, Double>
     abstract val name: String
     abstract val nearDistance: Double?
     abstract val numPeople: Int
     abstract val numReviews: Int?
-    abstract val officialPrice: HashMap<CoreCurrenciesCodes, Double>
+    abstract val officialPrice: HashMap<CoreCurrenciesCodes, Double>?
     abstract val popularity: Int
     abstract val priceVariableType: ActivityPriceVariableType
-    abstract val promoText: String
-    abstract val providerId: String
+    abstract val promoText: String?
+    abstract val providerId: String?
     abstract val rating: Double?
-    abstract val redirect: String
+    abstract val redirect: String?
     abstract val returnLatitude: Double?
     abstract val returnLongitude: Double?
-    abstract val returnMeetingPoint: String
+    abstract val returnMeetingPoint: String?
     abstract val returnPointType: ReturnMeetingPoint
-    abstract val services: List<ServiceDataModel>
-    abstract val startTime: String
+    abstract val services: List<ServiceDataModel>?
+    abstract val startTime: String?
     abstract val urlCityTranslated: String
     abstract val urlCountryTranslated: String
     abstract val urlRelative: String
