@@ -128,7 +128,7 @@ abstract class AbsCoreActivityDetailsActivity
         val currencyItem = popup.menu.findItem(com.braririo.oldCore.R.id.menuCurrency)
         currencyItem.title =
             getString(R.string.my_profile_item_currency) +
-                    " (${currencyManager.getCurrentCurrencySymbol().value})"
+                    " (${currencyManager.currentCurrencySymbol.value})"
 
         popup.setOnMenuItemClickListener { menuItem: MenuItem ->
             when (menuItem.itemId) {
@@ -152,7 +152,7 @@ abstract class AbsCoreActivityDetailsActivity
     }
 
     /** Transfers go to the native transfer booking flow, everything else to the booking calendar. */
-    protected fun getBookingCalendar(activity: BraririoActivityDetailsUiModel) {
+    fun getBookingCalendar(activity: BraririoActivityDetailsUiModel) {
         if (activity.isTransfer()) {
             navigateToTransfer()
         } else {
@@ -226,7 +226,7 @@ abstract class AbsCoreActivityDetailsActivity
 
         if (officialPrice.isValid() && officialPrice.isPositive()) {
             val percentageDiscountInt =
-                getPercentageOn(activity.getMinPrice(coreCurrencyUtils.getCurrentCurrencyCode()), officialPrice)
+                activity.getMinPrice(coreCurrencyUtils.getCurrentCurrencyCode()) getPercentageOn officialPrice
             val percentageDiscountText =
                 if (percentageDiscountInt < 0) "(${percentageDiscountInt}%)" else null
 

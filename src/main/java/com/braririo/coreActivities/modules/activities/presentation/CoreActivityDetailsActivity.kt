@@ -169,13 +169,13 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
         // Scrolling down past the selected section's top shows the sticky header, and scrolling
         // back up above it hides it. The isSticked checks keep each call from repeating while the
         // user keeps scrolling in the same direction.
-        binding.nestedScrollContainer.setVerticalScrollListener(onScrollUp = { scrollY, _ ->
+        binding.nestedScrollContainer.setVerticalScrollListener(onScrollingUp = { scrollY, _ ->
             topPositionOfExpandable.takeIf { it > 0 }?.let { topPosition ->
                 if (isSticked && scrollY < topPosition) {
                     hideSticky()
                 }
             }
-        }, onScrollDown = { scrollY, _ ->
+        }, onScrollingDown = { scrollY, _ ->
             topPositionOfExpandable.takeIf { it > 0 }?.let { topPosition ->
                 if (!isSticked && scrollY > topPosition) {
                     setupSticky()
@@ -323,7 +323,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
     private fun setupSticky() {
         val titleText = when (currentExpandableType) {
             null -> return
-            ExpandableType.REVIEWS -> binding.expandableReviews.title
+            ExpandableType.REVIEWS -> binding.expandableReviews.getTitle()
             ExpandableType.DESCRIPTION -> binding.expandableDescription.title
             ExpandableType.PRICES -> binding.expandablePrices.title
             ExpandableType.PROVIDER_INFO -> binding.expandableDetails.title
@@ -595,7 +595,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
             if (expandableView != null) expandableReviews.collapse()
             // The sticky title is set here as well, so it already matches if the header is visible
             // when the selection changes.
-            headerSticky.text = currentExpandableView?.title ?: expandableReviews.title
+            headerSticky.text = currentExpandableView?.title ?: expandableReviews.getTitle()
         }
     }
 
@@ -638,7 +638,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
     private fun showSticky(title: String?) {
         isSticked = true
         binding.headerSticky.let {
-            it.text = title
+            it.text = title ?: ""
             it.visible()
         }
     }

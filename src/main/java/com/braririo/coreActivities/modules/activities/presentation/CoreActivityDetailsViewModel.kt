@@ -184,7 +184,7 @@ abstract class CoreActivityDetailsViewModel(
             activityUseCase.toggleFavouriteActivity(
                 isFavourite = activityDetails.isFavourite,
                 absoluteUrl = activityDetails.buildAbsoluteActivityUrl(
-                    CoreManager.urlUtils.getBaseUrl(),
+                    CoreManager.urlUtils.baseUrl,
                     lang.currentLanguage
                 ),
                 language = lang.currentLanguage,
@@ -202,7 +202,7 @@ abstract class CoreActivityDetailsViewModel(
     private fun getAbsoluteUrl(activityDetails: BraririoActivityDetailsUiModel): String {
         val language = lang.currentLanguage
 
-        var url = CoreManager.urlUtils.getBaseUrl()
+        var url = CoreManager.urlUtils.baseUrl
 
         if (!activityDetails.urlRelative.contains("/$language/")) {
             url += "/$language"
@@ -232,7 +232,7 @@ abstract class CoreActivityDetailsViewModel(
 
         if(isFavourite) {
 
-            if (favouriteId != null) activityDetails.setFavouriteId(favouriteId)
+            if (favouriteId != null) activityDetails.favouriteId = favouriteId
 
             launchDefault {
                 // When no favouriteId is supplied, -1 is emitted in its place.
@@ -242,7 +242,7 @@ abstract class CoreActivityDetailsViewModel(
 
             // Unmarking clears the stored favourite id, matching a server that returns no id for a
             // removal.
-            activityDetails.setFavouriteId(null)
+            activityDetails.favouriteId = null
 
             launchDefault {
                 _offlineFavouriteState.emit(OfflineFavouriteState.NotFavourite)
@@ -254,11 +254,11 @@ abstract class CoreActivityDetailsViewModel(
     fun getCurrentActivityAsCoreBraririoActivity(): OldCoreBraririoActivityModel {
         return activityDetails.mapToCoreBraririoActivity(
             absoluteUrl = activityDetails.buildAbsoluteActivityUrl(
-                CoreManager.urlUtils.getBaseUrl(),
+                CoreManager.urlUtils.baseUrl,
                 lang.currentLanguage
             ),
             language = lang.currentLanguage,
-            currency = currencyManager.getCurrentCurrency()
+            currency = currencyManager.currentCurrency
         )
     }
 
@@ -266,11 +266,11 @@ abstract class CoreActivityDetailsViewModel(
     fun mapActivityDetailsToLocalActivity(): LocalActivityModel {
         return activityDetails.mapToLocalActivity(
             absoluteUrl = activityDetails.buildAbsoluteActivityUrl(
-                CoreManager.urlUtils.getBaseUrl(),
+                CoreManager.urlUtils.baseUrl,
                 lang.currentLanguage
             ),
             language = lang.currentLanguage,
-            currency = currencyManager.getCurrentCurrency()
+            currency = currencyManager.currentCurrency
         )
     }
 
@@ -386,7 +386,7 @@ abstract class CoreActivityDetailsViewModel(
     fun trackScreenSolraRen(screenName: String) {
         // The Content Square screen event is only sent when the analytics cookie is enabled. The
         // custom variable event in trackCustomVariableSolraRen does not check this.
-        if (NewCoreManager.getAnalytics().isAnalyticsCookieEnabled) {
+        if (NewCoreManager.analytics.isAnalyticsCookieEnabled) {
             analyticsUseCases.trackEventUseCase(
                 listOf(
                     AnalyticValue(
@@ -420,7 +420,7 @@ abstract class CoreActivityDetailsViewModel(
         // Custom variable slots 3 to 9 are filled in fixed order, and each slot number is paired
         // with its own label.
         customVars.add(CustomVar(3, "title", activityDetails.name))
-        customVars.add(CustomVar(4, "CurrencyCode", currencyManager.getCurrentCurrency().currencyCode))
+        customVars.add(CustomVar(4, "CurrencyCode", currencyManager.currentCurrency.currencyCode))
 
         var installationId = ""
         // This suspends until the installation flow completes, and the last successful value wins.

@@ -69,10 +69,10 @@ class ActivityDetailsResponseMapper @Inject constructor(
         // bookingsLast24h become 0. A freeCancelHours value that is not numeric, for example
         // "abc", also becomes 0, while "48" becomes 48.
         return ParentActivityDataModel(
-            id = response::id.getOrThrow,
-            cityId = response::cityId.getOrThrow,
-            cityName = response::cityName.getOrThrow,
-            name = response::name.getOrThrow,
+            id = response::id.getOrThrow(),
+            cityId = response::cityId.getOrThrow(),
+            cityName = response::cityName.getOrThrow(),
+            name = response::name.getOrThrow(),
             activationDate = try {
                 // The date is parsed in UTC and then rebuilt from a java.util.Date, which uses the
                 // default time zone, so the result can differ by a day from the parsed one. A
@@ -84,18 +84,18 @@ class ActivityDetailsResponseMapper @Inject constructor(
             } catch (ignored: Exception) {
                 null
             },
-            urlRelative = response::urlRelative.getOrThrow,
+            urlRelative = response::urlRelative.getOrThrow(),
             redirect = response.redirect,
-            urlTranslated = response::urlTranslated.getOrThrow,
-            urlCityTranslated = response::urlCityTranslated.getOrThrow,
-            urlCountryTranslated = response::urlCountryTranslated.getOrThrow,
-            imageSlugCity = response::imageSlugCity.getOrThrow,
-            imageSlugCountry = response::imageSlugCountry.getOrThrow,
-            description = response::description.getOrThrow,
-            minPrice = PriceResponseMapper().mapMinPrice(response::minPrice.getOrThrow),
+            urlTranslated = response::urlTranslated.getOrThrow(),
+            urlCityTranslated = response::urlCityTranslated.getOrThrow(),
+            urlCountryTranslated = response::urlCountryTranslated.getOrThrow(),
+            imageSlugCity = response::imageSlugCity.getOrThrow(),
+            imageSlugCountry = response::imageSlugCountry.getOrThrow(),
+            description = response::description.getOrThrow(),
+            minPrice = PriceResponseMapper().mapMinPrice(response::minPrice.getOrThrow()),
             officialPrice = PriceResponseMapper().mapOfficialPrice(response.officialPrice),
             popularity = response.popularity ?: Int.MAX_VALUE,
-            cdnGalleryImages = imagesResponseMapper.mapToDataList(response::images.getOrThrow),
+            cdnGalleryImages = imagesResponseMapper.mapToDataList(response::images.getOrThrow()),
             nearDistance = response.nearDistance,
             longitude = response.longitude,
             returnLongitude = response.returnLongitude,
@@ -112,7 +112,7 @@ class ActivityDetailsResponseMapper @Inject constructor(
             duration = response.duration,
             startTime = response.startTime,
             languageSelected = languageSelected,
-            langId = response::langId.getOrThrow,
+            langId = response::langId.getOrThrow(),
             languages = LanguagesResponseMapper(response.languages),
             promoText = response.promoText,
             freeCancelHours = response.freeCancelHours?.takeIf { it.isNumber() }?.toInt() ?: 0,

@@ -16,10 +16,10 @@ class ServiceActivityResponseMapper @Inject constructor():BaseResponseMapper<Ser
         // The id and priority values are converted with toInt, so the response types must support
         // that conversion.
         return ServiceDataModel(
-            id = getOrThrow(response::id).toInt(),
-            name = getOrThrow(response::name),
-            priority = getOrThrow(response::priority).toInt(),
-            isEnable = getOrThrow(response::isEnable)
+            id = response::id.getOrThrow().toInt(),
+            name = response::name.getOrThrow(),
+            priority = response::priority.getOrThrow().toInt(),
+            isEnable = response::isEnable.getOrThrow()
 
         )
     }

@@ -104,35 +104,34 @@ data class BraririoActivityDetailsUiModel(
     ): OldCoreBraririoActivityModel {
         val oldCoreBraririoActivityModel = OldCoreBraririoActivityModel()
         oldCoreBraririoActivityModel.id = this.id
-        oldCoreBraririoActivityModel.setUrlAbsolute(absoluteUrl)
+        oldCoreBraririoActivityModel.urlAbsolute = absoluteUrl
         oldCoreBraririoActivityModel.urlRelative = this.urlRelative
         oldCoreBraririoActivityModel.name = this.name
         oldCoreBraririoActivityModel.urlTranslated = this.urlTranslated
         oldCoreBraririoActivityModel.cityId = this.cityId
         oldCoreBraririoActivityModel.cityName = this.cityName
-        oldCoreBraririoActivityModel.setCityUrlTranslated(this.urlCityTranslated ?: "")
-        oldCoreBraririoActivityModel.setCountryUrlTranslated(this.urlCountryTranslated ?: "")
+        oldCoreBraririoActivityModel.cityUrlTranslated = this.urlCityTranslated ?: ""
+        oldCoreBraririoActivityModel.countryUrlTranslated = this.urlCountryTranslated ?: ""
         oldCoreBraririoActivityModel.description = this.description
-        oldCoreBraririoActivityModel.setRedirect(this.redirect)
-        oldCoreBraririoActivityModel.setMinPrice(mapPrice(this.minPrice))
-        oldCoreBraririoActivityModel.setOfficialPrice(
+        oldCoreBraririoActivityModel.redirect = this.redirect
+        oldCoreBraririoActivityModel.minPrice = mapPrice(this.minPrice)
+        oldCoreBraririoActivityModel.officialPrice =
             mapPriceOrNull(
                 this.officialPrice
             )
-        )
         oldCoreBraririoActivityModel.popularity = this.popularity ?: 0
         oldCoreBraririoActivityModel.longitude = this.longitude
         oldCoreBraririoActivityModel.latitude = this.latitude
         oldCoreBraririoActivityModel.numReviews = this.numReviews
-        oldCoreBraririoActivityModel.setRating(this.rating)
+        oldCoreBraririoActivityModel.rating = this.rating
         oldCoreBraririoActivityModel.numPeople = this.numPeople
-        oldCoreBraririoActivityModel.setDuration(this.duration ?: 0)
+        oldCoreBraririoActivityModel.duration = this.duration ?: 0
         oldCoreBraririoActivityModel.langId = this.langId
         oldCoreBraririoActivityModel.promoText = this.promoText
         oldCoreBraririoActivityModel.meetingPoint = this.meetingPoint
         oldCoreBraririoActivityModel.firstDescription = this.firstDescription?.text
-        oldCoreBraririoActivityModel.setDescriptionHtml(this.descriptionHtml?.text)
-        oldCoreBraririoActivityModel.setDetailsHtml(this.details?.text)
+        oldCoreBraririoActivityModel.descriptionHtml = this.descriptionHtml?.text
+        oldCoreBraririoActivityModel.detailsHtml = this.details?.text
         oldCoreBraririoActivityModel.cancellationsHtml = this.cancellations?.text
         oldCoreBraririoActivityModel.pricesHtml = this.prices?.text
         oldCoreBraririoActivityModel.commentsHtml = this.comments?.text
@@ -152,8 +151,8 @@ data class BraririoActivityDetailsUiModel(
         oldCoreBraririoActivityModel.services = this.services?.map { mapServicesFromUiToData(it) }
         oldCoreBraririoActivityModel.providerId = this.providerId
         oldCoreBraririoActivityModel.commissionEur = commissionEur
-        oldCoreBraririoActivityModel.isWithoutQueue = this.withoutQueue
-        oldCoreBraririoActivityModel.isEasyRunOut = this.easyRunOut
+        oldCoreBraririoActivityModel.withoutQueue = this.withoutQueue
+        oldCoreBraririoActivityModel.easyRunOut = this.easyRunOut
         return oldCoreBraririoActivityModel
 
     }
@@ -163,9 +162,9 @@ data class BraririoActivityDetailsUiModel(
         // The legacy model takes string ids, and the same numeric id fills both id and categoryId.
         oldCoreCategoryModel.id = categoryUiModel.id.toString()
         oldCoreCategoryModel.categoryId = categoryUiModel.id.toString()
-        oldCoreCategoryModel.setSlug(categoryUiModel.icon)
+        oldCoreCategoryModel.slug = categoryUiModel.icon
         oldCoreCategoryModel.name = categoryUiModel.name
-        oldCoreCategoryModel.setPriority(categoryUiModel.priority.toString())
+        oldCoreCategoryModel.priority = categoryUiModel.priority.toString()
         return oldCoreCategoryModel
     }
 
@@ -257,19 +256,19 @@ data class BraririoActivityDetailsUiModel(
     @Deprecated("Use UrlUtils.getUrlAbsoluteNew()")
     fun getUrlAbsoluteOld(areCloseActivities: Boolean = false): String {
         return CoreManager.urlUtils.buildAbsoluteUrlOld(
-            CoreManager.urlUtils.getBaseUrl(),
-            urlRelative = urlRelative,
+            CoreManager.urlUtils.baseUrl,
+            relativeUrl = urlRelative,
             language = coreLanguageUtils.currentLanguage,
-            city = cityName,
-            areCloseActivity = areCloseActivities
+            cityName = cityName,
+            areCloseActivities = areCloseActivities
         )
     }
 
     fun getUrlAbsoluteNew(): String {
         return CoreManager.urlUtils.buildAbsoluteUrlNew(
-            CoreManager.urlUtils.getBraririoBaseUrl(),
+            CoreManager.urlUtils.braririoBaseUrl,
             language = coreLanguageUtils.currentLanguage,
-            urlRelative = urlRelative,
+            relativeUrl = urlRelative,
         )
     }
 

@@ -21,12 +21,12 @@ class CityInfoDomainMapper @Inject constructor(
             // Each getOrThrow field is mandatory, so a missing one makes the whole mapping fail
             // instead of producing a partial city.
             return CityInfoDomainModel(
-                cityId = getOrThrow(data::cityId),
-                cityName = getOrThrow(data::cityName),
-                citySlug = getOrThrow(data::citySlug),
-                countryId = getOrThrow(data::countryId),
-                countryName = getOrThrow(data::countryName),
-                countrySlug = getOrThrow(data::countrySlug),
+                cityId = data::cityId.getOrThrow(),
+                cityName = data::cityName.getOrThrow(),
+                citySlug = data::citySlug.getOrThrow(),
+                countryId = data::countryId.getOrThrow(),
+                countryName = data::countryName.getOrThrow(),
+                countrySlug = data::countrySlug.getOrThrow(),
                 zones = zones?.map {
                     // Zones are mapped and collected into a set, so equal mapped zones collapse
                     // into one; a null zone list stays null instead of becoming empty.

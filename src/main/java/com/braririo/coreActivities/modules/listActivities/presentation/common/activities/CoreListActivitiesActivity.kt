@@ -81,7 +81,7 @@ abstract class CoreListActivitiesActivity<VB : ViewBinding, VM : CoreListActivit
                 citySlugCleaned.let {
                     if (it != null) {
                         logger.i("callGetActivitiesWithFilters citySlugCleaned: $citySlugCleaned")
-                        getActivityViewModel()
+                        activityViewModel
                             .callGetActivitiesWithFilters(
                                 cityName = it,
                                 idPoi = getExtraString("idPoi") ?: String.emptyString(),

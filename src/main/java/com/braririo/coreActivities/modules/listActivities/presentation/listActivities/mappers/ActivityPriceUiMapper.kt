@@ -15,7 +15,7 @@ class ActivityPriceUiMapper(
     ): ActivityPriceUiModel {
         // The currency is read on every call, so a currency switch applies to the next mapping
         // without rebuilding the mapper.
-        val currency: CoreCurrenciesCodes = currencyManager.getCurrentCurrencyCode()
+        val currency: CoreCurrenciesCodes = currencyManager.currentCurrencyCode
 
         // Precondition: minPrice must contain the current currency. Otherwise the non-null
         // assertion throws NullPointerException.
@@ -31,7 +31,7 @@ class ActivityPriceUiMapper(
             intPrice = priceToCurrency,
             comparisonPrice = comparisonPriceToCurrency,
             percentageDiscount = comparisonPriceToCurrency?.getDiscount(priceToCurrency),
-            currencySymbol = currencyManager.getCurrentBraririoCurrency(),
+            currencySymbol = currencyManager.currentBraririoCurrency,
         )
     }
 }
