@@ -386,7 +386,7 @@ abstract class CoreActivityDetailsViewModel(
     fun trackScreenSolraRen(screenName: String) {
         // The Content Square screen event is only sent when the analytics cookie is enabled. The
         // custom variable event in trackCustomVariableSolraRen does not check this.
-        if (NewCoreManager.analytics.isAnalyticsCookieEnabled) {
+        if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             analyticsUseCases.trackEventUseCase(
                 listOf(
                     AnalyticValue(

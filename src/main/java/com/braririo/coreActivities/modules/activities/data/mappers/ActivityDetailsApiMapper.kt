@@ -94,7 +94,7 @@ class ActivityDetailsApiMapper @Inject constructor(private val imagesApiMapper: 
             returnMeetingPoint = response.returnMeetingPoint,
             returnMeetingPointType = meetingPointApiMapper.mapToDomain(response.returnPointType),
             numReviews = response::numReviews.getOrThrow(),
-            reviewAvg = if (response.isNovelty) response.rating else null,
+            reviewAvg = if (response.isNovelty()) response.rating else null,
             maxPax = response.numPeople.getPositiveOrError(),
             minPax = response.minPaxPerBooking ?: 0,
             durationText = response.durationText,

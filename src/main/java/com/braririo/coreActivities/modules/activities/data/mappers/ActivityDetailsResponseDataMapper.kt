@@ -81,7 +81,7 @@ class ActivityDetailsResponseDataMapper @Inject constructor(
             returnMeetingPoint = response.returnMeetingPoint,
             returnPointType = meetingPointApiMapper.mapToDomain(response.returnPointType),
             numReviews = response::numReviews.getOrThrow(),
-            rating = response.rating.takeIf { !response.isNovelty },
+            rating = response.rating.takeIf { !response.isNovelty() },
             numPeople = response.numPeople.positiveOrError,
             minPax=response.minPaxPerBooking?.toInt() ?:0,
             durationText = response.durationText,

@@ -113,7 +113,7 @@ abstract class CoreAbsBraririoActivityResponseMapper<IN: BaseResponseModel>: Cor
                     id = it::id.getOrThrow().toInt(),
                     name = it::name.getOrThrow(),
                     slug = it::slug.getOrThrow(),
-                    isClickable = it.isClickable ?: true
+                    isChecked = it.isClickable ?: true
                 )
             } catch (ex: Exception) {
                 return@mapNotNull null
@@ -132,7 +132,7 @@ abstract class CoreAbsBraririoActivityResponseMapper<IN: BaseResponseModel>: Cor
                     icon = it::icon.getOrThrow(),
                     name = it::name.getOrThrow(),
                     priority = it::priority.getOrThrow().toInt(),
-                    isClickable = it.isClickable ?: true
+                    isChecked = it.isClickable ?: true
                 )
             } catch (ex: Exception) {
                 return@mapNotNull null
@@ -175,7 +175,7 @@ abstract class CoreAbsBraririoActivityResponseMapper<IN: BaseResponseModel>: Cor
                 // Links are fixed on the assembled string, so any links inside the wrapper divs
                 // are rewritten as well.
                 HtmlString(
-                    html = htmlWithResponsive.fixHtmlLinks(),
+                    text = htmlWithResponsive.fixHtmlLinks(),
                     css = apiModel.cssLink
                 )
             }
@@ -208,7 +208,7 @@ abstract class CoreAbsBraririoActivityResponseMapper<IN: BaseResponseModel>: Cor
                 }.toString()
 
                 HtmlString(
-                    html = htmlWithResponsive.fixHtmlLinks(),
+                    text = htmlWithResponsive.fixHtmlLinks(),
                     css = apiModel.cssLink
                 )
             }
@@ -221,7 +221,7 @@ abstract class CoreAbsBraririoActivityResponseMapper<IN: BaseResponseModel>: Cor
             // result.
             it.cancelPolicy?.let { cancelPolicy ->
                 HtmlString(
-                    html = cancelPolicy.fixHtmlLinks(),
+                    text = cancelPolicy.fixHtmlLinks(),
                     css = apiModel.cssLink
                 )
             }
@@ -232,7 +232,7 @@ abstract class CoreAbsBraririoActivityResponseMapper<IN: BaseResponseModel>: Cor
         return apiModel?.let {
             it.htmlInfo?.let { htmlInfo ->
                 HtmlString(
-                    html = htmlInfo.fixHtmlLinks(),
+                    text = htmlInfo.fixHtmlLinks(),
                     css = it.cssLink
                 )
             }

@@ -37,36 +37,36 @@ class ActivityAdapterUiMapper @Inject constructor(
             favouriteId = model.favouriteId,
             cityName = model.cityName,
             cityId = model.cityId,
-            image = if (model.isTransfer) {
+            imageUrl = if (model.isTransfer()) {
                 // Transfers take their image from the image list, while activities build one from
                 // translated URL slugs.
                 imageActivityUiMapper.getTransferImageHigh(model.images)
             } else {
                 // Needs all three translated URLs to point at the activity's main image.
                 imageActivityUiMapper.getActivityMainImage(
-                    urlCountry = model.urlCountryTranslated,
-                    urlCity = model.urlCityTranslated,
-                    urlActivity = model.urlTranslated
+                    slugCountry = model.urlCountryTranslated,
+                    slugCity = model.urlCityTranslated,
+                    slugActivity = model.urlTranslated
                 )
             },
             description = model.description,
-            price = activityPriceUiMapper.invoke(model.minPrice, model.officialPrice),
-            novelty = model.isNovelty,
+            activityPrice = activityPriceUiMapper.invoke(model.minPrice, model.officialPrice),
+            isNovelty = model.isNovelty(),
             promoText = model.promoText,
-            valuation = ProductValuationMapper.invoke(
+            productValuation = ProductValuationMapper.invoke(
                 model.activationDate,
                 model.numReviews ?: 0,
                 model.rating?.toDouble() ?: 0.0
             ),
-            ratingCut = model.rating?.let(ratingUiMapper::invoke),
-            ratingCount = model.numReviews,
-            duration = model.durationText.takeIfNotBlank(),
-            isoLanguages = model.isoLanguages,
+            ratingText = model.rating?.let(ratingUiMapper::invoke),
+            totalReviewsText = model.numReviews,
+            durationText = model.durationText.takeIfNotBlank(),
+            languages = model.isoLanguages,
             categories = model.categories?.let(categoryUiMapper::mapToUiModel),
-            isMembersRate = model.freeCancelHours?.let { it > 0 } == true,
-            urlCity = model.urlCityTranslated,
-            urlActivity = model.urlRelative,
-            productType = if (model.isTransfer) {
+            freeCancelHours = model.freeCancelHours?.let { it > 0 } == true,
+            slug = model.urlCityTranslated,
+            url = model.urlRelative,
+            productType = if (model.isTransfer()) {
                 // isTransfer drives both the image source and the product type, so the two always
                 // agree.
                 ProductType.TRANSFER

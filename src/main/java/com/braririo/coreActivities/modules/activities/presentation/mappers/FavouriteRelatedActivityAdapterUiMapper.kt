@@ -39,33 +39,33 @@ class FavouriteRelatedActivityAdapterUiMapper @Inject constructor(
             name = model.name,
             cityName = model.cityName,
             cityId = model.cityId,
-            imageUrl = if (model.isTransfer) {
+            imageUrl = if (model.isTransfer()) {
                 imageActivityUiMapper.getTransferImageHigh(model.images)
             } else {
                 imageActivityUiMapper.getActivityMainImage(
-                    urlCountryTranslated = model.urlCountryTranslated,
-                    urlCityTranslated = model.urlCityTranslated,
-                    urlProductTranslated = model.urlTranslated
+                    slugCountry = model.urlCountryTranslated,
+                    slugCity = model.urlCityTranslated,
+                    slugActivity = model.urlTranslated
                 )
             },
-            price = activityPriceUiMapper(model.minPrice, model.officialPrice),
+            activityPrice = activityPriceUiMapper(model.minPrice, model.officialPrice),
             productValuation = ProductValuationMapper(
                 activationDate = model.activationDate,
-                reviews = model.numReviews ?: 0,
+                numReviews = model.numReviews ?: 0,
                 rating = model.rating ?: 0.0
             ),
-            isNovelty = model.isNovelty,
+            isNovelty = model.isNovelty(),
             promoText = model.promoText,
-            rating = model.rating?.let { ratingUiMapper(it) },
-            reviewsCount = model.numReviews,
-            duration = model.durationText.takeIfNotBlank(),
-            language = model.isoLanguages,
-            categoryName = model.categories?.let { categoryUiMapper.mapToUiModel(it) },
-            freeCancellationEnabled = model.freeCancelHours?.let { it > 0 } ?: false,
-            cityNameUrl = model.urlCityTranslated,
-            originalActivityName = model.urlRelative,
-            productType = if (model.isTransfer) ProductType.TRANSFER else ProductType.ACTIVITY,
-            distanceText = model.distanceToUser?.takeIf { it.isNotNull() && it.isValid }?.let { distanceUiMapper(it) },
+            ratingText = model.rating?.let { ratingUiMapper(it) },
+            totalReviewsText = model.numReviews,
+            durationText = model.durationText.takeIfNotBlank(),
+            languages = model.isoLanguages,
+            categories = model.categories?.let { categoryUiMapper.mapToUiModel(it) },
+            freeCancelHours = model.freeCancelHours?.let { it > 0 } ?: false,
+            slug = model.urlCityTranslated,
+            url = model.urlRelative,
+            productType = if (model.isTransfer()) ProductType.TRANSFER else ProductType.ACTIVITY,
+            distance = model.distanceToUser?.takeIf { it.isNotNull() && it.isValid() }?.let { distanceUiMapper(it) },
             description = model.description,
             commissionEur = model.commissionEur,
             providerId = model.providerId

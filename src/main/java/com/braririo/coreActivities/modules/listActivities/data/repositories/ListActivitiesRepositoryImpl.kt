@@ -40,10 +40,10 @@ class ListActivitiesRepositoryImpl @Inject constructor(
             // Null dates are sent as empty strings, so the request always carries from and to
             // fields. currencyCode is not part of the request and is only written into log
             // messages.
-            val requestModel = FilterActivitiesAvailabilityRequestModel(city = cityNameTranslated,
+            val requestModel = FilterActivitiesAvailabilityRequestModel(cityNameTranslated = cityNameTranslated,
                 language = language,
-                from = fromDateText ?: "",
-                to = toDateText ?: "")
+                fromDateText = fromDateText ?: "",
+                toDateText = toDateText ?: "")
 
             val response = api.getActivitiesWithFilters(requestModel)
             val resultGetListActivities = getDataFromResponseToData(response, listActivitiesWithFiltersResponseDataMapper)

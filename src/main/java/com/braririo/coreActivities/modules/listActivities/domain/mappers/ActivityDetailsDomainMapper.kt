@@ -76,19 +76,19 @@ class ActivityDetailsDomainMapper @Inject constructor(
             freeCancelHours = data.freeCancelHours,
             categories = data.categories?.map { categoryActivityDomainMapper.mapFromData(it) },
             services = data.services?.map { serviceActivityDomainMapper.mapFromData(it) },
-            favId = moreInfo.getOrNull(KEY_FAV_ID) as? Int,
-            isFavorite = moreInfo.getOrNull(KEY_FAV_ID).isNotNull(),
-            isPriceRange = data.isPriceVariable ?: false,
+            favouriteId = moreInfo.getOrNull(KEY_FAV_ID) as? Int,
+            isFavourite = moreInfo.getOrNull(KEY_FAV_ID).isNotNull(),
+            isPriceVariable = data.isPriceVariable ?: false,
             priceVariableType = data.priceVariableType,
-            distance = getDistance(
+            nearDistance = getDistance(
                 moreInfo["distanceActivities"] as? LocationDataModel,
                 data.latitude,
                 data.longitude
             ),
             providerId = data.providerId,
             commissionEur = data.commissionEur,
-            isWithoutQueue = data.withoutQueue,
-            isEasyRunOut = data.easyRunOut,
+            withoutQueue = data.withoutQueue,
+            easyRunOut = data.easyRunOut,
             bookingsLast24h = data.bookingsLast24h
         )
     }
@@ -105,7 +105,7 @@ class ActivityDetailsDomainMapper @Inject constructor(
     ): DistanceDomainModel? {
         return if (
             !isNull(data)
-            && !data!!.isInvalidLocation
+            && !data!!.isInvalidLocation()
             && !isNull(actLat)
             && !isNull(actLng)
             && (actLat!! != 0.0 || actLng != 0.0)
@@ -123,7 +123,7 @@ class ActivityDetailsDomainMapper @Inject constructor(
             )
             // A computed distance that reports itself invalid is dropped, so callers see null
             // instead of a bad value.
-            if (distance.isValid) {
+            if (distance.isValid()) {
                 distance
             } else {
                 null

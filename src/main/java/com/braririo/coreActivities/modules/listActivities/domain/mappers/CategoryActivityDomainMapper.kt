@@ -25,7 +25,7 @@ class CategoryActivityDomainMapper @Inject constructor() :
             name = apiModel.name,
             icon = apiModel.icon,
             priority = apiModel.priority,
-            isEnable = apiModel.isEnable
+            isChecked = apiModel.isEnable
         )
     }
 

@@ -19,9 +19,9 @@ class FilterCityActivityDomainMapper @Inject constructor() :
         // unchanged.
         return CoreFilterCityDomainModel(
             id = apiModel.id,
-            title = apiModel.name,
+            name = apiModel.name,
             slug = apiModel.slug,
-            isEnable = apiModel.isEnable
+            isChecked = apiModel.isEnable
         )
     }
 

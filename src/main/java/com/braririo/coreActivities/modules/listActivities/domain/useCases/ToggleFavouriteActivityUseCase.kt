@@ -44,7 +44,7 @@ class ToggleFavouriteActivityUseCase @Inject constructor(
                     relativeUrl = relativeUrl,
                     language = language,
                     cityName = cityName,
-                    shouldRemoveDynamic = areCloseActivities
+                    areCloseActivities = areCloseActivities
                 ),
                 activityId = activityId
             )

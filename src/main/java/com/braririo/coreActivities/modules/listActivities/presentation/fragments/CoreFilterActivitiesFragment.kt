@@ -97,7 +97,7 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
 
     private fun setupDateRateDialog() = dateRangeDialog.apply {
         setCallback { fromDate, toDate ->
-            if (fromDate.isNull || toDate.isNull) {
+            if (fromDate.isNull() || toDate.isNull()) {
                 showNothingDateClicked()
                 binding.btnRangeDate.isChecked = false
             } else {
@@ -218,7 +218,7 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
      * re-binds the see-more click, so the item callback is never registered twice.
      */
     private fun setupCitiesAdapter() {
-        if(binding.recyclerCities.adapter.isNull) {
+        if(binding.recyclerCities.adapter.isNull()) {
             binding.recyclerCities.adapter = citiesAdapter
             citiesAdapter.setOnItemCheckedChangeListener { model, isChecked ->
                 viewModel.onClickCity(model, isChecked)
@@ -336,7 +336,7 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
     }
 
     private fun setupCategoriesAdapter() {
-        if(binding.recyclerCategories.adapter.isNull) {
+        if(binding.recyclerCategories.adapter.isNull()) {
             binding.recyclerCategories.adapter = categoriesAdapter
             categoriesAdapter.setOnItemCheckedChangeListener { model, isChecked ->
                 viewModel.onClickCategory(model, isChecked)
@@ -382,7 +382,7 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
     }
 
     private fun setupServicesAdapter() {
-        if(binding.recyclerServices.adapter.isNull) {
+        if(binding.recyclerServices.adapter.isNull()) {
             binding.recyclerServices.adapter = servicesAdapter
             servicesAdapter.setOnItemCheckedChangeListener { model, isChecked ->
                 viewModel.onClickService(model, isChecked)

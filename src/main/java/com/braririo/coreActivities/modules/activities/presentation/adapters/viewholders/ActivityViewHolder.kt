@@ -61,7 +61,7 @@ class ActivityViewHolder(binding: ItemActivityInfoBinding) :
             binding.tvFreeCancellation.gone()
         }
 
-        binding.imgFavourite.setFavourite(item.isFavourite)
+        binding.imgFavourite.setFavourite(item.isFavourite())
         binding.imgFavourite.setOnClickListener(false) { onFavouriteClickListener.invoke(item) }
 
         setupLanguageFlag(

@@ -20,7 +20,7 @@ class CategoryActivityResponseMapper @Inject constructor(): BaseResponseMapper<C
             name = response::name.getOrThrow(),
             icon = response::icon.getOrThrow(),
             priority = response::priority.getOrThrow(),
-            isClickable = response.isClickable ?: true
+            isEnable = response.isClickable ?: true
         )
     }
 

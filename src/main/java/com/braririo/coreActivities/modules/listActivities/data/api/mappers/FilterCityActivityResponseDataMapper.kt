@@ -21,7 +21,7 @@ class FilterCityActivityResponseDataMapper @Inject constructor() :
             id = response::id.getOrThrow(),
             slug = response::slug.getOrThrow(),
             name = response::name.getOrThrow(),
-            enable = response.isClickable ?: true
+            isEnable = response.isClickable ?: true
         )
     }
 

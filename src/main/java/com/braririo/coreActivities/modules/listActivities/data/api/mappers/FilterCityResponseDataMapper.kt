@@ -17,7 +17,7 @@ class FilterCityResponseDataMapper @Inject constructor(): BaseResponseMapper<Fil
             id = response::id.getOrThrow(),
             slug = response::slug.getOrThrow(),
             name = response::name.getOrThrow(),
-            enable = response.isEnable
+            isEnable = response.isEnable
         )
     }
 

@@ -296,7 +296,7 @@ class ListActivitiesAdapter @Inject constructor() :
                 this,
                 item.activityPrice,
                 item.priceVariableType,
-                item.isTransfer.not()
+                item.isTransfer().not()
             )
 
             /** NearTo */

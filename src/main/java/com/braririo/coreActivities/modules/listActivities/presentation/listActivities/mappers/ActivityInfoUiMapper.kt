@@ -27,7 +27,7 @@ class ActivityInfoUiMapper(
             name = model.name,
             shortName = model.cityName,
             image =
-                if (model.isTransfer) imageActivityUiMapper.getTransferImageHigh(model.images)
+                if (model.isTransfer()) imageActivityUiMapper.getTransferImageHigh(model.images)
                 else imageActivityUiMapper.getActivityMainImage(
                     urlUnformatted = model.imageSlugCountry,
                     nicknameCountry = model.imageSlugCity,
@@ -39,7 +39,7 @@ class ActivityInfoUiMapper(
                 officialPrice = model.officialPrice,
             ),
             nearTo = getDistanceString(model.distanceToUser),
-            isNew = model.isNovelty,
+            isNew = model.isNovelty(),
             rating = model.rating?.let { ratingUiMapper(it) },
             numReviews = model.numReviews?.let { numberFormatUiMapper.fromInt(it) },
             durationText = model.durationText,
@@ -47,7 +47,7 @@ class ActivityInfoUiMapper(
             categories = model.categories?.let { activityCategoryUiMapper.mapToUiModel(it) },
             freeCancelHours = model.freeCancelHours,
             urlTranslated = model.urlRelative,
-            productType = if (model.isTransfer) ProductType.TRANSFER else ProductType.ACTIVITY,
+            productType = if (model.isTransfer()) ProductType.TRANSFER else ProductType.ACTIVITY,
             isFavourite = model.isFavourite,
         )
     }

@@ -11,7 +11,7 @@ class ActivityNearToUiMapper(
         // Returns text only for a positive distance and a non-null city. A distance of zero, a
         // negative distance or a missing value gives null. The value is always treated as
         // kilometres.
-        return if (nearDistance.isNotNull && (nearDistance ?: 0.0) > 0 && cityName.isNotNull) {
+        return if (nearDistance.isNotNull() && (nearDistance ?: 0.0) > 0 && cityName.isNotNull()) {
             val distance: String? = distanceUiMapper(
                 DistanceDomainModel(
                     value = nearDistance!!,

@@ -28,10 +28,10 @@ class ActivityPriceUiMapper(
         // currency, so the two values are always comparable.
         return ActivityPriceUiModel(
             price = priceToCurrency,
-            intPrice = priceToCurrency,
-            comparisonPrice = comparisonPriceToCurrency,
-            percentageDiscount = comparisonPriceToCurrency?.getDiscount(priceToCurrency),
-            currencySymbol = currencyManager.currentBraririoCurrency,
+            priceEur = priceToCurrency,
+            priceWithoutDiscount = comparisonPriceToCurrency,
+            discountPercent = comparisonPriceToCurrency?.getDiscount(priceToCurrency),
+            currency = currencyManager.currentBraririoCurrency,
         )
     }
 }

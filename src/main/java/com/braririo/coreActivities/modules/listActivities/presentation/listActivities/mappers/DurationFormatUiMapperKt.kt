@@ -22,12 +22,12 @@ internal fun mapToMinutesHoursDays(context: Context, duration: Int) = duration.t
                     when (val remainingMinutes = duration.rem(HOUR_IN_MINUTES)) {
                         ZERO -> string(
                             context = context,
-                            stringId = R.string.time_in_hours_without_decimals,
+                            id = R.string.time_in_hours_without_decimals,
                             hours
                         )
                         else -> string(
                             context = context,
-                            stringId = R.string.time_in_hours_minutes,
+                            id = R.string.time_in_hours_minutes,
                             hours,
                             remainingMinutes
                         )
@@ -35,14 +35,14 @@ internal fun mapToMinutesHoursDays(context: Context, duration: Int) = duration.t
                 }
                 else -> string(
                     context = context,
-                    stringId = R.string.time_in_minutes,
+                    id = R.string.time_in_minutes,
                     duration
                 )
             }
         }
         else -> string(
             context = context,
-            stringId = R.string.time_in_days_without_decimals,
+            id = R.string.time_in_days_without_decimals,
             minutes
         )
     }
@@ -55,7 +55,7 @@ internal fun mapToMinutesHoursDays(context: Context, duration: Int) = duration.t
 internal fun mapToHours(context: Context, duration: Int) = duration.takeIf { it >= 0 }?.let {
     string(
         context = context,
-        stringId = R.string.time_in_hours_without_decimals,
+        id = R.string.time_in_hours_without_decimals,
         duration
     )
 }

@@ -21,8 +21,8 @@ class ListActivitiesToolbarUiMapper @Inject constructor() {
         }
 
         return ListActivitiesToolbarUiModel(
-            city = cityName,
-            country = counryName
+            cityName = cityName,
+            countryName = counryName
         )
     }
 

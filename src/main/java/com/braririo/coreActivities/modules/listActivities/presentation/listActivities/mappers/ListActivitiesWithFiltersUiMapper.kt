@@ -60,7 +60,7 @@ class ListActivitiesWithFiltersUiMapper @Inject constructor(
                     .map { poi ->
                         TotalPoisUiModel(
                             cityName = poi.cityName,
-                            title = poi.name,
+                            name = poi.name,
                             image = poi.urlRelative
                         )
                     }

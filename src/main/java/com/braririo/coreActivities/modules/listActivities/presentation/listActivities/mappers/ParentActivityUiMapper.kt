@@ -27,7 +27,7 @@ class ParentActivityUiMapper(
         name = model.name,
         cityId = model.cityId,
         cityName = model.cityName,
-        image = when(model.isTransfer){
+        image = when(model.isTransfer()){
             // Non-transfer images are built from country, city and translated slugs rather than
             // taken from the images list.
             false -> imageActivityUiMapper.getActivityMainImage(
@@ -41,7 +41,7 @@ class ParentActivityUiMapper(
         prices = activityPriceUiMapper(model.minPrice, model.officialPrice),
         // Only valid distances are shown to the user
         distanceToUser = model.distanceToUser.takeIf {
-            it.isNotNull() && it?.isValid == true
+            it.isNotNull() && it?.isValid() == true
         }?.let { distance ->
             distanceUiMapper(distance)
         },
@@ -49,7 +49,7 @@ class ParentActivityUiMapper(
             nearDistance = model.nearDistance,
             cityName = model.cityName
         ),
-        isNovelty = model.isNovelty,
+        isNovelty = model.isNovelty(),
         rating = model.rating?.let { rating ->
             ratingUiMapper(rating)
         },
@@ -67,7 +67,7 @@ class ParentActivityUiMapper(
         promoText = model.promoText,
         freeCancelHours = model.freeCancelHours,
         languages = model.isoLanguages ?: emptyList(),
-        productType = when(model.isTransfer){
+        productType = when(model.isTransfer()){
             false -> ProductType.ACTIVITY
             true -> ProductType.TRANSFER
         },

@@ -21,8 +21,8 @@ object ProductValuationMapper{
             // Both a positive review count and a positive rating are required; for example 5
             // reviews with rating 0 gives NoRating.
             numReviews > 0 && rating > 0 -> ProductValuation.Rating(
-                valuation = rating,
-                numReviews = numReviews
+                rating = rating,
+                reviewsAmount = numReviews
             )
             else -> ProductValuation.NoRating
         }
