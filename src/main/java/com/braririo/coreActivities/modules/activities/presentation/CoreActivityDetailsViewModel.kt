@@ -103,7 +103,7 @@ abstract class CoreActivityDetailsViewModel(
 
         afterCollectData(
             activityUseCase.getBraririoActivityById(
-                lang = lang.currentLanguage,
+                language = lang.currentLanguage,
                 activityId = activityId,
                 currencyCode = currencyManager.currentCurrencyCode.value
             )
@@ -183,13 +183,13 @@ abstract class CoreActivityDetailsViewModel(
             // the user asked for.
             activityUseCase.toggleFavouriteActivity(
                 isFavourite = activityDetails.isFavourite,
-                absoluteUrl = activityDetails.buildAbsoluteActivityUrl(
+                slug = activityDetails.buildAbsoluteActivityUrl(
                     CoreManager.urlUtils.baseUrl,
                     lang.currentLanguage
                 ),
                 language = lang.currentLanguage,
                 activityId = activityDetails.id,
-                activity = mapActivityDetailsToLocalActivity().activity
+                oldActivity = mapActivityDetailsToLocalActivity().activity
             )
         }
     }
@@ -324,11 +324,11 @@ abstract class CoreActivityDetailsViewModel(
             userModel.photos?.forEach { photo ->
                 userPhotos.add(
                     PhotoUserActivityDetailsUiModel(
-                        photoUrl = photo,
-                        travelerQualification = userModel.rating,
-                        userInitialLetter = userModel.initialLetter,
-                        userNameSurname = userModel.nameSurname,
-                        resIdCountryFlag = userModel.resCountryFlag,
+                        photo = photo,
+                        rating = userModel.rating,
+                        initialLetter = userModel.initialLetter,
+                        nameSurname = userModel.nameSurname,
+                        resCountryFlag = userModel.resCountryFlag,
                         cityCountryText = userModel.cityCountryText,
                         reviewText = userModel.originalReviewText,
                         dateText = userModel.dateText,

@@ -63,7 +63,7 @@ internal abstract class  CoreBraririoActivitiesRepositoryImpl (
 
             emit(
                 getDataFromApiToDomain(
-                    apiModel = apiActivity,
+                    response = apiActivity,
                     mapper = CoreBraririoActivityDetailsResponseMapper()
                 )
             )
@@ -74,15 +74,15 @@ internal abstract class  CoreBraririoActivitiesRepositoryImpl (
         // -1. An empty idList still produces a call with an empty list.
         val activityRequest = activityIds.map { id ->
             CoreActivityInfoModel(
-                id = -1,
+                cityId = -1,
                 activityId = id,
-                activityType = BraririoActivityType.ACTIVITY.value
+                type = BraririoActivityType.ACTIVITY.value
             )
         }
 
         val apiResponse = api.getActivitiesInfoByIds(
-            languageCode = language,
-            activityInfoList = activityRequest
+            lang = language,
+            info = activityRequest
         )
 
         // The language is passed as a KEY_LANGUAGE condition so the list mapper receives it
@@ -90,7 +90,7 @@ internal abstract class  CoreBraririoActivitiesRepositoryImpl (
         emit(getDataFromResponseList(
             response = apiResponse,
             mapper = activityWithHtmlApiMapper,
-            conditions = mapOf("KEY_LANGUAGE" to language)
+            moreInfo = mapOf("KEY_LANGUAGE" to language)
         ))
     }
 
@@ -116,7 +116,7 @@ internal abstract class  CoreBraririoActivitiesRepositoryImpl (
         val apiResponse = api.getSimilarActivityOrOriginal(request)
 
         emit(getDataFromApiToDomain(
-            apiModel = apiResponse,
+            response = apiResponse,
             mapper = CoreBraririoActivityDetailsResponseMapper()
         ))
     }

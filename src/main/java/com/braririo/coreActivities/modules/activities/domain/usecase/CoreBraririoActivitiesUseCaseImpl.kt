@@ -130,8 +130,8 @@ abstract class CoreBraririoActivitiesUseCaseImpl(
                     is DataResource.Success -> {
                         try {
                             val uiModels = braririoActivityDetailsUiMapper.mapToUiModel(
-                                input = activityResult.data as ParentActivityWithHtmlDomainModel,
-                                params = hashMapOf<String, Any>().apply {
+                                model = activityResult.data as ParentActivityWithHtmlDomainModel,
+                                moreInfo = hashMapOf<String, Any>().apply {
                                     // The favourite id is added only when the activity is a
                                     // favourite; with no key present the mapper is left to treat
                                     // the activity as not favourite.
@@ -208,7 +208,7 @@ abstract class CoreBraririoActivitiesUseCaseImpl(
 
         return activitiesRepository.getBraririoActivities(
             language = language,
-            activitiesIdList = activitiesIdList,
+            idList = activitiesIdList,
         )
     }
 
@@ -254,14 +254,14 @@ abstract class CoreBraririoActivitiesUseCaseImpl(
         // and id.
         if (isFavourite) {
             favActivitiesRepository.insertFavouriteActivity(
-                slug = slug,
+                absoluteUrl = slug,
                 language = language,
                 activityId = activityId,
                 oldActivity = oldActivity,
             )
         } else {
             favActivitiesRepository.removeFavouriteActivity(
-                slug = slug,
+                absoluteUrl = slug,
                 activityId = activityId
             )
         }

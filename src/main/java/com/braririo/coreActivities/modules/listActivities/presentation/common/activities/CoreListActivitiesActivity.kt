@@ -83,7 +83,7 @@ abstract class CoreListActivitiesActivity<VB : ViewBinding, VM : CoreListActivit
                         logger.i("callGetActivitiesWithFilters citySlugCleaned: $citySlugCleaned")
                         activityViewModel
                             .callGetActivitiesWithFilters(
-                                cityName = it,
+                                cityNameTranslated = it,
                                 idPoi = getExtraString("idPoi") ?: String.emptyString(),
                                 destinationType = getExtraInt("isCity")
                             )
@@ -114,9 +114,9 @@ abstract class CoreListActivitiesActivity<VB : ViewBinding, VM : CoreListActivit
                 // and closes this list.
                 if (CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART_FROM_DEEP_LINK.value == requestCode) {
                     oldCoreNavigator.navigateNewNewHome(
-                        activity = this,
-                        coreMainSection = 2,
-                        buildAndFinishActivity = true
+                        context = this,
+                        positionTab = 2,
+                        showLoading = true
                     )
                     finish()
                 } else if (CoreNavigatorRequestCode.REQUEST_CODE_FROM_LIST_ACTIVITIES_TO_SEARCH_FULL.value == requestCode) {

@@ -23,30 +23,30 @@ class ActivityInfoUiMapper(
     override fun mapToUiModel(model: ParentActivityDomainModel, moreInfo: Map<String, Any?>): ActivityInfoUiModel {
         return ActivityInfoUiModel(
             id = model.id,
-            activityId = model.favouriteId,
+            favouriteId = model.favouriteId,
             name = model.name,
-            shortName = model.cityName,
-            image =
+            cityName = model.cityName,
+            imageUrl =
                 if (model.isTransfer()) imageActivityUiMapper.getTransferImageHigh(model.images)
                 else imageActivityUiMapper.getActivityMainImage(
-                    urlUnformatted = model.imageSlugCountry,
-                    nicknameCountry = model.imageSlugCity,
-                    name = model.urlTranslated,
+                    slugCountry = model.imageSlugCountry,
+                    slugCity = model.imageSlugCity,
+                    slugActivity = model.urlTranslated,
                 ),
             description = model.description,
-            price = activityPriceUiMapper(
+            activityPrice = activityPriceUiMapper(
                 minPrice = model.minPrice,
                 officialPrice = model.officialPrice,
             ),
-            nearTo = getDistanceString(model.distanceToUser),
-            isNew = model.isNovelty(),
-            rating = model.rating?.let { ratingUiMapper(it) },
-            numReviews = model.numReviews?.let { numberFormatUiMapper.fromInt(it) },
+            distance = getDistanceString(model.distanceToUser),
+            isNovelty = model.isNovelty(),
+            ratingText = model.rating?.let { ratingUiMapper(it) },
+            totalReviewsText = model.numReviews?.let { numberFormatUiMapper.fromInt(it) },
             durationText = model.durationText,
-            languages = model.isoLanguages?.map { it.language },
+            isoLanguages = model.isoLanguages?.map { it.language },
             categories = model.categories?.let { activityCategoryUiMapper.mapToUiModel(it) },
             freeCancelHours = model.freeCancelHours,
-            urlTranslated = model.urlRelative,
+            url = model.urlRelative,
             productType = if (model.isTransfer()) ProductType.TRANSFER else ProductType.ACTIVITY,
             isFavourite = model.isFavourite,
         )

@@ -27,39 +27,39 @@ class ParentActivityUiMapper(
         name = model.name,
         cityId = model.cityId,
         cityName = model.cityName,
-        image = when(model.isTransfer()){
+        imageUrl = when(model.isTransfer()){
             // Non-transfer images are built from country, city and translated slugs rather than
             // taken from the images list.
             false -> imageActivityUiMapper.getActivityMainImage(
-                countrySlug = model.imageSlugCountry,
-                citySlug = model.imageSlugCity,
-                imageSlug = model.urlTranslated
+                slugCountry = model.imageSlugCountry,
+                slugCity = model.imageSlugCity,
+                slugActivity = model.urlTranslated
             )
             // Transfers use their own image list instead of slugs.
             true -> imageActivityUiMapper.getTransferImageHigh(model.images)
         },
-        prices = activityPriceUiMapper(model.minPrice, model.officialPrice),
+        activityPrice = activityPriceUiMapper(model.minPrice, model.officialPrice),
         // Only valid distances are shown to the user
-        distanceToUser = model.distanceToUser.takeIf {
+        distanceText = model.distanceToUser.takeIf {
             it.isNotNull() && it?.isValid() == true
         }?.let { distance ->
             distanceUiMapper(distance)
         },
-        distanceToCity = activityNearToUiMapper(
+        nearTo = activityNearToUiMapper(
             nearDistance = model.nearDistance,
             cityName = model.cityName
         ),
         isNovelty = model.isNovelty(),
-        rating = model.rating?.let { rating ->
+        ratingText = model.rating?.let { rating ->
             ratingUiMapper(rating)
         },
-        valuation = ProductValuationMapper(
+        productValuation = ProductValuationMapper(
             activationDate = model.activationDate,
             numReviews = model.numReviews ?: 0,
             rating = model.rating ?: 0.0
         ),
-        numReviews = model.numReviews,
-        duration = model.durationText?.takeIf {
+        totalReviewsText = model.numReviews,
+        durationText = model.durationText?.takeIf {
             // An empty duration text becomes null, so blank and missing durations are treated
             // alike.
             it.isNotEmpty()

@@ -681,9 +681,9 @@ abstract class CoreListActivitiesViewModel(
             // Both branches log a warning; only the message differs, carrying requestFilterUiModel
             // when it is set.
             if (requestFilterUiModel != null) {
-                logger.w(throwable = Throwable("data is null with requestFilterUiModel=${requestFilterUiModel}"))
+                logger.w(t = Throwable("data is null with requestFilterUiModel=${requestFilterUiModel}"))
             } else {
-                logger.w(throwable = Throwable("data is null with requestFilterUiModel=null"))
+                logger.w(t = Throwable("data is null with requestFilterUiModel=null"))
             }
 
             launchDefault {
@@ -835,7 +835,7 @@ abstract class CoreListActivitiesViewModel(
                 }
             )
         } else {
-            logger.w(throwable =  Throwable("categories are null, is it correct?"))
+            logger.w(t =  Throwable("categories are null, is it correct?"))
         }
     }
 
@@ -854,7 +854,7 @@ abstract class CoreListActivitiesViewModel(
                 }
             )
         }  ?: run {
-            logger.w(throwable =  Throwable("categories are null, is it correct?"))
+            logger.w(t =  Throwable("categories are null, is it correct?"))
         }
     }
 
@@ -872,7 +872,7 @@ abstract class CoreListActivitiesViewModel(
                 }
             )
         } else {
-            logger.w(throwable =  Throwable("services are null, is it correct?"))
+            logger.w(t =  Throwable("services are null, is it correct?"))
         }
     }
 
@@ -889,7 +889,7 @@ abstract class CoreListActivitiesViewModel(
                 }
             )
         } ?: run {
-            logger.w(throwable =  Throwable("services are null, is it correct?"))
+            logger.w(t =  Throwable("services are null, is it correct?"))
         }
     }
 
@@ -2188,10 +2188,10 @@ abstract class CoreListActivitiesViewModel(
     fun getUrlAbsolute(activity: ActivityInfoUiModel, areCloseActivities: Boolean = false): String {
         return CoreManager.urlUtils.buildAbsoluteUrlOld(
             baseUrl = CoreManager.urlUtils.baseUrl,
-            activitySlug = activity.url,
+            relativeUrl = activity.url,
             language = coreLanguageUtils.currentLanguage,
             cityName = activity.cityName,
-            isCOrCRActivity = areCloseActivities
+            areCloseActivities = areCloseActivities
         )
     }
 
@@ -2377,9 +2377,9 @@ abstract class CoreListActivitiesViewModel(
                         tagScreenCustomVars
             )
             val data = AnalyticValue(
-                name = AnalyticEventNames.TagScreenWithCustomVariableSolraRen,
-                customSolraRen = customVarsHashMap,
-                sourceType = AnalyticSourceType.CONTENT_SQUARE
+                event = AnalyticEventNames.TagScreenWithCustomVariableSolraRen,
+                params = customVarsHashMap,
+                analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )
             analyticsUseCases.trackEventUseCase(listOf(data))
         }
