@@ -72,22 +72,17 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
 
     override fun setupCart() {
         binding.toolbarLayout.cartLayout.root.prepareCart(
-            context = this,
-            idCartLayout = R.id.cartLayout,
-            idCartImage = R.id.imgCart,
-            idTextProductCount = R.id.tvTotalProductsCart,
-            defaultCartLayoutColor = CoreBaseR.color.transparent,
-            defaultCartIconTintColor = CoreBaseR.color.transparent,
-            defaultCartIcon = CoreBaseR.drawable.bg_menu_badge_default,
-            defaultProductCountBackgroundTintColor = CoreBaseR.color.transparent,
-            defaultProductCountTextColor = CoreBaseR.color.white_100,
-            defaultNewNotificationTitleTextColor = CoreBaseR.color.white_100,
-            defaultProductCountBackoundDrawable = CoreBaseR.drawable.bg_menu_badge_default,
-            menuCartProductCountBackoundDrawable = CoreBaseR.drawable.bg_menu_badge_default,
-            menuCartProductCountTextColor = CoreBaseR.color.white_100,
-            menuCartProductCountIconTintColor = CoreBaseR.color.white_100,
-            menuAnimateCartTextColor = CoreBaseR.color.white_100,
-            animateCart = true
+            lifecycleOwner = this,
+            container = R.id.cartLayout,
+            imageId = R.id.imgCart,
+            badgeId = R.id.tvTotalProductsCart,
+            imgColorDefault = CoreBaseR.color.transparent,
+            textBackgroundWithData = CoreBaseR.color.transparent,
+            textColorDefault = CoreBaseR.color.white_100,
+            backgroundDefault = CoreBaseR.drawable.bg_menu_badge_default,
+            backgroundWithData = CoreBaseR.drawable.bg_menu_badge_default,
+            textColorWithData = CoreBaseR.color.white_100,
+            imgColorWithData = CoreBaseR.color.white_100
         ) {
             // The cart is opened with an empty string argument.
             CoreManager.navigator.navigateToCart(this, "")
@@ -378,10 +373,9 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
         binding.checkAvailabilityButton.setContent {
             BraririoButton(
                 buttonType = ButtonType.Filled(
-                    title = CoreBaseR.string.see_availability,
-                    fontWeight = FontWeight.Bold,
-                    fillMaxWidth = true,
-                    onClick = { getBookingCalendar(activity) }
+                    textResourceValue = CoreBaseR.string.see_availability,
+                    fontWeightValue = FontWeight.Bold,
+                    onClickEventValue = { getBookingCalendar(activity) }
                 )
             )
         }

@@ -13,6 +13,7 @@ import com.google.gson.annotations.SerializedName
  */
 abstract class AbsActivityDetailsResponseModel: BaseResponseModel() {
 
+    @SerializedName("id") val id: Int? = null
     @SerializedName("name") val name: String? = null
     @SerializedName("categories") val categories: List<CategoryResponseModel>? = null
     @SerializedName("cityId") val cityId: Int? = null

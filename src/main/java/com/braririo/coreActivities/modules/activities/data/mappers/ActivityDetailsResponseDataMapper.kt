@@ -11,7 +11,7 @@ import com.braririo.core_base.commons.extensions.getOrThrow
 import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.prices.data.mappers.PriceResponseMapper
 import com.braririo.core_base.data.mappers.BaseResponseMapper
-import com.braririo.kosmo.positiveOrError
+import com.braririo.kosmo.getPositiveOrError
 import com.braririo.kosmo.isNumber
 import com.braririo.kosmo.lowerCase
 import com.braririo.kosmo.takeIfNotEmpty
@@ -34,7 +34,7 @@ class ActivityDetailsResponseDataMapper @Inject constructor(
      * freeCancelHours that is not numeric, such as "abc", is also treated as 0. The rating is
      * dropped for novelty activities.
      */
-    override fun mapFromResponse(response: ActivityDetailsResponseModel, moreInfo: Map<String, Any>): ParentActivityDataModel {
+    override fun mapFromResponse(response: ActivityDetailsResponseModel, moreInfo: Map<String, Any?>): ParentActivityDataModel {
 
         // The language comes from moreInfo[KEY_LANGUAGE] when it is a String, otherwise from the
         // current app language, and it is matched case-insensitively against Languages. If nothing
@@ -44,7 +44,7 @@ class ActivityDetailsResponseDataMapper @Inject constructor(
             it.language.lowerCase() == (moreInfo[KEY_LANGUAGE] as? String ?: coreLanguageUtils.currentLanguage).lowerCase()
         } ?: null.apply {
             logger.e(Throwable("language cannot be null"))
-        } ?: coreLanguageUtils.getLanguageSelected()
+        } ?: coreLanguageUtils.languageSelected
 
         // Every getOrThrow field is required: if any of them is missing, the whole mapping throws
         // instead of returning a partial model.
@@ -82,7 +82,7 @@ class ActivityDetailsResponseDataMapper @Inject constructor(
             returnPointType = meetingPointApiMapper.mapToDomain(response.returnPointType),
             numReviews = response::numReviews.getOrThrow(),
             rating = response.rating.takeIf { !response.isNovelty() },
-            numPeople = response.numPeople.positiveOrError,
+            numPeople = response.numPeople.getPositiveOrError(),
             minPax=response.minPaxPerBooking?.toInt() ?:0,
             durationText = response.durationText,
             duration = response.duration,

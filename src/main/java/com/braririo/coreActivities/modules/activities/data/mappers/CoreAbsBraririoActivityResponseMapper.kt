@@ -30,7 +30,7 @@ import java.util.Locale
 @Suppress("UNCHECKED_CAST")
 abstract class CoreAbsBraririoActivityResponseMapper<IN: BaseResponseModel>: CoreBaseApiMapper<IN, ParentActivityWithHtmlDomainModel> {
 
-    protected fun getMainLanguage(moreInfo: Map<String, Any>): Languages {
+    protected fun getMainLanguage(moreInfo: Map<String, Any?>): Languages {
         // A non-String value under KEY_LANGUAGE is ignored the same as a missing one, so the
         // current language is used.
         val language = moreInfo[KEY_LANGUAGE] as? String ?: coreLanguageUtils.currentLanguage

@@ -33,49 +33,49 @@ class CoreBraririoActivityResumeResponseMapper: CoreAbsBraririoActivityResponseM
         // Any field read with getOrThrow aborts the mapping when absent, while counts default to
         // 0, rating to -1.0 and priceVariable to false.
         return ParentActivityWithHtmlDomainModel(
-            activityId = apiModel::id.getOrThrow(),
-            idCity = apiModel::cityId.getOrThrow(),
+            id = apiModel::id.getOrThrow(),
+            cityId = apiModel::cityId.getOrThrow(),
             cityName = apiModel::cityName.getOrThrow(),
-            title = apiModel::name.getOrThrow(),
+            name = apiModel::name.getOrThrow(),
 
-            activation_date = activationDate,
+            activationDate = activationDate,
 
-            url = apiModel::urlRelative.getOrThrow(),
+            urlRelative = apiModel::urlRelative.getOrThrow(),
             redirect = apiModel.redirect,
-            url_ingles = apiModel::urlTranslated.getOrThrow(),
-            url_ciudad_ingles = apiModel::urlCityTranslated.getOrThrow(),
-            url_pais_ingles = apiModel::urlCountryTranslated.getOrThrow(),
-            imgUrlCity = apiModel::imageSlugCity.getOrThrow(),
-            imgUrlCountry = apiModel::imageSlugCountry.getOrThrow(),
+            urlTranslated = apiModel::urlTranslated.getOrThrow(),
+            urlCityTranslated = apiModel::urlCityTranslated.getOrThrow(),
+            urlCountryTranslated = apiModel::urlCountryTranslated.getOrThrow(),
+            imageSlugCity = apiModel::imageSlugCity.getOrThrow(),
+            imageSlugCountry = apiModel::imageSlugCountry.getOrThrow(),
             description = apiModel::description.getOrThrow(),
 
-            price = mapPrice(apiModel::minPrice.getOrThrow()),
-            priceWithoutDiscount = apiModel.officialPrice?.let { mapPrice(it) },
+            minPrice = mapPrice(apiModel::minPrice.getOrThrow()),
+            officialPrice = apiModel.officialPrice?.let { mapPrice(it) },
             popularity = apiModel.popularity?:0,
 
             images = mapImages(apiModel.images)?: emptyList(),
             longitude = apiModel.longitude,
-            return_longitude = apiModel.returnLongitude,
+            returnLongitude = apiModel.returnLongitude,
             latitude = apiModel.latitude,
-            return_latitude = apiModel.returnLatitude,
+            returnLatitude = apiModel.returnLatitude,
             nearDistance = apiModel.nearDistance,
-            totalReviews = apiModel.numReviews ?: 0,
+            numReviews = apiModel.numReviews ?: 0,
             rating = apiModel.rating ?: -1.0,
-            numPeople = getPositiveOrError(apiModel.numPeople),
-            activityMinPaxPerBooking = apiModel.minPaxPerBooking ?: 0,
+            numPeople = apiModel.numPeople.getPositiveOrError(),
+            minPaxPerBooking = apiModel.minPaxPerBooking ?: 0,
             durationText = apiModel.durationText,
-            durationCode = apiModel.duration,
+            duration = apiModel.duration,
             mainLanguage = getMainLanguage(moreInfo),
-            mainLanguageId = apiModel::langId.getOrThrow(),
-            languages = mapLanguages(apiModel.languages),
+            langId = apiModel::langId.getOrThrow(),
+            isoLanguages = mapLanguages(apiModel.languages),
 
-            tag = apiModel.promoText,
+            promoText = apiModel.promoText,
 
             meetingPoint = apiModel.meetingPoint,
-            return_meetingPoint = apiModel.returnMeetingPoint,
-            pointType = mapToMeetingPoint(apiModel.returnPointType),
+            returnMeetingPoint = apiModel.returnMeetingPoint,
+            returnPointType = mapToMeetingPoint(apiModel.returnPointType),
 
-            freeCancellationTime = apiModel.freeCancelHours?.toInt(),
+            freeCancelHours = apiModel.freeCancelHours?.toInt(),
 
             startTime = apiModel.startTime,
 
@@ -83,14 +83,14 @@ class CoreBraririoActivityResumeResponseMapper: CoreAbsBraririoActivityResponseM
 
             services = mapServices(apiModel.services),
 
-            priceVariable = apiModel.isPriceVariable ?: false,
+            isPriceVariable = apiModel.isPriceVariable ?: false,
             priceVariableType = apiModel.priceVariableType,
             providerId = apiModel.providerId,
-            commission = apiModel.commissionEur,
+            commissionEur = apiModel.commissionEur,
 
             withoutQueue = apiModel.withoutQueue,
             easyRunOut = apiModel.easyRunOut,
-            sales = apiModel.bookingsLast24h ?: 0
+            bookingsLast24h = apiModel.bookingsLast24h ?: 0
         )
     }
 }

@@ -14,12 +14,12 @@ import javax.inject.Inject
  */
 class ListImagesDataMapper @Inject constructor(
     private val imagesApiMapper: ImagesDataMapper
-) : BaseResponseListMapper {
+) : BaseResponseListMapper<ActivityImageApiModel, ActivityImageDataModel> {
 
     override fun mapToDataList(
-        responseList: List<Any>?,
-        moreInfo: Map<String, Any>
-    ): List<Any> {
+        responseList: List<ActivityImageApiModel>,
+        moreInfo: Map<String, Any?>
+    ): List<ActivityImageDataModel> {
 
         // A null input list yields an empty list.
         val list = mutableListOf<ActivityImageDataModel>()

@@ -10,11 +10,11 @@ import javax.inject.Inject
 
 class ListImagesResponseDataMapper @Inject constructor(
     private val imagesApiMapper: ImagesResponseDataMapper
-) : BaseResponseListMapper {
+) : BaseResponseListMapper<ActivityImageResponseModel, ActivityImageDataModel> {
 
     override fun mapToDataList(
-        responseList: List<Any>?,
-        moreInfo: Map<String, Any>
+        responseList: List<ActivityImageResponseModel>,
+        moreInfo: Map<String, Any?>
     ): List<ActivityImageDataModel> {
 
         val list = mutableListOf<ActivityImageDataModel>()

@@ -14,7 +14,7 @@ class ServiceActivityApiMapper @Inject constructor() : NewCoreBaseApiMapper<Serv
 
     override fun mapFromApi(
         response: ServiceResponseModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): ServiceApiModel {
 
         // Arguments are positional, so their order must match the ServiceApiModel constructor.

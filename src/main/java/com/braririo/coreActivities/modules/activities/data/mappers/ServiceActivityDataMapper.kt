@@ -16,7 +16,7 @@ class ServiceActivityDataMapper @Inject constructor() :
 
     override fun mapFromResponse(
         response: ServiceApiModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): ServiceDataModel {
 
         // Positional order must match the ServiceDataModel constructor.

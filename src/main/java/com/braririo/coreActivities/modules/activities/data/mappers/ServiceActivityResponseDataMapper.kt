@@ -15,7 +15,7 @@ class ServiceActivityResponseDataMapper @Inject constructor() :
 
     override fun mapFromResponse(
         response: ServiceResponseModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): ServiceDataModel {
 
         // Any absent field aborts the whole mapping through getOrThrow.

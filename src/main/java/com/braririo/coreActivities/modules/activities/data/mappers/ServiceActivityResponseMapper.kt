@@ -12,7 +12,7 @@ import javax.inject.Inject
  * through getOrThrow. The moreInfo map is not used.
  */
 class ServiceActivityResponseMapper @Inject constructor():BaseResponseMapper<ServiceResponseModel, ServiceDataModel> {
-    override fun mapFromResponse(response: ServiceResponseModel, moreInfo: Map<String, Any>): ServiceDataModel {
+    override fun mapFromResponse(response: ServiceResponseModel, moreInfo: Map<String, Any?>): ServiceDataModel {
         // The id and priority values are converted with toInt, so the response types must support
         // that conversion.
         return ServiceDataModel(

@@ -32,7 +32,7 @@ class ActivityDetailsDomainMapper @Inject constructor(
 
     override fun mapFromData(
         data: ParentActivityDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): ParentActivityDomainModel {
         // Most fields copy straight across; only rating and isPriceRange get defaults (0.0 and
         // false), and categories and services stay null when the source list is null.

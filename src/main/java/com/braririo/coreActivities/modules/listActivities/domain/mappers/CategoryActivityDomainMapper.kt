@@ -17,7 +17,7 @@ class CategoryActivityDomainMapper @Inject constructor() :
      */
     override fun mapFromData(
         apiModel: CategoryDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): CoreCategoryDomainModel {
         return CoreCategoryDomainModel(
             id = apiModel.id,

@@ -14,7 +14,7 @@ class CityInfoDomainMapper @Inject constructor(
 ) : BaseFromDataToDomainMapper<CityInfoDataModel, CityInfoDomainModel> {
     override fun mapFromData(
         data: CityInfoDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): CityInfoDomainModel {
         with(data) {
 

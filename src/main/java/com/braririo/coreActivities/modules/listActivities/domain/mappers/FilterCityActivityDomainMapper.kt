@@ -13,7 +13,7 @@ class FilterCityActivityDomainMapper @Inject constructor() :
 
     override fun mapFromData(
         apiModel: FilterCityDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): CoreFilterCityDomainModel {
         // The source field name becomes title in the domain model; the other fields copy across
         // unchanged.

@@ -13,7 +13,7 @@ class CategoryActivityDataMapper @Inject constructor(): BaseResponseMapper<Categ
      * Unlike the API mapper, slug may be null here and is passed through via takeIfNotNull; the
      * other fields still throw when absent.
      */
-    override fun mapFromResponse(response: CategoryApiModel, moreInfo: Map<String, Any>) =
+    override fun mapFromResponse(response: CategoryApiModel, moreInfo: Map<String, Any?>) =
         CategoryDataModel(
             id = response::id.getOrThrow(),
             slug = response::slug.get().takeIfNotNull(),

@@ -15,7 +15,7 @@ class CategoryActivityResponseDataMapper @Inject constructor() :
      * A category with a missing required field yields null instead of throwing, so one bad entry
      * can be dropped without failing the rest; callers must handle null.
      */
-    override fun mapFromResponse(response: CategoryResponseModel, moreInfo: Map<String, Any>): CategoryDataModel? = try {
+    override fun mapFromResponse(response: CategoryResponseModel, moreInfo: Map<String, Any?>): CategoryDataModel? = try {
         // A null isClickable defaults to true, matching the API mapper.
         CategoryDataModel(
             id = response::id.getOrThrow(),

@@ -19,7 +19,7 @@ class FilterDataMapper @Inject constructor(
 
     override fun mapFromResponse(
         response: FilterActivitiesApiModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): FilterActivitiesDataModel =
         FilterActivitiesDataModel(
             response.cities?.map {

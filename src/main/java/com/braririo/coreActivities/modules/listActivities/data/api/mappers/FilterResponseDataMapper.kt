@@ -20,7 +20,7 @@ class FilterResponseDataMapper @Inject constructor(
 
     override fun mapFromResponse(
         response: FilterActivitiesResponseModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): FilterActivitiesDataModel =
         FilterActivitiesDataModel(
             response.cities?.map {

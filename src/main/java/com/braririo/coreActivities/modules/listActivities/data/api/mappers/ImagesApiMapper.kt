@@ -14,7 +14,7 @@ class ImagesApiMapper @Inject constructor() :
     NewCoreBaseApiMapper<ActivityImageResponseModel, ActivityImageApiModel> {
     override fun mapFromApi(
         response: ActivityImageResponseModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): ActivityImageApiModel = ActivityImageApiModel(
         response::folder.getOrThrow(),
         response::file.getOrThrow(),

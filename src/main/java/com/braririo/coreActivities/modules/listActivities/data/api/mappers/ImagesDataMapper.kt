@@ -15,7 +15,7 @@ class ImagesDataMapper @Inject constructor() :
      */
     override fun mapFromResponse(
         response: ActivityImageApiModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): ActivityImageDataModel = ActivityImageDataModel(
         response::folder.getOrThrow(),
         response::file.getOrThrow(),

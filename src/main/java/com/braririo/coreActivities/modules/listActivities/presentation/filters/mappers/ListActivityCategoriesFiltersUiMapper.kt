@@ -20,7 +20,7 @@ class ListActivityCategoriesFiltersUiMapper @Inject constructor(): BaseListUiMap
 
     override fun mapToUiModel(
         data: List<CoreCategoryDomainModel>,
-        moreInfo: Map<String, Any>,
+        moreInfo: Map<String, Any?>,
     ): List<ListActivitiesFilterUiModel> =
         data.map {
             ListActivitiesFilterUiModel(
@@ -37,7 +37,7 @@ class ListActivityCategoriesFiltersUiMapper @Inject constructor(): BaseListUiMap
             )
         }
 
-    private fun getTotalById(moreInfo: Map<String, Any>, currentId: Int): Int {
+    private fun getTotalById(moreInfo: Map<String, Any?>, currentId: Int): Int {
         // This entry is required: a missing key makes the cast throw. An empty list gives every
         // row a total of "0".
         val listId = moreInfo[KEY_ALL_CATEGORY_ID_BY_TYPE] as List<Int>
@@ -50,6 +50,6 @@ class ListActivityCategoriesFiltersUiMapper @Inject constructor(): BaseListUiMap
      * When the clicked set is absent the row is unchecked; matching uses the set's equality on the
      * Int id.
      */
-    private fun isClicked(id: Int, moreInfo: Map<String, Any>) =
+    private fun isClicked(id: Int, moreInfo: Map<String, Any?>) =
         moreInfo.getOrNull(KEY_CATEGORIES_CLICKED)?.let { (it as Set<*>).contains(id) } ?: false
 }

@@ -21,7 +21,7 @@ class ListActivityCitiesFiltersUiMapper @Inject constructor() :
 
     override fun mapToUiModel(
         data: List<CoreFilterCityDomainModel>,
-        moreInfo: Map<String, Any>,
+        moreInfo: Map<String, Any?>,
     ): List<ListActivitiesFilterUiModel> =
         data.map {
             ListActivitiesFilterUiModel(
@@ -38,7 +38,7 @@ class ListActivityCitiesFiltersUiMapper @Inject constructor() :
             )
         }
 
-    private fun getTotalById(moreInfo: Map<String, Any>, currentId: Int): Int {
+    private fun getTotalById(moreInfo: Map<String, Any?>, currentId: Int): Int {
         // A missing KEY_ALL_CITY_ID_BY_TYPE entry makes this cast throw, so callers must always
         // supply it.
         val listId = moreInfo[KEY_ALL_CITY_ID_BY_TYPE] as List<Int>
@@ -49,6 +49,6 @@ class ListActivityCitiesFiltersUiMapper @Inject constructor() :
     /**
      * With no citiesClicked entry the row is unchecked. A value that is not a Set throws.
      */
-    private fun isClicked(id: Int, moreInfo: Map<String, Any>) =
+    private fun isClicked(id: Int, moreInfo: Map<String, Any?>) =
         moreInfo.getOrNull(KEY_CITIES_CLICKED)?.let { (it as Set<*>).contains(id) } ?: false
 }

@@ -20,7 +20,7 @@ class ListActivityServicesFiltersUiMapper @Inject constructor() : BaseListUiMapp
 
     override fun mapToUiModel(
         data: List<CoreServiceDomainModel>,
-        moreInfo: Map<String, Any>,
+        moreInfo: Map<String, Any?>,
     ): List<ListActivitiesFilterUiModel> =
         data.map {
             ListActivitiesFilterUiModel(
@@ -37,7 +37,7 @@ class ListActivityServicesFiltersUiMapper @Inject constructor() : BaseListUiMapp
             )
         }
 
-    private fun getTotalById(moreInfo: Map<String, Any>, currentId: Int): Int {
+    private fun getTotalById(moreInfo: Map<String, Any?>, currentId: Int): Int {
         // This key must be present: a null value fails the cast and throws rather than giving
         // zero.
         val listId = moreInfo[KEY_ALL_SERVICE_ID_BY_TYPE] as List<Int>
@@ -50,6 +50,6 @@ class ListActivityServicesFiltersUiMapper @Inject constructor() : BaseListUiMapp
      * Checked only when servicesClicked holds a Set containing this id; an absent key means
      * unchecked.
      */
-    private fun isClicked(id: Int, moreInfo: Map<String, Any>) =
+    private fun isClicked(id: Int, moreInfo: Map<String, Any?>) =
         moreInfo.getOrNull(KEY_SERVICES_CLICKED)?.let { (it as Set<*>).contains(id) } ?: false
 }

@@ -39,10 +39,10 @@ class PoisActivityMapper {
                 from.poiInfo
             ),
             zoneInfo = mapFrom(from.zoneInfo),
-            filters = mapFrom(from.filter),
+            filter = mapFrom(from.filter),
             activities = from.activities.map { mapFrom(it, language) },
-            nearActivities = from.nearActivities.map { mapFrom(it, language) },
-            packs = emptyList()
+            closeActivities = from.nearActivities.map { mapFrom(it, language) },
+            poisActivities = emptyList()
         )
 
     /**
@@ -55,9 +55,9 @@ class PoisActivityMapper {
             cityName = poiInfoData.poiName,
             citySlug = from.citySlug,
             countryId = from.countryId,
-            country = from.cityName,
+            countryName = from.cityName,
             countrySlug = from.countrySlug,
-            zonesInfo = from.zones.map { mapFrom(it) }
+            zones = from.zones.map { mapFrom(it) }
                 .toSet()
         )
 
@@ -77,19 +77,19 @@ class PoisActivityMapper {
             categories = from.categories.map {
                 CategoryDataModel(
                     id = it.id,
-                    category = it.name,
+                    name = it.name,
                     slug = it.slug,
                     icon = it.icon,
                     priority = it.priority,
-                    isClickable = it.isClickable == 1
+                    isEnable = it.isClickable == 1
                 )
             },
             services = from.services.map {
                 ServiceDataModel(
                     id = it.id,
-                    service = it.name,
+                    name = it.name,
                     priority = it.priority,
-                    isActive = it.isActive == 1
+                    isEnable = it.isActive == 1
                 )
             },
             maxPrice = from.maxPrice,
@@ -112,15 +112,15 @@ class PoisActivityMapper {
             cityName = from.cityName,
             name = from.name,
             activationDate = LocalDate(formatter.parseLocalDate(from.activationDate).toDate()),
-            url = from.url,
+            urlRelative = from.url,
             redirect = from.redirect,
             urlTranslated = from.urlTranslated,
             urlCityTranslated = from.urlCityTranslated,
-            urlCountry = from.urlCountryTranslated,
-            imageSlug = from.imageSlugCity,
-            countrySlug = from.imageSlugCountry,
+            urlCountryTranslated = from.urlCountryTranslated,
+            imageSlugCity = from.imageSlugCity,
+            imageSlugCountry = from.imageSlugCountry,
             description = from.description,
-            maxPrice = from.officialPrice.map {
+            officialPrice = from.officialPrice.map {
                 CoreCurrenciesCodes.from(it.key) to it.value
             }.toMap(HashMap()),
             minPrice = from.minPrice.map {
@@ -134,7 +134,7 @@ class PoisActivityMapper {
             latitude = from.latitude,
             returnLatitude = from.returnLatitude,
             meetingPoint = from.meetingPoint,
-            returnPlace = from.returnMeetingPoint,
+            returnMeetingPoint = from.returnMeetingPoint,
             returnPointType = ReturnMeetingPoint.from(from.returnPointType),
             numReviews = from.numReviews,
             rating = from.rating,
@@ -143,36 +143,36 @@ class PoisActivityMapper {
             durationText = from.durationText,
             duration = from.duration,
             startTime = from.startTime,
-            language = Languages.from(if (from.language.isEmpty()) language else from.language.first()),
+            mainLanguage = Languages.from(if (from.language.isEmpty()) language else from.language.first()),
             langId = from.langId,
-            languagesAvailable = from.language.map { Languages.from(it) },
+            isoLanguages = from.language.map { Languages.from(it) },
             promoText = from.promoText,
             freeCancelHours = from.freeCancelHours,
             categories = from.categories.map {
                 CategoryDataModel(
                     id = it.id,
-                    category = it.name,
+                    name = it.name,
                     slug = it.slug,
                     icon = it.icon,
                     priority = it.priority,
-                    isClickable = it.isClickable == 1
+                    isEnable = it.isClickable == 1
                 )
             },
             services = from.services.map {
                 ServiceDataModel(
                     id = it.id,
-                    service = it.name,
+                    name = it.name,
                     priority = it.priority,
-                    isActive = it.isActive == 1
+                    isEnable = it.isActive == 1
                 )
             },
-            priceVariable = from.priceVariable,
+            isPriceVariable = from.priceVariable,
             priceVariableType = ActivityPriceVariableType.from(from.priceVariableType),
             providerId = from.providerId.toString(),
-            comissionInEur = from.comissionInEur,
+            commissionEur = from.comissionInEur,
             withoutQueue = from.withoutQueue,
             easyRunOut = from.easyRunOut,
-            hotPrice = from.popularity
+            bookingsLast24h = from.popularity
         )
     }
 }
