@@ -160,14 +160,14 @@ abstract class CoreActivityDetailsViewModel(
 
                 _galleryState.emit(
                         GalleryReviewState.Success(
-                                totalUserPhotos = galleryData.totalUserPhotos,
+                                totalUserPhotos = galleryData.getTotalUserPhotos(),
                                 totalPhotos = photoUrls.size - 1,
                                 photoUrls = photoUrls.take(GALLERY_MAX_SIZE)
                         )
                 )
 
                 _topReviewsState.emit(
-                        TopReviewsState.Success(galleryData.topReviews, galleryData.totalUserPhotos)
+                        TopReviewsState.Success(galleryData.topReviews, galleryData.getTotalUserPhotos())
                 )
             }
         }

@@ -13,6 +13,6 @@ class TopReviewsAdapter(context: Context, onClickPhoto: ((TopReviewUiModel, Int)
 
     override fun buildViewHolder(parent: ViewGroup, viewType: Int) =
         TopReviewsViewHolder(
-            inflate(parent, TopReviewsViewHolder.layout)
+            parent.inflate(TopReviewsViewHolder.layout)
         )
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Turns each category into a filter row whose total counts how often its id appears in the
  * per-activity id list.
  */
-class ListActivityCategoriesFiltersUiMapper @Inject constructor(): BaseListUiMapper<List<ListActivitiesFilterUiModel>, CoreCategoryDomainModel> {
+class ListActivityCategoriesFiltersUiMapper @Inject constructor(): BaseListUiMapper<CoreCategoryDomainModel, ListActivitiesFilterUiModel> {
 
     companion object {
         const val KEY_ALL_CATEGORY_ID_BY_TYPE = "allCATEGORYIdByType"

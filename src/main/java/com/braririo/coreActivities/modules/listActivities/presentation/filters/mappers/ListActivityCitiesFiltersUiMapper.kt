@@ -12,7 +12,7 @@ import javax.inject.Inject
  * per-activity list.
  */
 class ListActivityCitiesFiltersUiMapper @Inject constructor() :
-    BaseListUiMapper<List<ListActivitiesFilterUiModel>, CoreFilterCityDomainModel> {
+    BaseListUiMapper<CoreFilterCityDomainModel, ListActivitiesFilterUiModel> {
 
     companion object {
         const val KEY_ALL_CITY_ID_BY_TYPE = "allCityIdByType"

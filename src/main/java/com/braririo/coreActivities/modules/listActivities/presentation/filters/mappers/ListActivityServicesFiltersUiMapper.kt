@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Builds service filter rows, and total is how many times the service id appears in the supplied
  * id list.
  */
-class ListActivityServicesFiltersUiMapper @Inject constructor() : BaseListUiMapper<List<ListActivitiesFilterUiModel>, CoreServiceDomainModel> {
+class ListActivityServicesFiltersUiMapper @Inject constructor() : BaseListUiMapper<CoreServiceDomainModel, ListActivitiesFilterUiModel> {
 
     companion object {
         const val KEY_ALL_SERVICE_ID_BY_TYPE = "allServiceIdByType"

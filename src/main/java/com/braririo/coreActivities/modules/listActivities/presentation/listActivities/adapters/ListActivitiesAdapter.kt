@@ -126,7 +126,7 @@ class ListActivitiesAdapter @Inject constructor() :
             TOTAL_MAIN_ACTIVITIES -> {
                 val binding =
                     ItemTotalMainActivitiesBinding.inflate(
-                        inflater(parent), parent, false
+                        parent.inflater(), parent, false
                     )
 
                 TotalMainActivitiesViewHolder(binding)
@@ -135,7 +135,7 @@ class ListActivitiesAdapter @Inject constructor() :
             TOTAL_CLOSE_ACTIVITIES -> {
                 val binding =
                     ItemTotalCloseActivitiesBinding.inflate(
-                        inflater(parent), parent, false
+                        parent.inflater(), parent, false
                     )
 
                 TotalCloseActivitiesViewHolder(binding)
@@ -144,7 +144,7 @@ class ListActivitiesAdapter @Inject constructor() :
             TOTAL_POIS -> {
                 val binding =
                     ItemTotalPoisActivitiesBinding.inflate(
-                        inflater(parent), parent, false
+                        parent.inflater(), parent, false
                     )
                 TotalPoisViewHolder(binding)
             }
@@ -152,7 +152,7 @@ class ListActivitiesAdapter @Inject constructor() :
             else -> {
                 val binding =
                     ItemListActivitiesBinding.inflate(
-                        inflater(parent), parent, false
+                        parent.inflater(), parent, false
                     )
 
                 ListActivitiesViewHolder(binding)

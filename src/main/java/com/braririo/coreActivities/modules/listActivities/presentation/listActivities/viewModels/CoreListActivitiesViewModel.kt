@@ -2402,7 +2402,7 @@ abstract class CoreListActivitiesViewModel(
         // emission wins and any non-CRID response leaves the id empty.
         braririoUseCases.braririoFirebaseInstallationUseCase().collect {
             idBraririoCr = when (it) {
-                is BraririoResponse.CRID -> it.id
+                is BraririoResponse.Success -> it.data
                 else -> ""
             }
         }
@@ -2429,7 +2429,7 @@ abstract class CoreListActivitiesViewModel(
         val geoLocation = CustomVar(
             id = 9,
             name = "GeoCode",
-            value = customLocale.getLocale().toString()
+            value = customLocale.locale.toString()
         )
         return arrayOf(cityName, currencyCode, crID, isFromGuide, navigationType, language, geoLocation)
     }
