@@ -110,7 +110,7 @@ open class CoreGetListActivitiesWithFiltersUseCase @Inject constructor(
                         // other response type ends the stream state with Finish.
                         DataResource.Error(
                             code = CodeException.API_CALL_EXCEPTION.code,
-                            errorThrown = ApiCallException(result.braririoErrorData.message)
+                            exception = ApiCallException(result.braririoErrorData.message)
                         )
                     } else {
                         DataResource.Finish
@@ -120,7 +120,7 @@ open class CoreGetListActivitiesWithFiltersUseCase @Inject constructor(
                     isCallActivitiesRunning = false
                     // An exception anywhere upstream ends this combine. It clears the running flag
                     // so location updates can re-map any earlier cached data.
-                    activitiesFiltersResource = DataResource.Error(errorThrown = e)
+                    activitiesFiltersResource = DataResource.Error(exception = e)
                     emitActivitiesFiltersState()
                 }
                     .collect { data ->
@@ -163,14 +163,14 @@ open class CoreGetListActivitiesWithFiltersUseCase @Inject constructor(
                         // mapped. The emitted copy below always sets pois to poisList, which may
                         // be empty. A later location re-map therefore uses the cached version.
                         activitiesFilters = if (poisList.isNotEmpty()) {
-                            (result.data as ListActivitiesWithFiltersDataModel).copy(pois = poisList)
+                            (result.data as ListActivitiesWithFiltersDataModel).copy(poisActivities = poisList)
                         } else {
                             result.data as ListActivitiesWithFiltersDataModel
                         }
                         resourceFavIds = favouritesIds.filterIsInstance<DataFavourite.IsFavourite>()
                         // Also maps with the current location. If location is still null,
                         // distances are left out until the location collector re-maps.
-                        mapSuccessResource((result.data as ListActivitiesWithFiltersDataModel).copy(pois = poisList), resourceFavIds, location)
+                        mapSuccessResource((result.data as ListActivitiesWithFiltersDataModel).copy(poisActivities = poisList), resourceFavIds, location)
                     } else if (result is DataResource.Error) {
                         result
                     } else if(result is DataResource.Finish){
@@ -181,7 +181,7 @@ open class CoreGetListActivitiesWithFiltersUseCase @Inject constructor(
                     }
                 }.catch { e ->
                     isCallActivitiesRunning = false
-                    activitiesFiltersResource = DataResource.Error(errorThrown = e)
+                    activitiesFiltersResource = DataResource.Error(exception = e)
                     emitActivitiesFiltersState()
                 }
                     .collect { data ->
@@ -226,7 +226,7 @@ open class CoreGetListActivitiesWithFiltersUseCase @Inject constructor(
                     extraParameters["distanceActivities"] = location
                 }
 
-                listActivitiesWithFiltersDomainMapper.mapFromData(data, extraParameters = extraParameters)
+                listActivitiesWithFiltersDomainMapper.mapFromData(data, moreInfo = extraParameters)
             }
             DataResource.Success(mappedResult)
         } catch (e: Exception) {
