@@ -430,13 +430,13 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
             tvMaxStartTime.text = startTimeUi.endTimeText
             // valueFrom and valueTo are set before values, so the new thumb positions are compared
             // against the new bounds rather than the previous ones.
-            rangeStartTime.valueFrom = startTimeUi.startTimePosition
-            rangeStartTime.valueTo = startTimeUi.endTimePosition
+            rangeStartTime.valueFrom = startTimeUi.startTimePosition.toFloat()
+            rangeStartTime.valueTo = startTimeUi.endTimePosition.toFloat()
             // Both values are truncated to whole numbers, matching the integer indexes that
             // getStartValue and getEndValue receive below.
             rangeStartTime.values = listOf(startTimeUi.startEndValues.first.toInt().toFloat(),
                 startTimeUi.startEndValues.second.toInt().toFloat())
-            rangeStartTime.stepSize = startTimeUi.stepsBy
+            rangeStartTime.stepSize = startTimeUi.stepsBy.toFloat()
             // Touch listeners pile up the same way here; each extra one also calls
             // onChangeStartTime, but lastRangeStartTime and lastRangeEndTime keep equal values
             // from reaching the view model twice in a row.
@@ -477,11 +477,11 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
             // exactly one and onChangeDuration fires once per release; change listeners are not
             // cleared, so those still accumulate.
             rangeDuration.clearOnSliderTouchListeners()
-            rangeDuration.valueFrom = durationUi.minDurationPosition
-            rangeDuration.valueTo = durationUi.maxDurationPosition
+            rangeDuration.valueFrom = durationUi.minDurationPosition.toFloat()
+            rangeDuration.valueTo = durationUi.maxDurationPosition.toFloat()
             rangeDuration.values = listOf(durationUi.startEndValues.first.toInt().toFloat(),
                 durationUi.startEndValues.second.toInt().toFloat())
-            rangeDuration.stepSize = durationUi.stepsBy
+            rangeDuration.stepSize = durationUi.stepsBy.toFloat()
             rangeDuration.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
                 override fun onStartTrackingTouch(slider: RangeSlider) = Unit
                 override fun onStopTrackingTouch(slider: RangeSlider) {
@@ -510,14 +510,14 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
                 // onChangePrice fires once per release.
                 rangePrice.clearOnSliderTouchListeners()
                 rangePrice.clearOnChangeListeners()
-                rangePrice.valueFrom = priceUi.minPricePosition
-                rangePrice.valueTo = priceUi.maxPricePosition
+                rangePrice.valueFrom = priceUi.minPricePosition.toFloat()
+                rangePrice.valueTo = priceUi.maxPricePosition.toFloat()
                 // The start and end values are cut to whole numbers before use, for example 12.7
                 // to 12.0, which keeps them aligned with the integer positions the change listener
                 // passes to getStartValue and getEndValue.
                 rangePrice.values = listOf(priceUi.startEndValues.first.toInt().toFloat(),
                     priceUi.startEndValues.second.toInt().toFloat())
-                rangePrice.stepSize = priceUi.stepsBy
+                rangePrice.stepSize = priceUi.stepsBy.toFloat()
                 rangePrice.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
                     override fun onStartTrackingTouch(slider: RangeSlider) = Unit
                     override fun onStopTrackingTouch(slider: RangeSlider) {
