@@ -96,7 +96,7 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
     }
 
     private fun setupDateRateDialog() = dateRangeDialog.apply {
-        setCallback { fromDate, toDate ->
+        callback = { fromDate, toDate ->
             if (fromDate.isNull() || toDate.isNull()) {
                 showNothingDateClicked()
                 binding.btnRangeDate.isChecked = false
@@ -220,7 +220,7 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
     private fun setupCitiesAdapter() {
         if(binding.recyclerCities.adapter.isNull()) {
             binding.recyclerCities.adapter = citiesAdapter
-            citiesAdapter.setOnItemCheckedChangeListener { model, isChecked ->
+            citiesAdapter.onItemCheckedChangeListener = { model, isChecked ->
                 viewModel.onClickCity(model, isChecked)
             }
         }
@@ -338,7 +338,7 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
     private fun setupCategoriesAdapter() {
         if(binding.recyclerCategories.adapter.isNull()) {
             binding.recyclerCategories.adapter = categoriesAdapter
-            categoriesAdapter.setOnItemCheckedChangeListener { model, isChecked ->
+            categoriesAdapter.onItemCheckedChangeListener = { model, isChecked ->
                 viewModel.onClickCategory(model, isChecked)
             }
         }
@@ -384,7 +384,7 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
     private fun setupServicesAdapter() {
         if(binding.recyclerServices.adapter.isNull()) {
             binding.recyclerServices.adapter = servicesAdapter
-            servicesAdapter.setOnItemCheckedChangeListener { model, isChecked ->
+            servicesAdapter.onItemCheckedChangeListener = { model, isChecked ->
                 viewModel.onClickService(model, isChecked)
             }
         }

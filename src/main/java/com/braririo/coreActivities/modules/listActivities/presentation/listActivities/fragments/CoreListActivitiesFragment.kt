@@ -241,7 +241,7 @@ abstract class CoreListActivitiesFragment<VB : ViewBinding, VM : CoreListActivit
             lastAdapterPosition = position
             onItemClicked(listActivityUiModel)
         }
-        activitiesAdapter.setOnToggleFavouriteClick {
+        activitiesAdapter.onToggleFavouriteClick = {
             viewModel.onToggleFavourite(it.id, it.cityId, false)
         }
         setupRecycler()
