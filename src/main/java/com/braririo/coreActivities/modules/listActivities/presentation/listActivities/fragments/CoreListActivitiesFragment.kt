@@ -178,7 +178,7 @@ abstract class CoreListActivitiesFragment<VB : ViewBinding, VM : CoreListActivit
             // Labels are built in the Set's iteration order. The click position passed to
             // sortClicked, and optionSelected, are indexes into that same order. Keep the three
             // aligned.
-            adapter = CoreOrderByAdapter(activity as Activity, getOrderOptionsText(orderOptionsUi.options))
+            adapter = CoreOrderByAdapter(activity as Activity, getOrderOptionsText(orderOptionsUi.options).toMutableList())
         }
         listItemOrder?.choiceMode = AbsListView.CHOICE_MODE_SINGLE
         // optionSelected must be a valid index into options. Single choice mode lets only one row
@@ -206,12 +206,13 @@ abstract class CoreListActivitiesFragment<VB : ViewBinding, VM : CoreListActivit
      * Confirming the dialog runs onBackPressed.
      */
     protected open fun showActivitiesNotFoundError() {
-        (this as ErrorDialogUiManager).showUnknownError(
-            requireContext(),
-            { onBackPressed() },
-            null,
-            string(R.string.warning)
-        )
+        with(this as ErrorDialogUiManager) {
+            requireContext().showUnknownError(
+                { onBackPressed() },
+                null,
+                string(R.string.warning)
+            )
+        }
     }
 
     private fun getOrderOptionsText(options: Set<CoreTypeSortActivities>): List<String> {
