@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-internal abstract class  CoreBraririoActivitiesRepositoryImpl (
+abstract class  CoreBraririoActivitiesRepositoryImpl (
     internal val api: CoreActivitiesApiApp,
     private val activityWithHtmlApiMapper: CoreBraririoActivityResumeResponseMapper
 ): CoreBaseFlowRepositoryImpl(),CoreBraririoActivitiesRepository {
@@ -101,15 +101,15 @@ internal abstract class  CoreBraririoActivitiesRepositoryImpl (
     override suspend fun getBraririoActivitySimilarByLang(activitySimilar: AbsActivitySimilar): Flow<DataResource<ParentActivityWithHtmlDomainModel?>> = flow {
 
         val builder = ActivitySimilarRequest.Builder()
-        builder.setLanguageDesired(activitySimilar.languageDesired)
+        builder.languageDesired = activitySimilar.languageDesired
 
         // Only the by-id request sets activity and city ids, and only the by-slug request sets a
         // slug. Any other subtype builds a request carrying just the desired language.
         if(activitySimilar is AbsActivitySimilar.ActivitySimilarByIdRequest) {
-            builder.setActivityId(activitySimilar.activityId)
-            builder.setCityId(activitySimilar.cityId)
+            builder.activityId = activitySimilar.activityId
+            builder.cityId = activitySimilar.cityId
         }else if(activitySimilar is AbsActivitySimilar.ActivitySimilarBySlugRequest) {
-            builder.setSlug(activitySimilar.slug)
+            builder.slug = activitySimilar.slug
         }
 
         val request = builder.build()
