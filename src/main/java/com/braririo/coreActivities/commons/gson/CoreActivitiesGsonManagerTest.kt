@@ -25,8 +25,9 @@ open class CoreActivitiesGsonManagerTest : BaseGsonManager() {
     /**
      * Each call builds a fresh Gson from the builder instead of reusing one instance.
      */
-    override fun getGson(): Gson {
-        return buildGson().create()
-    }
+    override val gson: Gson
+        get() {
+            return buildGson().create()
+        }
 
 }

@@ -28,7 +28,7 @@ class CoreHtmlGsonAdapter: JsonDeserializer<CoreHtmlResponseModel> {
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): CoreHtmlResponseModel {
         // Gson reads JSON numbers into an untyped map as Double, which is why numIndex is cast to
         // Double and then truncated.
-        val multiplesParts : MutableMap<String, Any?> = Gson().fromJson(json, genericType())
+        val multiplesParts : MutableMap<String, Any?> = Gson().fromJson(json, genericType<MutableMap<String, Any?>>())
         val numIndex: Int
         // A missing or non-numeric numIndex makes the whole response unmappable.
         try {

@@ -141,7 +141,7 @@ class NewDateRangeDialog  @Inject constructor(
             })
             this?.setOnClickDayDisabledListener(object : CalendarView.OnClickDayDisabledListener{
                 override fun onClickDay(day: Day) {
-                    Toast.makeText(context, string(com.braririo.coreBase.R.string.date_range_maximum_days_to_see, MAXIMUM_DAYS), Toast.LENGTH_SHORT)
+                    Toast.makeText(context, context.string(com.braririo.coreBase.R.string.date_range_maximum_days_to_see, MAXIMUM_DAYS), Toast.LENGTH_SHORT)
                         .show()
                 }
             })
