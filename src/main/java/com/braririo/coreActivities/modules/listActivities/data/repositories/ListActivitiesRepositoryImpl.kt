@@ -80,6 +80,7 @@ class ListActivitiesRepositoryImpl @Inject constructor(
                         )
                     }
                 }
+                else -> resultGetListActivities
             }
             // A failure inside the network call or the mapping skips this emit and is handled by
             // catch below.
