@@ -1,5 +1,6 @@
 package com.braririo.core_base.presentation.activities
 
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -260,6 +261,13 @@ abstract class BaseBindingActivity<VB : ViewBinding, VM : ViewModel> :
             onClickAccept = {},
             message = getString(R.string.error_no_internet)
         )
+    }
+
+    /**
+     * Shows the generic error dialog on [context]; accepting it runs [retryFunction].
+     */
+    fun showUnknownError(context: Context, retryFunction: () -> Unit) {
+        context.showUnknownError(onClickAccept = retryFunction)
     }
 
     /**
