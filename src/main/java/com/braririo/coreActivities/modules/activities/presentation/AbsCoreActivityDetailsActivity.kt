@@ -1,6 +1,5 @@
 package com.braririo.coreActivities.modules.activities.presentation
 
-import android.content.Context
 import android.content.Intent
 import android.view.MenuItem
 import android.view.View
@@ -109,11 +108,6 @@ abstract class AbsCoreActivityDetailsActivity
     abstract fun setupCart()
 
     abstract fun navigateToBookingCalendar()
-
-    /** Shows the generic error dialog; accepting it runs [onClickAccept]. */
-    fun showUnknownError(context: Context, onClickAccept: () -> Unit) {
-        context.showUnknownError(onClickAccept = onClickAccept)
-    }
 
     /** Index of the first photo taken by a user in the gallery. */
     fun setFirstPositionUserPhoto(position: Int) {
