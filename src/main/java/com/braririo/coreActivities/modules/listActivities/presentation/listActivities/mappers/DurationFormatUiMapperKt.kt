@@ -7,6 +7,9 @@ import com.braririo.coreBase.R
 import com.braririo.kosmo.string
 import java.util.concurrent.TimeUnit
 
+private const val ZERO = 0
+private const val HOUR_IN_MINUTES = 60
+
 /**
  * A zero or negative duration yields null. Otherwise whole days win first, then hours, with or
  * without leftover minutes, then plain minutes.
