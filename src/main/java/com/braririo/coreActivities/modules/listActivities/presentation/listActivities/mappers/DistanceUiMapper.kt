@@ -16,13 +16,13 @@ class DistanceUiMapper(
 
     operator fun invoke(distance: DistanceDomainModel): String {
         return context.string(
-            resId = when (distance.type) {
+            id = when (distance.type) {
                 // The when has no else branch, so adding a DistanceType value stops compilation
                 // until it is mapped here.
                 DistanceType.METERS -> R.string.distance_in_meters
                 DistanceType.KM -> R.string.distance_in_km
             },
-            distance.value.let { numberFormatUiMapper.fromDouble(it, decimals = 0) }
+            distance.value.let { numberFormatUiMapper.fromDouble(it, maxFractionDigits = 0) }
         )
     }
 }
