@@ -80,7 +80,7 @@ class ActivityDetailsDomainMapper @Inject constructor(
             isFavourite = moreInfo.getOrNull(KEY_FAV_ID).isNotNull(),
             isPriceVariable = data.isPriceVariable ?: false,
             priceVariableType = data.priceVariableType,
-            nearDistance = getDistance(
+            distanceToUser = getDistance(
                 moreInfo["distanceActivities"] as? LocationDataModel,
                 data.latitude,
                 data.longitude

@@ -36,7 +36,7 @@ class ListActivitiesDomainMapper @Inject constructor(
         }
 
         activityDetailsDomainMapper.mapFromData(
-            apiModel = activity,
+            data = activity,
             moreInfo = map
         )
     }

@@ -17,7 +17,7 @@ class ServiceActivityDomainMapper @Inject constructor(): BaseFromDataToDomainMap
         id = data.id,
         name = data.name,
         priority = data.priority,
-        enable = data.isEnable
+        isEnable = data.isEnable
     )
 
 }

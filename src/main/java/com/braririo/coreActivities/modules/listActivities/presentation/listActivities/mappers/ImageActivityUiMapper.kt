@@ -18,7 +18,7 @@ class ImageActivityUiMapper {
      * Only the first image is used. Its host has "cdn." swapped for "f." and "-list" is removed
      * from the file name to point at the larger image.
      */
-    fun getTransferImageHigh(images: List<ActivityImageDomainModel>): String? {
+    fun getTransferImageHigh(images: List<ActivityImageDomainModel>): String {
         val imageFull = images.firstOrNull()
 
         val domain = imageFull?.folder?.replace("cdn.", "f.")
