@@ -12,7 +12,7 @@ class ActivityDetailsListDataMapper @Inject constructor(
 
     //region BaseResponseListMapper
     override fun mapToDataList(
-        responseList: List<ParentActivityApiModel>?,
+        responseList: List<ParentActivityApiModel>,
         moreInfo: Map<String, Any?>
     ): List<ParentActivityDataModel> {
         // Activities that fail to map are skipped

@@ -25,7 +25,7 @@ class ActivityDetailsListResponseMapper @Inject constructor(
      * @param moreInfo Información adicional que se puede utilizar en el proceso de mapeo.
      * @return Lista de modelos de datos de la actividad padre mapeados desde las respuestas.
      */
-    override fun mapToDataList(responseList: List<ActivityDetailsResponseModel>?, moreInfo: Map<String, Any?>): List<ParentActivityDataModel> {
+    override fun mapToDataList(responseList: List<ActivityDetailsResponseModel>, moreInfo: Map<String, Any?>): List<ParentActivityDataModel> {
         return responseList?.mapNotNull { response ->
             var parentActivityModel: ParentActivityDataModel? = null
 

@@ -173,7 +173,7 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
                 is CoreListActivitiesViewModel.FilterState.NoResults -> hideLoading()
                 is CoreListActivitiesViewModel.FilterState.ErrorUnknown -> {
                     hideLoading()
-                    showUnknownError(requireContext())
+                    requireContext().showUnknownError()
                 }
                 is CoreListActivitiesViewModel.FilterState.HideDatePicker -> {
                     hideLoading()

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class CategoryActivityResponseMapper @Inject constructor(): BaseResponseMapper<CategoryResponseModel, CategoryDataModel> {
 
-    override fun mapFromResponse(response: CategoryResponseModel, moreInfo: Map<String?, Any?>): CategoryDataModel {
+    override fun mapFromResponse(response: CategoryResponseModel, moreInfo: Map<String, Any?>): CategoryDataModel {
         return CategoryDataModel(
             id = response::id.getOrThrow(),
             // An empty slug is treated as missing

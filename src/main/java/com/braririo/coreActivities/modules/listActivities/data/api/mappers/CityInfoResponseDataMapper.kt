@@ -15,7 +15,7 @@ class CityInfoResponseDataMapper @Inject constructor(
      * so equal mapped zones collapse into one, and a null zone list stays null instead of becoming
      * empty.
      */
-    override fun mapFromResponse(response: CityInfoResponseModel, moreInfo: Map<String?, Any?>): CityInfoDataModel {
+    override fun mapFromResponse(response: CityInfoResponseModel, moreInfo: Map<String, Any?>): CityInfoDataModel {
         return CityInfoDataModel(
             cityId = response::cityId.getOrThrow(),
             cityName = response::cityName.getOrThrow(),

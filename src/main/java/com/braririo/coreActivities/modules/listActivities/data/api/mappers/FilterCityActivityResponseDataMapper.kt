@@ -15,7 +15,7 @@ class FilterCityActivityResponseDataMapper @Inject constructor() :
 
     override fun mapFromResponse(
         response: FilterCityResponseModel,
-        moreInfo: Map<String?, Any?>
+        moreInfo: Map<String, Any?>
     ): FilterCityDataModel {
         return FilterCityDataModel(
             id = response::id.getOrThrow(),

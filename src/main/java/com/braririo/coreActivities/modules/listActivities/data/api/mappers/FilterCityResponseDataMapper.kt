@@ -12,7 +12,7 @@ class FilterCityResponseDataMapper @Inject constructor(): BaseResponseMapper<Fil
      * Same target model as the response-side mapper, but here enable is copied straight from
      * isEnable with no default applied; id, slug and name must be present.
      */
-    override fun mapFromResponse(response: FilterCityApiModel, moreInfo: Map<String?, Any?>): FilterCityDataModel {
+    override fun mapFromResponse(response: FilterCityApiModel, moreInfo: Map<String, Any?>): FilterCityDataModel {
         return FilterCityDataModel(
             id = response::id.getOrThrow(),
             slug = response::slug.getOrThrow(),
