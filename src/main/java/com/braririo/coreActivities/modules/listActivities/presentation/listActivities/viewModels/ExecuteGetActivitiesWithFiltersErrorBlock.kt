@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ExecuteGetActivitiesWithFiltersErrorBlock(
     private val viewModel: CoreListActivitiesViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel._parentListActivitiesState.emit(CoreListActivitiesViewModel.ListActivitiesState.NotActivitiesFound)
     }
