@@ -1,8 +1,8 @@
 package com.braririo.coreActivities.modules.listActivities.presentation.listActivities.models
 
 /**
- * Internal enum, so it is visible only inside this module.
+ * Unit of a duration value; public because the public duration ui model and mapper expose it.
  */
-internal enum class TimeUnit {
+enum class TimeUnit {
     MILLIS, SECONDS, MINUTES, HOURS, DAYS
 }
