@@ -90,7 +90,17 @@ class CoreBraririoActivityResumeResponseMapper: CoreAbsBraririoActivityResponseM
 
             withoutQueue = apiModel.withoutQueue,
             easyRunOut = apiModel.easyRunOut,
-            bookingsLast24h = apiModel.bookingsLast24h ?: 0
+            bookingsLast24h = apiModel.bookingsLast24h ?: 0,
+            // A resume carries no favourite state and no html sections.
+            isFavourite = false,
+            firstDescription = null,
+            descriptionHtml = null,
+            details = null,
+            cancellations = null,
+            prices = null,
+            comments = null,
+            commentsNew = null,
+            providerFaqs = null
         )
     }
 }
