@@ -19,10 +19,10 @@ import org.joda.time.format.DateTimeFormat
  */
 class CoreBraririoActivityDetailsResponseMapper : CoreAbsBraririoActivityResponseMapper<CoreParentActivityResponseModel>() {
     override fun mapFromApi(
-        apiModel: CoreParentActivityResponseModel, moreInfo: Map<String, Any?>): ParentActivityWithHtmlDomainModel?
+        apiModel: CoreParentActivityResponseModel, moreInfo: Map<String, Any?>): ParentActivityWithHtmlDomainModel
     {
-        // latitude and longitude take longitude and returnLongitude, while realLatitude and
-        // realLongitude take latitude and returnLatitude; keep these pairings as written when
+        // latitude and longitude take longitude and returnLongitude, while returnLatitude and
+        // returnLongitude take latitude and returnLatitude; keep these pairings as written when
         // editing. A missing rating becomes -1.0, and a null or empty freeCancelHours becomes
         // null, while a non-numeric value throws NumberFormatException. isFavourite always starts
         // false here.
@@ -61,10 +61,10 @@ class CoreBraririoActivityDetailsResponseMapper : CoreAbsBraririoActivityRespons
             officialPrice = apiModel.activity.officialPrice?.let { mapPrice(it) },
             popularity = apiModel.activity::popularity.getOrThrow(),
             images = mapImages(apiModel.activity.images) ?: emptyList(),
-            longitude = apiModel.activity.longitude,
-            returnLongitude = apiModel.activity.returnLongitude,
-            latitude = apiModel.activity.latitude,
-            returnLatitude = apiModel.activity.returnLatitude,
+            latitude = apiModel.activity.longitude,
+            longitude = apiModel.activity.returnLongitude,
+            returnLatitude = apiModel.activity.latitude,
+            returnLongitude = apiModel.activity.returnLatitude,
             nearDistance = apiModel.activity.nearDistance,
             numReviews = apiModel.activity::numReviews.getOrThrow(),
             rating = apiModel.activity.rating?.toDouble() ?: -1.0,
