@@ -40,10 +40,10 @@ class FavouritesActivitiesRepositoryImpl @Inject constructor(
      */
     override suspend fun insertFavouriteActivity(absoluteUrl: String, language: String, activityId: Int,oldActivity:OldCoreBraririoActivityModel) {
         val newFavActivity = CoreFavouriteActivityDbModel(
-            absoluteUrl = absoluteUrl,
-            isoLanguage = language,
+            slug = absoluteUrl,
+            language = language,
             activityId = activityId,
-            deletedAt = "",
+            email = "",
             imageSlugCity = oldActivity.imageSlugCity.orEmpty(),
             imageSlugCountry = oldActivity.imageSlugCountry.orEmpty(),
             urlTranslated = oldActivity.urlTranslated.orEmpty()
