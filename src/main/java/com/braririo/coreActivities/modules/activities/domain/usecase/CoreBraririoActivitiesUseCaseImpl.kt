@@ -204,7 +204,7 @@ abstract class CoreBraririoActivitiesUseCaseImpl(
     private fun getActivityListFromApi(
         language: String,
         activitiesIdList: List<Int>
-    ): Flow<DataResource<List<ParentActivityWithHtmlDomainModel>>> {
+    ): Flow<DataResource<List<ParentActivityWithHtmlDomainModel?>>> {
 
         return activitiesRepository.getBraririoActivities(
             language = language,
@@ -224,7 +224,7 @@ abstract class CoreBraririoActivitiesUseCaseImpl(
         language: String,
         activityId: Int,
         currencyCode: String
-    ): Flow<DataResource<ParentActivityWithHtmlDomainModel>> {
+    ): Flow<DataResource<ParentActivityWithHtmlDomainModel?>> {
 
         return activitiesRepository.getBraririoActivityById(
             language = language,
