@@ -353,7 +353,7 @@ class ListActivitiesAdapter @Inject constructor() :
     private fun showLangCategory(
         binding: ItemListActivitiesBinding,
         languages: List<String>,
-        categories: List<CategoryUiModel>
+        categories: List<CategoryUiModel>?
     ) {
         binding.imgLangCategory.apply {
             // With no languages the view is hidden even when categories are present.
