@@ -61,7 +61,7 @@ class ListActivitiesWithFiltersUiMapper @Inject constructor(
                         TotalPoisUiModel(
                             cityName = poi.cityName,
                             name = poi.name,
-                            image = poi.urlRelative
+                            idPoi = poi.urlRelative
                         )
                     }
             } else {
