@@ -16,7 +16,7 @@ class CategoryActivityDataMapper @Inject constructor(): BaseResponseMapper<Categ
     override fun mapFromResponse(response: CategoryApiModel, moreInfo: Map<String, Any?>) =
         CategoryDataModel(
             id = response::id.getOrThrow(),
-            slug = response::slug.get().takeIfNotNull(),
+            slug = response::slug.get().takeIfNotNull { it },
             name = response::name.getOrThrow(),
             icon = response::icon.getOrThrow(),
             priority = response::priority.getOrThrow(),

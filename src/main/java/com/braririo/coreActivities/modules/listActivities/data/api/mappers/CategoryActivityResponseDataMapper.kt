@@ -19,7 +19,7 @@ class CategoryActivityResponseDataMapper @Inject constructor() :
         // A null isClickable defaults to true, matching the API mapper.
         CategoryDataModel(
             id = response::id.getOrThrow(),
-            slug = response::slug.get().takeIfNotNull(),
+            slug = response::slug.get().takeIfNotNull { it },
             name = response::name.getOrThrow(),
             icon = response::icon.getOrThrow(),
             priority = response::priority.getOrThrow(),
