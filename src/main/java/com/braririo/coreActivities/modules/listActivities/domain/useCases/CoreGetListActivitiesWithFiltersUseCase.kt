@@ -73,7 +73,7 @@ open class CoreGetListActivitiesWithFiltersUseCase @Inject constructor(
         // activitiesFilters so distances update without another network call. It does nothing
         // until a first load has stored data.
         CoroutineScope(Dispatchers.IO).launch {
-            singleLocationRepository.getLastLocationChannel().receiveAsFlow().collect {
+            singleLocationRepository.lastLocationChannel.receiveAsFlow().collect {
                 location = it
                 // While a load is running it skips re-mapping, so a location update cannot emit
                 // data from before that load finishes. The load itself reads the latest location
