@@ -21,4 +21,15 @@ class ImageFavouriteView @JvmOverloads constructor(
         this.isFavourite = isFavourite
         setImageResource(if (isFavourite) R.drawable.ic_favourite_on else R.drawable.ic_favourite_off)
     }
+
+    /**
+     * Runs [onClick] on every tap. With [toggleOnClick] the heart flips first; with false the
+     * caller sets the new state itself through setFavourite.
+     */
+    fun setOnClickListener(toggleOnClick: Boolean, onClick: () -> Unit) {
+        setOnClickListener {
+            if (toggleOnClick) setFavourite(!isFavourite)
+            onClick()
+        }
+    }
 }
