@@ -5,4 +5,4 @@ import com.braririo.core_base.commons.models.CoreBaseBaseModel
 /**
  * Marker interface; the variance lets a mapper of a subtype input stand in for a supertype one.
  */
-interface BaseMapper<in IN: CoreBaseBaseModel, out OUT: CoreBaseBaseModel>
+interface BaseMapper<in IN: CoreBaseBaseModel, out OUT: CoreBaseBaseModel?>

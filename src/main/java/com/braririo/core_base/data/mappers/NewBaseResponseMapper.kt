@@ -7,6 +7,6 @@ import com.braririo.core_base.data.models.BaseResponseModel
 /**
  * Same signature as BaseResponseMapper, for response to data mapping.
  */
-interface NewBaseResponseMapper<RESPONSE : BaseResponseModel, DATA : BaseDataModel> : BaseMapper<RESPONSE, DATA> {
+interface NewBaseResponseMapper<RESPONSE : BaseResponseModel, DATA : BaseDataModel?> : BaseMapper<RESPONSE, DATA> {
     fun mapFromResponse(response: RESPONSE, moreInfo: Map<String, Any?> = mapOf()): DATA
 }
