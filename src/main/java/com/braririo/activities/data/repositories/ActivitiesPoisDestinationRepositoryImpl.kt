@@ -63,7 +63,7 @@ internal class ActivitiesPoisDestinationRepositoryImpl @Inject constructor(
                     is BraririoResponsesMapperResult.Exception ->
                         emit(BraririoResponse.Failure(
                             BraririoErrorData(
-                                code = String.emptyString(),
+                                error = String.emptyString(),
                                 message = response.e.message ?: String.emptyString()
                             )
                         ))
@@ -74,7 +74,7 @@ internal class ActivitiesPoisDestinationRepositoryImpl @Inject constructor(
                 // message also becomes an empty string.
                 emit(BraririoResponse.Failure(
                     BraririoErrorData(
-                        code = String.emptyString(),
+                        error = String.emptyString(),
                         message = it.message ?: String.emptyString()
                     )
                 ))

@@ -68,7 +68,7 @@ internal class PoisDestinationRepositoryImpl @Inject constructor(
                     is BraririoResponsesMapperResult.Exception ->
                         emit(BraririoResponse.Failure(
                             BraririoErrorData(
-                                code = String.emptyString(),
+                                error = String.emptyString(),
                                 message = response.e.message ?: String.emptyString()
                             )
                         ))
@@ -78,7 +78,7 @@ internal class PoisDestinationRepositoryImpl @Inject constructor(
                 // callers cannot tell a thrown error from a wrapped exception result.
                 emit(BraririoResponse.Failure(
                     BraririoErrorData(
-                        code = String.emptyString(),
+                        error = String.emptyString(),
                         message = it.message ?: String.emptyString()
                     )
                 ))

@@ -86,7 +86,7 @@ abstract class CoreTopReviewsViewHolder(
         // still binds.
         try {
             binding.containerItemUserNameCityCountry.imgCountryFlag.setImageDrawableByNameOrGone(
-                resName = resCountryFlag
+                drawableName = resCountryFlag
             )
         } catch (exception: Exception) {
             logger.e(Throwable("Error setting flag inside ${CoreTopReviewsViewHolder::class.simpleName}. Exception: $exception"))

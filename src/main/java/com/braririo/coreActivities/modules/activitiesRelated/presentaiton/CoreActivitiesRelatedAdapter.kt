@@ -30,7 +30,7 @@ class CoreActivitiesRelatedAdapter @Inject constructor() : CoreBaseAdapter<Activ
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ActivityViewHolder {
         val binder = ItemActivityInfoBinding.inflate(
-            inflater(parent),
+            parent.inflater(),
             parent,
             false
         )

@@ -18,7 +18,7 @@ data class ActivityMarkerUiModel(
     override var isSelected: Boolean = false,
 ) : ActivityMapMarkerUiModel() {
 
-    fun isFavourite(): Boolean = activity.isFavourite()
+    fun isFavourite(): Boolean = activity.isFavourite
     /**
      * Toggling does nothing here; isFavourite only reads the state held by the wrapped activity.
      */

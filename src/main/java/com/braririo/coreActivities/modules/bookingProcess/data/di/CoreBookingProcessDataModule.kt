@@ -50,7 +50,7 @@ object CoreBookingProcessDataModule {
         scheduleResponseMapper: CoreBookingScheduleResponseMapper,
     ): CoreParentBookingCalendarResponseMapper {
         return CoreParentBookingCalendarResponseMapper(
-            scheduleMapper = scheduleResponseMapper
+            scheduleResponseMapper = scheduleResponseMapper
         )
     }
 
@@ -60,7 +60,7 @@ object CoreBookingProcessDataModule {
         scheduleTimeResponseMapper: CoreBookingScheduleTimeResponseMapper,
     ): CoreBookingScheduleResponseMapper {
         return CoreBookingScheduleResponseMapper(
-            timeMapper = scheduleTimeResponseMapper
+            scheduleTimeResponseMapper = scheduleTimeResponseMapper
         )
     }
 

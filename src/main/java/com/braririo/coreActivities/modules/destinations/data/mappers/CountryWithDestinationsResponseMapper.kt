@@ -15,7 +15,7 @@ class CountryWithDestinationsResponseMapper @Inject constructor(
 
     override fun mapFromResponse(
         response: CountryWithDestinationsResponseModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): CountryWithDestinationsDataModel {
         response.apply {
             // A rating of -1.0 means "no rating"; reviews are only counted when a rating exists

@@ -14,7 +14,7 @@ class DestinationCityResponseMapper @Inject constructor() :
 
     override fun mapFromResponse(
         response: DestinationResponseModel,
-        moreInfo: Map<String, Any>,
+        moreInfo: Map<String, Any?>,
     ) : DestinationDataModel {
         // A missing rating becomes -1.0 so it can be told apart from any real rating, and the
         // check below compares against the same value.
@@ -34,11 +34,11 @@ class DestinationCityResponseMapper @Inject constructor() :
             name = response::name.getOrThrow(),
             countryName = moreInfo.getOrNull(KEY_COUNTRY_NAME) as? String,
             priority = response::priority.getOrThrow(),
-            transferts = response::transfers.getOrThrow(),
+            transfers = response::transfers.getOrThrow(),
             numActivities = response::numActivities.getOrThrow(),
             numPeople = response::numPeople.getOrThrow(),
             numReviews = cityNumReviews,
-            cityRating = doubleCityRating,
+            rating = doubleCityRating,
             url = response::url.getOrThrow(),
             urlTranslated = response::urlTranslated.getOrThrow(),
             imageSlugCity = response::imageSlugCity.getOrThrow(),
@@ -46,7 +46,7 @@ class DestinationCityResponseMapper @Inject constructor() :
             latitude = response::latitude.getOrThrow(),
             longitude = response::longitude.getOrThrow(),
             destId = response::destId.getOrThrow(),
-            type = response::destType.getOrThrow().getDestinationType()
+            destType = getDestinationType(response::destType.getOrThrow())
         )
     }
 

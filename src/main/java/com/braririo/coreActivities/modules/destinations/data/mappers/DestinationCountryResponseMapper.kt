@@ -19,12 +19,12 @@ class DestinationCountryResponseMapper @Inject constructor() :
 
     override fun mapFromResponse(
         response: CountryWithDestinationsResponseModel,
-        moreInfo: Map<String, Any>,
+        moreInfo: Map<String, Any?>,
     ): DestinationDataModel {
         return DestinationDataModel(
             name = response::country.getOrThrow(),
-            url = removeFirstBar(response::url.getOrThrow()),
-            type = DestinationType.COUNTRY,
+            url = response::url.getOrThrow().removeFirstBar(),
+            destType = DestinationType.COUNTRY,
             urlTranslated = response::urlTranslated.getOrThrow(),
             imageSlugCountry = response::imageSlugCountry.getOrThrow()
         )

@@ -10,11 +10,11 @@ import javax.inject.Inject
 class DestinationListResponseMapper @Inject constructor (
     private val logger: Logger,
     private val destinationCityResponseMapper: DestinationCityResponseMapper,
-) : BaseResponseListMapper {
+) : BaseResponseListMapper<DestinationResponseModel, DestinationDataModel> {
 
     override fun mapToDataList(
-        responseList: List<*>?,
-        moreInfo: Map<*,*>
+        responseList: List<DestinationResponseModel>,
+        moreInfo: Map<String, Any?>
     ): List<DestinationDataModel> {
         // A null list gives an empty list, so callers never receive null.
         return responseList?.map { response ->

@@ -24,6 +24,6 @@ class DestinationZoneResponseMapper @Inject constructor()
         name = response::zone.getOrThrow(),
         url = response::url.getOrThrow().removeFirstBar(),
         urlTranslated = response::urlTranslated.getOrThrow(),
-        destinationType = DestinationType.ZONE
+        destType = DestinationType.ZONE
     )
 }

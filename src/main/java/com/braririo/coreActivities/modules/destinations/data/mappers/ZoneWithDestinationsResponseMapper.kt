@@ -25,7 +25,7 @@ class ZoneWithDestinationsResponseMapper @Inject constructor(
             zone = response::zone.getOrThrow(),
             url = response::url.getOrThrow(),
             urlTranslated = response::urlTranslated.getOrThrow(),
-            imageSlug = response::imageSlugZone.getOrThrow(),
+            imageSlugZone = response::imageSlugZone.getOrThrow(),
             destinations =
             destinationListResponseMapper.mapToDataList(response.destinations)
         ).also {

@@ -15,7 +15,7 @@ class CountryDomainMapper @Inject constructor(
      * moreInfo is not used here and is not passed on to the destination mapper. Every scalar field
      * is copied across unchanged; only the city list is converted.
      */
-    override fun mapFromData(data: CountryWithDestinationsDataModel, moreInfo: Map<String, Any>): CountryDomainModel {
+    override fun mapFromData(data: CountryWithDestinationsDataModel, moreInfo: Map<String, Any?>): CountryDomainModel {
         return CountryDomainModel(
             country = data.country,
             url = data.url,

@@ -17,7 +17,7 @@ class DestinationDomainMapper @Inject constructor() :
      * holds, including empty strings or zero counts, reaches the domain model as is. moreInfo is
      * ignored.
      */
-    override fun mapFromData(data: DestinationDataModel, moreInfo: Map<String, Any>): DestinationDomainModel {
+    override fun mapFromData(data: DestinationDataModel, moreInfo: Map<String, Any?>): DestinationDomainModel {
         return DestinationDomainModel(
             name = data.name,
             url = data.url,

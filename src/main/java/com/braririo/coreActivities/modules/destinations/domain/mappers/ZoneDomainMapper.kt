@@ -15,7 +15,7 @@ class ZoneDomainMapper @Inject constructor(
      * moreInfo is ignored. The zone's own fields are copied unchanged, and only its destinations
      * list is mapped.
      */
-    override fun mapFromData(data: ZoneWithDestinationsDataModel, moreInfo: Map<String, Any>): ZoneDomainModel {
+    override fun mapFromData(data: ZoneWithDestinationsDataModel, moreInfo: Map<String, Any?>): ZoneDomainModel {
         return ZoneDomainModel(
             zone = data.zone,
             url = data.url,

@@ -20,7 +20,7 @@ class CountryUiMapper @Inject constructor(
      */
     override fun mapToUiModel(
         model: CountryDomainModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): CountryUiModel = model.run {
         // destinations is mapped as a raw List<*>, so the element type is not checked at compile
         // time.

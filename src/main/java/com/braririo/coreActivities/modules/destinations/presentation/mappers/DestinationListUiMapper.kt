@@ -8,15 +8,15 @@ import javax.inject.Inject
 
 class DestinationListUiMapper @Inject constructor(
     private val destinationUiMapper: DestinationUiMapper
-) : BaseListUiMapper {
+) : BaseListUiMapper<DestinationDomainModel, DestinationUiModel> {
     /**
      * The unchecked cast does not check elements up front; a non-DestinationDomainModel element
      * fails with ClassCastException only when map reaches it. An empty list gives an empty list.
      */
     override fun mapToUiModel(
-        model: List<*>,
-        moreInfo: Map<*, *>
-    ): List<*> = (model as List<DestinationDomainModel>).map {
+        model: List<DestinationDomainModel>,
+        moreInfo: Map<String, Any?>
+    ): List<DestinationUiModel> = (model as List<DestinationDomainModel>).map {
         // Each element is mapped with the default moreInfo, and input order is kept.
         destinationUiMapper.mapToUiModel(it)
     }

@@ -19,7 +19,7 @@ class DestinationUiMapper @Inject constructor(
      */
     override fun mapToUiModel(
         model: DestinationDomainModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): DestinationUiModel = model.run {
         // showOpinionCount is true when there is no rating. Otherwise it is true only when the
         // rating is below 8.0 and there are fewer than 3 reviews. For example, 7.5 with 2 reviews
@@ -33,10 +33,10 @@ class DestinationUiMapper @Inject constructor(
             numPeople = numPeople,
             numReviews = numReviews ?: 0,
             rating = rating?.let { ratingMapper(it.toDouble()) },
-            showOpinionCount = rating.isNull() || (rating!! < 8.0 && numReviews!! < 3),
+            isNovel = rating.isNull() || (rating!! < 8.0 && numReviews!! < 3),
             url = url,
             urlTranslated = urlTranslated,
-            imageUrl = when (destType) {
+            imageUrlComplete = when (destType) {
                 // City images sit under the country slug, then the city slug, and the file is
                 // named after the city.
                 DestinationType.CITY -> "${CoreUrls.URL_CDN}$imageSlugCountry/$imageSlugCity/$imageSlugCity${CoreUrls.IMAGE_EXTENSION}"

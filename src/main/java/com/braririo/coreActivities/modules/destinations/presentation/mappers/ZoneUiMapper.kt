@@ -12,10 +12,10 @@ import javax.inject.Inject
 class ZoneUiMapper @Inject constructor(
     private val destinationListUiMapper: DestinationListUiMapper,
 ) : BaseUiMapper<ZoneDomainModel, ZoneUiModel> {
-    override fun mapToUiModel(model: ZoneDomainModel, moreInfo: Map<String, Any>): ZoneUiModel =
+    override fun mapToUiModel(model: ZoneDomainModel, moreInfo: Map<String, Any?>): ZoneUiModel =
         model.run {
             ZoneUiModel(
-                zone = zone,
+                name = zone,
                 url = url,
                 urlTranslated = urlTranslated,
                 imageSlugZone = imageSlugZone,

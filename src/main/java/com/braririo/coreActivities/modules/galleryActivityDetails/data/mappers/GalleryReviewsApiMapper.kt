@@ -25,8 +25,8 @@ class GalleryReviewsApiMapper : CoreBaseApiMapper<ParentGalleryReviewResponse, P
         moreInfo: Map<String, Any?>
     ) =
         ParentGalleryReviewDomainModel(
-            detailActivityReviews = mapParentToDomain(apiModel.detailActivityReviews),
-            restReviewsWithPhoto = mapParentToDomain(apiModel.restReviewsWithPhoto)
+            mainReviews = mapParentToDomain(apiModel.detailActivityReviews),
+            restReviews = mapParentToDomain(apiModel.restReviewsWithPhoto)
         )
 
 
@@ -50,18 +50,18 @@ class GalleryReviewsApiMapper : CoreBaseApiMapper<ParentGalleryReviewResponse, P
             // stays optional. A missing travel type falls back to ALONE, and the date string must
             // be in a format LocalDate.parse accepts.
             GalleryReviewDomainModel(
-                id = getOrThrow(it::id),
-                stars = getOrThrow(it::rating),
-                review = it.opinionText,
-                reply = getOrThrow(it::answer),
+                id = it::id.getOrThrow(),
+                rating = it::rating.getOrThrow(),
+                opinionText = it.opinionText,
+                answer = it::answer.getOrThrow(),
                 countryCode = countryCode,
                 countryName = countryName,
                 cityName = cityName,
-                langText = getOrThrow(it::langText),
-                date = LocalDate.parse(getOrThrow(it::date)),
-                passengerType = it.typeTravelWith ?: CorePassengerType.ALONE,
-                name = getOrThrow(it::nameSurname),
-                userImageUrl = getOrThrow(it::userImageUrl),
+                langText = it::langText.getOrThrow(),
+                date = LocalDate.parse(it::date.getOrThrow()),
+                typeTravelWith = it.typeTravelWith ?: CorePassengerType.ALONE,
+                nameSurname = it::nameSurname.getOrThrow(),
+                userImageUrl = it::userImageUrl.getOrThrow(),
                 photos = mapPhotosToDomain(it.photos),
                 translations = mapTranslationsToDomain(it.translations)
             )
@@ -74,15 +74,15 @@ class GalleryReviewsApiMapper : CoreBaseApiMapper<ParentGalleryReviewResponse, P
                 // Every photo field is required, so one incomplete photo stops the mapping of its
                 // whole review.
                 GalleryPhotoDomainModel(
-                    id = getOrThrow(it::id),
-                    fileName = getOrThrow(it::fileName),
-                    contentType = getOrThrow(it::contentType),
-                    documentType = getOrThrow(it::documentType),
-                    path = getOrThrow(it::path),
-                    entityType = getOrThrow(it::entityType),
-                    entityId = getOrThrow(it::entityId),
-                    createdAt = getOrThrow(it::createdAt),
-                    downloadUrl = getOrThrow(it::downloadUrl)
+                    id = it::id.getOrThrow(),
+                    fileName = it::fileName.getOrThrow(),
+                    contentType = it::contentType.getOrThrow(),
+                    documentType = it::documentType.getOrThrow(),
+                    path = it::path.getOrThrow(),
+                    entityType = it::entityType.getOrThrow(),
+                    entityId = it::entityId.getOrThrow(),
+                    createdAt = it::createdAt.getOrThrow(),
+                    downloadUrl = it::downloadUrl.getOrThrow()
                 )
             }
         }
@@ -129,10 +129,10 @@ class GalleryReviewsApiMapper : CoreBaseApiMapper<ParentGalleryReviewResponse, P
     private fun mapTranslationToDomain(translation: TranslationsApiModel?) =
         translation?.let {
             TranslationsDomainModel(
-                id = getOrThrow(it::id),
-                lang = getOrThrow(it::lang),
-                opinion = getOrThrow(it::opinion),
-                reply = getOrThrow(it::reply)
+                id = it::id.getOrThrow(),
+                lang = it::lang.getOrThrow(),
+                review = it::opinion.getOrThrow(),
+                reply = it::reply.getOrThrow()
             )
         }
 }

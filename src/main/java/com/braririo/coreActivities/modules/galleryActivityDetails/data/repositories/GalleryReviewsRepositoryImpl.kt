@@ -36,7 +36,7 @@ class GalleryReviewsRepositoryImpl @Inject constructor(
         // Any failure from the call or the mapping is logged and turned into a single Error value,
         // so collectors receive a result instead of an exception.
         logger.e(it)
-        emit(DataResource.Error(error = it))
+        emit(DataResource.Error(exception = it))
     }.flowOn(Dispatchers.IO)
 
 }

@@ -9,6 +9,7 @@ import com.braririo.coreActivities.modules.galleryActivityDetails.presentation.m
 import com.braririo.coreActivities.modules.galleryActivityDetails.presentation.models.PhotoUiModel
 import com.braririo.coreActivities.modules.galleryActivityDetails.presentation.models.TopReviewUiModel
 import com.braririo.core_base.commons.date.textMediumFormatByLocale
+import com.braririo.core_base.commons.extensions.getOrThrow
 import com.braririo.core_base.presentation.mappers.BaseUiMapper
 import com.braririo.kosmo.isNotEmptyKosmo
 import com.braririo.kosmo.isNotNull
@@ -24,9 +25,9 @@ class GalleryReviewsDomainMapper : BaseUiMapper<ParentGalleryReviewDomainModel, 
      * appear twice.
      */
     override fun mapToUiModel(model: ParentGalleryReviewDomainModel, moreInfo: Map<String, Any?>): ParentGalleryReviewUiModel = ParentGalleryReviewUiModel(
-        gallery = mapGallery(model),
-        reviewsTop = mapReviewsToTopUiModel(model.mainReviews),
-        reviewsBottom = mapReviewsToGalleryUiModel(model.mainReviews joinLists model.restReviews)
+        galleryData = mapGallery(model),
+        topReviews = mapReviewsToTopUiModel(model.mainReviews),
+        galleryReviews = mapReviewsToGalleryUiModel(joinLists(model.mainReviews, model.restReviews))
     )
 
     private fun mapGallery(model: ParentGalleryReviewDomainModel): GalleryPhotoUiModel {
@@ -34,11 +35,11 @@ class GalleryReviewsDomainMapper : BaseUiMapper<ParentGalleryReviewDomainModel, 
         // discarded.
         val photos = mutableListOf<PhotoUiModel>()
 
-        (model.mainReviews joinLists model.restReviews)?.map { review ->
+        joinLists(model.mainReviews, model.restReviews)?.map { review ->
             review.photos?.mapIfNotEmpty { photo ->
                 photos.add(
                 PhotoUiModel(
-                    url = photo::downloadUrl.checkNotNull()
+                    url = photo::downloadUrl.getOrThrow()
                 ))
             }
         }
@@ -46,8 +47,8 @@ class GalleryReviewsDomainMapper : BaseUiMapper<ParentGalleryReviewDomainModel, 
         // photosTotal equals the number of collected photos, e.g. two reviews with 3 and 1 photos
         // give 4.
         return GalleryPhotoUiModel(
-            photosTotal = photos.size,
-            photos = photos
+            totalPhotos = photos.size,
+            photoUrls = photos
         )
     }
 
@@ -59,22 +60,22 @@ class GalleryReviewsDomainMapper : BaseUiMapper<ParentGalleryReviewDomainModel, 
             // The icon uses the first character of nameSurname, so an empty name throws here.
             TopReviewUiModel(
                 id = it.id,
-                rating = it.rating,
-                icon = it.nameSurname.first().toString().uppercase(),
-                name = it.nameSurname,
-                codeCountry = it.countryCode?.let { code -> "flag_$code" },
-                cityAndCountry = if (it.countryName.isNotNull()) "${if (it.cityName.isNotEmptyKosmo()) "${it.cityName}, " else ""}${it.countryName!!}" else null,
-                opinion = it.opinionText,
-                opinionTranslation = it.getTranslationIfIsNecessary(coreLanguageUtils.currentLanguage),
-                opinionBraririo = it.answer,
-                date = it.date.textMediumFormatByLocale(),
-                peopleGoesTypePrettify = it.typeTravelWith,
-                photosTotal = it.photos?.size ?: 0,
-                photo1 = mapPhotoToUiModel(it.photos?.getOrNull(0)),
-                photo2 = mapPhotoToUiModel(it.photos?.getOrNull(1)),
-                photo3 = mapPhotoToUiModel(it.photos?.getOrNull(2)),
-                photo4 = mapPhotoToUiModel(it.photos?.getOrNull(3)),
-                photos = it.photos?.size.toString()
+                rating = it.rating.toFloat(),
+                initialLetter = it.nameSurname.first().toString().uppercase(),
+                nameSurname = it.nameSurname,
+                resCountryFlag = it.countryCode?.let { code -> "flag_$code" },
+                cityCountryText = if (it.countryName.isNotNull()) "${if (it.cityName.isNotEmptyKosmo()) "${it.cityName}, " else ""}${it.countryName!!}" else null,
+                originalReviewText = it.opinionText,
+                translatedReviewText = it.getTranslationIfIsNecessary(coreLanguageUtils.currentLanguage),
+                replyReviewText = it.answer,
+                dateText = it.date.textMediumFormatByLocale(),
+                typeTravelWith = it.typeTravelWith,
+                totalPhotos = it.photos?.size ?: 0,
+                firstPhoto = mapPhotoToUiModel(it.photos?.getOrNull(0)),
+                secondPhoto = mapPhotoToUiModel(it.photos?.getOrNull(1)),
+                thirdPhoto = mapPhotoToUiModel(it.photos?.getOrNull(2)),
+                fourthPhoto = mapPhotoToUiModel(it.photos?.getOrNull(3)),
+                totalPhotosText = it.photos?.size.toString()
             )
         } ?: emptyList()
 
@@ -86,16 +87,16 @@ class GalleryReviewsDomainMapper : BaseUiMapper<ParentGalleryReviewDomainModel, 
         opinionsDomain?.mapIfNotEmpty {
             GalleryReviewUiModel(
                 id = it.id,
-                rating = it.rating,
-                icon = it.nameSurname.first().toString().uppercase(),
-                name = it.nameSurname,
-                codeCountry = it.countryCode?.let { code -> "flag_$code" },
-                cityAndCountry = if (it.countryName.isNotNull()) "${if (it.cityName.isNotEmptyKosmo()) "${it.cityName}, " else ""}${it.countryName!!}" else null,
-                opinion = it.opinionText,
-                opinionTranslation = it.getTranslationIfIsNecessary(coreLanguageUtils.currentLanguage),
-                opinionBraririo = it.answer,
-                date = it.date.textMediumFormatByLocale(),
-                peopleGoesTypePrettify = it.typeTravelWith,
+                rating = it.rating.toFloat(),
+                initialLetter = it.nameSurname.first().toString().uppercase(),
+                nameSurname = it.nameSurname,
+                resCountryFlag = it.countryCode?.let { code -> "flag_$code" },
+                cityCountryText = if (it.countryName.isNotNull()) "${if (it.cityName.isNotEmptyKosmo()) "${it.cityName}, " else ""}${it.countryName!!}" else null,
+                originalReviewText = it.opinionText,
+                translatedReviewText = it.getTranslationIfIsNecessary(coreLanguageUtils.currentLanguage),
+                replyReviewText = it.answer,
+                dateText = it.date.textMediumFormatByLocale(),
+                typeTravelWith = it.typeTravelWith,
                 photos = mapPhotosToUiModel(it.photos)
             )
         } ?: emptyList()

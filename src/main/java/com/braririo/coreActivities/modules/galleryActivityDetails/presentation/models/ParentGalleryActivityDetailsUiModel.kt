@@ -21,5 +21,5 @@ data class ParentGalleryActivityDetailsUiModel(
     /**
      * joinLists is given both nullable lists, Braririo photos before user photos.
      */
-    fun getAllPhotos(): List<BaseGalleryActivityDetailsUiModel> = braririoPhotos.joinLists(userPhotos)
+    fun getAllPhotos(): List<BaseGalleryActivityDetailsUiModel> = joinLists(braririoPhotos, userPhotos).orEmpty()
 }

@@ -31,8 +31,8 @@ abstract class CoreNearbyActivitiesRepositoryImpl(
         currentLongitude: Double
     ): Flow<DataResource<List<ParentActivityDataModel>>> = flow {
         val coreLocationRequestModel = CoreNearLatLngRequestModel(
-            currentLatitude = currentLatitude,
-            currentLongitude = currentLongitude
+            latitude = currentLatitude,
+            longitude = currentLongitude
         )
         val response = api.getNearActivities(lang, coreLocationRequestModel)
         val result: DataResource<List<ParentActivityDataModel>> = when {

@@ -19,7 +19,7 @@ class NearbyActivitiesAdapter(
      */
     override var areItemsTheSame: (oldItem: ActivityAdapterUiModel, newItem: ActivityAdapterUiModel) -> Boolean = { oldItem, newItem ->
         (oldItem as ActivityAdapterUiModel).id == (newItem as ActivityAdapterUiModel).id &&
-                oldItem.isFavourite == newItem.isFavourite
+                oldItem.isFavourite() == newItem.isFavourite()
     }
 
     /**
@@ -27,7 +27,7 @@ class NearbyActivitiesAdapter(
      */
     override var areContentsTheSame: (oldItem: ActivityAdapterUiModel, newItem: ActivityAdapterUiModel) -> Boolean = { oldItem, newItem ->
         (oldItem as ActivityAdapterUiModel).id == (newItem as ActivityAdapterUiModel).id &&
-                oldItem.isFavourite == newItem.isFavourite
+                oldItem.isFavourite() == newItem.isFavourite()
     }
 
     /**
@@ -38,7 +38,7 @@ class NearbyActivitiesAdapter(
             else -> {
                 ActivityViewHolder(
                     ItemActivityInfoBinding.inflate(
-                        inflater(parent),
+                        parent.inflater(),
                         parent,
                         false
                     )

@@ -52,7 +52,7 @@ class ListActivitiesActivity :
         // Back first pops inside the nested navigation graph and only closes the activity once the
         // start destination is reached.
         onBackPressedDispatcher.addCallback {
-            if (findNavController(navHostId).previousBackStackEntry.isNotNull) {
+            if (findNavController(navHostId).previousBackStackEntry.isNotNull()) {
                 findNavController(navHostId).popBackStack()
             } else {
                 finish()

@@ -24,7 +24,7 @@ object ListActivitiesPresentationModule {
         activityInfoUiMapper: ActivityInfoUiMapper,
     ): ActivityMarkerUiMapper {
         return ActivityMarkerUiMapper(
-            activityInfoUiMapper = activityInfoUiMapper,
+            activityInfoMapper = activityInfoUiMapper,
         )
     }
 }
