@@ -24,7 +24,7 @@ class ActivityRelatedUiMapper @Inject constructor(
     /**
      * Builds the card model from one domain activity; moreInfo is not read here.
      */
-    override fun mapToUiModel(model: ParentActivityDomainModel, moreInfo: Map<String, Any>): ActivityAdapterUiModel = model.let { activity ->
+    override fun mapToUiModel(model: ParentActivityDomainModel, moreInfo: Map<String, Any?>): ActivityAdapterUiModel = model.let { activity ->
 
         ActivityAdapterUiModel(
             id = activity.id,
@@ -32,35 +32,35 @@ class ActivityRelatedUiMapper @Inject constructor(
             favouriteId = activity.favouriteId,
             cityName = activity.cityName,
             cityId = activity.cityId,
-            image = when(activity.isTransfer){
+            imageUrl = when(activity.isTransfer()){
                 true -> imageActivityUiMapper.getTransferImageHigh(activity.images)
                 false -> imageActivityUiMapper.getActivityMainImage(
-                    countryUrl = activity.urlCountryTranslated,
-                    cityUrl = activity.urlCityTranslated,
-                    activityUrl = activity.urlTranslated
+                    slugCountry = activity.urlCountryTranslated,
+                    slugCity = activity.urlCityTranslated,
+                    slugActivity = activity.urlTranslated
                 )
             },
             description=activity.description,
-            price = activityPriceUiMapper.invoke(
+            activityPrice = activityPriceUiMapper.invoke(
                 minPrice = activity.minPrice,
                 officialPrice = activity.officialPrice
             ),
-            isNovelty = activity.isNovelty,
+            isNovelty = activity.isNovelty(),
             promoText = activity.promoText,
-            rating = activity.rating?.let { ratingUiMapper(it) },
-            reviewsNumber = activity.numReviews,
-            valuation = ProductValuationMapper(
+            ratingText = activity.rating?.let { ratingUiMapper(it) },
+            totalReviewsText = activity.numReviews,
+            productValuation = ProductValuationMapper(
                 activity.activationDate,
                 activity.numReviews ?: 0,
                 activity.rating ?: 0.0
             ),
-            duration = activity.durationText.takeIfNotBlank(),
+            durationText = activity.durationText.takeIfNotBlank(),
             languages = activity.isoLanguages,
             categories = activity.categories?.let { categoryUiMapper.mapToUiModel(it) },
-            isCancellable = (activity.freeCancelHours ?: 0) > 0,
-            cityUrl = activity.urlCityTranslated,
-            activityUrl = activity.urlRelative,
-            productType = if (activity.isTransfer) {
+            freeCancelHours = (activity.freeCancelHours ?: 0) > 0,
+            slug = activity.urlCityTranslated,
+            url = activity.urlRelative,
+            productType = if (activity.isTransfer()) {
                 ProductType.TRANSFER
             } else {
                 ProductType.ACTIVITY

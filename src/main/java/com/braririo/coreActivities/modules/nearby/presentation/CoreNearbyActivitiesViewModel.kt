@@ -33,15 +33,15 @@ abstract class CoreNearbyActivitiesViewModel(
 
     fun getNearbyActivities() {
 
-        getCurrentLocation().let {
+        currentLocation.let {
             if (it != null && it.isValidLocation()) {
                 launchIO {
                     // Loading is emitted only after a valid location was found, so a missing
                     // location leaves the state unchanged.
                     _nearbyActivitiesState.emit(NearbyActivitiesState.Loading)
                     callNearbyActivities(
-                        getCurrentLocation()!!.latitude,
-                        getCurrentLocation()!!.longitude
+                        currentLocation!!.latitude,
+                        currentLocation!!.longitude
                     )
                 }
             }
@@ -50,11 +50,11 @@ abstract class CoreNearbyActivitiesViewModel(
 
     fun refresh() {
         launchIO {
-            getCurrentLocation().let {
+            currentLocation.let {
                 if (it != null && it.isValidLocation()) {
                     callNearbyActivities(
-                        getCurrentLocation()!!.latitude,
-                        getCurrentLocation()!!.longitude
+                        currentLocation!!.latitude,
+                        currentLocation!!.longitude
                     )
                 } else {
                     // Unlike getNearbyActivities, which does nothing without a valid location,
@@ -118,6 +118,8 @@ abstract class CoreNearbyActivitiesViewModel(
                     is DataResource.Error -> {
                         _nearbyActivitiesState.emit(NearbyActivitiesState.Error.Unknown)
                     }
+
+                    else -> {}
                 }
             }
     }

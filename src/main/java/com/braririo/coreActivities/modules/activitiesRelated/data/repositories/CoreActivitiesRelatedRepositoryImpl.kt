@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  * Runs the API calls and maps each list response into DataResource through the shared
  * base-repository helper.
  */
-internal class CoreActivitiesRelatedRepositoryImpl @Inject constructor(
+class CoreActivitiesRelatedRepositoryImpl @Inject constructor(
     private val api: CoreActivitiesApiApp,
     private val activityDetailsListResponseMapper: ActivityDetailsListResponseMapper
 ): CoreBaseFlowRepositoryImpl(), CoreActivitiesRelatedRepository {

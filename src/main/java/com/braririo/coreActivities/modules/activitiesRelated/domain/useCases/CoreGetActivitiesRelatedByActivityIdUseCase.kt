@@ -32,7 +32,7 @@ abstract class CoreGetActivitiesRelatedByActivityIdUseCase(
                         // flow.
                         try {
                             DataResource.Success(
-                                model = activityDetailsDomainMapper.mapFromData(
+                                data = activityDetailsDomainMapper.mapFromData(
                                     relatedActivitiesResult.data as List<ParentActivityDataModel>,
                                     hashMapOf(
                                         MAP_FAV_ACTIVITIES_IDS to favIds

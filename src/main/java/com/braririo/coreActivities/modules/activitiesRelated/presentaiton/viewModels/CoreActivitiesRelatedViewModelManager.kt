@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 interface CoreActivitiesRelatedViewModelManager : CoreFavouritesViewModelManager {
 
-    fun getActivitiesRelatedUiState(): SharedFlow<CoreActivitiesRelatedViewModelManagerImpl.ActivitiesRelatedUiState>
+    val activitiesRelatedUiState: SharedFlow<CoreActivitiesRelatedViewModelManagerImpl.ActivitiesRelatedUiState>
 
     /**
      * Receives the view model's scope, so work launched from here stops when that scope is

@@ -217,8 +217,8 @@ abstract class CoreActivitiesRelatedViewModelManagerImpl(
     private fun onActivityRelatedClicked(activityId: Int, cityId: Int?) {
         // The temporary ids are stored before navigating so a favourite change made on the detail
         // screen can be matched back to this item.
-        setTempFavProductId(activityId)
-        setTempFavCityId(cityId)
+        tempFavProductId = activityId
+        tempFavCityId = cityId
 
         viewModelScope.launch {
             _activitiesRelatedUiState.emit(

@@ -44,6 +44,8 @@ abstract class CoreFavouriteManagerImpl(
                     is DataResource.Success -> {
                         emit(CoreFavouriteManager.DeleteFavouriteState.Success)
                     }
+
+                    else -> {}
                 }
             }
         }

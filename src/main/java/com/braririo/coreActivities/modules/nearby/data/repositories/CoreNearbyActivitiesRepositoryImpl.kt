@@ -44,7 +44,7 @@ abstract class CoreNearbyActivitiesRepositoryImpl(
                 // never receive an empty Success.
                 if (apiResponse.hasResults()) {
                     try {
-                        val data = activityDetailsListDataMapper.mapToDataList(apiResponse.activities)
+                        val data = activityDetailsListDataMapper.mapToDataList(apiResponse.activities!!)
                         DataResource.Success(data)
                     } catch (ex: Exception) {
                         logger.e(ex)
