@@ -12,9 +12,8 @@ class ActivityDetailsActivity : Hilt_ActivityDetailsActivity<ActivityDetailsView
 	 * The core activity builds its view model from this class, so it must match the type parameter
 	 * above.
 	 */
-	override fun getViewModelClass(): Class<ActivityDetailsViewModel> {
-		return ActivityDetailsViewModel::class.java
-	}
+	override val viewModelClass: Class<ActivityDetailsViewModel> get() =
+		ActivityDetailsViewModel::class.java
 
 	override fun whenUserLoggedSuccessfully() {
 	}

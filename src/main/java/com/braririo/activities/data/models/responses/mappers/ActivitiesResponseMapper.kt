@@ -30,7 +30,7 @@ import com.braririo.commons.domain.mappers.BraririoMapper
  * overload so that a containing mapping can reuse them.
  */
 @BraririoMapper
-internal interface ActivitiesResponseMapper {
+interface ActivitiesResponseMapper {
     fun mapFrom(from: ActivitiesResponse): ActivitiesLocal
     /**
      * Produces the local model that ActivitiesPoisDestinationRepositoryImpl later turns into

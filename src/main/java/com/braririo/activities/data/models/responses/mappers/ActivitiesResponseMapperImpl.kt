@@ -48,12 +48,12 @@ class ActivitiesResponseMapperImpl @Inject constructor(): ActivitiesResponseMapp
      */
     override fun mapFrom(from: PoisDestinationResponse): PoisDestinationLocal {
         return PoisDestinationLocal(
-            poiId = from.idPOi.orEmpty(),
+            idPoi = from.idPOi.orEmpty(),
             name = from.name.orEmpty(),
             url = from.url.orEmpty(),
             image = from.image.orEmpty(),
             latitude = from.latitude.defaultIfNull(Double.zero()),
-            longitude = from.length.defaultIfNull(Double.zero()),
+            length = from.length.defaultIfNull(Double.zero()),
             address = from.address.orEmpty(),
             onPoi = from.onPoi.orEmpty(),
             toPoi = from.toPoi.orEmpty(),
@@ -77,12 +77,12 @@ class ActivitiesResponseMapperImpl @Inject constructor(): ActivitiesResponseMapp
         return ActivitiesPoisDestinationLocal(
             totalActivities = from.totalActivities.defaultIfNull(Int.zero()),
             totalNearActivities = from.totalNearActivities.defaultIfNull(Int.zero()),
-            cityInfoLocal = mapFrom(from.cityInfoResponse.defaultIfNull(CityInfoResponse())),
+            cityInfo = mapFrom(from.cityInfoResponse.defaultIfNull(CityInfoResponse())),
             zoneInfo = mapFrom(from.zoneInfo.defaultIfNull(ZonesResponse())),
-            poiInfoLocal = mapFrom(from.poiInfoResponse.defaultIfNull(PoiInfoResponse())),
-            filterLocal = mapFrom(from.filterResponse.defaultIfNull(FilterResponse())),
-            activitiesLocal = from.activities.orEmpty().map { mapFrom(it.defaultIfNull(ActivitiesResponse())) },
-            nearActivitiesLocal = from.nearActivities.orEmpty().map { mapFrom(it.defaultIfNull(ActivitiesResponse())) }
+            poiInfo = mapFrom(from.poiInfoResponse.defaultIfNull(PoiInfoResponse())),
+            filter = mapFrom(from.filterResponse.defaultIfNull(FilterResponse())),
+            activities = from.activities.orEmpty().map { mapFrom(it.defaultIfNull(ActivitiesResponse())) },
+            nearActivities = from.nearActivities.orEmpty().map { mapFrom(it.defaultIfNull(ActivitiesResponse())) }
         )
     }
 
@@ -211,8 +211,8 @@ class ActivitiesResponseMapperImpl @Inject constructor(): ActivitiesResponseMapp
             returnPointType = from.returnPointType.defaultIfNull(Int.zero()),
             freeCancelHours = runCatching { from.freeCancelHours.defaultIfNull(Int.zero().toString()).toInt() }.getOrDefault(Int.zero()),
             categories = from.categories.orEmpty().map { mapFrom(it.defaultIfNull(CategoriesResponse())) },
-            categoryResponse = mapFrom(from.categoryResponse.defaultIfNull(CategoryResponse())),
-            subCategoryResponse = mapFrom(from.subCategoryResponse.defaultIfNull(CategoryResponse())),
+            category = mapFrom(from.categoryResponse.defaultIfNull(CategoryResponse())),
+            subCategory = mapFrom(from.subCategoryResponse.defaultIfNull(CategoryResponse())),
             providerId = from.providerId.defaultIfNull(Int.zero()),
             services = from.services.orEmpty().map { mapFrom(it.defaultIfNull(ServicesResponse())) },
             comissionInEur = from.comissionInEur.defaultIfNull(Double.zero()),

@@ -18,7 +18,7 @@ class ActivityMarkerUiMapper @Inject constructor(
      * MappingException instead of producing a marker, and the meeting point falls back to an empty
      * address.
      */
-    override fun mapToUiModel(model: ParentActivityDomainModel, moreInfo: Map<String, Any>) =
+    override fun mapToUiModel(model: ParentActivityDomainModel, moreInfo: Map<String, Any?>) =
         ActivityMarkerUiModel(
             activity = activityInfoMapper.mapToUiModel(model),
             latLng = getLatLng(model),

@@ -25,14 +25,13 @@ import javax.inject.Inject
 
 class ListActivitiesActivity :
     Hilt_ListActivitiesActivity<ActivityListActivitiesBinding, ListActivitiesViewModel>() {
-    override fun getViewModelClass(): Class<ListActivitiesViewModel> =
+    override val viewModelClass: Class<ListActivitiesViewModel> get() =
         ListActivitiesViewModel::class.java
 
     private val navHostId = R.id.navHostActivityListActivities
 
-    override fun getViewBinding(): ActivityListActivitiesBinding {
-        return ActivityListActivitiesBinding.inflate(layoutInflater)
-    }
+    override val viewBinding: ActivityListActivitiesBinding get() =
+        ActivityListActivitiesBinding.inflate(layoutInflater)
 
     @Inject
     lateinit var currencyManager: CurrencyManager

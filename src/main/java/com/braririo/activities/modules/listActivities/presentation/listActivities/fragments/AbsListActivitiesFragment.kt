@@ -60,9 +60,9 @@ abstract class AbsListActivitiesFragment :
     override var recyclerActivities: RecyclerView? = null
         get() = binding.recyclerActivities
 
-    abstract override fun getCitySlugFromArgs(): String
+    abstract fun getCitySlugFromArgs(): String
 
-    override fun getViewModelClass(): Class<ListActivitiesViewModel> = ListActivitiesViewModel::class.java
+    override val viewModelClass: Class<ListActivitiesViewModel> get() = ListActivitiesViewModel::class.java
 
     override fun onResume() {
         super.onResume()

@@ -163,18 +163,18 @@ class ListActivitiesViewModel @Inject constructor(
             // city never registers a geofence.
             originalData?.cityInfo?.let { cityInfo ->
                 geofence = CoreCustomGeofenceModel(
-                    id = cityInfo.cityId,
+                    cityId = cityInfo.cityId,
                     title = getContext().getString(R.string.notification_welcome_city_title, cityInfo.cityName),
-                    message = getContext().getString(
+                    body = getContext().getString(
                         R.string.notification_welcome_city_description,
                         cityInfo.cityName
                     ),
-                    cityName = cityInfo.cityName,
-                    cityUrl = coreUrlUtils.getUrlAbsolute(cityInfo.citySlug),
-                    cityCdnUrl = coreUrlUtils.getCdnUrlAbsolute(cityInfo.citySlug),
-                    lat = lat,
-                    lon = lon,
-                    radius = 10000f,
+                    name = cityInfo.cityName,
+                    url = coreUrlUtils.getUrlAbsolute(cityInfo.citySlug),
+                    imgUrl = coreUrlUtils.getCdnUrlAbsolute(cityInfo.citySlug),
+                    latitude = lat,
+                    longitude = lon,
+                    radio = 10000f,
                     type = BraririoGeofenceType.WELCOME_CITY.value,
                 )
             }
