@@ -26,13 +26,13 @@ class CoreBookingCalendarRepositoryImpl @Inject constructor(
         activityId: Int
     ): Flow<DataResource<ParentBookingCalendarDataModel>> = flow {
         // Re-requests the calendar every time the auth token changes
-        tokenRepository.getAuthToken().collect { authToken ->
+        tokenRepository.authToken.collect { authToken ->
             if (authToken != null) {
                 // Runs inside the token collect, so each new token value starts a new request and
                 // emits another result.
                 val response = api.getBookingCalendarByActivityId(
-                    header = authToken.token,
-                    idActivity = activityId
+                    authToken = authToken.token,
+                    activityId = activityId
                 )
                 emit(
                     getDataFromResponseToData(

@@ -6,4 +6,4 @@ import com.braririo.core_base.presentation.models.BaseUiModel
  * Sealed, so every gallery item kind is known here and a when over the photo list needs no else
  * branch.
  */
-sealed class BaseGalleryActivityDetailsUiModel(val photo: String): BaseUiModel()
+sealed class BaseGalleryActivityDetailsUiModel(open val photo: String): BaseUiModel()

@@ -46,14 +46,14 @@ class GalleryActivityDetailsViewModel : CoreBaseViewModel() {
     private fun emitInitData() {
         launchDefault {
             // Null allPhotos yields Error; the toggle type is only recalculated when photos exist.
-            val data = galleryData.allPhotos?.let { allPhotos ->
+            val data = galleryData.getAllPhotos()?.let { allPhotos ->
                 lastTogglePhotoType = calculateTogglePhotoType(galleryData.positionToShow)
                 CoreGalleryActivityDetailsUiModel(
-                    initialTogglePhotoType = lastTogglePhotoType,
-                    initialPosition = galleryData.positionToShow,
+                    togglePhotosType = lastTogglePhotoType,
+                    positionToShow = galleryData.positionToShow,
                     totalBraririoPhotos = galleryData.totalBraririoPhotos,
                     totalUserPhotos = galleryData.totalUserPhotos,
-                    allPhotos = allPhotos,
+                    photos = allPhotos,
                 )
             }
             _initState.emit(

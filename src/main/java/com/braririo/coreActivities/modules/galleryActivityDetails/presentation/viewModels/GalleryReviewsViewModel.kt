@@ -78,7 +78,7 @@ class GalleryReviewsViewModel @Inject constructor(
                 val braririoPhotos = activity.images?.map {
                     PhotoUiModel(
                         url = it.path,
-                        alt = it.title
+                        title = it.title
                     )
                 }
 
@@ -91,7 +91,7 @@ class GalleryReviewsViewModel @Inject constructor(
                 photos.addAll(galleryReviews.galleryData.photoUrls)
                 photoUrls = photos.toList()
 
-                val totalUserPhotos = galleryReviews.totalUserPhotos
+                val totalUserPhotos = galleryReviews.getTotalUserPhotos()
                 // Count of merged photos minus one, e.g. 3 images plus 4 user photos gives 6. If
                 // photoUrls is empty this is -1.
                 val totalPhotos = photoUrls.size - 1
@@ -173,7 +173,7 @@ class GalleryReviewsViewModel @Inject constructor(
 
     private fun buildBraririoPhotos(): List<PhotoBraririoActivityDetailsUiModel>? = activity.images?.map {
         PhotoBraririoActivityDetailsUiModel(
-            path = it.path,
+            photo = it.path,
             title = it.title
         )
     }?: run{ logNullImages(); null }
@@ -194,13 +194,13 @@ class GalleryReviewsViewModel @Inject constructor(
 
     private fun buildPhotoUserUiModel(review: GalleryReviewUiModel, photoUrl: String): PhotoUserActivityDetailsUiModel =
         PhotoUserActivityDetailsUiModel(
-            path = photoUrl,
+            photo = photoUrl,
             rating = review.rating,
-            letter = review.initialLetter,
+            initialLetter = review.initialLetter,
             nameSurname = review.nameSurname,
             resCountryFlag = review.resCountryFlag,
             cityCountryText = review.cityCountryText,
-            textReview = review.originalReviewText,
+            reviewText = review.originalReviewText,
             dateText = review.dateText,
             typeTravelWith = review.typeTravelWith
         )
