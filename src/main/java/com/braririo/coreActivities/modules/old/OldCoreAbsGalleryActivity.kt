@@ -70,7 +70,7 @@ abstract class OldCoreAbsGalleryActivity: DefaultActivity() {
 
     private fun obtainImgPosition() {
         // Defaults to the first image when no position extra is given.
-        imgPosition = getExtraInt(KEY_IMG_POSITION, 0)
+        imgPosition = intent.getIntExtra(KEY_IMG_POSITION, 0)
     }
 
     private fun obtainGalleryFromArguments() {
@@ -107,7 +107,7 @@ abstract class OldCoreAbsGalleryActivity: DefaultActivity() {
     private val galleryImagesAdapter: OldGalleryImagesAdapter
         get() =
             OldGalleryImagesAdapter(
-                onPrevious = { })
+                onClickSeeMorePhotos = { })
                 .apply {
                     // Each read of this getter builds a new adapter; it is read once, while the
                     // pager is set up.

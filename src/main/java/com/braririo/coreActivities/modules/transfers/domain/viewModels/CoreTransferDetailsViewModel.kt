@@ -240,10 +240,10 @@ abstract class CoreTransferDetailsViewModel(
                 transferActivity.isFavourite = !transferActivity.isFavourite
                 launchIO { activityUseCase.toggleFavouriteActivity(
                         isFavourite = transferActivity.isFavourite,
-                        absoluteUrl = buildAbsoluteActivityUrl(CoreManager.urlUtils.baseUrl, lang.currentLanguage),
-                        lang = lang.currentLanguage,
+                        slug = buildAbsoluteActivityUrl(CoreManager.urlUtils.baseUrl, lang.currentLanguage),
+                        language = lang.currentLanguage,
                         activityId = transferActivity.id,
-                        activity = mapActivityDetailsToLocalActivity().activity,
+                        oldActivity = mapActivityDetailsToLocalActivity().activity,
                 ) }
         }
 
@@ -256,10 +256,10 @@ abstract class CoreTransferDetailsViewModel(
                 currentLanguage: String
         ) = CoreManager.urlUtils.buildAbsoluteUrlOld(
                 baseUrl = baseUrl,
-                activityUrl = transferActivity.urlRelative,
-                lang = currentLanguage,
-                countryName = transferActivity.cityName!!,
-                coreAwinUtilsActiv = false
+                relativeUrl = transferActivity.urlRelative,
+                language = currentLanguage,
+                cityName = transferActivity.cityName!!,
+                areCloseActivities = false
         )
 
         /**
@@ -316,13 +316,13 @@ abstract class CoreTransferDetailsViewModel(
                         reviews?.forEach { review ->
                                 review.photos?.forEach { photo ->
                                         it += PhotoUserActivityDetailsUiModel(
-                                                photoUrl = photo,
+                                                photo = photo,
                                                 rating = review.rating,
-                                                userInitialLetter = review.initialLetter,
-                                                userNameSurname = review.nameSurname,
+                                                initialLetter = review.initialLetter,
+                                                nameSurname = review.nameSurname,
                                                 resCountryFlag = review.resCountryFlag,
-                                                nameCityCountry = review.cityCountryText,
-                                                originalReviewText = review.originalReviewText,
+                                                cityCountryText = review.cityCountryText,
+                                                reviewText = review.originalReviewText,
                                                 dateText = review.dateText,
                                                 typeTravelWith = review.typeTravelWith
                                         )
