@@ -112,7 +112,7 @@ abstract class AbsCoreTransferDetailsActivity
         // menu reflects the active currency each time it opens.
         currecyItem.title =
             getString(R.string.my_profile_item_currency) +
-                    " (${currencyManager.getCurrentCurrencySymbol().value})"
+                    " (${currencyManager.currentCurrencySymbol.value})"
 
         // Set menu item click listener
         popup.setOnMenuItemClickListener { menuItem: MenuItem ->
@@ -167,7 +167,7 @@ abstract class AbsCoreTransferDetailsActivity
     open val onFavouriteClickListener: (Int, Int, ProductType, String?) -> Unit =
         { _: Int, _: Int, _: ProductType, _: String? ->
             isFavouriteChanged = true
-            getActivityViewModel().toggleFavourite()
+            activityViewModel.toggleFavourite()
         }
 
 
@@ -268,8 +268,8 @@ abstract class AbsCoreTransferDetailsActivity
             // -20 is shown as "(-20%)". A zero or positive result passes null, so no percentage
             // text appears.
             val percentageDiscountInt =
-                getPercentageOn(activity.getMinPrice(
-                    coreCurrencyUtils.getCurrentCurrencyCode()),
+                activity.getMinPrice(
+                    coreCurrencyUtils.getCurrentCurrencyCode()).getPercentageOn(
                     finalPrice)
             val percentageDiscountText =
                 if (percentageDiscountInt < 0) "(${percentageDiscountInt}%)" else null
@@ -285,7 +285,7 @@ abstract class AbsCoreTransferDetailsActivity
 
         // If price is greater than zero, show the price
         if (currentPrice > 0) {
-            showNewPrice(currentPrice, activity.getPriceVariableType())
+            showNewPrice(currentPrice, activity.priceVariableType)
         } else {
             // If price is zero or less, show free
             showFreePrice()
@@ -320,7 +320,7 @@ abstract class AbsCoreTransferDetailsActivity
     protected fun navigateToTransfer() {
         navigator.navigateBookNativeTransfer(
             this,
-            getActivityViewModel().mapActivityDetailsToLocalActivity(),
+            activityViewModel.mapActivityDetailsToLocalActivity(),
         )
     }
 
@@ -328,10 +328,10 @@ abstract class AbsCoreTransferDetailsActivity
         // The reviews URL is the activity's absolute URL with the reviews path appended after a
         // slash.
         val url =
-            "${getActivityViewModel().getTransferActivity().getUrlAbsolute()}" +
+            "${activityViewModel.getTransferActivity().getUrlAbsolute()}" +
                     "/${getString(R.string.url_partial_reviews)}"
 
-        CoreManager.getNewNavigator().navigateToDefaultWeb(
+        CoreManager.newNavigator.navigateToDefaultWeb(
             this,
             url,
             getString(R.string.reviews),
@@ -364,7 +364,7 @@ abstract class AbsCoreTransferDetailsActivity
                     // view model's transfer activity and not from this field.
                     putExtra(KEY_ACTIVITY_ID, this@AbsCoreTransferDetailsActivity.transferActivity?.id ?: 0)
                     putExtra(KEY_CITY_ID, this@AbsCoreTransferDetailsActivity.transferActivity?.cityId ?: 0)
-                    putExtra(KEY_ACTIVITY_FAV_ID, getActivityViewModel().getTransferActivity().getFavouriteId())
+                    putExtra(KEY_ACTIVITY_FAV_ID, activityViewModel.getTransferActivity().getFavouriteId())
                 }
             }
             setResult(RESULT_OK, resultIntent)

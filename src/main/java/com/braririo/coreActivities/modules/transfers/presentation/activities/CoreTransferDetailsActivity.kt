@@ -126,8 +126,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
     abstract fun initActivity(callback: (CoreResource<LocalActivityModel>) -> Unit)
 
     override fun setupCart() {
-        prepareCart(
-            binding.toolbarLayout.cartLayout.root,
+        binding.toolbarLayout.cartLayout.root.prepareCart(
             this,
             R.id.cartLayout,
             R.id.imgCart,
@@ -154,15 +153,15 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
         binding.toolbarLayout.imgShare.setOnSafeClickListener {
             navigator.shareUrl(
                 context = this,
-                urlAbsolute = activity.urlAbsolute,
-                name = activity.name,
+                url = activity.urlAbsolute,
+                title = activity.name,
                 contentType = OldParams.Share.ContentType.ACTIVITY
             )
         }
     }
 
     private fun showSticky(title: String) {
-        setSticked(true)
+        isSticked = true
 
         with(binding.headerSticky) {
             text = title
@@ -171,7 +170,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
     }
 
     private fun hideSticky() {
-        setSticked(false)
+        isSticked = false
 
         binding.headerSticky.gone()
     }
@@ -226,7 +225,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
 
     private fun onCollapseToolbar() {
         activityViewModel.updateToolbar(isExpanded = false)
-        updateFavourite(activityViewModel.isFavourite)
+        updateFavourite(activityViewModel.isFavourite())
         // The cart badge style follows the toolbar state. It is false when collapsed and true when
         // expanded.
         CartManager.badgeWithData(
@@ -237,7 +236,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
 
     fun onExpandedToolbar() {
         activityViewModel.updateToolbar(isExpanded = true)
-        updateFavourite(activityViewModel.isFavourite)
+        updateFavourite(activityViewModel.isFavourite())
         CartManager.badgeWithData(
             binding.toolbarLayout.containerItemCartBadge,
             true
@@ -332,7 +331,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
     private fun initTransferPromosAdapter() {
         transferPromosAdapter = CoreTransferPromosAdapter(
             context = this,
-            onPromotionClick = {
+            onClick = {
                 navigateTransferPromo()
             }
         )
@@ -440,7 +439,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
     }
 
     private fun initMenu() {
-        R.id.imgMoreMenu.of(this).setOnSafeClickListener { view ->
+        R.id.imgMoreMenu.of<View>(this).setOnSafeClickListener { view ->
             showMenuPopup(view)
         }
     }
@@ -502,9 +501,9 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
         binding.tvBookTransfer.setContent {
             BraririoButton(
                 buttonType = ButtonType.Filled(
-                    text = CoreBaseR.string.book,
-                    fontWeight = FontWeight.Bold,
-                    onClick = {
+                    textResourceValue = CoreBaseR.string.book,
+                    fontWeightValue = FontWeight.Bold,
+                    onClickEventValue = {
                         transferActivity?.let {
                             navigateBookTransferProcess(it)
                         }
@@ -518,7 +517,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
         // Without a city id, neither promos nor FAQs can be requested, so an error is shown and no
         // view model is started.
         if (transferActivity == null || transferActivity?.cityId == null) {
-            showUnknownError(this)
+            showUnknownError()
         } else {
             transferActivity?.cityId?.let { cityId ->
 
@@ -544,7 +543,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
                         }
 
                         else -> {
-                            showUnknownError(this@CoreTransferDetailsActivity)
+                            showUnknownError()
                         }
                     }
                 }
@@ -552,7 +551,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
 
             // The city id is assigned after the observer is registered, so the first result it
             // triggers is seen.
-            this.cityId = cityId
+            this.setCityId(cityId)
 
         }
     }
@@ -574,7 +573,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
 
                         else -> {
                             hideLoading()
-                            showUnknownError(this@CoreTransferDetailsActivity)
+                            showUnknownError()
                         }
                     }
                 }
@@ -582,7 +581,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
 
             // The city id is assigned after the observer is registered, so the first result it
             // triggers is seen.
-            this.cityId = cityId
+            this.setCityId(cityId)
 
         }
     }
@@ -655,7 +654,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
 
     private fun showPromosData(data: List<CoreTransferPromoModel>?) {
         if (data == null) {
-            showUnknownError(this)
+            showUnknownError()
             return
         }
 
@@ -676,7 +675,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
         }
 
         if (data == null) {
-            showUnknownError(this)
+            showUnknownError()
             return
         }
 
