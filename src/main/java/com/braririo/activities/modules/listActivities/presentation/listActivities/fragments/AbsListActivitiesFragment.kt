@@ -103,9 +103,9 @@ abstract class AbsListActivitiesFragment :
                 showLoading()
                 // An absent "idPoi" is passed as an empty origin rather than null.
                 viewModel.callGetActivitiesWithFilters(
-                    slugCity = citySlug,
-                    origin = getArgumentstring("idPoi") ?: String.emptyString(),
-                    showOnlyAvailable = getExtraInt("isCity")
+                    cityNameTranslated = citySlug,
+                    idPoi = getArgumentstring("idPoi") ?: String.emptyString(),
+                    destinationType = getExtraInt("isCity")
                 )
             } ?: requireContext().showUnknownError()
 
@@ -124,7 +124,7 @@ abstract class AbsListActivitiesFragment :
                     }
 
                     is ListActivitiesViewModel.FavouriteState.Error -> requireContext().showUnknownError(
-                        msg = getString(it.msg)
+                        message = getString(it.msg)
                     )
                 }
             }
