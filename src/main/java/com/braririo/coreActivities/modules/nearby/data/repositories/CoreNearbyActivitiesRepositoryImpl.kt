@@ -31,8 +31,8 @@ abstract class CoreNearbyActivitiesRepositoryImpl(
         currentLongitude: Double
     ): Flow<DataResource<List<ParentActivityDataModel>>> = flow {
         val coreLocationRequestModel = CoreNearLatLngRequestModel(
-            currentLatitude = currentLatitude,
-            currentLongitude = currentLongitude
+            latitude = currentLatitude,
+            longitude = currentLongitude
         )
         val response = api.getNearActivities(lang, coreLocationRequestModel)
         val result: DataResource<List<ParentActivityDataModel>> = when {
@@ -44,7 +44,7 @@ abstract class CoreNearbyActivitiesRepositoryImpl(
                 // never receive an empty Success.
                 if (apiResponse.hasResults()) {
                     try {
-                        val data = activityDetailsListDataMapper.mapToDataList(apiResponse.activities)
+                        val data = activityDetailsListDataMapper.mapToDataList(apiResponse.activities!!)
                         DataResource.Success(data)
                     } catch (ex: Exception) {
                         logger.e(ex)

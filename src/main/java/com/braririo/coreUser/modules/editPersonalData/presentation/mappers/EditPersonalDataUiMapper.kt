@@ -14,7 +14,7 @@ class EditPersonalDataUiMapper :
     }
     override fun mapToDomain(
         uiModel: PersonalDataUiModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): PersonalDataDomainModel {
         // A missing or wrongly typed entry yields null for the old data, and the token falls back
         // to an empty string.
@@ -26,19 +26,19 @@ class EditPersonalDataUiMapper :
             name = uiModel.name,
             surname = uiModel.surname,
             prefix = uiModel.prefix,
-            phoneNumber = uiModel.phone,
-            prefixAlpha2 = uiModel.prefixAlpha2,
-            code = if (oldPersonalData?.email == uiModel.email) {
+            phone = uiModel.phone,
+            prefixPhone = uiModel.prefixAlpha2,
+            oldEmail = if (oldPersonalData?.email == uiModel.email) {
                 uiModel.email
             } else {
                 oldPersonalData?.email!!
             },
-            email = uiModel.email,
+            newEmail = uiModel.email,
             instagram = uiModel.instagram,
             city = uiModel.city,
-            countryAlpha2 = uiModel.countryAlpha2,
+            country = uiModel.countryAlpha2,
             birthday = uiModel.birthday,
-            currentPassword = if (!uiModel.currentPassword.isNullOrBlank() && !uiModel.newPassword.isNullOrBlank()) { uiModel.currentPassword } else null,
+            oldPassword = if (!uiModel.currentPassword.isNullOrBlank() && !uiModel.newPassword.isNullOrBlank()) { uiModel.currentPassword } else null,
             newPassword = if (!uiModel.currentPassword.isNullOrBlank() && !uiModel.newPassword.isNullOrBlank() ) { uiModel.newPassword } else null,
         )
     }

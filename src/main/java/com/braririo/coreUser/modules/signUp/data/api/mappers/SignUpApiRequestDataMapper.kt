@@ -13,7 +13,7 @@ class SignUpApiRequestDataMapper @Inject constructor() :
 
     override fun mapToApi(
         dataModel: SignUpRequestDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): SignUpRequestModel {
         return SignUpRequestModel(
             email = dataModel.email,
@@ -22,10 +22,10 @@ class SignUpApiRequestDataMapper @Inject constructor() :
             surname = dataModel.surname,
             prefix = dataModel.prefix,
             countryCodePrefix = dataModel.countryCodePrefix,
-            phone = dataModel.phoneNumber,
+            phoneNumber = dataModel.phoneNumber,
             city = dataModel.city,
-            country = dataModel.countryCode,
-            acceptance = if (dataModel.isNewsletterAccepted) "1" else "0"
+            countryCode = dataModel.countryCode,
+            isNewsletterAccepted = if (dataModel.isNewsletterAccepted) "1" else "0"
         )
     }
 }
