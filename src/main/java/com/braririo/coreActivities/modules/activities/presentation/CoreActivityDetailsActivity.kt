@@ -72,22 +72,17 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
 
     override fun setupCart() {
         binding.toolbarLayout.cartLayout.root.prepareCart(
-            context = this,
-            idCartLayout = R.id.cartLayout,
-            idCartImage = R.id.imgCart,
-            idTextProductCount = R.id.tvTotalProductsCart,
-            defaultCartLayoutColor = CoreBaseR.color.transparent,
-            defaultCartIconTintColor = CoreBaseR.color.transparent,
-            defaultCartIcon = CoreBaseR.drawable.bg_menu_badge_default,
-            defaultProductCountBackgroundTintColor = CoreBaseR.color.transparent,
-            defaultProductCountTextColor = CoreBaseR.color.white_100,
-            defaultNewNotificationTitleTextColor = CoreBaseR.color.white_100,
-            defaultProductCountBackoundDrawable = CoreBaseR.drawable.bg_menu_badge_default,
-            menuCartProductCountBackoundDrawable = CoreBaseR.drawable.bg_menu_badge_default,
-            menuCartProductCountTextColor = CoreBaseR.color.white_100,
-            menuCartProductCountIconTintColor = CoreBaseR.color.white_100,
-            menuAnimateCartTextColor = CoreBaseR.color.white_100,
-            animateCart = true
+            lifecycleOwner = this,
+            container = R.id.cartLayout,
+            imageId = R.id.imgCart,
+            badgeId = R.id.tvTotalProductsCart,
+            imgColorDefault = CoreBaseR.color.transparent,
+            textBackgroundWithData = CoreBaseR.color.transparent,
+            textColorDefault = CoreBaseR.color.white_100,
+            backgroundDefault = CoreBaseR.drawable.bg_menu_badge_default,
+            backgroundWithData = CoreBaseR.drawable.bg_menu_badge_default,
+            textColorWithData = CoreBaseR.color.white_100,
+            imgColorWithData = CoreBaseR.color.white_100
         ) {
             // The cart is opened with an empty string argument.
             CoreManager.navigator.navigateToCart(this, "")
@@ -145,7 +140,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
             onFavouriteClickListener(
                 activityId,
                 activityViewModel.activityDetails.cityId,
-                if (activityViewModel.activityDetails.isTransfer) ProductType.TRANSFER else ProductType.ACTIVITY,
+                if (activityViewModel.activityDetails.isTransfer()) ProductType.TRANSFER else ProductType.ACTIVITY,
                 activityViewModel.activityDetails.cityName
             )
         }
@@ -153,7 +148,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
             onFavouriteClickListener(
                 activityId,
                 activityViewModel.activityDetails.cityId,
-                if (activityViewModel.activityDetails.isTransfer) ProductType.TRANSFER else ProductType.ACTIVITY,
+                if (activityViewModel.activityDetails.isTransfer()) ProductType.TRANSFER else ProductType.ACTIVITY,
                 activityViewModel.activityDetails.cityName
             )
         }
@@ -169,13 +164,13 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
         // Scrolling down past the selected section's top shows the sticky header, and scrolling
         // back up above it hides it. The isSticked checks keep each call from repeating while the
         // user keeps scrolling in the same direction.
-        binding.nestedScrollContainer.setVerticalScrollListener(onScrollUp = { scrollY, _ ->
+        binding.nestedScrollContainer.setVerticalScrollListener(onScrollingUp = { scrollY, _ ->
             topPositionOfExpandable.takeIf { it > 0 }?.let { topPosition ->
                 if (isSticked && scrollY < topPosition) {
                     hideSticky()
                 }
             }
-        }, onScrollDown = { scrollY, _ ->
+        }, onScrollingDown = { scrollY, _ ->
             topPositionOfExpandable.takeIf { it > 0 }?.let { topPosition ->
                 if (!isSticked && scrollY > topPosition) {
                     setupSticky()
@@ -211,7 +206,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
     override fun navigateToBookingCalendar() {
         navigator.navigateBookingCalendar(
             this,
-            activityViewModel.currentActivityAsCoreBraririoActivity,
+            activityViewModel.getCurrentActivityAsCoreBraririoActivity(),
             CoreNavigatorRequestCode.NEW_ACTIVITY_DETAILS
         )
     }
@@ -227,9 +222,9 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
                     is CoreActivityDetailsViewModel.ActivityState.Loading -> showShimmerLoading()
                     is CoreActivityDetailsViewModel.ActivityState.Success -> {
                         hideShimmerLoading()
-                        setupActivityDetailsView(state.activity)
+                        setupActivityDetailsView(state.activityData)
                     }
-                    is CoreActivityDetailsViewModel.ActivityState.NavigateToActivityDetails ->
+                    is CoreActivityDetailsViewModel.ActivityState.NavigateAnotherActivityDetails ->
                         navigateAnotherActivityDetails(state.slug)
                     else -> Unit
                 }
@@ -239,8 +234,8 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
         scope.launch {
             activityViewModel.offlineFavouriteState.collect { state ->
                 when (state) {
-                    is CoreActivityDetailsViewModel.OfflineFavouriteState.Updated -> updateFavourite(state.isFavourite)
-                    else -> Unit
+                    is CoreActivityDetailsViewModel.OfflineFavouriteState.IsFavourite -> updateFavourite(true)
+                    is CoreActivityDetailsViewModel.OfflineFavouriteState.NotFavourite -> updateFavourite(false)
                 }
             }
         }
@@ -249,7 +244,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
             activityViewModel.galleryState.collect { state ->
                 when (state) {
                     is CoreActivityDetailsViewModel.GalleryReviewState.Success ->
-                        initSwipeGallery(state.photos, state.totalPhotos)
+                        initSwipeGallery(state.photoUrls, state.totalPhotos)
                     else -> Unit
                 }
             }
@@ -258,7 +253,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
         scope.launch {
             activityViewModel.topReviewsState.collect { state ->
                 when (state) {
-                    is CoreActivityDetailsViewModel.TopReviewsState.Success -> setupReviewsAdapter(state.reviews)
+                    is CoreActivityDetailsViewModel.TopReviewsState.Success -> setupReviewsAdapter(state.data)
                     else -> Unit
                 }
             }
@@ -323,7 +318,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
     private fun setupSticky() {
         val titleText = when (currentExpandableType) {
             null -> return
-            ExpandableType.REVIEWS -> binding.expandableReviews.title
+            ExpandableType.REVIEWS -> binding.expandableReviews.getTitle()
             ExpandableType.DESCRIPTION -> binding.expandableDescription.title
             ExpandableType.PRICES -> binding.expandablePrices.title
             ExpandableType.PROVIDER_INFO -> binding.expandableDetails.title
@@ -359,13 +354,13 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
             setupSelectors(this)
             setOldPrice(this)
             setNewPrice(this)
-            updateFavourite(activityViewModel.isFavourite)
+            updateFavourite(activityViewModel.isFavourite())
             showWithoutQueue(withoutQueue)
             showEasyRunOut(easyRunOut, bookingLast24h)
             setCheckAvailabilityButton(this)
             // For free tours the price block is hidden after the prices have been set, so this
             // overrides whatever setOldPrice and setNewPrice showed.
-            if (isFreeTour) {
+            if (isFreeTour()) {
                 hidePrice()
             }
             // This must run after the old price, new price and price label are set, because it
@@ -378,10 +373,9 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
         binding.checkAvailabilityButton.setContent {
             BraririoButton(
                 buttonType = ButtonType.Filled(
-                    title = CoreBaseR.string.see_availability,
-                    fontWeight = FontWeight.Bold,
-                    fillMaxWidth = true,
-                    onClick = { getBookingCalendar(activity) }
+                    textResourceValue = CoreBaseR.string.see_availability,
+                    fontWeightValue = FontWeight.Bold,
+                    onClickEventValue = { getBookingCalendar(activity) }
                 )
             )
         }
@@ -392,7 +386,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
             imgShare.setOnSafeClickListener {
                 navigator.shareUrl(
                     this@CoreActivityDetailsActivity,
-                    activity.urlAbsoluteNew,
+                    activity.getUrlAbsoluteNew(),
                     activity.name,
                     OldParams.Share.ContentType.ACTIVITY
                 )
@@ -409,7 +403,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
     private fun initSwipeImages(activity: BraririoActivityDetailsUiModel) {
         val listImages = mutableListOf<PhotoUiModel>()
         // A null image list leaves the pager with an empty adapter rather than hiding it.
-        activity.firstFourImagesPaths?.map {
+        activity.getFirstFourImagesPaths()?.map {
             listImages.add(PhotoUiModel(it))
         }
         topGalleryAdapter = OldGalleryImagesAdapter(ImageView.ScaleType.CENTER_CROP)
@@ -595,7 +589,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
             if (expandableView != null) expandableReviews.collapse()
             // The sticky title is set here as well, so it already matches if the header is visible
             // when the selection changes.
-            headerSticky.text = currentExpandableView?.title ?: expandableReviews.title
+            headerSticky.text = currentExpandableView?.title ?: expandableReviews.getTitle()
         }
     }
 
@@ -638,7 +632,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
     private fun showSticky(title: String?) {
         isSticked = true
         binding.headerSticky.let {
-            it.text = title
+            it.text = title ?: ""
             it.visible()
         }
     }
@@ -691,7 +685,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
      * With the toolbar expanded, a favourite plays the Lottie animation instead of showing the
      * static icon. Otherwise the static icon is shown in white and the animation is hidden.
      */
-    protected fun updateFavourite(isFavourite: Boolean) {
+    internal fun updateFavourite(isFavourite: Boolean) {
         binding.toolbarLayout.imgFavourite.apply {
             when {
                 isFavourite && activityViewModel.isToolbarExpanded -> animateFavourite()
@@ -753,7 +747,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
      */
     private fun onCollapseToolbar() {
         activityViewModel.updateToolbar(false)
-        updateFavourite(activityViewModel.isFavourite)
+        updateFavourite(activityViewModel.isFavourite())
         CartManager.badgeWithData(binding.toolbarLayout.containerItemCartBadge, true)
     }
 
@@ -762,7 +756,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
      */
     private fun onExpandedToolbar() {
         activityViewModel.updateToolbar(true)
-        updateFavourite(activityViewModel.isFavourite)
+        updateFavourite(activityViewModel.isFavourite())
         CartManager.badgeWithData(binding.toolbarLayout.containerItemCartBadge, false)
     }
 

@@ -11,7 +11,7 @@ import com.braririo.core_base.commons.extensions.getOrThrow
 import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.prices.data.mappers.PriceResponseMapper
 import com.braririo.core_base.data.mappers.BaseResponseMapper
-import com.braririo.kosmo.positiveOrError
+import com.braririo.kosmo.getPositiveOrError
 import com.braririo.kosmo.isNumber
 import com.braririo.kosmo.lowerCase
 import com.braririo.kosmo.takeIfNotEmpty
@@ -34,7 +34,7 @@ class ActivityDetailsResponseDataMapper @Inject constructor(
      * freeCancelHours that is not numeric, such as "abc", is also treated as 0. The rating is
      * dropped for novelty activities.
      */
-    override fun mapFromResponse(response: ActivityDetailsResponseModel, moreInfo: Map<String, Any>): ParentActivityDataModel {
+    override fun mapFromResponse(response: ActivityDetailsResponseModel, moreInfo: Map<String, Any?>): ParentActivityDataModel {
 
         // The language comes from moreInfo[KEY_LANGUAGE] when it is a String, otherwise from the
         // current app language, and it is matched case-insensitively against Languages. If nothing
@@ -44,7 +44,7 @@ class ActivityDetailsResponseDataMapper @Inject constructor(
             it.language.lowerCase() == (moreInfo[KEY_LANGUAGE] as? String ?: coreLanguageUtils.currentLanguage).lowerCase()
         } ?: null.apply {
             logger.e(Throwable("language cannot be null"))
-        } ?: coreLanguageUtils.getLanguageSelected()
+        } ?: coreLanguageUtils.languageSelected
 
         // Every getOrThrow field is required: if any of them is missing, the whole mapping throws
         // instead of returning a partial model.
@@ -71,7 +71,7 @@ class ActivityDetailsResponseDataMapper @Inject constructor(
             minPrice = PriceResponseMapper().mapMinPrice(response::minPrice.getOrThrow()),
             officialPrice = PriceResponseMapper().mapOfficialPrice(response.officialPrice),
             popularity = response.popularity?.toInt() ?: Int.MAX_VALUE,
-            imageList = imagesApiMapper.mapToDataList(response::images.getOrThrow()),
+            images = imagesApiMapper.mapToDataList(response::images.getOrThrow()),
             nearDistance = response.nearDistance,
             returnLongitude = response.returnLongitude,
             returnLatitude = response.returnLatitude,
@@ -81,15 +81,15 @@ class ActivityDetailsResponseDataMapper @Inject constructor(
             returnMeetingPoint = response.returnMeetingPoint,
             returnPointType = meetingPointApiMapper.mapToDomain(response.returnPointType),
             numReviews = response::numReviews.getOrThrow(),
-            rating = response.rating.takeIf { !response.isNovelty },
-            numPeople = response.numPeople.positiveOrError,
-            minPax=response.minPaxPerBooking?.toInt() ?:0,
+            rating = response.rating.takeIf { !response.isNovelty() },
+            numPeople = response.numPeople.getPositiveOrError(),
+            minPaxPerBooking=response.minPaxPerBooking?.toInt() ?:0,
             durationText = response.durationText,
             duration = response.duration,
             startTime = response.startTime,
-            language = language,
+            mainLanguage = language,
             langId = response::langId.getOrThrow().toInt(),
-            languagesList = LanguagesResponseMapper(response.languages),
+            isoLanguages = LanguagesResponseMapper(response.languages),
             promoText = response.promoText,
             freeCancelHours = response.freeCancelHours?.takeIf { it.isNumber() }?.toInt() ?: 0,
             categories = response.categories.takeIfNotEmpty { categoryList ->

@@ -130,8 +130,8 @@ abstract class CoreBraririoActivitiesUseCaseImpl(
                     is DataResource.Success -> {
                         try {
                             val uiModels = braririoActivityDetailsUiMapper.mapToUiModel(
-                                input = activityResult.data as ParentActivityWithHtmlDomainModel,
-                                params = hashMapOf<String, Any>().apply {
+                                model = activityResult.data as ParentActivityWithHtmlDomainModel,
+                                moreInfo = hashMapOf<String, Any>().apply {
                                     // The favourite id is added only when the activity is a
                                     // favourite; with no key present the mapper is left to treat
                                     // the activity as not favourite.
@@ -204,11 +204,11 @@ abstract class CoreBraririoActivitiesUseCaseImpl(
     private fun getActivityListFromApi(
         language: String,
         activitiesIdList: List<Int>
-    ): Flow<DataResource<List<ParentActivityWithHtmlDomainModel>>> {
+    ): Flow<DataResource<List<ParentActivityWithHtmlDomainModel?>>> {
 
         return activitiesRepository.getBraririoActivities(
             language = language,
-            activitiesIdList = activitiesIdList,
+            idList = activitiesIdList,
         )
     }
 
@@ -224,7 +224,7 @@ abstract class CoreBraririoActivitiesUseCaseImpl(
         language: String,
         activityId: Int,
         currencyCode: String
-    ): Flow<DataResource<ParentActivityWithHtmlDomainModel>> {
+    ): Flow<DataResource<ParentActivityWithHtmlDomainModel?>> {
 
         return activitiesRepository.getBraririoActivityById(
             language = language,
@@ -254,14 +254,14 @@ abstract class CoreBraririoActivitiesUseCaseImpl(
         // and id.
         if (isFavourite) {
             favActivitiesRepository.insertFavouriteActivity(
-                slug = slug,
+                absoluteUrl = slug,
                 language = language,
                 activityId = activityId,
                 oldActivity = oldActivity,
             )
         } else {
             favActivitiesRepository.removeFavouriteActivity(
-                slug = slug,
+                absoluteUrl = slug,
                 activityId = activityId
             )
         }

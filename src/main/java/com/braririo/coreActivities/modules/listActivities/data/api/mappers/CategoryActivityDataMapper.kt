@@ -13,10 +13,10 @@ class CategoryActivityDataMapper @Inject constructor(): BaseResponseMapper<Categ
      * Unlike the API mapper, slug may be null here and is passed through via takeIfNotNull; the
      * other fields still throw when absent.
      */
-    override fun mapFromResponse(response: CategoryApiModel, moreInfo: Map<String, Any>) =
+    override fun mapFromResponse(response: CategoryApiModel, moreInfo: Map<String, Any?>) =
         CategoryDataModel(
             id = response::id.getOrThrow(),
-            slug = response::slug.get().takeIfNotNull(),
+            slug = response::slug.get().takeIfNotNull { it },
             name = response::name.getOrThrow(),
             icon = response::icon.getOrThrow(),
             priority = response::priority.getOrThrow(),

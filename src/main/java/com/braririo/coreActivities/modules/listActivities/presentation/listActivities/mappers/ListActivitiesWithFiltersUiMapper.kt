@@ -60,8 +60,8 @@ class ListActivitiesWithFiltersUiMapper @Inject constructor(
                     .map { poi ->
                         TotalPoisUiModel(
                             cityName = poi.cityName,
-                            title = poi.name,
-                            image = poi.urlRelative
+                            name = poi.name,
+                            idPoi = poi.urlRelative
                         )
                     }
             } else {
