@@ -33,7 +33,7 @@ class CountryWithDestinationsResponseMapper @Inject constructor(
                 response::numPeople.getOrThrow().toInt(),
                 finalRatings ?: 0,
                 rating ?: -1.0,
-                destinationListResponseMapper.mapToDataList(response.cities)
+                destinationListResponseMapper.mapToDataList(response.cities.orEmpty())
             )
 
             // An empty city list is logged but still returned, so callers must handle a country

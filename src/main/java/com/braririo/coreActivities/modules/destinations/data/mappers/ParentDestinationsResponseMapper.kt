@@ -33,7 +33,7 @@ class ParentDestinationsResponseMapper @Inject constructor(
                 destination.country?.let { put("countryName", it) }
             }
             val cities = destinationListResponseMapper.mapToDataList(
-                responseList = destination.cities,
+                responseList = destination.cities.orEmpty(),
                 moreInfo = citiesInfoMap
             )
             list.addAll(cities)

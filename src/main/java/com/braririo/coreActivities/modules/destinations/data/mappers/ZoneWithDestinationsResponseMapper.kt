@@ -27,7 +27,7 @@ class ZoneWithDestinationsResponseMapper @Inject constructor(
             urlTranslated = response::urlTranslated.getOrThrow(),
             imageSlugZone = response::imageSlugZone.getOrThrow(),
             destinations =
-            destinationListResponseMapper.mapToDataList(response.destinations)
+            destinationListResponseMapper.mapToDataList(response.destinations.orEmpty())
         ).also {
             // An empty destination list is still returned as a valid zone; it is only logged,
             // never thrown.

@@ -328,7 +328,7 @@ abstract class AbsCoreTransferDetailsActivity
         // The reviews URL is the activity's absolute URL with the reviews path appended after a
         // slash.
         val url =
-            "${activityViewModel.getTransferActivity().getUrlAbsolute()}" +
+            "${activityViewModel.transferActivity.urlAbsolute}" +
                     "/${getString(R.string.url_partial_reviews)}"
 
         CoreManager.newNavigator.navigateToDefaultWeb(
@@ -364,7 +364,7 @@ abstract class AbsCoreTransferDetailsActivity
                     // view model's transfer activity and not from this field.
                     putExtra(KEY_ACTIVITY_ID, this@AbsCoreTransferDetailsActivity.transferActivity?.id ?: 0)
                     putExtra(KEY_CITY_ID, this@AbsCoreTransferDetailsActivity.transferActivity?.cityId ?: 0)
-                    putExtra(KEY_ACTIVITY_FAV_ID, activityViewModel.getTransferActivity().getFavouriteId())
+                    putExtra(KEY_ACTIVITY_FAV_ID, activityViewModel.transferActivity.favouriteId)
                 }
             }
             setResult(RESULT_OK, resultIntent)
