@@ -144,7 +144,7 @@ abstract class AbsCiviEditText @JvmOverloads constructor(
 
             // Runs the full validation on every edit, so the error state always follows the
             // current text.
-            setErrorWithValidation(getText())
+            setErrorWithValidation(text)
         }
     }
 
@@ -168,9 +168,8 @@ abstract class AbsCiviEditText @JvmOverloads constructor(
         }
     }
 
-    fun getText(): String {
-        return inputEditText.text.toString()
-    }
+    val text: String
+        get() = inputEditText.text.toString()
 
     fun getTextTrimmed(): String {
         // When the text is null, the safe call yields null and toString() returns "null", not an

@@ -78,7 +78,7 @@ abstract class CoreAbsRedeemCodeActivity : DefaultActivity() {
                         }
                     }
                     is CoreRedeemCodeViewModel.RedeemCodeState.Error -> {
-                        showUnknownError(response.errorMsg)
+                        showUnknownError(string(response.errorMsg))
                         hideLoading()
                     }
                 }
@@ -89,7 +89,7 @@ abstract class CoreAbsRedeemCodeActivity : DefaultActivity() {
     private fun setupEditText() {
         edtCode.apply {
             requestFocus()
-            validatorListener = {
+            setValidatorListener {
                 val (state, errorResId) = redeemCodeViewModel.validateRedeemCode(it)
                 val errorString =
                     errorResId?.let { string(it) ?: string(R.string.error_unknown) } ?: string(R.string.error_unknown)
@@ -157,7 +157,7 @@ abstract class CoreAbsRedeemCodeActivity : DefaultActivity() {
             else -> {
                 hideLoading()
                 resource.message?.let {
-                    UnknownErrorDialog(this, message = it).show()
+                    UnknownErrorDialog(this, description = it).show()
                 }
             }
         }

@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-class AbsLoginUiManagerImpl : AbsLoginUiManager, ErrorDialogUiManager by ErrorDialogUiManagerImpl(){
+internal class AbsLoginUiManagerImpl : AbsLoginUiManager, ErrorDialogUiManager by ErrorDialogUiManagerImpl(){
 
     override lateinit var loginViewModel : LoginViewModel
 
@@ -455,7 +455,7 @@ class AbsLoginUiManagerImpl : AbsLoginUiManager, ErrorDialogUiManager by ErrorDi
         if (errorType != null) {
             UnknownErrorDialog(
                 context = fragment.requireContext(),
-                message = errorType.buildLoginErrorMessage(fragment.requireContext(), "")
+                description = errorType.buildLoginErrorMessage(fragment.requireContext(), "")
             ).show()
         } else {
             showUnknownError()

@@ -9,11 +9,11 @@ import javax.inject.Inject
  * Converts the domain sign-up request into the data-layer model that the repository sends to the
  * API.
  */
-internal class SignUpRequestDataMapper @Inject constructor(): BaseDomainToDataMapper<SignUpRequestDomainModel, SignUpRequestDataModel> {
+class SignUpRequestDataMapper @Inject constructor(): BaseDomainToDataMapper<SignUpRequestDomainModel, SignUpRequestDataModel> {
 
     override fun mapToData(
         domainModel: SignUpRequestDomainModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): SignUpRequestDataModel {
 
         // Fields are copied one to one by name, except the two prefix fields, which are assigned
@@ -26,12 +26,12 @@ internal class SignUpRequestDataMapper @Inject constructor(): BaseDomainToDataMa
                 repeatPassword = repeatPassword,
                 name = name,
                 surname = surname,
-                prefix = countryCodePrefix,
-                countryCodePrefix = prefix,
+                prefix = prefix,
+                countryCodePrefix = countryCodePrefix,
                 phoneNumber = phoneNumber,
                 city = city,
                 countryCode = countryCode,
-                isNewsLetterAccepted = isNewsletterAccepted,
+                isNewsletterAccepted = isNewsletterAccepted,
             )
 
         }
