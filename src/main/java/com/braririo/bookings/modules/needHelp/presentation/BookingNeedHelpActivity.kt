@@ -23,18 +23,18 @@ internal class BookingNeedHelpActivity :
 		 * parameters: context, target class, booking data.
 		 */
 		fun getCallingIntent(context: Context, bookingData: BookingDataModel): Intent =
-			getBaseCallingIntent(context, BookingNeedHelpActivity::class.java, bookingData)
+			CoreBookingNeedHelpActivity.getCallingIntent<BookingNeedHelpActivity, _, _>(context, bookingData)
 	}
 
 	/**
 	 * Supplies the need-help layout binding to the base.
 	 */
-	override fun getViewBinding(): ActivityBookingNeedHelpBinding =
+	override val viewBinding: ActivityBookingNeedHelpBinding get() =
 		ActivityBookingNeedHelpBinding.inflate(layoutInflater)
 
 	/**
 	 * View model class resolved by the base; it must match the type argument.
 	 */
-	override fun getViewModelClass(): Class<CoreBookingNeedHelpViewModel> =
+	override val viewModelClass: Class<CoreBookingNeedHelpViewModel> get() =
 		CoreBookingNeedHelpViewModel::class.java
 }

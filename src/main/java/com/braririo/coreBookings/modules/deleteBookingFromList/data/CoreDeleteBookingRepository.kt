@@ -44,7 +44,7 @@ class CoreDeleteBookingRepository @Inject constructor
              * built from whatever user the DAO emits.
              */
             override fun getCacheData(): LiveData<CoreUserModel> {
-                return userDao.getUser()
+                return userDao.getUser()!!
             }
 
             override fun createApiCall(cacheData: CoreUserModel): LiveData<ApiResponse<DeleteBookingResponseModel>> {

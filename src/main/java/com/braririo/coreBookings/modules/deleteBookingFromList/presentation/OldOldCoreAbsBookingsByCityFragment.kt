@@ -43,7 +43,7 @@ abstract class OldOldCoreAbsBookingsByCityFragment : CoreBaseFragment(),
         withViews(OldCoreR.layout.fragment_bookings)
     }
 
-    override fun setupLayout(view: View?, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
+    override fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
         binding = FragmentBookingsBinding.bind(requireView())
 
         bookingsAdapter = OldCoreBookingsAdapter(requireContext(), this) { booking ->

@@ -27,13 +27,13 @@ class BookingAdditionalInformationActivity :
      * The binding is inflated with no parent, so the base activity decides where the root view
      * goes.
      */
-    override fun getViewBinding(): ActivityBookingAdditionalInformationBinding =
+    override val viewBinding: ActivityBookingAdditionalInformationBinding get() =
         ActivityBookingAdditionalInformationBinding.inflate(layoutInflater)
 
     /**
      * The base activity uses this class to get its view model. It must match the second type
      * argument of the superclass.
      */
-    override fun getViewModelClass(): Class<CoreBookingAdditionalInformationViewModel> =
+    override val viewModelClass: Class<CoreBookingAdditionalInformationViewModel> get() =
         CoreBookingAdditionalInformationViewModel::class.java
 }

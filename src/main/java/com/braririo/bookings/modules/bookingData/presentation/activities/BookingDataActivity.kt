@@ -14,9 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(CoreBookingDataActivity::class)
 class BookingDataActivity :
     Hilt_BookingDataActivity<ActivityBookingDataBinding, CoreBookingDataViewModel>() {
-    override fun getViewBinding() = ActivityBookingDataBinding.inflate(layoutInflater)
+    override val viewBinding get() = ActivityBookingDataBinding.inflate(layoutInflater)
 
-    override fun getViewModelClass() = CoreBookingDataViewModel::class.java
+    override val viewModelClass get() = CoreBookingDataViewModel::class.java
 
     companion object {
         /**

@@ -11,12 +11,12 @@ import dagger.hilt.android.AndroidEntryPoint
 class BookingDetailsActivity :
     Hilt_BookingDetailsActivity<ActivityBookingDetailsBinding, BookingDetailsViewModel>() {
 
-    override fun getViewBinding() = ActivityBookingDetailsBinding.inflate(layoutInflater)
+    override val viewBinding get() = ActivityBookingDetailsBinding.inflate(layoutInflater)
     /**
      * Returns the subclass view model rather than the core one, so the base activity creates
      * BookingDetailsViewModel.
      */
-    override fun getViewModelClass() = BookingDetailsViewModel::class.java
+    override val viewModelClass get() = BookingDetailsViewModel::class.java
 
     // Adding favourites does nothing on this screen.
     override fun showAddNewFavouriteProduct(

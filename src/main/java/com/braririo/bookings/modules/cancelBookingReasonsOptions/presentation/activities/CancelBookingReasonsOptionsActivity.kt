@@ -14,9 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(CoreCancelBookingReasonsOptionsActivity::class)
 class CancelBookingReasonsOptionsActivity :
     Hilt_CancelBookingReasonsOptionsActivity<ActivityBookingCancelReasonsOptionsBinding, CoreBookingCancelReasonsOptionsViewModel>() {
-    override fun getViewBinding() = ActivityBookingCancelReasonsOptionsBinding.inflate(layoutInflater)
+    override val viewBinding get() = ActivityBookingCancelReasonsOptionsBinding.inflate(layoutInflater)
 
-    override fun getViewModelClass() = CoreBookingCancelReasonsOptionsViewModel::class.java
+    override val viewModelClass get() = CoreBookingCancelReasonsOptionsViewModel::class.java
 
     companion object {
         /**

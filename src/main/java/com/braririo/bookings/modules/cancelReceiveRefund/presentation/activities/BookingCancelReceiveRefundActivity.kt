@@ -15,10 +15,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(CoreBookingCancelReceiveRefundActivity::class)
 class BookingCancelReceiveRefundActivity :
     Hilt_BookingCancelReceiveRefundActivity<ActivityBookingCancelReceiveRefundBinding, CoreBookingCancelReceiveRefundViewModel>() {
-    override fun getViewBinding() =
+    override val viewBinding get() =
         ActivityBookingCancelReceiveRefundBinding.inflate(layoutInflater)
 
-    override fun getViewModelClass() = CoreBookingCancelReceiveRefundViewModel::class.java
+    override val viewModelClass get() = CoreBookingCancelReceiveRefundViewModel::class.java
 
     companion object {
         /**

@@ -27,9 +27,8 @@ internal class BookingWalletRefundActivity : Hilt_BookingWalletRefundActivity<Ac
             context: Context,
             bookingData: BookingDataModel,
             cancelRefundBuilder: BookingCancelReceiveRefundDomainModel.Builder
-        ): Intent = getBaseCallingIntent(
+        ): Intent = CoreBookingWalletRefundActivity.getCallingIntent<BookingWalletRefundActivity, _, _>(
             context = context,
-            moduleActivity = BookingWalletRefundActivity::class.java,
             bookingData = bookingData,
             cancelRefundBuilder = cancelRefundBuilder
         )
@@ -39,13 +38,13 @@ internal class BookingWalletRefundActivity : Hilt_BookingWalletRefundActivity<Ac
      * Supplies the wallet refund currency layout; the base activity inflates through this and
      * cannot bind views without it.
      */
-    override fun getViewBinding(): ActivityBookingCancelReceiveRefundWalletSelectCurrencyBinding =
+    override val viewBinding: ActivityBookingCancelReceiveRefundWalletSelectCurrencyBinding get() =
         ActivityBookingCancelReceiveRefundWalletSelectCurrencyBinding.inflate(layoutInflater)
 
     /**
      * The base uses this class to obtain its view model, so it must match the second type
      * argument.
      */
-    override fun getViewModelClass(): Class<CoreBookingWalletRefundViewModel> =
+    override val viewModelClass: Class<CoreBookingWalletRefundViewModel> get() =
         CoreBookingWalletRefundViewModel::class.java
 }

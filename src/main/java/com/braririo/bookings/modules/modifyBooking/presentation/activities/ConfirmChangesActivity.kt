@@ -27,9 +27,8 @@ internal class ConfirmChangesActivity :
             context: Context,
             bookingData: BookingDataModel,
             confirmChanges: List<ConfirmChangeModelUiModel>,
-        ): Intent = getBaseCallingIntent(
+        ): Intent = CoreConfirmChangesActivity.getCallingIntent<ConfirmChangesActivity, _, _>(
             context = context,
-            moduleActivity = ConfirmChangesActivity::class.java,
             bookingData = bookingData,
             confirmChanges = confirmChanges,
         )
@@ -38,14 +37,14 @@ internal class ConfirmChangesActivity :
     /**
      * Layout binding handed to the base; it must match the first type argument.
      */
-    override fun getViewBinding(): ActivityConfirmChangesBinding =
+    override val viewBinding: ActivityConfirmChangesBinding get() =
         ActivityConfirmChangesBinding.inflate(layoutInflater)
 
     /**
      * Must be the same view model type declared in the generic parameters, since the base resolves
      * it from this class.
      */
-    override fun getViewModelClass(): Class<CoreConfirmChangesViewModel> =
+    override val viewModelClass: Class<CoreConfirmChangesViewModel> get() =
         CoreConfirmChangesViewModel::class.java
 
 }

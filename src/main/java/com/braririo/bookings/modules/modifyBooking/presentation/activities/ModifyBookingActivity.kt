@@ -25,9 +25,8 @@ internal class ModifyBookingActivity :
         fun getCallingIntent(
             context: Context,
             bookingData: BookingDataModel,
-        ): Intent = getBaseCallingIntent(
+        ): Intent = CoreModifyBookingActivity.getCallingIntent<ModifyBookingActivity, _, _>(
             context = context,
-            moduleActivity = ModifyBookingActivity::class.java,
             bookingData = bookingData,
         )
     }
@@ -35,12 +34,12 @@ internal class ModifyBookingActivity :
     /**
      * Inflates the modify booking layout for the base activity.
      */
-    override fun getViewBinding(): ActivityModifyBookingBinding =
+    override val viewBinding: ActivityModifyBookingBinding get() =
         ActivityModifyBookingBinding.inflate(layoutInflater)
 
     /**
      * View model class the base requests; it must match the declared type argument.
      */
-    override fun getViewModelClass(): Class<CoreModifyBookingViewModel> =
+    override val viewModelClass: Class<CoreModifyBookingViewModel> get() =
         CoreModifyBookingViewModel :: class.java
 }

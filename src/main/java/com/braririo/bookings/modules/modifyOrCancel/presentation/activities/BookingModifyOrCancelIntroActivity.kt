@@ -27,9 +27,8 @@ internal class BookingModifyOrCancelIntroActivity : Hilt_BookingModifyOrCancelIn
             bookingData: BookingDataModel,
             requestCode: CoreNavigatorRequestCode,
         ): Intent {
-            return getBaseCallingIntent(
+            return CoreBookingModifyOrCancelIntroActivity.getCallingIntent<BookingModifyOrCancelIntroActivity, _, _>(
                 context = context,
-                moduleActivity = BookingModifyOrCancelIntroActivity::class.java,
                 bookingData = bookingData,
                 requestCode = requestCode
             )
@@ -39,13 +38,13 @@ internal class BookingModifyOrCancelIntroActivity : Hilt_BookingModifyOrCancelIn
     /**
      * Binding for the intro screen; the base inflates through this override.
      */
-    override fun getViewBinding(): ActivityBookingModifyOrCancelIntroBinding =
+    override val viewBinding: ActivityBookingModifyOrCancelIntroBinding get() =
         ActivityBookingModifyOrCancelIntroBinding.inflate(layoutInflater)
 
 
     /**
      * Must match the view model type argument, since the base resolves it by class.
      */
-    override fun getViewModelClass(): Class<CoreBookingModifyOrCancelIntroViewModel> =
+    override val viewModelClass: Class<CoreBookingModifyOrCancelIntroViewModel> get() =
         CoreBookingModifyOrCancelIntroViewModel::class.java
 }

@@ -21,10 +21,10 @@ internal class NotModifiableBookingActivity :
     /**
      * Inflated with the activity's own layoutInflater.
      */
-    override fun getViewBinding(): ActivityNotModifiableBookingBinding =
+    override val viewBinding: ActivityNotModifiableBookingBinding get() =
         ActivityNotModifiableBookingBinding.inflate(layoutInflater)
 
-    override fun getViewModelClass(): Class<CoreNotModifiableBookingViewModel> =
+    override val viewModelClass: Class<CoreNotModifiableBookingViewModel> get() =
         CoreNotModifiableBookingViewModel::class.java
 
     companion object {
@@ -36,9 +36,8 @@ internal class NotModifiableBookingActivity :
             context: Context,
             bookingData: BookingDataModel,
             requestCode: CoreNavigatorRequestCode
-        ) = CoreNotModifiableBookingActivity.getCallingIntent(
+        ) = CoreNotModifiableBookingActivity.getCallingIntent<NotModifiableBookingActivity, _, _>(
             context,
-            NotModifiableBookingActivity::class.java,
             bookingData,
             requestCode
         )

@@ -15,12 +15,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(CoreBookingRequestInvoiceActivity::class)
 internal class BookingRequestInvoiceActivity : Hilt_BookingRequestInvoiceActivity<ActivityBookingRequestInvoiceBinding, CoreBookingRequestInvoiceViewModel>() {
 
-    override fun getViewBinding() = ActivityBookingRequestInvoiceBinding.inflate(layoutInflater)
+    override val viewBinding get() = ActivityBookingRequestInvoiceBinding.inflate(layoutInflater)
 
     /**
      * Class token for the view model the core activity obtains.
      */
-    override fun getViewModelClass(): Class<CoreBookingRequestInvoiceViewModel> =
+    override val viewModelClass: Class<CoreBookingRequestInvoiceViewModel> get() =
         CoreBookingRequestInvoiceViewModel::class.java
 
     companion object {
@@ -29,9 +29,8 @@ internal class BookingRequestInvoiceActivity : Hilt_BookingRequestInvoiceActivit
          * subclass.
          */
         fun getCallingIntent(context: Context, bookingId: String, bookingPin: String) =
-            CoreBookingRequestInvoiceActivity.newCallingIntent(
+            CoreBookingRequestInvoiceActivity.getCallingIntent<BookingRequestInvoiceActivity, _, _>(
                 context = context,
-                contextClass = BookingRequestInvoiceActivity::class.java,
                 bookingId = bookingId,
                 bookingPin = bookingPin
             )

@@ -55,14 +55,14 @@ abstract class CoreBookingDataActivity<
 
     // The view model is told before the superclass handles the stop.
     override fun onStop() {
-        getActivityViewModel().onStopLifecycle()
+        activityViewModel.onStopLifecycle()
         super.onStop()
     }
 
     // Order matters: listeners and the recycler's adapter are wired before setBookingData, so any
     // state it emits lands on a ready view.
     override fun setupView() {
-        getActivityViewModel().onSetupView()
+        activityViewModel.onSetupView()
         maskSolraRen()
         setupToolbar()
         setupRecycler()
@@ -74,7 +74,7 @@ abstract class CoreBookingDataActivity<
     // that scope is cancelled.
     override fun collectLifecycleStateFlows(scope: CoroutineScope) {
         scope.launch {
-            getActivityViewModel().state.collect { state ->
+            activityViewModel.state.collect { state ->
                 when (state) {
                     is BookingDataState.ShowBookingDetails -> {
                         showBookingDetails(state.uiModel)
@@ -180,17 +180,17 @@ abstract class CoreBookingDataActivity<
         // Safe click listeners keep quick repeated taps from sending more than one bill or receipt
         // request.
         binding.btnBill.setOnSafeClickListener {
-            getActivityViewModel().onClickGetBill()
+            activityViewModel.onClickGetBill()
         }
         binding.btnReceipt.setOnSafeClickListener {
-            getActivityViewModel().onClickGetReceipt()
+            activityViewModel.onClickGetReceipt()
         }
     }
 
     // Casts the launch extra unchecked; an intent built without KEY_BOOKING_DATA or carrying
     // another type fails here, so start this screen through getCallingIntent.
     private fun callSetBookingData() {
-        getActivityViewModel().setBookingData(
+        activityViewModel.setBookingData(
             getExtra(KEY_BOOKING_DATA) as BookingDataModel
         )
     }

@@ -28,8 +28,7 @@ class CoreBookingPeoplePricesTextAdapter @Inject constructor(
 
     private fun buildViewHolder(parent: ViewGroup, viewType: Int): CoreBookingPeoplePricesTextViewHolder {
         return CoreBookingPeoplePricesTextViewHolder(
-            inflate(
-                parent,
+            parent.inflate(
                 CoreBookingPeoplePricesTextViewHolder.layout
             )
         )

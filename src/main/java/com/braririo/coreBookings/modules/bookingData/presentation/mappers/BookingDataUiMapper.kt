@@ -11,7 +11,7 @@ class BookingDataUiMapper @Inject constructor(
     private val currencyManager: CurrencyManager
 ) : BaseUiFromDataMapper<BookingDataModel, BookingDataUiModel> {
 
-    override fun mapToUiModel(model: BookingDataModel, moreInfo: Map<String, Any>): BookingDataUiModel {
+    override fun mapToUiModel(model: BookingDataModel, moreInfo: Map<String, Any?>): BookingDataUiModel {
         // A count that fails toInt, for example "1.5" or empty, drops the number and shows just
         // the description; "2" and "Adults" give "2 Adults", joined with " + ".
         val peopleText = model.peopleData.joinToString(" + ") { data ->

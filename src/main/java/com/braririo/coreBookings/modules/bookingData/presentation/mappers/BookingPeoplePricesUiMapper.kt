@@ -10,7 +10,7 @@ class BookingPeoplePricesUiMapper @Inject constructor(
     private val currencyManager: CurrencyManager
 ) : BaseUiFromDataMapper<BookingPeopleDataDataModel, BookingPeoplePriceTextUiModel> {
 
-    override fun mapToUiModel(model: BookingPeopleDataDataModel, moreInfo: Map<String, Any>): BookingPeoplePriceTextUiModel {
+    override fun mapToUiModel(model: BookingPeopleDataDataModel, moreInfo: Map<String, Any?>): BookingPeoplePriceTextUiModel {
         // Non-integer counts fall back to the bare description instead of throwing.
         val peopleCount = runCatching { model.peopleCount.toInt() }
         val peopleText = if (peopleCount.isSuccess)

@@ -12,9 +12,9 @@ import javax.inject.Inject
 class BookingPurchaseReceiptUriUiMapper @Inject constructor()
     : BaseUiFromDataMapper<BookingDataModel, BookingPurchaseReceiptUiModel> {
 
-    override fun mapToUiModel(model: BookingDataModel, moreInfo: Map<String, Any>): BookingPurchaseReceiptUiModel {
+    override fun mapToUiModel(model: BookingDataModel, moreInfo: Map<String, Any?>): BookingPurchaseReceiptUiModel {
         return BookingPurchaseReceiptUiModel(
-            purchaseReceiptUri = Uri.parse(coreUrlUtils.baseUrl.removeLastBar() + "/" +
+            uri = Uri.parse(coreUrlUtils.baseUrl.removeLastBar() + "/" +
                 coreLanguageUtils.currentLanguage + "/invoices/" +
                 model.idHash + "/" +
                 model.pinHash + "/1/3/" +

@@ -6,7 +6,7 @@ import com.braririo.core_base.presentation.models.BaseUiModel
  * Holds display-ready strings for one booking; nullable language and duration texts are the only
  * optional fields shown.
  */
-internal data class BookingDataUiModel(
+data class BookingDataUiModel(
     val peopleText: String,
     val langInfo: String?,
     val durationText: String?,

@@ -5,7 +5,7 @@ import com.braririo.core_base.presentation.models.BaseUiModel
 /**
  * One line per person type, with the unit price and that type's total already formatted as text.
  */
-internal data class BookingPeoplePriceTextUiModel(
+data class BookingPeoplePriceTextUiModel(
     val description: String,
     val priceText: String,
     val totalPriceText: String,

@@ -7,6 +7,6 @@ import com.braririo.core_base.presentation.models.BaseUiModel
 /**
  * Wraps only the receipt location, so the screen receives a single Uri to open.
  */
-internal data class BookingPurchaseReceiptUiModel(
+data class BookingPurchaseReceiptUiModel(
     val uri: Uri
 ): BaseUiModel()

@@ -12,7 +12,7 @@ import com.braririo.coreBookings.modules.bookingData.presentation.models.Booking
 import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingDataModel
 import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
 import com.braririo.core_base.commons.NewCoreManager
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.kosmo.isNotEmptyKosmo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -99,13 +99,13 @@ class CoreBookingDataViewModel @Inject constructor(
             // concurrent setBookingData cannot swap it between check and use.
             val bookingData = bookingData
             if (bookingData == null) {
-                getLogger().e(Throwable("bookingData cannot be null"))
+                logger.e(Throwable("bookingData cannot be null"))
                 _state.emit(BookingDataState.Error)
             } else {
                 // invoiceUrl!! assumes isInvoiceCreated() implies a non-null URL; without an
                 // invoice the user is sent to request one with the booking's id and pin hashes.
                 _state.emit(
-                    if (bookingData.isInvoiceCreated()) BookingDataState.OpenInvoice(
+                    if (bookingData.isInvoiceCreated) BookingDataState.OpenInvoice(
                         Uri.parse(bookingData.invoiceUrl!!)
                     ) else BookingDataState.NavigateRequestInvoice(bookingData.idHash, bookingData.pinHash)
                 )
@@ -123,7 +123,7 @@ class CoreBookingDataViewModel @Inject constructor(
             // isNotEmptyKosmo is called on nullable values, so a null model fails all three checks
             // and reaches the error branch; the model!! below relies on that.
             if (!model?.idHash.isNotEmptyKosmo() || !model?.pinHash.isNotEmptyKosmo() || !model?.purchaseReceiptId.isNotEmptyKosmo()) {
-                getLogger().e(Throwable("bookingId, bookingPin and purchaseReceiptId cannot be null"))
+                logger.e(Throwable("bookingId, bookingPin and purchaseReceiptId cannot be null"))
                 _state.emit(BookingDataState.Error)
             } else {
                 _state.emit(

@@ -12,7 +12,7 @@ import com.braririo.core_base.commons.exceptions.AuthCallException
 import com.braririo.core_base.commons.exceptions.CodeException
 import com.braririo.core_base.commons.exceptions.DataBaseException
 import com.braririo.core_base.commons.extensions.launchIO
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
 import com.braririo.kosmo.isNull
@@ -71,7 +71,7 @@ class CoreBookingsGroupRepositoryImpl(
             // With no stored user there is no email to scope the query by, so a single auth error
             // is emitted and the flow ends.
             if (authRequest == null) {
-                getLogger().e(Throwable("authRequest cannot be null"))
+                logger.e(Throwable("authRequest cannot be null"))
                 emit(DataResource.Error(exception = AuthCallException()))
                 return@flow
             }
@@ -120,7 +120,7 @@ class CoreBookingsGroupRepositoryImpl(
         // three minutes have passed since lastUpdateAt. With lastUpdateAt at 0 the time check
         // always passes, so the first call after start or after a failed save always fetches.
         if ((sharedPreferenceManager.shouldCallBookingsGroupApi()).not() && isAfter().not()) {
-            getLogger().i("No need to fetch booking data from API")
+            logger.i("No need to fetch booking data from API")
             return
         }
         // PENDING and PAST are fetched in separate coroutines so one failing or being slow doesn't
@@ -163,11 +163,13 @@ class CoreBookingsGroupRepositoryImpl(
         bookingTimeType: BookingTimeType
     ): Flow<Boolean> {
         return flow {
-            val entities = apiResource.data.map {
+            @Suppress("UNCHECKED_CAST")
+            val data = apiResource.data as List<BookingGroupChildDataModel>
+            val entities = data.map {
                 bookingGroupCityDbMapper.mapFromDataToDb(it, mapOf("email" to email, "bookingTimeType" to bookingTimeType))
             }
             dao.insertBookingGroup(entities)
-            val sum = apiResource.data.size
+            val sum = data.size
             // The save counts as complete only if every booking across all city groups became an
             // entity. For example, groups of 2 and 3 bookings need exactly 5 entities, or the call
             // flag is reset so the next read fetches again.
@@ -206,12 +208,12 @@ class CoreBookingsGroupRepositoryImpl(
         val databaseException = DataBaseException(
             BookingDbModel::class.qualifiedName ?: "BookingDbModel",
             DataBaseException.DataBaseReason.GET_ENTITY,
-            additionalInformation = exception.toString()
+            moreInfo = exception.toString()
         )
         // When no cause is given, the emitted exception still carries "null" as its additional
         // information but nothing is logged.
         if (exception != null)
-            getLogger().e(exception)
+            logger.e(exception)
         emit(
             DataResource.Error(
                 CodeException.DATABASE_EXCEPTION.code,
@@ -230,7 +232,7 @@ class CoreBookingsGroupRepositoryImpl(
                 launchIO {
                     fetchAndSaveFromApiToDb(lang, it)
                 }
-            } ?: getLogger().e(Throwable("authRequest cannot be null"))
+            } ?: logger.e(Throwable("authRequest cannot be null"))
         }
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class BookingCancelOptionsDomainMapper @Inject constructor(): BaseUiToDomainMapper<AbsBookingCancelOptionUiModel, BookingCancelOptionDomainModel> {
 
-    override fun mapToDomain(uiModel: AbsBookingCancelOptionUiModel, moreInfo: Map<String, Any>): BookingCancelOptionDomainModel {
+    override fun mapToDomain(uiModel: AbsBookingCancelOptionUiModel, moreInfo: Map<String, Any?>): BookingCancelOptionDomainModel {
 
         // The when is exhaustive over the sealed class, so adding a subtype fails compilation here
         // until it is mapped.

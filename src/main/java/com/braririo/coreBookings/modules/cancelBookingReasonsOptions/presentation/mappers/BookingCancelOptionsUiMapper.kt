@@ -25,7 +25,7 @@ class BookingCancelOptionsUiMapper @Inject constructor(@ApplicationContext val c
         private const val REASON_MODIFY_PASSENGERS = 18
     }
 
-    override fun mapToUiModel(model: BookingCancelOptionDataModel, moreInfo: Map<String, Any>): AbsBookingCancelOptionUiModel {
+    override fun mapToUiModel(model: BookingCancelOptionDataModel, moreInfo: Map<String, Any?>): AbsBookingCancelOptionUiModel {
 
         // The link check wins over reasonExtra, so ids 17 and 18 never become input options.
         return if (OPTIONS_ID_WITH_LINK.contains(model.optionId)) {

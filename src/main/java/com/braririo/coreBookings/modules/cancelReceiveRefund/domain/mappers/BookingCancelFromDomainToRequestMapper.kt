@@ -14,7 +14,7 @@ class BookingCancelFromDomainToRequestMapper @Inject constructor() :
      */
     override fun mapToRequest(
         domainModel: BookingCancelReceiveRefundDomainModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): BookingCancelRequestModel {
         return BookingCancelRequestModel(
             email = domainModel.email,

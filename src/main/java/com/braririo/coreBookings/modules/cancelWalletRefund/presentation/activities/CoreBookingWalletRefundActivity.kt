@@ -71,13 +71,13 @@ abstract class CoreBookingWalletRefundActivity
         val cancelRefundBuilder = getExtra(KEY_CANCEL_REFUND_BUILDER)
                 as BookingCancelReceiveRefundDomainModel.Builder
 
-        getActivityViewModel().setBookingData(model, cancelRefundBuilder)
+        activityViewModel.setBookingData(model, cancelRefundBuilder)
     }
 
     override fun collectLifecycleStateFlows(scope: CoroutineScope) {
         scope.launch {
 
-            getActivityViewModel().state.collect{
+            activityViewModel.state.collect{
 
                 when(it){
 
@@ -124,7 +124,7 @@ abstract class CoreBookingWalletRefundActivity
     override fun collectStateDataFlows() {  }
 
     private fun setupToolbar() {
-        getBinding().layoutToolbar.apply {
+        binding.layoutToolbar.apply {
             iconToolbar.setOnClickListener{
                 onBackPressed()
             }
@@ -136,7 +136,7 @@ abstract class CoreBookingWalletRefundActivity
     // Each amount is formatted with its own currency, so the euro and dollar rows can show
     // different figures.
     private fun showWalletPrices(walletPrices: ParentBookingCancellationWalletPriceDataModel) {
-        getBinding().apply {
+        binding.apply {
             tvAmountEuros.text =
                 walletPrices.eur.price.formatPriceWithCurrency(walletPrices.eur.currency)
             tvAmountDollars.text =
@@ -152,7 +152,7 @@ abstract class CoreBookingWalletRefundActivity
     }
 
     private fun setupRadioBtns() {
-        getBinding().apply {
+        binding.apply {
 
             // Euros and dollars are a pair: choosing one clears the other's radio and border, so
             // exactly one container shows as selected. Tapping the row or the radio button has the
@@ -163,7 +163,7 @@ abstract class CoreBookingWalletRefundActivity
                     changeBackground(containerDollars, containerEuros)
                     changeRadioFocus(radioBtnDollars, radioBtnEuros)
 
-                    getActivityViewModel().onClickEurosRefund()
+                    activityViewModel.onClickEurosRefund()
                 }
             }
 
@@ -173,7 +173,7 @@ abstract class CoreBookingWalletRefundActivity
                     changeBackground(containerEuros, containerDollars)
                     changeRadioFocus(radioBtnEuros, radioBtnDollars)
 
-                    getActivityViewModel().onClickDollarsRefund()
+                    activityViewModel.onClickDollarsRefund()
                 }
             }
         }
@@ -195,16 +195,16 @@ abstract class CoreBookingWalletRefundActivity
 
     private fun setupButtons() {
 
-        getBinding().apply {
+        binding.apply {
 
             // The safe click listener guards the cancel and keep actions, which send a result and
             // close the screen.
             btnCancelBooking.setOnSafeClickListener {
-                getActivityViewModel().onClickCancelBooking()
+                activityViewModel.onClickCancelBooking()
             }
 
             btnKeepBooking.setOnSafeClickListener {
-                getActivityViewModel().onClickKeepBooking()
+                activityViewModel.onClickKeepBooking()
             }
         }
 

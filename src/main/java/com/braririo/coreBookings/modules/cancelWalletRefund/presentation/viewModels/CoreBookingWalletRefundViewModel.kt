@@ -68,7 +68,7 @@ class CoreBookingWalletRefundViewModel @Inject constructor(
     fun onClickCancelBooking() {
         // Cancellation is blocked until a wallet currency is chosen through onClickEurosRefund or
         // onClickDollarsRefund on the builder.
-        if (cancelRefundBuilder.isValidCurrencyCode()) {
+        if (cancelRefundBuilder.isValidCurrencyCode) {
             executeCancelBooking()
         } else {
             launchDefault {
@@ -137,11 +137,11 @@ class CoreBookingWalletRefundViewModel @Inject constructor(
     }
 
     fun onClickEurosRefund() {
-        cancelRefundBuilder.setWalletCurrencyCode(CoreCurrenciesCodes.EUR_CODE.value)
+        cancelRefundBuilder.walletCurrencyCode = CoreCurrenciesCodes.EUR_CODE.value
     }
 
     fun onClickDollarsRefund() {
-        cancelRefundBuilder.setWalletCurrencyCode(CoreCurrenciesCodes.USD_CODE.value)
+        cancelRefundBuilder.walletCurrencyCode = CoreCurrenciesCodes.USD_CODE.value
     }
 
     sealed class WalletRefundState {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class BookingAccommodationsUiMapper @Inject constructor(
 ): BaseUiFromDataMapper<BookingAccommodationDataModel, BookingAccommodationsUiModel> {
 
-    override fun mapToUiModel(model: BookingAccommodationDataModel, moreInfo: Map<String, Any>): BookingAccommodationsUiModel {
+    override fun mapToUiModel(model: BookingAccommodationDataModel, moreInfo: Map<String, Any?>): BookingAccommodationsUiModel {
         // Both values start from the same stored value, so an untouched field shows no change; a
         // null value becomes an empty string.
         return BookingAccommodationsUiModel(

@@ -13,7 +13,7 @@ class BookingModifyTimeUiMapper @Inject constructor(
 
     override fun mapToUiModel(
         model: BookingScheduleTimeDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): TimeFreeSeatsUiModel {
         // Copies time and both quota counts as they are; the injected context plays no part in
         // this mapping.

@@ -13,7 +13,7 @@ class BookingModifyUiMapper @Inject constructor(
         const val KEY_PREFIX_POSITION = "prefixPosition"
     }
 
-    override fun mapToUiModel(model: BookingDataModel, moreInfo: Map<String, Any>) =
+    override fun mapToUiModel(model: BookingDataModel, moreInfo: Map<String, Any?>) =
         ModifyBookingUiModel(
             id = model.id,
             idText = buildBookingTextId(model.isActivity, model.id),

@@ -62,7 +62,7 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
     override fun collectLifecycleStateFlows(scope: CoroutineScope) {
 
         scope.launch {
-            getActivityViewModel().state.collect{
+            activityViewModel.state.collect{
                 // The Nothing state is skipped up front; any other state not listed falls to the
                 // empty else branch.
                 if(it != CoreBookingModifyOrCancelIntroViewModel.BookingModifyOrCancelIntroState.Nothing){
@@ -103,7 +103,7 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
     }
 
     fun showCancelPolicyText(cancelPolicyTextHtml: String){
-        with(getBinding().webViewCancelPolicy){
+        with(binding.webViewCancelPolicy){
             val url = coreUrlUtils.urlCdn
 
 
@@ -147,7 +147,7 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
     }
 
     private fun setupToolbar(){
-        with(getBinding().layoutToolbar){
+        with(binding.layoutToolbar){
             iconToolbar.setOnClickListener {
                 onBackPressed()
             }
@@ -159,17 +159,17 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
     private fun callSetBookingData(){
         // The cast throws if the launching Intent lacks a BookingDataModel under KEY_BOOKING_DATA,
         // so launch through getCallingIntent.
-        getActivityViewModel().setBookingData(getExtra(KEY_BOOKING_DATA) as BookingDataModel)
+        activityViewModel.setBookingData(getExtra(KEY_BOOKING_DATA) as BookingDataModel)
     }
 
     private fun setupClickListeners(){
-        getBinding().apply {
+        binding.apply {
             btnModifyBooking.setOnSafeClickListener {
-                getActivityViewModel().onClickModifyBooking()
+                activityViewModel.onClickModifyBooking()
             }
 
             btnCancelBooking.setOnSafeClickListener {
-                getActivityViewModel().onClickCancelBooking()
+                activityViewModel.onClickCancelBooking()
             }
         }
     }
@@ -201,14 +201,14 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
                 errorMessage = string(com.braririo.coreBase.R.string.cancel_error_agency,
                         agencyName, agencyPhone, agencyEmail),
                 primaryButtonAction = {
-                    getActivityViewModel().onDismissCancelBookingAgencyError()
+                    activityViewModel.onDismissCancelBookingAgencyError()
                 }
         )
     }
 
     override fun onResume() {
         super.onResume()
-        (getActivityViewModel() as CoreBookingModifyOrCancelIntroViewModel).trackScreenSolraRen("Manage Booking")
+        (activityViewModel as CoreBookingModifyOrCancelIntroViewModel).trackScreenSolraRen("Manage Booking")
     }
 
     override fun collectStateDataFlows() {}

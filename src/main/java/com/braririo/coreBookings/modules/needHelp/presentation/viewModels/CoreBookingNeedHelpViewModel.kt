@@ -57,7 +57,7 @@ class CoreBookingNeedHelpViewModel @Inject constructor(
         this.bookingData = bookingData
 
         // Cancelled bookings never get ShowContactProvider, so the state stays as it was.
-        if (!bookingData.isCancelled()) {
+        if (!bookingData.isCancelled) {
             launchDefault {
                 _state.emit(BookingNeedHelpState.ShowContactProvider)
             }

@@ -6,7 +6,7 @@ import com.braririo.coreBookings.modules.requestInvoce.data.api.responses.Reques
 import com.braririo.coreBookings.modules.requestInvoce.data.mappers.RequestInvoiceResponseMapper
 import com.braririo.coreBookings.modules.requestInvoce.data.models.RequestInvoiceDataModel
 import com.braririo.core_base.commons.exceptions.CodeException
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
 import com.braririo.kosmo.isNotNull
@@ -62,7 +62,7 @@ class CoreRequestBookingInvoiceRepositoryImpl @Inject constructor(
         }.catch {
             // Any exception from the call, the parsing or the mapping ends the flow with a single
             // generic Error.
-            getLogger().e(it)
+            logger.e(it)
             emit(DataResource.Error(CodeException.UNKNOWN_EXCEPTION.code))
         }
 }

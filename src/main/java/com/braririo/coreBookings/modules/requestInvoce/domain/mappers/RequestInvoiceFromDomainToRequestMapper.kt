@@ -16,7 +16,7 @@ class RequestInvoiceFromDomainToRequestMapper @Inject constructor(private val do
      */
     override fun mapToRequest(
         domainModel: RequestInvoiceDomainModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): RequestInvoiceRequestModel {
         return RequestInvoiceRequestModel(bookingId = domainModel.bookingId,
             bookingPin = domainModel.bookingPin,

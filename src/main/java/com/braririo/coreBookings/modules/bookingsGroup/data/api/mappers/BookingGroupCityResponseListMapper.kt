@@ -13,7 +13,7 @@ class BookingGroupCityResponseListMapper @Inject constructor(
 ) : BaseResponseListMapper<BookingGroupParentResponseModel, BookingGroupChildDataModel> {
     override fun mapToDataList(
         responseList: List<BookingGroupParentResponseModel>?,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): List<BookingGroupChildDataModel> {
         // A null response is logged and gives an empty list instead of failing the whole load.
         return if (responseList == null) {

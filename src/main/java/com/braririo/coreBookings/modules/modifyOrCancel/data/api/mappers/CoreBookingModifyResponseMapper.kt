@@ -9,7 +9,7 @@ class CoreBookingModifyResponseMapper @Inject constructor() :
     BaseResponseMapper<BookingModifyActivityResponseModel, BookingModifyDataModel> {
     override fun mapFromResponse(
         response: BookingModifyActivityResponseModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ) = BookingModifyDataModel (
         errors = response.errors?.map {
             it
