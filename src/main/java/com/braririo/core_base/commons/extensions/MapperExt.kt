@@ -43,6 +43,11 @@ fun <DOMAIN: BaseDomainModel, UI: BaseUiModel> List<DOMAIN>.mapToUiList(
 fun <T> KProperty0<T?>.getOrThrow(): T =
     this.get() ?: throw MappingException(this.name, MappingException.MappingReason.PROPERTY_NULL)
 
+/**
+ * The lenient form of getOrThrow: the property's value, null when it is null.
+ */
+fun <T> KProperty0<T?>.getOrNull(): T? = this.get()
+
 
 /**
  * A null string and a non-numeric string both fail with PROPERTY_NULL; only text accepted by
