@@ -25,10 +25,10 @@ object CoreRequestInvoiceDataModule : CoreApiDataInjectionModule() {
      */
     @Provides
     @Singleton
-    fun providesCoreBookingsRepository(
+    internal fun providesCoreBookingsRepository(
         api: CoreBookingsApi,
     ): CoreRequestBookingInvoiceRepository = CoreRequestBookingInvoiceRepositoryImpl(
         api = api,
-        mapper = RequestInvoiceResponseMapper(),
+        requestInvoiceResponseMapper = RequestInvoiceResponseMapper(),
     )
 }

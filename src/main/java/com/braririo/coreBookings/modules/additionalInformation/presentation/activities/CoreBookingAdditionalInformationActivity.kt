@@ -68,7 +68,7 @@ abstract class CoreBookingAdditionalInformationActivity<VB : ActivityBookingAddi
 
                     BookingAdditionalInformationState.Error -> {
                         hideLoading()
-                        showUnknownError(this@CoreBookingAdditionalInformationActivity)
+                        this@CoreBookingAdditionalInformationActivity.showUnknownError()
                     }
                 }
             }
@@ -93,11 +93,11 @@ abstract class CoreBookingAdditionalInformationActivity<VB : ActivityBookingAddi
             setLinkWebViewCallback { onClickLink(it) }
             setScrollbarFadingEnabled(true)
 
-            (webClient as LinkWebViewClient).setOnUrlPageStarted { showLoading() }
-            (webClient as LinkWebViewClient).setOnUrlPageFinished { hideLoading() }
-            (webClient as LinkWebViewClient).setOnErrorInternet { isSuccessInternet = false }
+            (webClient as LinkWebViewClient).onUrlPageStarted = { showLoading() }
+            (webClient as LinkWebViewClient).onUrlPageFinished = { hideLoading() }
+            (webClient as LinkWebViewClient).onErrorInternet = { isSuccessInternet = false }
             // Reload the content once connectivity is back after a failed load
-            (webClient as LinkWebViewClient).setOnSuccessInternet { if (!isSuccessInternet) reload() }
+            (webClient as LinkWebViewClient).onSuccessInternet = { if (!isSuccessInternet) reload() }
         }
     }
     //endregion

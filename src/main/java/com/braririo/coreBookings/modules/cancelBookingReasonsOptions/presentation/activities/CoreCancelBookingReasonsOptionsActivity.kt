@@ -95,7 +95,7 @@ abstract class CoreCancelBookingReasonsOptionsActivity<VB : ActivityBookingCance
                 navigator.navigateBookingCancelReceiveRefund(
                     activity = this,
                     bookingData = state.bookingData,
-                    cancelReasonBuilder = state.cancelRefundBuilder
+                    cancelRefundBuilder = state.cancelRefundBuilder
                 )
             }
 
@@ -127,7 +127,7 @@ abstract class CoreCancelBookingReasonsOptionsActivity<VB : ActivityBookingCance
             CancelBookingReasonsOptionsState.ShowMustSelectOption -> {
                 showCustomOneButtonDialog(
                     title = string(R.string.warning),
-                    bodyText = string(R.string.MUST_SELECT_REASON_CANCEL)
+                    description = string(R.string.MUST_SELECT_REASON_CANCEL)
                 )
             }
 
@@ -183,7 +183,7 @@ abstract class CoreCancelBookingReasonsOptionsActivity<VB : ActivityBookingCance
                                         setHintText(option.hintText)
                                         // Input options are mandatory, so empty text is passed to
                                         // the validator.
-                                        setMandatoryField(true)
+                                        isMandatoryField = true
                                         // Validation is done by the view model. The first value of
                                         // the pair is passed through unchanged, and a non-null
                                         // error resource is turned into text the same way as in
@@ -205,7 +205,7 @@ abstract class CoreCancelBookingReasonsOptionsActivity<VB : ActivityBookingCance
                                         // option is not an input option, and then the text is
                                         // dropped.
                                         inputEditText.doWhenTextChanged(
-                                            onTextChanged = {
+                                            action = {
                                                 val updatedUiModel = lastOptionClickedUiModel
                                                         as? AbsBookingCancelOptionUiModel.BookingCancelInputOptionUiModel
 

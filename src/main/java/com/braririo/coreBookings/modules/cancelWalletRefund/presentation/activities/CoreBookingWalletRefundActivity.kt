@@ -84,7 +84,7 @@ abstract class CoreBookingWalletRefundActivity
                     // Nothing is the idle state and needs no UI change.
                     WalletRefundState.Nothing           -> {  }
                     WalletRefundState.Loading           -> showLoading()
-                    WalletRefundState.Error             -> showUnknownError(this@CoreBookingWalletRefundActivity)
+                    WalletRefundState.Error             -> this@CoreBookingWalletRefundActivity.showUnknownError()
 
                     is WalletRefundState.ShowWalletPrices -> showWalletPrices(it.model)
 

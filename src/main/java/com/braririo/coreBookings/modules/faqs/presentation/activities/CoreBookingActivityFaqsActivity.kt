@@ -68,13 +68,13 @@ class CoreBookingActivityFaqsActivity : Hilt_CoreBookingActivityFaqsActivity() {
                 contentAlignment = Alignment.Center,
             ) {
                 FaqsListScreen(
-                    onNavigationEvent = { navState ->
+                    onFaqsNavigationEvents = { navState ->
                         when (navState) {
                             is FaqsNavigationEvents.Back -> finish()
                         }
                     },
-                    uiState = uiState,
-                    onActionEvent = viewModel::onEvent
+                    faqsState = uiState,
+                    onFaqsEvents = viewModel::onEvent
                 )
             }
 

@@ -71,7 +71,7 @@ abstract class CoreConfirmChangesActivity<VB : ActivityConfirmChangesBinding, VM
                         hideLoading()
                         // Error only hides the loader and shows the error; the screen stays open
                         // so the user can try saving again.
-                        showUnknownError(this@CoreConfirmChangesActivity)
+                        this@CoreConfirmChangesActivity.showUnknownError()
                     }
 
                     ConfirmChangesState.ModifyBookingSuccessful -> {

@@ -110,8 +110,8 @@ abstract class CoreModifyBookingActivity<VB : ActivityModifyBookingBinding, VM :
                         hideLoading()
                         navigator.navigateBookingConfirmChanges(
                                 activity = this@CoreModifyBookingActivity,
-                                bookingDataModify = state.bookingDataModify,
-                                bookingConfirmChanges = state.confirmChanges,
+                                bookingData = state.bookingDataModify,
+                                confirmChanges = state.confirmChanges.toMutableList(),
                         )
                     }
 
@@ -198,7 +198,7 @@ abstract class CoreModifyBookingActivity<VB : ActivityModifyBookingBinding, VM :
 
             // The accommodations list and its edit callback are only set up when there are
             // accommodations; otherwise the recycler keeps no adapter.
-            takeIfNotEmpty(modifyBookingUi.accommodations) {
+            modifyBookingUi.accommodations.takeIfNotEmpty {
                 recyclerBookingAccommodations.adapter = accommodationsAdapter
                 accommodationsAdapter.onChangeTextListener = { accommodationModel, input ->
                     activityViewModel.onModifyAccommodation(accommodationModel, input)

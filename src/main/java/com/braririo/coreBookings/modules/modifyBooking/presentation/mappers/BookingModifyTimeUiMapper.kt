@@ -18,7 +18,7 @@ class BookingModifyTimeUiMapper @Inject constructor(
         // Copies time and both quota counts as they are; the injected context plays no part in
         // this mapping.
         return TimeFreeSeatsUiModel(
-            time = model.timeText,
+            timeText = model.timeText,
             quota = model.quota,
             quotaAvailable = model.quotaAvailable,
         )

@@ -15,20 +15,20 @@ class BookingModifyUiMapper @Inject constructor(
 
     override fun mapToUiModel(model: BookingDataModel, moreInfo: Map<String, Any?>) =
         ModifyBookingUiModel(
-            id = model.id,
-            idText = buildBookingTextId(model.isActivity, model.id),
+            bookingId = model.id,
+            bookingIdText = buildBookingTextId(model.isActivity, model.id),
             title = model.title,
             name = model.name,
             surname = model.surname,
             comments = model.comments,
             date = model.bookingDate,
-            time = model.hourText,
-            phonePrefix = model.phonePrefix,
+            timeText = model.hourText,
+            prefixText = model.phonePrefix,
             phone = model.phone,
-            accommodationList =  model.accommodations?.map {
+            accommodations = model.accommodations?.map {
                 bookingAccommodationsUiMapper.mapToUiModel(it)
             } ?: emptyList(),
-            prefixSelected = moreInfo[KEY_PREFIX_POSITION] as Int
+            bookingPrefixPosition = moreInfo[KEY_PREFIX_POSITION] as Int
         )
 
     /**

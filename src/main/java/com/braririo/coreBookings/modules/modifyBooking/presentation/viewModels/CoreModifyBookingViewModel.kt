@@ -87,7 +87,7 @@ class CoreModifyBookingViewModel @Inject constructor(
     internal var modifyBookingUi: ModifyBookingUiModel? = null
 
 
-    private val _state = MutableStateFlow<ModifyBookingState>(ModifyBookingState.Nothing)
+    internal val _state = MutableStateFlow<ModifyBookingState>(ModifyBookingState.Nothing)
     val state: StateFlow<ModifyBookingState> = _state.asStateFlow()
 
     internal val modifyCalendarNewApiMapper: ModifyCalendarNewApiMapper = ModifyCalendarNewApiMapper()
@@ -383,18 +383,18 @@ class CoreModifyBookingViewModel @Inject constructor(
             if (modifyBookingUi!!.name != bookingDataCopy!!.name) {
                 // A row records the localized field label, the old value and the new value.
                 confirmChanges += ConfirmChangeModelUiModel(
-                    fieldName = context.string(R.string.name),
-                    oldField = modifyBookingUi!!.name,
-                    newField = bookingDataCopy!!.name
+                    field = context.string(R.string.name),
+                    originalValue = modifyBookingUi!!.name,
+                    newValue = bookingDataCopy!!.name
                 )
             }
 
             // SURNAME
             if (modifyBookingUi!!.surname != bookingDataCopy!!.surname) {
                 confirmChanges += ConfirmChangeModelUiModel(
-                    fieldName = context.string(R.string.surname),
-                    oldField = modifyBookingUi!!.surname,
-                    newField = bookingDataCopy!!.surname
+                    field = context.string(R.string.surname),
+                    originalValue = modifyBookingUi!!.surname,
+                    newValue = bookingDataCopy!!.surname
                 )
             }
 
@@ -405,21 +405,21 @@ class CoreModifyBookingViewModel @Inject constructor(
                 // Null and empty comments count as the same, so going from null to "" is not
                 // listed as a change.
                 confirmChanges += ConfirmChangeModelUiModel(
-                    fieldName = context.string(R.string.comments),
-                    oldField = modifyBookingUi!!.comments ?: "     ",
-                    newField = bookingDataCopy!!.comments ?: ""
+                    field = context.string(R.string.comments),
+                    originalValue = modifyBookingUi!!.comments ?: "     ",
+                    newValue = bookingDataCopy!!.comments ?: ""
                 )
             }
 
             // DATE
             if (modifyBookingUi!!.date != bookingDataCopy!!.bookingDate) {
                 confirmChanges += ConfirmChangeModelUiModel(
-                    fieldName = context.string(R.string.date),
-                    oldField = CoreDateUtilsImpl().transform(
+                    field = context.string(R.string.date),
+                    originalValue = CoreDateUtilsImpl().transform(
                         modifyBookingUi!!.date,
                         CoreDateUtils.EEEE_DD_MMMM_YYYY_FORMAT
                     ),
-                    newField = CoreDateUtilsImpl().transform(
+                    newValue = CoreDateUtilsImpl().transform(
                         bookingDataCopy!!.bookingDate,
                         CoreDateUtils.EEEE_DD_MMMM_YYYY_FORMAT
                     )
@@ -430,27 +430,27 @@ class CoreModifyBookingViewModel @Inject constructor(
             if (modifyBookingUi!!.timeText != bookingDataCopy!!.hourText) {
                 // A missing hour on either side is shown as an empty string.
                 confirmChanges += ConfirmChangeModelUiModel(
-                    fieldName = context.string(R.string.hour),
-                    oldField = modifyBookingUi!!.timeText ?: "",
-                    newField = bookingDataCopy!!.hourText ?: ""
+                    field = context.string(R.string.hour),
+                    originalValue = modifyBookingUi!!.timeText ?: "",
+                    newValue = bookingDataCopy!!.hourText ?: ""
                 )
             }
 
             // PREFIX
             if (modifyBookingUi!!.prefixText != bookingDataCopy!!.phonePrefix) {
                 confirmChanges += ConfirmChangeModelUiModel(
-                    fieldName = context.string(R.string.prefix),
-                    oldField = modifyBookingUi!!.prefixText,
-                    newField = bookingDataCopy!!.phonePrefix
+                    field = context.string(R.string.prefix),
+                    originalValue = modifyBookingUi!!.prefixText,
+                    newValue = bookingDataCopy!!.phonePrefix
                 )
             }
 
             // PHONE
             if (modifyBookingUi!!.phone != bookingDataCopy!!.phone) {
                 confirmChanges += ConfirmChangeModelUiModel(
-                    fieldName = context.string(R.string.phone),
-                    oldField = modifyBookingUi!!.phone,
-                    newField = bookingDataCopy!!.phone
+                    field = context.string(R.string.phone),
+                    originalValue = modifyBookingUi!!.phone,
+                    newValue = bookingDataCopy!!.phone
                 )
             }
 
@@ -463,9 +463,9 @@ class CoreModifyBookingViewModel @Inject constructor(
                         // Booking answers are matched to UI questions by their title text, not by
                         // id.
                         confirmChanges += ConfirmChangeModelUiModel(
-                            fieldName = modifyUi.title,
-                            oldField = modifyUi.oldValue,
-                            newField = accommodation.value ?: ""
+                            field = modifyUi.title,
+                            originalValue = modifyUi.oldValue,
+                            newValue = accommodation.value ?: ""
                         )
                     }
                 }
@@ -650,7 +650,7 @@ class CoreModifyBookingViewModel @Inject constructor(
 
     fun trackScreenSolraRen(screenName: String) {
         // Nothing is tracked unless the analytics cookie is accepted.
-        if (NewCoreManager.analytics.isAnalyticsCookieEnabled) {
+        if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
 
             val map =
                 mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName)

@@ -121,21 +121,21 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
 
             setScrollbarFadingEnabled(true)
 
-            (webClient as LinkWebViewClient).setOnUrlPageStarted {
+            (webClient as LinkWebViewClient).onUrlPageStarted = {
                 showLoading()
             }
 
-            (webClient as LinkWebViewClient).setOnUrlPageFinished {
+            (webClient as LinkWebViewClient).onUrlPageFinished = {
                 hideLoading()
             }
 
-            (webClient as LinkWebViewClient).setOnErrorInternet {
+            (webClient as LinkWebViewClient).onErrorInternet = {
                 // Only the error callback sets this to false, and it gates both navigation buttons
                 // until a later success reloads the page.
                 isSuccessInternet = false
             }
 
-            (webClient as LinkWebViewClient).setOnSuccessInternet {
+            (webClient as LinkWebViewClient).onSuccessInternet = {
                 // Reloads only after a prior failure, so a normal successful load does not trigger
                 // an endless reload loop.
                 if (!isSuccessInternet){
@@ -198,9 +198,9 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
     fun showCancelBookingAgencyError(agencyName: String, agencyPhone: String, agencyEmail: String){
         showCustomOneButtonDialog(
                 title = string(com.braririo.coreBase.R.string.warning),
-                errorMessage = string(com.braririo.coreBase.R.string.cancel_error_agency,
+                description = string(com.braririo.coreBase.R.string.cancel_error_agency,
                         agencyName, agencyPhone, agencyEmail),
-                primaryButtonAction = {
+                onClickAccept = {
                     activityViewModel.onDismissCancelBookingAgencyError()
                 }
         )

@@ -52,7 +52,7 @@ abstract class CoreBookingNeedHelpActivity<VB: ActivityBookingNeedHelpBinding, V
                     is BookingNeedHelpState.NavigateFrequentQuestions -> navigateFrequentQuestions(it.faqs)
                     is BookingNeedHelpState.NavigateContactBraririo -> navigateContactBraririo(it.idHash, it.pinHash)
                     is BookingNeedHelpState.ShowContactProvider -> showContactProvider()
-                    is BookingNeedHelpState.Error -> showUnknownError(this@CoreBookingNeedHelpActivity)
+                    is BookingNeedHelpState.Error -> this@CoreBookingNeedHelpActivity.showUnknownError()
                 }
             }
         }

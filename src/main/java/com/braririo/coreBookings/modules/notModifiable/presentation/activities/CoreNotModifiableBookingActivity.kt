@@ -201,7 +201,7 @@ abstract class CoreNotModifiableBookingActivity<VB : ActivityNotModifiableBookin
         // The dialog button only dismisses it
         showCustomOneButtonDialog(
             title = string(R.string.warning),
-            message = string(R.string.cancel_error_agency, agencyName, agencyPhone, agencyEmail)
+            description = string(R.string.cancel_error_agency, agencyName, agencyPhone, agencyEmail)
         ) {}
     }
 }

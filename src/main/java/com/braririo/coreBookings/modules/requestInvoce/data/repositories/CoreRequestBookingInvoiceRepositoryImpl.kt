@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flow
 import org.json.JSONObject
 import javax.inject.Inject
 
-class CoreRequestBookingInvoiceRepositoryImpl @Inject constructor(
+class CoreRequestBookingInvoiceRepositoryImpl @Inject internal constructor(
     private val api: CoreBookingsApi,
     private val requestInvoiceResponseMapper: RequestInvoiceResponseMapper
 ) : CoreBaseFlowRepositoryImpl(), CoreRequestBookingInvoiceRepository {
