@@ -68,8 +68,8 @@ class CoreRequestInvoiceUseCase @Inject constructor(
             emit(
                 DataResource.Error(
                     exception = RequestException(
-                        errorBody = "userId",
-                        message = "userId cannot be null"
+                        property = "userId",
+                        msgInfo = "userId cannot be null"
                     )
                 )
             )
@@ -78,7 +78,7 @@ class CoreRequestInvoiceUseCase @Inject constructor(
             // states.
             emitAll(repository.requestBookingInvoice(
                 userId = userId,
-                requestInvoice =  mapper.mapToRequest(requestInvoice)
+                request =  mapper.mapToRequest(requestInvoice)
             ))
         }
     }

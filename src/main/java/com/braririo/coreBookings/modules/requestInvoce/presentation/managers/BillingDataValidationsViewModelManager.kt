@@ -26,19 +26,19 @@ interface BillingDataValidationsViewModelManager {
 
     fun setupBillingDataValidationsViewModelManager(
         onValidNameSurname: () -> Unit = {},
-        onNotValidNameSurname: (stringResourceId: Int?) -> Unit,
+        onNotValidNameSurname: (stringResourceId: Int) -> Unit,
 
         onValidDocumentNumber: () -> Unit = {},
-        onNotValidDocumentNumber: (stringResourceId: Int?) -> Unit,
+        onNotValidDocumentNumber: (stringResourceId: Int) -> Unit,
 
         onValidCity: () -> Unit = {},
-        onNotValidCity: (stringResourceId: Int?) -> Unit,
+        onNotValidCity: (stringResourceId: Int) -> Unit,
 
         onValidPostalCode: () -> Unit = {},
-        onNotValidPostalCode: (stringResourceId: Int?) -> Unit,
+        onNotValidPostalCode: (stringResourceId: Int) -> Unit,
 
         onValidAddress: () -> Unit = {},
-        onNotValidAddress: (stringResourceId: Int?) -> Unit,
+        onNotValidAddress: (stringResourceId: Int) -> Unit,
     )
 
     /**
@@ -60,24 +60,14 @@ interface BillingDataValidationsViewModelManager {
      * The first value is the validity; the second is an optional string resource id for the error
      * message, usually null when valid.
      */
-    fun validateNameSurname(nameSurname: String): Pair<Boolean, Int?> {
-        return nameSurnameValidation(nameSurname)
-    }
+    fun validateNameSurname(nameSurname: String?): Pair<Boolean, Int?>
 
-    fun validateDocumentNumber(document: String): Pair<Boolean, Int?> {
-        return documentNumberValidation(document)
-    }
+    fun validateDocumentNumber(document: String?): Pair<Boolean, Int?>
 
-    fun validateCity(city: String): Pair<Boolean, Int?> {
-        return cityValidation(city)
-    }
+    fun validateCity(city: String?): Pair<Boolean, Int?>
 
-    fun validatePostalCode(postalCode: String): Pair<Boolean, Int?> {
-        return postalCodeValidation(postalCode)
-    }
+    fun validatePostalCode(postalCode: String?): Pair<Boolean, Int?>
 
-    fun validateAddress(address: String): Pair<Boolean, Int?> {
-        return addressValidation(address)
-    }
+    fun validateAddress(address: String?): Pair<Boolean, Int?>
 
 }

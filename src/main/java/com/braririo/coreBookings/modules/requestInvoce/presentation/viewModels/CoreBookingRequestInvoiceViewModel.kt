@@ -6,6 +6,7 @@ import com.braririo.coreBookings.modules.requestInvoce.presentation.managers.Bil
 import com.braririo.coreBookings.modules.requestInvoce.presentation.managers.BillingDataValidationsViewModelManagerImpl
 import com.braririo.coreBookings.modules.requestInvoce.presentation.models.BillingDataValidationUiModel
 import com.braririo.coreUser.modules.editBillingData.data.models.BillingDataModel
+import com.braririo.coreBookings.modules.requestInvoce.data.models.RequestInvoiceDataModel
 import com.braririo.coreUser.modules.editBillingData.domain.useCases.GetBillingDataUseCase
 import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
 import com.braririo.core_base.commons.extensions.alpha2
@@ -207,7 +208,7 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
      * A Success with null data is ignored. Countries are not loaded and no billing data is shown.
      */
     private fun onSuccessBillingData(resource: DataResource.Success<BillingDataModel>) {
-        resource.data?.let { data ->
+        (resource.data as BillingDataModel?)?.let { data ->
             collectCountries(data.countryCode)
             // The original copy is kept apart from the builder, which later user input overwrites.
             billingDataOriginal = data
@@ -249,7 +250,7 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
     private fun mapCountriesToUiModel(countriesResource: DataResource.Success<List<CountryDomainModel>>): List<CountryUiModel> {
         // Sorting by name without accents keeps accented names next to their plain spellings
         // instead of after "Z". Success is assumed to carry non-null data here.
-        return countriesResource.data!!.sortedBy { it.name.withoutAccent() }
+        return (countriesResource.data as List<CountryDomainModel>?)!!.sortedBy { it.name.withoutAccent() }
             .map { countryUiMapper.mapToUiModel(it) }
     }
 
@@ -315,7 +316,7 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
                         when (it) {
                             is DataResource.Success -> emitState(
                                 BookingRequestInvoiceState.ShowRequestInvoiceSuccessful(
-                                    it.data!!.message))
+                                    (it.data as RequestInvoiceDataModel?)!!.message))
                             is DataResource.Error -> emitState(BookingRequestInvoiceState.ShowRequestInvoiceFailure)
                             DataResource.Finish -> { }
                             DataResource.InitState -> { }
@@ -345,8 +346,8 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
             postalCode = billingData.postalCode,
             city = billingData.city,
             countryCode = billingData.countryCode,
-            isPrivacyPolicyAccepted = isPrivacyPolicyAccepted,
-            language = coreLanguageUtils.currentLanguage)
+            isEnablePrivacyPolicy = isPrivacyPolicyAccepted,
+            lang = coreLanguageUtils.currentLanguage)
     }
 
     /**
@@ -423,23 +424,23 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
         return billingDataValidationsManager.checkAllFieldsAreValidOrShowError()
     }
 
-    override fun validateAddress(address: String?): Pair<Boolean, Int> {
+    override fun validateAddress(address: String?): Pair<Boolean, Int?> {
         return billingDataValidationsManager.validateAddress(address)
     }
 
-    override fun validateNameSurname(nameSurname: String?): Pair<Boolean, Int> {
+    override fun validateNameSurname(nameSurname: String?): Pair<Boolean, Int?> {
         return billingDataValidationsManager.validateNameSurname(nameSurname)
     }
 
-    override fun validateDocumentNumber(document: String?): Pair<Boolean, Int> {
+    override fun validateDocumentNumber(document: String?): Pair<Boolean, Int?> {
         return billingDataValidationsManager.validateDocumentNumber(document)
     }
 
-    override fun validateCity(city: String?): Pair<Boolean, Int> {
+    override fun validateCity(city: String?): Pair<Boolean, Int?> {
         return billingDataValidationsManager.validateCity(city)
     }
 
-    override fun validatePostalCode(postalCode: String?): Pair<Boolean, Int> {
+    override fun validatePostalCode(postalCode: String?): Pair<Boolean, Int?> {
         return billingDataValidationsManager.validatePostalCode(postalCode)
     }
 
