@@ -141,8 +141,8 @@ abstract class CoreBookingCancelReceiveRefundActivity<
     private fun callSetBookingData() {
         activityViewModel.setBookingData(
             getExtra(
-            KEY_BOOKING_DATA)!!,
-            getExtra(KEY_CANCEL_REFUND_BUILDER)!!,
+            KEY_BOOKING_DATA)!! as BookingDataModel,
+            getExtra(KEY_CANCEL_REFUND_BUILDER)!! as BookingCancelReceiveRefundDomainModel.Builder,
 
             )
     }

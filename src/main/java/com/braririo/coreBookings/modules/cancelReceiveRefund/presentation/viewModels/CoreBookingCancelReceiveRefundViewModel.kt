@@ -51,7 +51,7 @@ class CoreBookingCancelReceiveRefundViewModel @Inject constructor(
                     when (userResponse) {
                         is DataResource.Success -> {
                             hideLoading()
-                            user = userResponse.data
+                            user = userResponse.data as UserDomainModel?
                             // Writes into whichever builder is current when the response arrives,
                             // which may already be the one passed to setBookingData.
                             cancelRefundBuilder.email = user?.email

@@ -80,7 +80,7 @@ abstract class CoreBookingNeedHelpActivity<VB: ActivityBookingNeedHelpBinding, V
      * bookingId.
      */
     private fun navigateContactProvider(idHash: String, bookingType: CoreBookingTypeNumber, providerName: String,
-                                        providerPhones: List<String>) {
+                                        providerPhones: List<String>?) {
         navigator.navigateBookingChatActivity(this, idHash, bookingType, providerName, providerPhones)
     }
 

@@ -182,7 +182,7 @@ abstract class CoreBookingRequestInvoiceActivity<
                             title = string(com.braririo.coreBase.R.string.DIALOG_TITLE_REQUEST_INVOICE_SUCCESSFUL),
                             description = state.msg
                                 ?: string(com.braririo.coreBase.R.string.DIALOG_BODY_REQUEST_INVOICE_SUCCESSFUL),
-                            onClickListener = {
+                            onClickAccept = {
                                 finish()
                             }
                         )
@@ -209,8 +209,8 @@ abstract class CoreBookingRequestInvoiceActivity<
      */
     private fun obtainArgs() {
         activityViewModel.setBookingData(
-            idBooking = getExtraString(KEY_BOOKING_ACTIVITY_ID),
-            pinBooking = getExtraString(KEY_BOOKING_ACTIVITY_PIN)
+            bookingId = getExtraString(KEY_BOOKING_ACTIVITY_ID),
+            bookingPin = getExtraString(KEY_BOOKING_ACTIVITY_PIN)
         )
     }
 
@@ -433,11 +433,11 @@ abstract class CoreBookingRequestInvoiceActivity<
                     )
                 }
             }
-            setOnClickPrivacyPolicy {
+            onClickPrivacyPolicy = {
                 oldCoreNewNavigator.navigateToPrivacyPolicy(this@CoreBookingRequestInvoiceActivity)
             }
 
-            setOnClickGeneralConditions {
+            onClickGeneralConditions = {
                 oldCoreNewNavigator.navigateToGeneralConditions(this@CoreBookingRequestInvoiceActivity)
             }
         }
@@ -477,7 +477,7 @@ abstract class CoreBookingRequestInvoiceActivity<
 
             edtDocumentNumber.setValidatorListener { docNumberText ->
                 val (validation, errorResId) = activityViewModel.validateDocumentNumber(
-                    identificationNumber = docNumberText
+                    document = docNumberText
                 )
 
                 val errorMsg = errorResId?.run {

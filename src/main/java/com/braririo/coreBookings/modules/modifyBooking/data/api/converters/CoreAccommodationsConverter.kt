@@ -9,10 +9,10 @@ class CoreAccommodationsConverter : CoreBaseConverter<BookingAccommodationReques
     /**
      * A null or empty list is stored as an empty string rather than as the JSON text "[]".
      */
-    override fun toString(obj: List<BookingAccommodationRequestModel>?): String =
+    fun toString(obj: List<BookingAccommodationRequestModel>?): String =
         if (obj.isNullOrEmpty()) "" else gson.toJson(obj)
 
-    override fun toModel(string: String?): List<BookingAccommodationRequestModel> {
+    fun toModel(string: String?): List<BookingAccommodationRequestModel> {
         // Null or empty input yields an empty list, so an empty list round-trips through the empty
         // string.
         if (TextUtils.isEmpty(string)) return emptyList()
