@@ -266,7 +266,7 @@ class CoreModifyBookingViewModel @Inject constructor(
      * Prefixes are matched both with and without a leading "+", after removing spaces. So " +34"
      * matches a country stored as "34" or as "+34".
      */
-    private fun getBookingPrefixPosition(phonePrefix: String?): Int {
+    private fun getBookingPrefixPosition(phonePrefix: String): Int {
         val countryPrefixes = listOf(
             phonePrefix.remove(" ").remove("+"),
             "+${phonePrefix.remove(" ").remove("+")}",
@@ -326,7 +326,7 @@ class CoreModifyBookingViewModel @Inject constructor(
      */
     private fun buildDisableDays(start: DateTime, end: DateTime, enabledDays: List<Long>): Set<Long> {
         return mutableListOf<Long>().apply {
-            for (day in 0..daysBetween(Interval(start, end))) {
+            for (day in 0..Interval(start, end).daysBetween()) {
                 this.add(start.plusDays(day).millis)
             }
             this@apply.removeAll(enabledDays)
