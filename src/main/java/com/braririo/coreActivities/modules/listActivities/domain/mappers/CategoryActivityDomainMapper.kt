@@ -17,7 +17,7 @@ class CategoryActivityDomainMapper @Inject constructor() :
      */
     override fun mapFromData(
         apiModel: CategoryDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): CoreCategoryDomainModel {
         return CoreCategoryDomainModel(
             id = apiModel.id,
@@ -25,7 +25,7 @@ class CategoryActivityDomainMapper @Inject constructor() :
             name = apiModel.name,
             icon = apiModel.icon,
             priority = apiModel.priority,
-            isEnable = apiModel.isEnable
+            isChecked = apiModel.isEnable
         )
     }
 

@@ -15,13 +15,13 @@ class FilterCityActivityResponseDataMapper @Inject constructor() :
 
     override fun mapFromResponse(
         response: FilterCityResponseModel,
-        moreInfo: Map<String?, Any?>
+        moreInfo: Map<String, Any?>
     ): FilterCityDataModel {
         return FilterCityDataModel(
             id = response::id.getOrThrow(),
             slug = response::slug.getOrThrow(),
             name = response::name.getOrThrow(),
-            enable = response.isClickable ?: true
+            isEnable = response.isClickable ?: true
         )
     }
 
