@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 class BookingDetailsViewModel @Inject constructor(
     application: Application,
-    private val packageName: String,
+    packageName: String,
     bookingDataUiMapper: BookingDataUiMapper,
     analyticsUseCases: AnalyticsUseCases,
     reservationsUseCase: ReservationsUseCases,

@@ -24,7 +24,7 @@ class CoreCancelBookingUseCase @Inject constructor(
     ): Flow<DataResource<Boolean>> {
         // The mapper's mapToRequest is an extension inside the mapper, so it is called within
         // mapper.run to bring it into scope.
-        val requestMapped = mapper.run { request.mapToRequest() }
+        val requestMapped = mapper.run { mapToRequest(request) }
         return repository.cancelBooking(
             booking = booking,
             request = requestMapped,

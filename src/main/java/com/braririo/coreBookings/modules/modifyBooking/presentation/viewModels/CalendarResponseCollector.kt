@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each calendar response for the given booking and forwards it downstream as a DataResource.
  */
-private class CalendarResponseCollector(
+internal class CalendarResponseCollector(
     private val collector: FlowCollector<DataResource<ParentBookingCalendarDataModel>>,
     private val viewModel: CoreModifyBookingViewModel,
     private val bookingData: BookingDataModel
@@ -32,6 +32,8 @@ private class CalendarResponseCollector(
                 // directly.
                 viewModel.emitError()
             }
+
+            else -> {}
         }
     }
 }

@@ -8,7 +8,7 @@ import com.braririo.core_base.modules.countries.domain.models.CountryDomainModel
  * Pairs the latest countries and calendar resources without inspecting them, so loading and error
  * states pass through unchanged to the collector.
  */
-private fun combineCountriesAndCalendar(
+internal fun combineCountriesAndCalendar(
     countriesFlow: DataResource<List<CountryDomainModel>>,
     calendarFlow: DataResource<ParentBookingCalendarDataModel>,
 ) = countriesFlow to calendarFlow

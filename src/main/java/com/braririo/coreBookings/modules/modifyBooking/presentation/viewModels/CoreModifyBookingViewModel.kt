@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
 import okhttp3.internal.platform.Jdk9Platform
 import org.joda.time.DateTime
@@ -156,35 +157,19 @@ class CoreModifyBookingViewModel @Inject constructor(
                 // into the same parent calendar model the old endpoint returns. That way
                 // everything after this point handles both versions alike.
                 val flowCalendar = if(versionCalendarApi != "v1") {
-                    calendarUseCases.getCalendarActivityUseCase.invoke(
-                        bookingData.activityId.toString(),
-                        currencyManager.currentCurrencyCode.value
-                    ).transform { calendar ->
-                        emit(modifyCalendarNewApiMapper.getParentCalendar(calendar))
+                    flow {
+                        calendarUseCases.getCalendarActivityUseCase.invoke(
+                            bookingData.activityId.toString(),
+                            currencyManager.currentCurrencyCode.value
+                        ).transformCalendarResponses(this, this@CoreModifyBookingViewModel, bookingData)
                     }
                 }else getBookingCalendarUseCase.invoke(bookingData.activityId)
 
                 // combine waits until both flows have emitted, then runs again whenever either one
                 // emits. Each run rebuilds the countries, the calendar and the whole UI model, and
                 // emits a fresh Success state.
-                combine(flowCountries, flowCalendar) { countries, calendar ->
-                    countries to calendar
-                }.collect { (countries, calendar) ->
-                    this@CoreModifyBookingViewModel.countries = countries
-                    // The countries must be mapped before the booking UI model is built, because
-                    // the prefix position is looked up in this sorted list.
-                    countriesUiMapped = mapCountriesToUiModel(countries)
-                    bookingCalendar = calendar
-
-                    modifyBookingUi = buildModifyBookingUiModel(bookingData)
-                    // The booking date is expected to be set here. A null date fails the !! inside
-                    // the collector.
-                    bookingCalendarUi = buildBookingCalendarUiModel(
-                        bookingData.bookingDate!!.toDateTimeAtStartOfDay(),
-                        calendar.schedule
-                    )
-                    emitUi(modifyBookingUi!!, bookingCalendarUi!!, countriesUiMapped!!)
-                }
+                combine(flowCountries, flowCalendar, ::combineCountriesAndCalendar)
+                    .collect(CountriesAndCalendarCollector(this@CoreModifyBookingViewModel, bookingData))
             }
         } ?: run {
             logger.e(Throwable("bookingData cannot be null"))

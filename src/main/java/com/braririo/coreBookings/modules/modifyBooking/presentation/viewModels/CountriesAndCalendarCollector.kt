@@ -12,7 +12,7 @@ import org.joda.time.LocalTime
  * Builds the modify-booking screen only once both countries and calendar have loaded; any error on
  * either side ends in the view model's error state.
  */
-private class CountriesAndCalendarCollector(
+internal class CountriesAndCalendarCollector(
     private val viewModel: CoreModifyBookingViewModel,
     private val bookingData: BookingDataModel
 ) : FlowCollector<Pair<DataResource<List<CountryDomainModel>>, DataResource<ParentBookingCalendarDataModel>>> {
@@ -27,8 +27,8 @@ private class CountriesAndCalendarCollector(
                 // null payload from reaching the view model and send it to the error state
                 // instead.
                 val countriesSuccess = countryDataResource as? DataResource.Success
-                val modifyCalendarSuccess = (calendarDataResource as? DataResource.Success)?.data
-                val countries = countriesSuccess?.data ?: run {
+                val modifyCalendarSuccess = (calendarDataResource as? DataResource.Success)?.data as ParentBookingCalendarDataModel?
+                val countries = countriesSuccess?.data as List<CountryDomainModel>? ?: run {
                     viewModel.emitError()
                     return
                 }

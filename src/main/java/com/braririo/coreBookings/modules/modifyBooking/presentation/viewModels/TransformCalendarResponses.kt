@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Suspends until the response flow completes, sending every mapped calendar into the given
  * collector.
  */
-private suspend fun Flow<BraririoResponse<CalendarData>>.transformCalendarResponses(
+internal suspend fun Flow<BraririoResponse<CalendarData>>.transformCalendarResponses(
     collector: FlowCollector<DataResource<ParentBookingCalendarDataModel>>,
     viewModel: CoreModifyBookingViewModel,
     bookingData: BookingDataModel

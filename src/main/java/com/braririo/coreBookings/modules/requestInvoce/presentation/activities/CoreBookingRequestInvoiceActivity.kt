@@ -82,7 +82,7 @@ abstract class CoreBookingRequestInvoiceActivity<
                     is BookingRequestInvoiceState.Error -> {
                         hideLoading()
                         showUnknownError(
-                            errorMsg = state.msg
+                            message = state.msg
                         )
                     }
 
@@ -543,12 +543,12 @@ abstract class CoreBookingRequestInvoiceActivity<
             // emitted.
             btnRequestInvoice.setOnSafeClickListener {
                 activityViewModel.onClickRequestInvoice(
-                    nameSurname = edtNameSurname.textTrimmed,
-                    documentNumber = edtDocumentNumber.textTrimmed,
-                    address = edtAddress.textTrimmed,
-                    postalCode = edtPostalCode.textTrimmed,
-                    city = edtCity.textTrimmed,
-                    isPolicyChecked = checkPrivacyPolicy.isChecked
+                    nameSurname = edtNameSurname.getTextTrimmed(),
+                    documentNumber = edtDocumentNumber.getTextTrimmed(),
+                    address = edtAddress.getTextTrimmed(),
+                    postalCode = edtPostalCode.getTextTrimmed(),
+                    city = edtCity.getTextTrimmed(),
+                    isPrivacyPolicyAccepted = checkPrivacyPolicy.isChecked()
                 )
             }
 
@@ -560,15 +560,13 @@ abstract class CoreBookingRequestInvoiceActivity<
 
     private fun clearAllFocus() {
         with(binding) {
-            clearFocus(
-                viewList = listOf(
+            listOf(
                     edtNameSurname,
                     edtDocumentNumber,
                     edtCity,
                     edtPostalCode,
                     edtAddress
-                )
-            )
+            ).clearFocus()
             spinnerIdentificationType.clearFocus()
             spinnerCountryView.spinnerCountry.clearFocus()
         }

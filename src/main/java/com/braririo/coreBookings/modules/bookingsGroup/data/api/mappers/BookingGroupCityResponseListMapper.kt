@@ -12,7 +12,7 @@ import javax.inject.Inject
 class BookingGroupCityResponseListMapper @Inject constructor(
 ) : BaseResponseListMapper<BookingGroupParentResponseModel, BookingGroupChildDataModel> {
     override fun mapToDataList(
-        responseList: List<BookingGroupParentResponseModel>?,
+        responseList: List<BookingGroupParentResponseModel>,
         moreInfo: Map<String, Any?>
     ): List<BookingGroupChildDataModel> {
         // A null response is logged and gives an empty list instead of failing the whole load.
