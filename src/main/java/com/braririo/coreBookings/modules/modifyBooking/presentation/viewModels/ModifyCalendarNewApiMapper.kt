@@ -51,24 +51,24 @@ class ModifyCalendarNewApiMapper {
                             date = sameDate.date,
                             availability = sameDate.availability,
                             times = times,
-                            validHours = true,
-                            isOnRequest = true,
-                            maxQuota = times.first().quota
+                            hasTime = true,
+                            hasMaxPeople = true,
+                            maxPeopleAvailable = times.first().quota
                                 .takeIf { it in 0 until (if (bookingData.isFreeTour) 6 else 50) }
                                 ?: (if (bookingData.isFreeTour) 6 else 50),
-                            hasAvailability = times.isNotEmpty(),
-                            timeText = times.first().timeText
+                            isAvailable = times.isNotEmpty(),
+                            firstTimeText = times.first().timeText
                         )
                     )
                 }
             }.let {
                 ParentBookingCalendarDataModel(
-                    availability = Int.zero(),
-                    selectedTime = String.emptyString(),
-                    unselectedDates = String.emptyString(),
-                    isOnRequest = false,
-                    schedules = it,
-                    hasAvailability = it.isNotEmpty()
+                    activityId = bookingData.activityId,
+                    currency = null,
+                    timeZone = null,
+                    hasHours = null,
+                    schedule = it,
+                    hasTime = it.isNotEmpty()
                 )
             }
     }
@@ -89,14 +89,14 @@ class ModifyCalendarNewApiMapper {
             date = LocalDateConverter().toLocalDate(from.date)!!,
             availability = Int.zero(),
             times = times,
-            validHours = true,
-            isOnRequest = true,
-            maxQuota =  (
+            hasTime = true,
+            hasMaxPeople = true,
+            maxPeopleAvailable =  (
                     times.first().quota
                         .takeIf { it in 0 until (if (isFreeTour) 6 else 50) }
                     ?: (if (isFreeTour) 6 else 50)),
-            hasAvailability = times.isNotEmpty(),
-            timeText = times.first().timeText
+            isAvailable = times.isNotEmpty(),
+            firstTimeText = times.first().timeText
         )
     }
 
@@ -108,10 +108,10 @@ class ModifyCalendarNewApiMapper {
 
     private fun mapFrom(from: HourData) =
         BookingScheduleTimeDataModel(
-            time = from.time,
+            timeText = from.time,
             quota = from.quota,
-            hasAvailability = true,
-            validTime = from.time != "false"
+            quotaAvailable = true,
+            hasTime = from.time != "false"
                     && from.time.isNotEmpty()
         )
 
