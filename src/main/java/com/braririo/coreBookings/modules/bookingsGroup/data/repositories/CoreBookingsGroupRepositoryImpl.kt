@@ -198,7 +198,7 @@ class CoreBookingsGroupRepositoryImpl(
             BookingTimeType.PAST -> api.getBookingsGroupPast(lang, authRequest)
         }
         emit(DataResource.Success(bookingGroupCityResponseListMapper.mapToDataList(
-            response.body(), mapOf(BookingGroupCityResponseListMapper.KEY_BOOKING_TIME_TYPE to bookingTimeType)
+            response.body().orEmpty(), mapOf(BookingGroupCityResponseListMapper.KEY_BOOKING_TIME_TYPE to bookingTimeType)
         )))
     }
 
