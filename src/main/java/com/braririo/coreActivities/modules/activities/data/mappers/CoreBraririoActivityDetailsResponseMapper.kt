@@ -19,10 +19,10 @@ import org.joda.time.format.DateTimeFormat
  */
 class CoreBraririoActivityDetailsResponseMapper : CoreAbsBraririoActivityResponseMapper<CoreParentActivityResponseModel>() {
     override fun mapFromApi(
-        apiModel: CoreParentActivityResponseModel, moreInfo: Map<String, Any?>): ParentActivityWithHtmlDomainModel?
+        apiModel: CoreParentActivityResponseModel, moreInfo: Map<String, Any?>): ParentActivityWithHtmlDomainModel
     {
-        // latitude and longitude take longitude and returnLongitude, while realLatitude and
-        // realLongitude take latitude and returnLatitude; keep these pairings as written when
+        // latitude and longitude take longitude and returnLongitude, while returnLatitude and
+        // returnLongitude take latitude and returnLatitude; keep these pairings as written when
         // editing. A missing rating becomes -1.0, and a null or empty freeCancelHours becomes
         // null, while a non-numeric value throws NumberFormatException. isFavourite always starts
         // false here.
@@ -30,7 +30,7 @@ class CoreBraririoActivityDetailsResponseMapper : CoreAbsBraririoActivityRespons
             id = apiModel.activity::id.getOrThrow(),
             cityId = apiModel.activity::cityId.getOrThrow(),
             cityName = apiModel.activity::cityName.getOrThrow(),
-            bookingTitle = apiModel.activity::name.getOrThrow(),
+            name = apiModel.activity::name.getOrThrow(),
             // An activation date that can't be parsed is left as null
             activationDate = try {
                 // The pattern is bound to UTC so the parsed calendar day does not shift with the
@@ -54,46 +54,46 @@ class CoreBraririoActivityDetailsResponseMapper : CoreAbsBraririoActivityRespons
             urlTranslated = apiModel.activity::urlTranslated.getOrThrow(),
             urlCityTranslated = apiModel.activity::urlCityTranslated.getOrThrow(),
             urlCountryTranslated = apiModel.activity::urlCountryTranslated.getOrThrow(),
-            imgSlugCity = apiModel.activity::imageSlugCity.getOrThrow(),
-            imgSlugCountry = apiModel.activity::imageSlugCountry.getOrThrow(),
-            displayTitle = apiModel.activity::description.getOrThrow().replace("\\", ""),
+            imageSlugCity = apiModel.activity::imageSlugCity.getOrThrow(),
+            imageSlugCountry = apiModel.activity::imageSlugCountry.getOrThrow(),
+            description = apiModel.activity::description.getOrThrow().replace("\\", ""),
             minPrice = mapPrice(apiModel.activity::minPrice.getOrThrow()),
             officialPrice = apiModel.activity.officialPrice?.let { mapPrice(it) },
             popularity = apiModel.activity::popularity.getOrThrow(),
             images = mapImages(apiModel.activity.images) ?: emptyList(),
             latitude = apiModel.activity.longitude,
             longitude = apiModel.activity.returnLongitude,
-            realLatitude = apiModel.activity.latitude,
-            realLongitude = apiModel.activity.returnLatitude,
-            meterDistance = apiModel.activity.nearDistance,
-            reviews = apiModel.activity::numReviews.getOrThrow(),
+            returnLatitude = apiModel.activity.latitude,
+            returnLongitude = apiModel.activity.returnLatitude,
+            nearDistance = apiModel.activity.nearDistance,
+            numReviews = apiModel.activity::numReviews.getOrThrow(),
             rating = apiModel.activity.rating?.toDouble() ?: -1.0,
-            numPeople = getPositiveOrError(apiModel.activity.numPeople),
+            numPeople = apiModel.activity.numPeople.getPositiveOrError(),
             minPaxPerBooking = apiModel.activity.minPaxPerBooking?.toInt() ?: 0,
             durationText = apiModel.activity.durationText,
             duration = apiModel.activity.duration,
             mainLanguage = getMainLanguage(moreInfo),
-            langIdActivity = apiModel.activity::langId.getOrThrow(),
-            languages = mapLanguages(apiModel.activity.languages),
+            langId = apiModel.activity::langId.getOrThrow(),
+            isoLanguages = mapLanguages(apiModel.activity.languages),
             promoText = apiModel.activity.promoText,
             meetingPoint = apiModel.activity.meetingPoint,
             returnMeetingPoint = apiModel.activity.returnMeetingPoint,
-            returnMeetingPointType =
+            returnPointType =
                 mapToMeetingPoint(apiModel.activity.returnPointType),
             freeCancelHours = if (apiModel.activity.freeCancelHours.isNullOrEmpty()) null
             else apiModel.activity.freeCancelHours?.toInt(),
             startTime = apiModel.activity.startTime,
-            goodFor = mapCategories(apiModel.activity.categories),
-            parallelActivities = mapServices(apiModel.activity.services),
+            categories = mapCategories(apiModel.activity.categories),
+            services = mapServices(apiModel.activity.services),
             isFavourite = false,
-            goodForText = HtmlString(apiModel.activity.firstDescription),
-            highlightText = mapInfoDescriptionHtml(apiModel.activity.descriptionHtml),
-            description = mapDetails(apiModel.activity.details),
-            cancellationPolicy = mapCancellations(apiModel.activity.cancellations),
-            priceInfo = mapHtmlResponse(apiModel.activity.prices),
-            mediaWeTravelComments = mapHtmlResponse(apiModel.activity.comments),
-            mediaCustomersComments = mapHtmlResponse(apiModel.activity.commentsNew),
-            importantQuestions = mapHtmlResponse(apiModel.activity.providerFaqs),
+            firstDescription = HtmlString(apiModel.activity.firstDescription),
+            descriptionHtml = mapInfoDescriptionHtml(apiModel.activity.descriptionHtml),
+            details = mapDetails(apiModel.activity.details),
+            cancellations = mapCancellations(apiModel.activity.cancellations),
+            prices = mapHtmlResponse(apiModel.activity.prices),
+            comments = mapHtmlResponse(apiModel.activity.comments),
+            commentsNew = mapHtmlResponse(apiModel.activity.commentsNew),
+            providerFaqs = mapHtmlResponse(apiModel.activity.providerFaqs),
             isPriceVariable = apiModel.activity.isPriceVariable ?: false,
             priceVariableType = apiModel.activity.priceVariableType,
             providerId = apiModel.activity.providerId,

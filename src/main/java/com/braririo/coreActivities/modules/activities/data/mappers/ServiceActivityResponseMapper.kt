@@ -12,14 +12,14 @@ import javax.inject.Inject
  * through getOrThrow. The moreInfo map is not used.
  */
 class ServiceActivityResponseMapper @Inject constructor():BaseResponseMapper<ServiceResponseModel, ServiceDataModel> {
-    override fun mapFromResponse(response: ServiceResponseModel, moreInfo: Map<String, Any>): ServiceDataModel {
+    override fun mapFromResponse(response: ServiceResponseModel, moreInfo: Map<String, Any?>): ServiceDataModel {
         // The id and priority values are converted with toInt, so the response types must support
         // that conversion.
         return ServiceDataModel(
-            id = getOrThrow(response::id).toInt(),
-            name = getOrThrow(response::name),
-            priority = getOrThrow(response::priority).toInt(),
-            isEnable = getOrThrow(response::isEnable)
+            id = response::id.getOrThrow().toInt(),
+            name = response::name.getOrThrow(),
+            priority = response::priority.getOrThrow().toInt(),
+            isEnable = response::isEnable.getOrThrow()
 
         )
     }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class CategoryActivityResponseMapper @Inject constructor(): BaseResponseMapper<CategoryResponseModel, CategoryDataModel> {
 
-    override fun mapFromResponse(response: CategoryResponseModel, moreInfo: Map<String?, Any?>): CategoryDataModel {
+    override fun mapFromResponse(response: CategoryResponseModel, moreInfo: Map<String, Any?>): CategoryDataModel {
         return CategoryDataModel(
             id = response::id.getOrThrow(),
             // An empty slug is treated as missing
@@ -20,7 +20,7 @@ class CategoryActivityResponseMapper @Inject constructor(): BaseResponseMapper<C
             name = response::name.getOrThrow(),
             icon = response::icon.getOrThrow(),
             priority = response::priority.getOrThrow(),
-            isClickable = response.isClickable ?: true
+            isEnable = response.isClickable ?: true
         )
     }
 

@@ -126,7 +126,7 @@ class ListActivitiesAdapter @Inject constructor() :
             TOTAL_MAIN_ACTIVITIES -> {
                 val binding =
                     ItemTotalMainActivitiesBinding.inflate(
-                        inflater(parent), parent, false
+                        parent.inflater(), parent, false
                     )
 
                 TotalMainActivitiesViewHolder(binding)
@@ -135,7 +135,7 @@ class ListActivitiesAdapter @Inject constructor() :
             TOTAL_CLOSE_ACTIVITIES -> {
                 val binding =
                     ItemTotalCloseActivitiesBinding.inflate(
-                        inflater(parent), parent, false
+                        parent.inflater(), parent, false
                     )
 
                 TotalCloseActivitiesViewHolder(binding)
@@ -144,7 +144,7 @@ class ListActivitiesAdapter @Inject constructor() :
             TOTAL_POIS -> {
                 val binding =
                     ItemTotalPoisActivitiesBinding.inflate(
-                        inflater(parent), parent, false
+                        parent.inflater(), parent, false
                     )
                 TotalPoisViewHolder(binding)
             }
@@ -152,7 +152,7 @@ class ListActivitiesAdapter @Inject constructor() :
             else -> {
                 val binding =
                     ItemListActivitiesBinding.inflate(
-                        inflater(parent), parent, false
+                        parent.inflater(), parent, false
                     )
 
                 ListActivitiesViewHolder(binding)
@@ -296,7 +296,7 @@ class ListActivitiesAdapter @Inject constructor() :
                 this,
                 item.activityPrice,
                 item.priceVariableType,
-                item.isTransfer.not()
+                item.isTransfer().not()
             )
 
             /** NearTo */
@@ -353,7 +353,7 @@ class ListActivitiesAdapter @Inject constructor() :
     private fun showLangCategory(
         binding: ItemListActivitiesBinding,
         languages: List<String>,
-        categories: List<CategoryUiModel>
+        categories: List<CategoryUiModel>?
     ) {
         binding.imgLangCategory.apply {
             // With no languages the view is hidden even when categories are present.
