@@ -31,7 +31,7 @@ abstract class AbsBookingCityDataModel : BaseDataModel() {
     abstract val totalPeople: Int?
     abstract val deposit: Double?
 
-    fun isCancelled() = bookingStatus == BookingStatus.STATUS_CANCELLED ||
+    val isCancelled get() = bookingStatus == BookingStatus.STATUS_CANCELLED ||
             bookingStatus == BookingStatus.STATUS_NO_SHOW ||
             bookingStatus == BookingStatus.STATUS_REFUNDED
 

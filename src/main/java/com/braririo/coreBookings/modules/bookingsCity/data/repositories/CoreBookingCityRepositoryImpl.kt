@@ -13,7 +13,7 @@ import com.braririo.coreBookings.modules.bookingsGroup.data.db.entities.BookingT
 import com.braririo.core_base.commons.exceptions.CodeException
 import com.braririo.core_base.commons.exceptions.DataBaseException
 import com.braririo.core_base.commons.extensions.launchIO
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
 import com.braririo.kosmo.isNull
@@ -172,7 +172,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
                                     disableCallBookingsApi(year, citySlug, bookingTimeType, response.data)
                                 }
                                 false -> {
-                                    getLogger().e(Throwable("Error saving booking data into db"))
+                                    logger.e(Throwable("Error saving booking data into db"))
                                 }
                             }
 
@@ -184,7 +184,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
 
                     is DataResource.Error -> {
 
-                        getLogger().e(Throwable("Error fetching booking data from API"))
+                        logger.e(Throwable("Error fetching booking data from API"))
                     }
 
                     DataResource.Finish  -> {
@@ -201,7 +201,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
         }
         else
         {
-            getLogger().i("No need to fetch booking data from API")
+            logger.i("No need to fetch booking data from API")
         }
     }
 
@@ -237,7 +237,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
             bookingDao.insertBookingCities(bookingCityDbModels)
 
             //Cuando termina de guardar en local bien exitosamente
-            disableCallBookingsApi(apiResource.data.first().year, citySlug, bookingTimeType, apiResource.data)
+            disableCallBookingsApi(apiResource.data.first().date.year, citySlug, bookingTimeType, apiResource.data)
 
             emit(true)
 
@@ -317,7 +317,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
 
                 } ?: kotlin.run {
 
-                    getLogger().e(Throwable("Error fetching bookings from API - body is null"))
+                    logger.e(Throwable("Error fetching bookings from API - body is null"))
                     // A successful response with an empty body is treated as Finish, not Error, so
                     // nothing is saved and the cache entry stays unchanged.
                     emit(DataResource.Finish)
@@ -325,7 +325,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
 
             } else {
 
-                getLogger().e(Throwable("Error fetching bookings from API - error code: ${code()}"))
+                logger.e(Throwable("Error fetching bookings from API - error code: ${code()}"))
                 // A non-2xx code also ends with Finish after logging. The Error branch in the
                 // caller is never reached from this function.
                 emit(DataResource.Finish)
@@ -348,7 +348,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
                     DataBaseException.DataBaseReason.GET_ENTITY, null, exception.toString()
                 ).also {
                     exception?.let {
-                        getLogger().e(it)
+                        logger.e(it)
                     }
                 })
         )
@@ -455,7 +455,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
             }
 
         } ?: kotlin.run {
-            getLogger().e(Throwable("authRequest cannot be null"))
+            logger.e(Throwable("authRequest cannot be null"))
         }
 
 
@@ -519,10 +519,10 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
                         is BookingActivityCityDataModel -> {
                             // Activity and transfer models are copied with the cancelled status;
                             // other booking types leave the cached list untouched.
-                            booking.copy(status = BookingStatus.STATUS_CANCELLED)
+                            booking.copy(bookingStatus = BookingStatus.STATUS_CANCELLED)
                         }
                         is BookingTransferCityDataModel -> {
-                            booking.copy(status = BookingStatus.STATUS_CANCELLED)
+                            booking.copy(bookingStatus = BookingStatus.STATUS_CANCELLED)
                         }
                         else -> null
                     }

@@ -31,30 +31,30 @@ class BookingCityChildResponseMapper @Inject constructor(
     override fun mapFromResponse(response: BookingCityChildResponseModel, moreInfo: Map<String, Any>): AbsBookingCityDataModel {
 
         val builder = AbsBookingCityDataModel.Builder().also { builder ->
-            builder.setBookingType(buildCoreBookingType(response::bookingType.getOrThrow()))
+            builder.bookingType = buildCoreBookingType(response::bookingType.getOrThrow())
             // moreInfo must hold a BookingTimeType under KEY_BOOKING_TIME_TYPE; a missing entry
             // makes the cast throw, and first() throws if no value matches.
-            builder.setBookingTimeType(BookingTimeType.values().first { it == moreInfo[KEY_BOOKING_TIME_TYPE] as BookingTimeType })
-            builder.setDate(response::date.getOrThrow())
+            builder.bookingTimeType = BookingTimeType.values().first { it == moreInfo[KEY_BOOKING_TIME_TYPE] as BookingTimeType }
+            builder.date = response::date.getOrThrow()
             // Empty strings from the response are stored as null so that only a non-empty time
             // counts as present.
-            builder.setTime(response.time?.takeIf { it.isNotEmpty() })
+            builder.time = response.time?.takeIf { it.isNotEmpty() }
             // moreInfo must hold an Int under KEY_BOOKING_STATUS_NUMBER, otherwise the cast
             // throws; an unmatched number still maps to STATUS_UNKNOWN.
-            builder.setBookingStatus(buildBookingStatus(moreInfo[KEY_BOOKING_STATUS_NUMBER] as Int))
-            builder.setIdHash(response::idHash.getOrThrow())
-            builder.setPinHash(response::pinHash.getOrThrow())
-            builder.setCityId(response::cityId.getOrThrow())
-            builder.setCityName(response::cityName.getOrThrow())
-            builder.setCitySlug(response::citySlug.getOrThrow())
-            builder.setPeople(response::people.getOrThrow())
-            builder.setTotalPrice(response::totalPrice.getOrThrow())
-            builder.setCurrencySymbol(response.currencySymbol?.takeIf { it.isNotEmpty() })
-            builder.setDeposit(response::deposit.getOrThrow())
-            builder.setPriceByCurrency(response.priceByCurrency?.let { priceResponseMapper.mapMinPrice(it) })
-            builder.setRating(response.rating?.let { ratingResponseMapper.mapFromResponse(it) })
+            builder.bookingStatus = buildBookingStatus(moreInfo[KEY_BOOKING_STATUS_NUMBER] as Int)
+            builder.idHash = response::idHash.getOrThrow()
+            builder.pinHash = response::pinHash.getOrThrow()
+            builder.cityId = response::cityId.getOrThrow()
+            builder.cityName = response::cityName.getOrThrow()
+            builder.citySlug = response::citySlug.getOrThrow()
+            builder.people = response::people.getOrThrow()
+            builder.totalPrice = response::totalPrice.getOrThrow()
+            builder.currencySymbol = response.currencySymbol?.takeIf { it.isNotEmpty() }
+            builder.deposit = response::deposit.getOrThrow()
+            builder.priceByCurrency = response.priceByCurrency?.let { priceResponseMapper.mapMinPrice(it) }
+            builder.rating = response.rating?.let { ratingResponseMapper.mapFromResponse(it) }
             // The stored timestamp is the moment of mapping, not any time sent by the server.
-            builder.setUpdateAt(System.currentTimeMillis())
+            builder.updateAt = System.currentTimeMillis()
         }
 
         // Both subtypes are built from the same shared builder, so every common field must be set
@@ -69,25 +69,25 @@ class BookingCityChildResponseMapper @Inject constructor(
     private fun mapToActivityDataList(response: BookingCityChildResponseModel, builderFather: AbsBookingCityDataModel.Builder): BookingActivityCityDataModel {
         return BookingActivityCityDataModel.Builder(builderFather).also {
 
-            it.setActivityTitle(response::activityTitle.getOrThrow())
-            it.setActivitySlug(response::activitySlug.getOrThrow())
-            it.setActivityLang(response::activityLang.getOrThrow())
+            it.activityTitle = response::activityTitle.getOrThrow()
+            it.activitySlug = response::activitySlug.getOrThrow()
+            it.activityLang = response::activityLang.getOrThrow()
             // Unlike the other optional activity fields, a missing detail language becomes an
             // empty string rather than null.
-            it.setActDetailLang(defaultIfNull(response.actDetailLang, String.emptyString()))
-            it.setActivityIsoLanguages(response.activityIsoLanguages?.takeIf { it.isNotEmpty() })
-            it.setImageSlug(response.image?.takeIf { it.isNotEmpty() })
-            it.setActivityTypeTextDescription(response.activityTypeTextDescription?.takeIf { it.isNotEmpty() })
+            it.actDetailLang = defaultIfNull(response.actDetailLang, String.emptyString())
+            it.activityIsoLanguages = response.activityIsoLanguages?.takeIf { it.isNotEmpty() }
+            it.imageSlug = response.image?.takeIf { it.isNotEmpty() }
+            it.activityTypeTextDescription = response.activityTypeTextDescription?.takeIf { it.isNotEmpty() }
         }.build()
     }
 
     private fun mapToTransferDataList(response: BookingCityChildResponseModel, builderFather: AbsBookingCityDataModel.Builder): BookingTransferCityDataModel {
         return BookingTransferCityDataModel.Builder(builderFather).also {
-            it.setTransferDeposit(response::transferDeposit.getOrThrow())
-            it.setTransferRoute(response::transferRoute.getOrThrow())
-            it.setTransferFrom(response::transferFrom.getOrThrow())
-            it.setTransferTo(response::transferTo.getOrThrow())
-            it.setTransferVehicle(bookingCityTransferVehicleResponseMapper.mapFromResponse(response::transferVehicle.getOrThrow()))
+            it.transferDeposit = response::transferDeposit.getOrThrow()
+            it.transferRoute = response::transferRoute.getOrThrow()
+            it.transferFrom = response::transferFrom.getOrThrow()
+            it.transferTo = response::transferTo.getOrThrow()
+            it.transferVehicle = bookingCityTransferVehicleResponseMapper.mapFromResponse(response::transferVehicle.getOrThrow())
         }.build()
     }
 

@@ -26,36 +26,35 @@ class BookingCityDbMapper @Inject constructor(
         return AbsBookingCityDataModel.Builder().apply {
             // getOrThrow stops the mapping on a missing required column, so a partly stored row
             // raises an error rather than producing a half-filled booking.
-            setBookingType(dbModel::bookingType.getOrThrow())
-            setBookingTimeType(dbModel::bookingTimeType.getOrThrow())
-            setDate(dbModel::date.getOrThrow())
-            setTime(dbModel::time.getOrNull())
-            setBookingStatus(dbModel::bookingStatus.getOrThrow())
-            setIdHash(dbModel::idHash.getOrThrow())
-            setPinHash(dbModel::pinHash.getOrThrow())
-            setCityId(dbModel::cityId.getOrThrow())
-            setCityName(dbModel::cityName.getOrThrow())
-            setCitySlug(dbModel::citySlug.getOrThrow())
+            bookingType = dbModel::bookingType.getOrThrow()
+            bookingTimeType = dbModel::bookingTimeType.getOrThrow()
+            date = dbModel::date.getOrThrow()
+            time = dbModel::time.getOrNull()
+            bookingStatus = dbModel::bookingStatus.getOrThrow()
+            idHash = dbModel::idHash.getOrThrow()
+            pinHash = dbModel::pinHash.getOrThrow()
+            cityId = dbModel::cityId.getOrThrow()
+            cityName = dbModel::cityName.getOrThrow()
+            citySlug = dbModel::citySlug.getOrThrow()
             // people and totalPrice may be null when read from the database, but mapFromDataToDb
             // requires both, so a model read with them missing cannot be written back unchanged.
-            setPeople(dbModel::people.getOrNull())
-            setTotalPrice(dbModel::totalPrice.getOrNull())
-            setCurrencySymbol(dbModel::currencySymbol.getOrNull())
-            setDeposit(dbModel::deposit.getOrNull())
-            setPriceByCurrency(dbModel::priceByCurrency.getOrNull()?.let {
+            people = dbModel::people.getOrNull()
+            totalPrice = dbModel::totalPrice.getOrNull()
+            currencySymbol = dbModel::currencySymbol.getOrNull()
+            deposit = dbModel::deposit.getOrNull()
+            priceByCurrency = dbModel::priceByCurrency.getOrNull()?.let {
                 PriceDbMapper.mapFromDbMapper(
                     it
                 )
-            })
-            setRating(
+            }
+            rating =
                 dbModel::rating.getOrNull()?.let {
                     bookingCityRatingDbMapper.mapFromDbToData(it)
                 }
-            )
             // updateAt is required when reading, but mapFromDataToDb never sets it, so the value
             // stored in the database comes from BookingCityDbModel.Builder and not from the data
             // model.
-            setUpdateAt(dbModel::updateAt.getOrThrow())
+            updateAt = dbModel::updateAt.getOrThrow()
 
         }.let {
             // The shared fields are set on the builder first, then the subtype builder copies them
@@ -77,15 +76,14 @@ class BookingCityDbMapper @Inject constructor(
         it: BookingCityDbModel, builder: AbsBookingCityDataModel.Builder
     ): BookingActivityCityDataModel {
         return BookingActivityCityDataModel.Builder(builder).apply {
-            setActivityTitle(it::activityTitle.getOrThrow())
-            setActivitySlug(it::activitySlug.getOrThrow())
-            setActivityLang(it::activityLang.getOrThrow())
-            setActDetailLang(it::actDetailLang.getOrThrow())
-            setImageSlug(it::imageSlug.getOrNull())
-            setActivityIsoLanguages(it::activityIsoLanguages.getOrNull())
-            setActivityTypeTextDescription(
+            activityTitle = it::activityTitle.getOrThrow()
+            activitySlug = it::activitySlug.getOrThrow()
+            activityLang = it::activityLang.getOrThrow()
+            actDetailLang = it::actDetailLang.getOrThrow()
+            imageSlug = it::imageSlug.getOrNull()
+            activityIsoLanguages = it::activityIsoLanguages.getOrNull()
+            activityTypeTextDescription =
                 it::activityTypeTextDescription.getOrNull()
-            )
         }.build()
     }
 
@@ -96,16 +94,15 @@ class BookingCityDbMapper @Inject constructor(
         it: BookingCityDbModel, builder: AbsBookingCityDataModel.Builder
     ): BookingTransferCityDataModel {
         return BookingTransferCityDataModel.Builder(builder).apply {
-            setRandomPin(it::randomPin.getOrNull())
+            randomPin = it::randomPin.getOrNull()
             // transferDeposit and transferVehicle are required only for transfers; on an activity
             // row they are never read, so their absence does not fail the mapping.
-            setTransferDeposit(it::transferDeposit.getOrThrow())
-            setTransferRoute(it::transferRoute.getOrThrow())
-            setTransferFrom(it::transferFrom.getOrThrow())
-            setTransferTo(it::transferTo.getOrThrow())
-            setTransferVehicle(
+            transferDeposit = it::transferDeposit.getOrThrow()
+            transferRoute = it::transferRoute.getOrThrow()
+            transferFrom = it::transferFrom.getOrThrow()
+            transferTo = it::transferTo.getOrThrow()
+            transferVehicle =
                 bookingCityTransferVehicleDbMapper.mapFromDbToData(it::transferVehicle.getOrThrow())
-            )
         }.build()
 
     }//mapTransferFromDbToData
@@ -162,13 +159,13 @@ class BookingCityDbMapper @Inject constructor(
     ): BookingCityDbModel {
 
         return builder.apply {
-            setActivityTitle(data::activityTitle.getOrThrow())
-            setActivitySlug(data::activitySlug.getOrThrow())
-            setActivityLang(data::activityLang.getOrThrow())
-            setActDetailLang(data::actDetailLang.getOrThrow())
-            setActivityIsoLanguages(data::activityIsoLanguages.getOrNull())
-            setActivityTypeTextDescription(data::activityTypeTextDescription.getOrNull())
-            setImageSlug(data::imageSlug.getOrNull())
+            activityTitle = data::activityTitle.getOrThrow()
+            activitySlug = data::activitySlug.getOrThrow()
+            activityLang = data::activityLang.getOrThrow()
+            actDetailLang = data::actDetailLang.getOrThrow()
+            activityIsoLanguages = data::activityIsoLanguages.getOrNull()
+            activityTypeTextDescription = data::activityTypeTextDescription.getOrNull()
+            imageSlug = data::imageSlug.getOrNull()
         }.build()
     }//mapActivityFromDataToDb
 
@@ -180,14 +177,13 @@ class BookingCityDbMapper @Inject constructor(
         data: BookingTransferCityDataModel, builder: BookingCityDbModel.Builder
     ): BookingCityDbModel {
         return builder.apply {
-            setRandomPin(data::randomPin.getOrNull())
-            setTransferDeposit(data::transferDeposit.getOrThrow())
-            setTransferRoute(data::transferRoute.getOrThrow())
-            setTransferFrom(data::transferFrom.getOrThrow())
-            setTransferTo(data::transferTo.getOrThrow())
-            setTransferVehicle(
+            randomPin = data::randomPin.getOrNull()
+            transferDeposit = data::transferDeposit.getOrThrow()
+            transferRoute = data::transferRoute.getOrThrow()
+            transferFrom = data::transferFrom.getOrThrow()
+            transferTo = data::transferTo.getOrThrow()
+            transferVehicle =
                 bookingCityTransferVehicleDbMapper.mapFromDataToDb(data::transferVehicle.getOrThrow())
-            )
         }.build()
 
 
