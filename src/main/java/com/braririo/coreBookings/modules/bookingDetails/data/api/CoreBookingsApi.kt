@@ -10,7 +10,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface CoreBookingsApi: NewCoreApiApp {
+interface CoreBookingsApi: NewCoreApiApp {
 
     /**
      * The user id goes into the path and the token into the Authorization header, so both must

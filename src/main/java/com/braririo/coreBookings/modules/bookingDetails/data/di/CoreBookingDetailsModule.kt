@@ -122,11 +122,11 @@ object CoreBookingDetailsModule : CoreApiDataInjectionModule() {
         api = api,
         dao = dao,
         bookingDataResponseMapper = BookingDataResponseMapper(
-            bookingPeopleDataResponseMapper = BookingPeopleDataResponseMapper(),
-            bookingVoucherResponseMapper = BookingVoucherResponseMapper(
-                bookingVoucherOtherReferencesResponseMapper = BookingVoucherOtherReferencesResponseMapper()
+            peopleDataResponseMapper = BookingPeopleDataResponseMapper(),
+            voucherResponseMapper = BookingVoucherResponseMapper(
+                voucherOtherReferencesResponseMapper = BookingVoucherOtherReferencesResponseMapper()
             ),
-            bookingMeetingPointResponseMapper = BookingMeetingPointResponseMapper(),
+            meetingPointResponseMapper = BookingMeetingPointResponseMapper(),
             bookingCancellationOptionsResponseMapper = BookingCancellationOptionsResponseMapper(),
             bookingCancellationWalletPriceResponseMapper = BookingCancellationWalletPriceResponseMapper(),
             bookingAccommodationResponseMapper = BookingAccommodationResponseMapper(),
@@ -134,16 +134,16 @@ object CoreBookingDetailsModule : CoreApiDataInjectionModule() {
             bookingFaqsResponseMapper = BookingFaqsResponseMapper()
         ),
         bookingDbMapper = BookingDbMapper(
-            bookingPeopleDataDbMapper = BookingPeopleDataDbMapper(),
-            bookingVoucherWithOtherReferencesDbMapper = BookingVoucherWithOtherReferencesDbMapper(
-                bookingVoucherOtherReferencesDbMapper = BookingVoucherOtherReferencesDbMapper()
+            peopleDataDbMapper = BookingPeopleDataDbMapper(),
+            voucherDbMapper = BookingVoucherWithOtherReferencesDbMapper(
+                voucherOtherReferencesDbMapper = BookingVoucherOtherReferencesDbMapper()
             ),
-            bookingMeetingPointDbMapper = BookingMeetingPointDbMapper(),
-            bookingCancelOptionDbMapper = BookingCancelOptionDbMapper(),
-            parentBookingCancellationWalletPriceDbMapper = BookingParentCancellationWalletPriceDbMapper(
-                bookingCancellationWalletPriceDbMapper = BookingCancellationWalletPriceDbMapper()
+            meetingPointDbMapper = BookingMeetingPointDbMapper(),
+            cancelOptionDbMapper = BookingCancelOptionDbMapper(),
+            parentCancellationWalletPriceDbMapper = BookingParentCancellationWalletPriceDbMapper(
+                cancellationWalletPriceDbMapper = BookingCancellationWalletPriceDbMapper()
             ),
-            bookingAccommodationDbMapper = BookingAccommodationDbMapper(),
+            accommodationDbMapper = BookingAccommodationDbMapper(),
             bookingAgencyDbMapper = BookingAgencyDbMapper()
         ),
         bookingsGroupRepository = bookingsGroupRepository,

@@ -137,13 +137,13 @@ class CoreBookingsDetailsRepositoryImpl @Inject constructor(
                 }
                 val bookingFromData = bookingDbMapper.mapFromDataToDb(booking)
                 dao.insertBooking(
-                    bookingDbModel = bookingFromData.booking,
-                    peopleDbModel = bookingFromData.peopleData,
-                    vouchersDbModel = bookingFromData.vouchers.orEmpty().map { it.voucher },
-                    otherReferencesDbModel = bookingFromData.vouchers.orEmpty()
+                    booking = bookingFromData.booking,
+                    peopleData = bookingFromData.peopleData,
+                    vouchers = bookingFromData.vouchers.orEmpty().map { it.voucher },
+                    voucherOtherReferences = bookingFromData.vouchers.orEmpty()
                         .flatMap { it.otherReferences.orEmpty() },
-                    cancellationOptionsModel = bookingFromData.cancellationOptions.orEmpty(),
-                    accommodationsDbModel = bookingFromData.accommodations.orEmpty()
+                    cancellationOptions = bookingFromData.cancellationOptions.orEmpty(),
+                    accommodations = bookingFromData.accommodations.orEmpty()
                 )
                 emit(true)
             } catch (e: Exception) {
@@ -180,11 +180,11 @@ class CoreBookingsDetailsRepositoryImpl @Inject constructor(
     ) {
         emit(
             DataResource.Error(
-                type = CodeException.DATABASE_EXCEPTION.code,
-                dataBaseException = DataBaseException(
-                    entityName = BookingDbModel::class.qualifiedName ?: "BookingDbModel",
+                code = CodeException.DATABASE_EXCEPTION.code,
+                exception = DataBaseException(
+                    entity = BookingDbModel::class.qualifiedName ?: "BookingDbModel",
                     reason = DataBaseException.DataBaseReason.GET_ENTITY,
-                    devMessage = "$exception"
+                    moreInfo = "$exception"
                 )
             )
         )
@@ -197,7 +197,7 @@ class CoreBookingsDetailsRepositoryImpl @Inject constructor(
         return flow {
             emit(api.getBookingData(idHash, pinHash).run {
                 getDataFromResponseToData(
-                    apiResponse = this,
+                    response = this,
                     mapper = bookingDataResponseMapper
                 )
             })
@@ -211,9 +211,9 @@ class CoreBookingsDetailsRepositoryImpl @Inject constructor(
     ): Flow<DataResource<Boolean>> {
         return flow {
             val response = api.cancelBooking(
-                bookingIdHash = booking.idHash,
-                pinHash = booking.pinHash,
-                cancelRequest = request
+                id = booking.idHash,
+                pin = booking.pinHash,
+                request = request
             )
             val dataResponse = if (response.isSuccessful) response.body() else null
             // An HTTP error, an empty body or a body whose isSuccess is not true all yield
@@ -240,7 +240,7 @@ class CoreBookingsDetailsRepositoryImpl @Inject constructor(
                 lang = lang,
                 year = booking.bookingDate.year,
                 citySlug = booking.citySlug,
-                activityClass = false
+                forceRefresh = false
             )
 
             emit(DataResource.Success(true))
@@ -326,9 +326,9 @@ class CoreBookingsDetailsRepositoryImpl @Inject constructor(
 
     private fun cancelInDb(idHash: String, cancellationDate: LocalDateTime) {
         dao.modifyBookingDetailsStatus(
-            detailIdHash = idHash,
-            detailStatus = BookingStatus.STATUS_CANCELLED.status,
-            detailCancelledAt = CoreLocalDateTimeConverter().toDateString(cancellationDate).orEmpty()
+            idHash = idHash,
+            bookingStatus = BookingStatus.STATUS_CANCELLED.status,
+            cancellationDateText = CoreLocalDateTimeConverter().toDateString(cancellationDate).orEmpty()
         )
     }
 
@@ -346,7 +346,7 @@ class CoreBookingsDetailsRepositoryImpl @Inject constructor(
     }
 
     private fun deleteInDb(idHash: String) {
-        dao.deleteBooking(detailId = idHash)
+        dao.deleteBooking(idHash = idHash)
     }
 
 

@@ -11,7 +11,7 @@ open class CoreBookingsGsonManager: BaseGsonManager() {
      * Builds from buildGson so that subclasses overriding the builder also change the Gson
      * returned here.
      */
-    override fun getGson(): Gson = buildGson().create()
+    override val gson: Gson get() = buildGson().create()
 
     /**
      * Keeps every registration from the base builder and adds the booking errors adapter on top,

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Field and textField are required and fail the mapping when missing, while value is passed
  * through unchanged and may stay null.
  */
-internal class BookingAccommodationResponseMapper @Inject constructor(): BaseResponseMapper<BookingAccommodationResponseModel, BookingAccommodationDataModel> {
+class BookingAccommodationResponseMapper @Inject constructor(): BaseResponseMapper<BookingAccommodationResponseModel, BookingAccommodationDataModel> {
 
     override fun mapFromResponse(
         response: BookingAccommodationResponseModel,

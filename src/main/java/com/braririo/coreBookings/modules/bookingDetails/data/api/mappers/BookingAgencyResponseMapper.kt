@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Every agency field is optional in the response and falls back to an empty string, so a missing
  * value never fails the mapping.
  */
-internal class BookingAgencyResponseMapper @Inject constructor(): BaseResponseMapper<BookingAgencyResponseModel, BookingAgencyDataModel> {
+class BookingAgencyResponseMapper @Inject constructor(): BaseResponseMapper<BookingAgencyResponseModel, BookingAgencyDataModel> {
 
     override fun mapFromResponse(response: BookingAgencyResponseModel, moreInfo: Map<String, Any?>): BookingAgencyDataModel =
         BookingAgencyDataModel(

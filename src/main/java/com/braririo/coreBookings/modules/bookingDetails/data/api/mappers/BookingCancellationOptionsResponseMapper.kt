@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Copies the three fields as they are, with no defaults or checks, so any nulls in the response
  * reach the data model.
  */
-internal class BookingCancellationOptionsResponseMapper @Inject constructor(): BaseResponseMapper<BookingCancellationOptionResponseModel, BookingCancelOptionDataModel> {
+class BookingCancellationOptionsResponseMapper @Inject constructor(): BaseResponseMapper<BookingCancellationOptionResponseModel, BookingCancelOptionDataModel> {
 
     override fun mapFromResponse(response: BookingCancellationOptionResponseModel, moreInfo: Map<String, Any?>): BookingCancelOptionDataModel =
         BookingCancelOptionDataModel(

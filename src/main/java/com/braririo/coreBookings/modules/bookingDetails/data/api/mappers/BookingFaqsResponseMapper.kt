@@ -9,7 +9,7 @@ import javax.inject.Inject
  * A missing question or answer becomes an empty string, so an entry is still produced instead of
  * failing.
  */
-internal class BookingFaqsResponseMapper @Inject constructor(): BaseResponseMapper<BookingFaqsResponseModel, BookingFaqsDataModel> {
+class BookingFaqsResponseMapper @Inject constructor(): BaseResponseMapper<BookingFaqsResponseModel, BookingFaqsDataModel> {
 
     override fun mapFromResponse(
         response: BookingFaqsResponseModel,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * All four meeting point fields are required; a missing coordinate or address fails the mapping.
  */
-internal class BookingMeetingPointResponseMapper @Inject constructor(): BaseResponseMapper<BookingMeetingPointResponseModel, BookingMeetingPointDataModel> {
+class BookingMeetingPointResponseMapper @Inject constructor(): BaseResponseMapper<BookingMeetingPointResponseModel, BookingMeetingPointDataModel> {
 
     override fun mapFromResponse(response: BookingMeetingPointResponseModel, moreInfo: Map<String, Any?>): BookingMeetingPointDataModel {
         // Apply gives the property references below the response as receiver, so each getOrThrow

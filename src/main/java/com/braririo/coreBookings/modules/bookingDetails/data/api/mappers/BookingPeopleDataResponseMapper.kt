@@ -22,7 +22,7 @@ class BookingPeopleDataResponseMapper @Inject constructor() :
      */
     override fun mapFromResponse(
         response: BookingPeopleDataResponseModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): BookingPeopleDataDataModel {
         // Every response field goes through getOrThrow, so the whole mapping fails instead of
         // producing a partial model.

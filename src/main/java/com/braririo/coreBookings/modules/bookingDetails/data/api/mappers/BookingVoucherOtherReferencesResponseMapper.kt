@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class BookingVoucherOtherReferencesResponseMapper @Inject constructor() :
     BaseResponseMapper<BookingVoucherOtherReferencesResponseModel, BookingVoucherOtherReferencesDataModel> {
-    override fun mapFromResponse(response: BookingVoucherOtherReferencesResponseModel, moreInfo: Map<String, Any>): BookingVoucherOtherReferencesDataModel {
+    override fun mapFromResponse(response: BookingVoucherOtherReferencesResponseModel, moreInfo: Map<String, Any?>): BookingVoucherOtherReferencesDataModel {
 
         // Arguments are positional, so their order must follow the data model's constructor: type,
         // text, image value, text value.

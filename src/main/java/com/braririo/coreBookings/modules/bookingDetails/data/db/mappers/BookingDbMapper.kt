@@ -35,7 +35,7 @@ class BookingDbMapper @Inject constructor(
      * getOrThrow has to be present, otherwise the mapping throws. Fields read through getOrNull
      * may be absent.
      */
-    override fun mapFromDbToData(dbModel: BookingWithVouchersDbModel, moreInfo: Map<String, Any>): BookingDataModel {
+    override fun mapFromDbToData(dbModel: BookingWithVouchersDbModel, moreInfo: Map<String, Any?>): BookingDataModel {
 
         with(dbModel) {
             // The hash is read first because it is both the first argument and the "idHash" value
@@ -122,7 +122,7 @@ class BookingDbMapper @Inject constructor(
      * data model. The bookingIdHash is read once up front and passed to every child mapper under
      * the key "bookingIdHash", so every child row points back at this booking.
      */
-    override fun mapFromDataToDb(data: BookingDataModel, moreInfo: Map<String, Any>): BookingWithVouchersDbModel {
+    override fun mapFromDataToDb(data: BookingDataModel, moreInfo: Map<String, Any?>): BookingWithVouchersDbModel {
         val bookingIdHash = getOrThrow(data::bookingIdHash)
         // The scalar fields mirror the read mapping, with the same required and optional split,
         // except for language. Language is required when writing but optional when reading. The

@@ -10,7 +10,7 @@ class BookingMeetingPointDbMapper @Inject constructor() :
     BaseDbMapper<BookingMeetingPointDbModel, BookingMeetingPointDataModel> {
     override fun mapFromDbToData(
         dbModel: BookingMeetingPointDbModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): BookingMeetingPointDataModel {
         // Each field goes through getOrThrow, so a missing address, coordinate or full address
         // aborts the mapping instead of producing a partial meeting point.
@@ -24,7 +24,7 @@ class BookingMeetingPointDbMapper @Inject constructor() :
 
     override fun mapFromDataToDb(
         data: BookingMeetingPointDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): BookingMeetingPointDbModel {
         // Same strictness on write: the db row is only built when all four values are present.
         return BookingMeetingPointDbModel(

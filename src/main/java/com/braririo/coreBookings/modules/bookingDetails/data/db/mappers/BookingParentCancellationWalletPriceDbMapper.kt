@@ -14,7 +14,7 @@ class BookingParentCancellationWalletPriceDbMapper @Inject constructor(
 ) : BaseDbMapper<ParentBookingCancellationWalletPriceDbModel, ParentBookingCancellationWalletPriceDataModel> {
     override fun mapFromDbToData(
         dbModel: ParentBookingCancellationWalletPriceDbModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): ParentBookingCancellationWalletPriceDataModel {
         // moreInfo is not forwarded to the nested mapper, so any context it would need is lost at
         // this level.
@@ -28,7 +28,7 @@ class BookingParentCancellationWalletPriceDbMapper @Inject constructor(
 
     override fun mapFromDataToDb(
         data: ParentBookingCancellationWalletPriceDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): ParentBookingCancellationWalletPriceDbModel {
         // Mirrors the read direction field by field, keeping eur and usd symmetric between data
         // and db models.

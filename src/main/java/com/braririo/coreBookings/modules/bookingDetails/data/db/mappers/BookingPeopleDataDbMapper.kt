@@ -13,7 +13,7 @@ class BookingPeopleDataDbMapper @Inject constructor() :
     BaseDbMapper<BookingPeopleDataDbModel, BookingPeopleDataDataModel> {
     override fun mapFromDbToData(
         dbModel: BookingPeopleDataDbModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): BookingPeopleDataDataModel {
         // Every amount and count is copied unchanged; no conversion between display currency and
         // EUR happens in this mapper.
@@ -40,7 +40,7 @@ class BookingPeopleDataDbMapper @Inject constructor() :
 
     override fun mapFromDataToDb(
         data: BookingPeopleDataDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): BookingPeopleDataDbModel {
         return BookingPeopleDataDbModel(
             bookingIdHash = moreInfo.getOrNull("bookingIdHash") as String,

@@ -7,12 +7,12 @@ import com.braririo.core_base.data.mappers.BaseDbMapper
 import com.braririo.old_core.modules.booking_activity_detail.data.model.BookingVoucherOtherReferencesDataModel
 import javax.inject.Inject
 
-internal class BookingVoucherOtherReferencesDbMapper @Inject constructor() :
+class BookingVoucherOtherReferencesDbMapper @Inject constructor() :
     BaseDbMapper<BookingVoucherOtherReferencesDbModel, BookingVoucherOtherReferencesDataModel> {
 
     override fun mapFromDbToData(
         dbModel: BookingVoucherOtherReferencesDbModel,
-        moreInfo: Map<String, Any>,
+        moreInfo: Map<String, Any?>,
     ): BookingVoucherOtherReferencesDataModel {
         // Type and text go through getOrThrow, so a row missing either fails the mapping, while
         // the two values are optional.
@@ -26,7 +26,7 @@ internal class BookingVoucherOtherReferencesDbMapper @Inject constructor() :
 
     override fun mapFromDataToDb(
         data: BookingVoucherOtherReferencesDataModel,
-        moreInfo: Map<String, Any>,
+        moreInfo: Map<String, Any?>,
     ): BookingVoucherOtherReferencesDbModel {
         // moreInfo must carry bookingIdHash and voucherTicketRefNumber as String values; a missing
         // key or a wrong type makes the cast throw.

@@ -5,7 +5,7 @@ import com.braririo.core_base.data.models.BaseDbModel
 /**
  * Each row is keyed by bookingIdHash and fieldId; textField and value may be null.
  */
-internal data class BookingAccommodationDbModel(
+data class BookingAccommodationDbModel(
     val bookingIdHash: String,
 
     val fieldId: String,

@@ -5,7 +5,7 @@ import com.braririo.core_base.data.models.BaseDbModel
 /**
  * Every field defaults to an empty string, so the model can be built without arguments.
  */
-internal data class BookingAgencyDbModel(
+data class BookingAgencyDbModel(
 
     val idAgency: String = "",
 

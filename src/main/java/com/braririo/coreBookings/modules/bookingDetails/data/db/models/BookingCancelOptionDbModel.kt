@@ -5,7 +5,7 @@ import com.braririo.core_base.data.models.BaseDbModel
 /**
  * A cancel option is tied to a booking by bookingIdHash; both reason fields may be null.
  */
-internal data class BookingCancelOptionDbModel(
+data class BookingCancelOptionDbModel(
 
     val bookingIdHash: String,
 

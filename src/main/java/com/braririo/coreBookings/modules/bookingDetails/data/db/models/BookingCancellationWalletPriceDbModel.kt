@@ -5,7 +5,7 @@ import com.braririo.core_base.data.models.BaseDbModel
 /**
  * Price is a Double paired with a currency string; neither may be null.
  */
-internal data class BookingCancellationWalletPriceDbModel(
+data class BookingCancellationWalletPriceDbModel(
 
     val price: Double,
 

@@ -5,7 +5,7 @@ import com.braririo.core_base.data.models.BaseDbModel
 /**
  * Latitude and longitude are plain Doubles, so a missing coordinate cannot be stored as null.
  */
-internal data class BookingMeetingPointDbModel(
+data class BookingMeetingPointDbModel(
 
     val address: String,
 

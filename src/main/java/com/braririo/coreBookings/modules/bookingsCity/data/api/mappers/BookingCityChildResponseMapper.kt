@@ -28,7 +28,7 @@ class BookingCityChildResponseMapper @Inject constructor(
     /**
      * Any getOrThrow on an absent required field aborts the mapping of this child booking.
      */
-    override fun mapFromResponse(response: BookingCityChildResponseModel, moreInfo: Map<String, Any>): AbsBookingCityDataModel {
+    override fun mapFromResponse(response: BookingCityChildResponseModel, moreInfo: Map<String, Any?>): AbsBookingCityDataModel {
 
         val builder = AbsBookingCityDataModel.Builder().also { builder ->
             builder.bookingType = buildCoreBookingType(response::bookingType.getOrThrow())
@@ -74,7 +74,7 @@ class BookingCityChildResponseMapper @Inject constructor(
             it.activityLang = response::activityLang.getOrThrow()
             // Unlike the other optional activity fields, a missing detail language becomes an
             // empty string rather than null.
-            it.actDetailLang = defaultIfNull(response.actDetailLang, String.emptyString())
+            it.actDetailLang = response.actDetailLang.defaultIfNull(String.emptyString())
             it.activityIsoLanguages = response.activityIsoLanguages?.takeIf { it.isNotEmpty() }
             it.imageSlug = response.image?.takeIf { it.isNotEmpty() }
             it.activityTypeTextDescription = response.activityTypeTextDescription?.takeIf { it.isNotEmpty() }

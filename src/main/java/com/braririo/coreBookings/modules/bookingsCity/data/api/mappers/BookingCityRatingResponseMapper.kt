@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class BookingCityRatingResponseMapper @Inject constructor(): BaseResponseMapper<BookingRatingResponseModel, BookingRatingDataModel> {
 
-    override fun mapFromResponse(response: BookingRatingResponseModel, moreInfo: Map<String, Any>): BookingRatingDataModel  =
+    override fun mapFromResponse(response: BookingRatingResponseModel, moreInfo: Map<String, Any?>): BookingRatingDataModel  =
 
         with(response){
 

@@ -13,7 +13,7 @@ class BookingCityTransferVehicleResponseMapper @Inject constructor() : BaseRespo
      */
     override fun mapFromResponse(
         response: BookingCityTransferVehicleResponseModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): BookingCityTransferVehicleDataModel  = with(response){
 
         // getOrThrow throws on the first null field, so a single missing value fails the whole

@@ -5,7 +5,7 @@ import com.braririo.core_base.data.models.BaseDbModel
 /**
  * All fields are nullable, so a transfer vehicle may be stored with any detail missing.
  */
-internal data class BookingCityTransferVehicleDbModel(
+data class BookingCityTransferVehicleDbModel(
     val imageUrl: String?,
     val description: String?,
     val bagsCapacity: Int?,

@@ -6,7 +6,7 @@ import com.braririo.core_base.data.models.BaseDbModel
 /**
  * ratingStatus is stored through its status int; every field may be null.
  */
-internal data class BookingRatingDbModel(
+data class BookingRatingDbModel(
     val ratingStatus: BookingRatingStatus?,
     val ratingNumber: Int?,
     val comment: String?,

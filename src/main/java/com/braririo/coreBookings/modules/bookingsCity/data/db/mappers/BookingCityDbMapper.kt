@@ -129,7 +129,7 @@ class BookingCityDbMapper @Inject constructor(
             cityId = data::cityId.getOrThrow(),
             cityName = data::cityName.getOrThrow(),
             citySlug = data::citySlug.getOrThrow(),
-            people = data::people.getOrThrow(),
+            people = data::totalPeople.getOrThrow(),
             totalPrice = data::totalPrice.getOrThrow(),
             currencySymbol = data::currencySymbol.getOrNull(),
             deposit = data::deposit.getOrNull(),
