@@ -41,27 +41,27 @@ class BookingDataResponseMapper @Inject constructor(
         // Fields read with getOrThrow are mandatory, so the whole mapping throws if any of them is
         // missing. Fields read with nullableIfEmpty become null when they are empty.
         return BookingDataModel(
-			idHash = getOrThrow(response::idHash),
-			id = getOrThrow(response::id),
-			pinHash = getOrThrow(response::pinHash),
-			activityId = getOrThrow(response::activityId),
-			citySlug = getOrThrow(response::citySlug),
-			slug = getOrThrow(response::activitySlug),
+			idHash = response::idHash.getOrThrow(),
+			id = response::id.getOrThrow(),
+			pinHash = response::pinHash.getOrThrow(),
+			activityId = response::activityId.getOrThrow(),
+			citySlug = response::citySlug.getOrThrow(),
+			activitySlug = response::activitySlug.getOrThrow(),
 			bookingType = getBookingType(response.activityId),
-			status = buildBookingStatus(getOrThrow(response::status)),
-			title = getOrThrow(response::title),
+			status = buildBookingStatus(response::status.getOrThrow()),
+			title = response::title.getOrThrow(),
 			tourGrade = response::tourGrade.getNotEmptyOrNull(),
-			bookingDate = getOrThrow(response::bookingDate),
+			bookingDate = response::bookingDate.getOrThrow(),
 			hourText = response::hourText.getNotEmptyOrNull(),
-			time = response.hourText.takeIf { it.isNotEmptyKosmo() }?.let { LocalTime.parse(it) },
+			hourTime = response.hourText.takeIf { it.isNotEmptyKosmo() }?.let { LocalTime.parse(it) },
 			people = response.people ?: 0,
-			people_data = if (response.peopleData.isNullOrEmpty()) {
+			peopleData = if (response.peopleData.isNullOrEmpty()) {
 				emptyList()
 			} else {
 				// The emptiness check above guarantees this getOrThrow cannot hit a missing list.
 				// Each person is priced in the deposit currency when it is non-blank, otherwise in
 				// the booking currency.
-				getOrThrow(response::peopleData).map {
+				response::peopleData.getOrThrow().map {
 					peopleDataResponseMapper.mapFromResponse(
 						response = it,
 						moreInfo = mapOf(
@@ -72,45 +72,45 @@ class BookingDataResponseMapper @Inject constructor(
 					)
 				}
 			},
-			imageUrl = getOrThrow(response::headerImageUrl).removeLastBar(),
+			imgUrl = response::headerImageUrl.getOrThrow().removeLastBar(),
 			hasQrOrBarcode = checkHasQrOrBarcode(response),
-			voucherData = response::voucherData.getNotEmptyOrNull()?.map {
+			vouchers = response::voucherData.getNotEmptyOrNull()?.map {
 				voucherResponseMapper.mapFromResponse(
 					response = it
 				)
 			},
-			providerVoucherId = response::providerId.getNotEmptyOrNull(),
+			providerId = response::providerId.getNotEmptyOrNull(),
 			providerCode = response::providerCode.getNotEmptyOrNull(),
 			providerVoucherUrl = response::providerVoucherUrl.getNotEmptyOrNull(),
-            providerName = getOrThrow(response::providerName),
+            providerName = response::providerName.getOrThrow(),
             providerPhones = response::providerPhones.getNotEmptyOrNull(),
-            priceInDisplayCurrency = getOrThrow(response::totalPriceInDisplayCurrency),
-            price = getOrThrow(response::totalPrice),
-            currency = getOrThrow(response::currency),
+            totalPriceInDisplayCurrency = response::totalPriceInDisplayCurrency.getOrThrow(),
+            totalPrice = response::totalPrice.getOrThrow(),
+            currency = response::currency.getOrThrow(),
 			depositCurrency = response.depositCurrency.takeIfNotBlank() ?: response.currency,
-			email = getOrThrow(response::email),
-			phonePrefix = getOrThrow(response::phonePrefix),
-			phone = getOrThrow(response::phone),
-			name = getOrThrow(response::name),
-            surname = getOrThrow(response::surname),
+			email = response::email.getOrThrow(),
+			phonePrefix = response::phonePrefix.getOrThrow(),
+			phone = response::phone.getOrThrow(),
+			name = response::name.getOrThrow(),
+            surname = response::surname.getOrThrow(),
             hasExternalVoucher = response.hasExternalVoucher,
-            voucherType = buildVoucherType(getOrThrow(response::voucherType)),
+            voucherType = buildVoucherType(response::voucherType.getOrThrow()),
             meetingPoint = response.meetingPoint?.let {
                 meetingPointResponseMapper.mapFromResponse(
                     response = it
                 )
             },
-			additionalInfo = response::comments.getNotEmptyOrNull(),
-			guideLanguageText = response::bookingLangText.getNotEmptyOrNull(),
-			guideLanguage = Languages.values().firstOrNull { it ->
-				it.language == getOrThrow(response::lang)
+			comments = response::comments.getNotEmptyOrNull(),
+			bookingLangText = response::bookingLangText.getNotEmptyOrNull(),
+			lang = Languages.values().firstOrNull { it ->
+				it.language == response::lang.getOrThrow()
 			},
-			guideLanguageDescription = response::bookingLangDescriptionText.getNotEmptyOrNull(),
-			activityRequirements = getOrThrow(response::additionalInformation),
-			cancelActivityDate = buildLocalDateTime(cancellationDateText = response::cancellationDateText.getNotEmptyOrNull()),
+			bookingLangDescriptionText = response::bookingLangDescriptionText.getNotEmptyOrNull(),
+			additionalInformation = response::additionalInformation.getOrThrow(),
+			cancellationDate = buildLocalDateTime(cancellationDateText = response::cancellationDateText.getNotEmptyOrNull()),
 			invoiceUrl = response::invoiceUrl.getNotEmptyOrNull(),
 			purchaseReceiptId = response::purchaseReceiptId.getNotEmptyOrNull(),
-			cancelOptions = response.cancellationOptions.takeIfNotEmpty { options ->
+			cancellationOptions = response.cancellationOptions.takeIfNotEmpty { options ->
 				options.map { option ->
 					bookingCancellationOptionsResponseMapper.mapFromResponse(
 						response = option
@@ -132,7 +132,7 @@ class BookingDataResponseMapper @Inject constructor(
 					response = it
 				)
 			},
-			createdAt = System.currentTimeMillis(),
+			updateAt = System.currentTimeMillis(),
 			isAgencyBooking = response.isAgencyBooking ?: false,
 			agency = response.agency?.let { bookingAgencyResponseMapper.mapFromResponse(response = it) }
 				?: BookingAgencyDataModel(),

@@ -40,79 +40,79 @@ class BookingDbMapper @Inject constructor(
         with(dbModel) {
             // The hash is read first because it is both the first argument and the "idHash" value
             // handed to every voucher mapping below.
-            val bookingHash = getOrThrow(booking::bookingIdHash)
+            val bookingHash = booking::idHash.getOrThrow()
 
             return BookingDataModel(
-                bookingHash,
-                getOrThrow(booking::code),
-                getOrThrow(booking::reference),
-                getOrThrow(booking::durationMinutes),
-                getOrThrow(booking::title),
-                getOrThrow(booking::subtitle),
-                getOrThrow(booking::typeNumber),
-                getOrThrow(booking::status),
-                getOrThrow(booking::currencyCode),
-                getOrThrow(booking::date),
-                getOrNull(booking::meetingPlace),
-                booking.hourText.takeIf { it.isNotEmptyKosmo() }?.let { LocalTime.parse(it) },
-                getOrThrow(booking::sortOrder),
-                peopleData.map { peopleDataDbMapper.mapFromDbToData(it) },
-                booking.imgUrl,
-                booking.hasQrOrBarcode,
+                idHash = bookingHash,
+                id = booking::id.getOrThrow(),
+                pinHash = booking::pinHash.getOrThrow(),
+                activityId = booking::activityId.getOrThrow(),
+                citySlug = booking::citySlug.getOrThrow(),
+                activitySlug = booking::activitySlug.getOrThrow(),
+                bookingType = booking::bookingType.getOrThrow(),
+                status = booking::status.getOrThrow(),
+                title = booking::title.getOrThrow(),
+                bookingDate = booking::bookingDate.getOrThrow(),
+                hourText = booking::hourText.getOrNull(),
+                hourTime = booking::hourTime.getOrNull(),
+                people = booking::people.getOrThrow(),
+                peopleData = peopleData.map { peopleDataDbMapper.mapFromDbToData(it) },
+                imgUrl = booking::imgUrl.getOrThrow(),
+                hasQrOrBarcode = booking::hasQrOrBarcode.getOrThrow(),
                 // Only vouchers that carry a ticket reference are mapped
-                vouchers?.filter { it.voucher.ticketRefNumber.isNotNull() }?.map {
+                vouchers = vouchers?.filter { it.voucher.ticketRefNumber.isNotNull() }?.map {
                     // Each voucher gets the parent booking hash through moreInfo under the key
                     // "idHash". The write path uses the key "bookingIdHash" instead.
                     voucherDbMapper.mapFromDbToData(
                         it, mapOf("idHash" to bookingHash)
                     )
                 },
-                getOrNull(booking::place),
-                getOrNull(booking::placeDetail),
-                getOrNull(booking::placeNote),
-                getOrThrow(booking::phone),
-                getOrNull(booking::extras),
-                getOrThrow(booking::price),
-                getOrThrow(booking::totalPrice),
-                getOrThrow(booking::priceText),
-                booking.depositCurrency.takeIfNotBlank() ?: booking.currency,
-                getOrThrow(booking::contactName),
-                getOrThrow(booking::contactEmail),
-                getOrThrow(booking::contactPhone),
-                getOrThrow(booking::contactLanguage),
-                getOrThrow(booking::contactCountry),
-                getOrThrow(booking::hasVoucher),
-                getOrThrow(booking::voucherDataType),
-                getOrNull(booking::meetingNote),
-                getOrNull(booking::meetingPoint)?.let { meetingPointDbMapper.mapFromDbToData(it) },
-                getOrNull(booking::cancelPolicy),
-                getOrNull(booking::cancelText),
-                getOrNull(booking::language),
-                getOrNull(booking::languageText),
-                getOrThrow(booking::timezone),
-                getOrNull(booking::endDateTime),
-                getOrNull(booking::pickupText),
-                getOrNull(booking::dropoffText),
-                cancellationOptions.takeIfNotEmpty { options ->
+                providerId = booking::providerId.getOrNull(),
+                providerCode = booking::providerCode.getOrNull(),
+                providerVoucherUrl = booking::providerVoucherUrl.getOrNull(),
+                providerName = booking::providerName.getOrThrow(),
+                providerPhones = booking::providerPhones.getOrNull(),
+                totalPriceInDisplayCurrency = booking::totalPriceInDisplayCurrency.getOrThrow(),
+                totalPrice = booking::totalPrice.getOrThrow(),
+                currency = booking::currency.getOrThrow(),
+                depositCurrency = booking.depositCurrency.takeIfNotBlank() ?: booking.currency,
+                email = booking::email.getOrThrow(),
+                phonePrefix = booking::phonePrefix.getOrThrow(),
+                phone = booking::phone.getOrThrow(),
+                name = booking::name.getOrThrow(),
+                surname = booking::surname.getOrThrow(),
+                hasExternalVoucher = booking::hasExternalVoucher.getOrThrow(),
+                voucherType = booking::voucherType.getOrThrow(),
+                tourGrade = booking::tourGrade.getOrNull(),
+                meetingPoint = booking::meetingPoint.getOrNull()?.let { meetingPointDbMapper.mapFromDbToData(it) },
+                comments = booking::comments.getOrNull(),
+                bookingLangText = booking::bookingLangText.getOrNull(),
+                lang = booking::lang.getOrNull(),
+                bookingLangDescriptionText = booking::bookingLangDescriptionText.getOrNull(),
+                additionalInformation = booking::additionalInformation.getOrThrow(),
+                cancellationDate = booking::cancellationDate.getOrNull(),
+                invoiceUrl = booking::invoiceUrl.getOrNull(),
+                purchaseReceiptId = booking::purchaseReceiptId.getOrNull(),
+                cancellationOptions = cancellationOptions.takeIfNotEmpty { options ->
                     options.map { cancelOption ->
                         cancelOptionDbMapper.mapFromDbToData(cancelOption)
                     }
                 },
-                getOrNull(booking::walletPrice)?.let {
+                walletPrice = booking::walletPrice.getOrNull()?.let {
                     // The wallet price is converted only when it is present. Otherwise the
                     // argument stays null.
                     parentCancellationWalletPriceDbMapper.mapFromDbToData(
                         it
                     )
                 },
-                getOrNull(booking::walletText),
-                getOrNull(booking::walletNote),
-                getOrNull(booking::walletFooter),
-                getOrNull(this::accommodations)?.map { accommodationDbMapper.mapFromDbToData(it) },
-                getOrThrow(booking::bookingDate),
-                booking.isAgencyBooking,
-                bookingAgencyDbMapper.mapFromDbToData(booking.agency),
-                Gson().fromJson(booking.faqs, Array<BookingFaqsDataModel>::class.java).toList()
+                notModifiableText = booking::notModifiableText.getOrNull(),
+                cancelPolicyText = booking::cancelPolicyText.getOrNull(),
+                cancelPriceText = booking::cancelPriceText.getOrNull(),
+                accommodations = this::accommodations.getOrNull()?.map { accommodationDbMapper.mapFromDbToData(it) },
+                updateAt = booking::updateAt.getOrThrow(),
+                isAgencyBooking = booking::isAgencyBooking.getOrThrow(),
+                agency = bookingAgencyDbMapper.mapFromDbToData(booking.agency),
+                faqs = Gson().fromJson(booking.faqs, Array<BookingFaqsDataModel>::class.java).toList()
             )
         }
     }
@@ -123,7 +123,7 @@ class BookingDbMapper @Inject constructor(
      * the key "bookingIdHash", so every child row points back at this booking.
      */
     override fun mapFromDataToDb(data: BookingDataModel, moreInfo: Map<String, Any?>): BookingWithVouchersDbModel {
-        val bookingIdHash = getOrThrow(data::bookingIdHash)
+        val bookingIdHash = data::idHash.getOrThrow()
         // The scalar fields mirror the read mapping, with the same required and optional split,
         // except for language. Language is required when writing but optional when reading. The
         // hour text is parsed with LocalTime.parse only if it is not empty, and an unparseable
@@ -131,52 +131,53 @@ class BookingDbMapper @Inject constructor(
         // FAQs are stored as a JSON string produced by Gson.
         val bookingDbModel = with(data) {
             BookingDbModel(
-                bookingIdHash = bookingIdHash,
-                code = getOrThrow(this::code),
-                reference = getOrThrow(this::reference),
-                durationMinutes = getOrThrow(this::durationMinutes),
-                title = getOrThrow(this::title),
-                subtitle = getOrThrow(this::subtitle),
-                typeNumber = getOrThrow(this::typeNumber),
-                status = getOrThrow(this::status),
-                currencyCode = getOrThrow(this::currencyCode),
-                date = getOrThrow(this::date),
-                meetingPlace = getOrNull(this::meetingPlace),
-                hourText = this.hourText.takeIf { it.isNotEmptyKosmo() }?.let { LocalTime.parse(it) },
-                sortOrder = getOrThrow(this::sortOrder),
-                imgUrl = this.imgUrl,
-                hasQrOrBarcode = this.hasQrOrBarcode,
-                place = getOrNull(this::place),
-                placeDetail = getOrNull(this::placeDetail),
-                placeNote = getOrNull(this::placeNote),
-                phone = getOrThrow(this::phone),
-                extras = getOrNull(this::extras),
-                price = getOrThrow(this::price),
-                totalPrice = getOrThrow(this::totalPrice),
-                priceText = getOrThrow(this::priceText),
+                idHash = bookingIdHash,
+                id = this::id.getOrThrow(),
+                pinHash = this::pinHash.getOrThrow(),
+                activityId = this::activityId.getOrThrow(),
+                citySlug = this::citySlug.getOrThrow(),
+                activitySlug = this::activitySlug.getOrThrow(),
+                bookingType = this::bookingType.getOrThrow(),
+                status = this::status.getOrThrow(),
+                title = this::title.getOrThrow(),
+                bookingDate = this::bookingDate.getOrThrow(),
+                hourText = this::hourText.getOrNull(),
+                hourTime = this::hourTime.getOrNull(),
+                people = this::people.getOrThrow(),
+                imgUrl = this::imgUrl.getOrThrow(),
+                hasQrOrBarcode = this::hasQrOrBarcode.getOrThrow(),
+                providerId = this::providerId.getOrNull(),
+                providerCode = this::providerCode.getOrNull(),
+                providerVoucherUrl = this::providerVoucherUrl.getOrNull(),
+                providerName = this::providerName.getOrThrow(),
+                providerPhones = this::providerPhones.getOrNull(),
+                totalPriceInDisplayCurrency = this::totalPriceInDisplayCurrency.getOrThrow(),
+                totalPrice = this::totalPrice.getOrThrow(),
+                currency = this::currency.getOrThrow(),
                 depositCurrency = this.depositCurrency.takeIfNotBlank() ?: this.currency,
-                contactName = getOrThrow(this::contactName),
-                contactEmail = getOrThrow(this::contactEmail),
-                contactPhone = getOrThrow(this::contactPhone),
-                contactLanguage = getOrThrow(this::contactLanguage),
-                contactCountry = getOrThrow(this::contactCountry),
-                hasVoucher = getOrThrow(this::hasVoucher),
-                voucherDataType = getOrThrow(this::voucherDataType),
-                meetingNote = getOrNull(this::meetingNote),
-                meetingPoint = getOrNull(this::meetingPoint)?.let { meetingPointDbMapper.mapFromDataToDb(it) },
-                cancelPolicy = getOrNull(this::cancelPolicy),
-                cancelText = getOrNull(this::cancelText),
-                language = getOrThrow(this::language),
-                languageText = getOrNull(this::languageText),
-                timezone = getOrThrow(this::timezone),
-                endDateTime = getOrNull(this::endDateTime),
-                pickupText = getOrNull(this::pickupText),
-                dropoffText = getOrNull(this::dropoffText),
-                walletPrice = getOrNull(this::walletPrice)?.let { parentCancellationWalletPriceDbMapper.mapFromDataToDb(it) },
-                walletText = getOrNull(this::walletText),
-                walletNote = getOrNull(this::walletNote),
-                walletFooter = getOrNull(this::walletFooter),
-                isAgencyBooking = this.isAgencyBooking,
+                email = this::email.getOrThrow(),
+                phonePrefix = this::phonePrefix.getOrThrow(),
+                phone = this::phone.getOrThrow(),
+                name = this::name.getOrThrow(),
+                surname = this::surname.getOrThrow(),
+                hasExternalVoucher = this::hasExternalVoucher.getOrThrow(),
+                voucherType = this::voucherType.getOrThrow(),
+                tourGrade = this::tourGrade.getOrNull(),
+                meetingPoint = this::meetingPoint.getOrNull()?.let { meetingPointDbMapper.mapFromDataToDb(it) },
+                comments = this::comments.getOrNull(),
+                bookingLangText = this::bookingLangText.getOrNull(),
+                lang = this::lang.getOrNull(),
+                bookingLangDescriptionText = this::bookingLangDescriptionText.getOrNull(),
+                additionalInformation = this::additionalInformation.getOrThrow(),
+                cancellationDate = this::cancellationDate.getOrNull(),
+                invoiceUrl = this::invoiceUrl.getOrNull(),
+                purchaseReceiptId = this::purchaseReceiptId.getOrNull(),
+                walletPrice = this::walletPrice.getOrNull()?.let { parentCancellationWalletPriceDbMapper.mapFromDataToDb(it) },
+                notModifiableText = this::notModifiableText.getOrNull(),
+                cancelPolicyText = this::cancelPolicyText.getOrNull(),
+                cancelPriceText = this::cancelPriceText.getOrNull(),
+                updateAt = this::updateAt.getOrThrow(),
+                isAgencyBooking = this::isAgencyBooking.getOrThrow(),
                 agency = bookingAgencyDbMapper.mapFromDataToDb(this.agency),
                 faqs = Gson().toJson(this.faqs)
             )
@@ -202,7 +203,7 @@ class BookingDbMapper @Inject constructor(
         // Accommodations stay null when the data model has none, so the result keeps the
         // difference between "absent" and "empty".
         val accommodations =
-            getOrNull(data::accommodations)?.map { accommodation ->
+            data::accommodations.getOrNull()?.map { accommodation ->
                 accommodationDbMapper.mapFromDataToDb(
                     accommodation,
                     mapOf("bookingIdHash" to bookingIdHash)

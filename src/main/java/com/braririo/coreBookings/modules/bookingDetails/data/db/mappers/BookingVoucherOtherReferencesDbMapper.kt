@@ -17,8 +17,8 @@ class BookingVoucherOtherReferencesDbMapper @Inject constructor() :
         // Type and text go through getOrThrow, so a row missing either fails the mapping, while
         // the two values are optional.
         return BookingVoucherOtherReferencesDataModel(
-            type = getOrThrow(dbModel::type),
-            text = getOrThrow(dbModel::text),
+            type = dbModel::type.getOrThrow(),
+            text = dbModel::text.getOrThrow(),
             valueImage = dbModel::valueImage.getNotEmptyOrNull(),
             valueText = dbModel::valueText.getNotEmptyOrNull() ?: ""
         )
