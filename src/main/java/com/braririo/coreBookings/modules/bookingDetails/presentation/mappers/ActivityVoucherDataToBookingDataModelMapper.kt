@@ -35,10 +35,10 @@ class ActivityVoucherDataToBookingDataModelMapper @Inject constructor() :
             id = from.id,
             pinHash = from.pinHash,
             activityId = from.activityId.toInt(),
-            cityUrl = from.cityUrl,
-            url = from.url,
-            type = CoreBookingTypeNumber.ACTIVITY,
-            bookingStatus =
+            citySlug = from.cityUrl,
+            activitySlug = from.url,
+            bookingType = CoreBookingTypeNumber.ACTIVITY,
+            status =
                 BookingStatus.entries.firstOrNull {
                     // Fails the whole mapping with NoSuchElementException when no BookingStatus
                     // has this status code; there is no fallback status.
@@ -46,8 +46,8 @@ class ActivityVoucherDataToBookingDataModelMapper @Inject constructor() :
                 } ?: throw NoSuchElementException("Collection contains no element matching the predicate."),
             title = from.title,
             bookingDate = LocalDate.parse(from.date),
-            hour = from.time,
-            hourText = LocalTime.parse(from.time.ifEmpty { "00:00" }),
+            hourText = from.time,
+            hourTime = LocalTime.parse(from.time.ifEmpty { "00:00" }),
             people = from.totalPaxs.toInt(),
             peopleData =
                 from.paxTypeArray
@@ -76,18 +76,18 @@ class ActivityVoucherDataToBookingDataModelMapper @Inject constructor() :
                         // One entry per pax type; every entry gets the same currency data, since
                         // it is built from the booking and not from the pax type.
                         BookingPeopleDataDataModel(
-                            peopleTypeName = data.paxTypeDescription,
-                            numberOfPeople = data.paxCount,
-                            priceDisplayName = data.totalPriceInDisplayCurrency,
-                            priceDisplay = data.priceInDisplayCurrency.toDouble(),
-                            priceEuro = data.priceInEur.toDouble(),
-                            priceEuroName = data.totalPriceInEur,
-                            priceCommerceCurrency = data.price.toDouble(),
-                            priceCommerceCurrencyName = data.totalPrice,
-                            priceRevenue = data.totalRevenue,
-                            priceRevenueInEur = data.totalRevenueInEur,
-                            currencyForTotalPriceName = from.currency.value,
-                            currencyForTotalPrice = currencyForTotalPriceName,
+                            description = data.paxTypeDescription,
+                            peopleCount = data.paxCount,
+                            totalPriceInDisplayCurrency = data.totalPriceInDisplayCurrency,
+                            priceInDisplayCurrency = data.priceInDisplayCurrency.toDouble(),
+                            priceInEur = data.priceInEur.toDouble(),
+                            totalPriceInEur = data.totalPriceInEur,
+                            price = data.price.toDouble(),
+                            totalPrice = data.totalPrice,
+                            totalCommission = data.totalRevenue,
+                            totalCommissionEur = data.totalRevenueInEur,
+                            localCurrency = from.currency.value,
+                            depositCurrency = currencyForTotalPriceName,
                         )
                     },
             imgUrl = from.headerImageUrl,
@@ -95,28 +95,29 @@ class ActivityVoucherDataToBookingDataModelMapper @Inject constructor() :
             vouchers =
                 from.voucherData.map { data ->
                     BookingVoucherDataModel(
-                        ref = data.ticketRefNumber,
+                        ticketRefNumber = data.ticketRefNumber,
+                        otherReferences = null,
                         barcode = data.barcode,
                         barcodeText = data.barcodeText,
                         qrImage = data.qrImage,
                         qrCode = data.qrCode,
-                        voucherUrl = data.voucherURL,
-                        paxName = data.paxName,
-                        hasQr = hasQr(data),
-                        hasBarcodes = hasBarcodes(data),
+                        voucherURL = data.voucherURL,
+                        passengerName = data.paxName,
+                        isQr = hasQr(data),
+                        isBarcode = hasBarcodes(data),
                         isSpecialImage = isSpecialImage(data),
-                        isReferenceNumber = isSupplierReferenceImg(data),
+                        isSupplierReferenceImg = isSupplierReferenceImg(data),
                     )
                 },
             providerId = from.providerId,
             providerCode = from.providerCode,
             providerVoucherUrl = from.providerVoucherURL,
             providerName = from.providerName,
-            providerPhone = from.providerPhone,
-            totalPriceDisplayName = from.totalPriceInDisplayCurrency,
-            totalPriceCommerceCurrency = from.totalPrice.toDouble(),
-            currencyOfTotalPrice = from.currency.value,
-            currencyOfTotalPriceName = from.depositCurrency.value,
+            providerPhones = from.providerPhone,
+            totalPriceInDisplayCurrency = from.totalPriceInDisplayCurrency,
+            totalPrice = from.totalPrice.toDouble(),
+            currency = from.currency.value,
+            depositCurrency = from.depositCurrency.value,
             email = from.email,
             phonePrefix = from.phonePrefix,
             phone = from.phone,
@@ -132,14 +133,14 @@ class ActivityVoucherDataToBookingDataModelMapper @Inject constructor() :
             meetingPoint =
                 BookingMeetingPointDataModel(
                     address = from.meetingPointBooking.address,
-                    completeAddress = from.meetingPointBooking.completeAddress,
+                    fullAddress = from.meetingPointBooking.completeAddress,
                     latitude = from.meetingPointBooking.latitude,
                     longitude = from.meetingPointBooking.longitude,
                 ),
             comments = from.comments,
-            codeLanguage = from.language.value,
-            languageToShow = Languages.from(from.language.value),
-            descriptionLanguage = from.descriptionLanguage,
+            bookingLangText = from.language.value,
+            lang = Languages.from(from.language.value),
+            bookingLangDescriptionText = from.descriptionLanguage,
             additionalInformation = from.additionalInformation,
             cancellationDate =
                 if (from.cancellationDate.isNotBlank()) {
@@ -152,36 +153,35 @@ class ActivityVoucherDataToBookingDataModelMapper @Inject constructor() :
                 } else {
                     null
                 },
-            isInvoiceCreated = from.invoiceCreated,
-            purchaseReceiptUrl = from.purchaseReceipt,
+            invoiceUrl = from.invoiceCreated,
+            purchaseReceiptId = from.purchaseReceipt,
             cancellationOptions =
                 from.cancellationOptions.map { data ->
                     BookingCancelOptionDataModel(
-                        id = data.id.toInt(),
-                        name = data.name,
-                        nameExtra = data.nameExtra,
+                        optionId = data.id.toInt(),
+                        reason = data.name,
+                        reasonExtra = data.nameExtra,
                     )
                 },
             walletPrice = from.walletPrice.walletPriceMapper(),
             notModifiableText = from.notModifiableText,
-            cancellationPolicyText = from.cancelPolicyText,
-            cancellationPrice = from.cancelPrice,
-            accommodationInformationList =
+            cancelPolicyText = from.cancelPolicyText,
+            cancelPriceText = from.cancelPrice,
+            accommodations =
                 from.accommodationInformation.map { data ->
                     BookingAccommodationDataModel(
-                        field = data.field,
+                        fieldId = data.field,
                         textField = data.textField,
                         value = data.value,
                     )
                 },
-            dateAdded = System.currentTimeMillis(),
+            updateAt = System.currentTimeMillis(),
             isAgencyBooking = from.isAgencyBooking,
             agency =
                 BookingAgencyDataModel(
-                    genReference = from.agency.id.toString(),
-                    agencyName = from.agency.commercialName,
-                    agencyType = String.emptyString(),
-                    agencyPhone = from.agency.phone,
+                    idAgency = from.agency.id.toString(),
+                    commercialName = from.agency.commercialName,
+                    phone = from.agency.phone,
                 ),
             faqs = from.faqs.map { data ->
                 BookingFaqsDataModel(

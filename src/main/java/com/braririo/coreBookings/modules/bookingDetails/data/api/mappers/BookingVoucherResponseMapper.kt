@@ -38,8 +38,8 @@ class BookingVoucherResponseMapper @Inject constructor(
             qrImage = response::qrImage.getOrNull(),
             voucherURL = response::voucherURL.getOrNull(),
             passengerName = response::passengerName.getOrNull(),
-            hasQr = response.hasQr(),
-            hasBarcodes = response.hasBarcodes(),
+            isQr = response.hasQr(),
+            isBarcode = response.hasBarcodes(),
             isSpecialImage = response.isSpecialImage(),
             isSupplierReferenceImg = response.isSupplierReferenceImg()
         )
