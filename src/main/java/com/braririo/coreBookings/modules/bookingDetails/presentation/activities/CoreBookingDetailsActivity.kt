@@ -95,8 +95,8 @@ abstract class CoreBookingDetailsActivity<VB : ActivityBookingDetailsBinding, VM
         adapter = activitiesRelatedAdapter.apply {
             // The related-activities adapter is shared; favourite and item clicks are routed to
             // the view model.
-            setOnFavouriteClickListener(activityViewModel::onClickFavourite)
-            setOnItemClickListener(activityViewModel::onClickActivityRelated)
+            onFavouriteClickListener = activityViewModel::onClickFavourite
+            onItemClickListener = activityViewModel::onClickActivityRelated
         }
     }
 
@@ -127,12 +127,12 @@ abstract class CoreBookingDetailsActivity<VB : ActivityBookingDetailsBinding, VM
                     setupCancelledBookingDataView()
                     hideLoading()
                 }
-                is CoreBookingDetailsViewModel.CoreBookingDataState.ShowModifySuccess -> this@CoreBookingDetailsActivity.showSuccessCustomOneButtonDialog(message = string(R.string.BOOKING_MODIFIED))
+                is CoreBookingDetailsViewModel.CoreBookingDataState.ShowModifySuccess -> this@CoreBookingDetailsActivity.showSuccessCustomOneButtonDialog(description = string(R.string.BOOKING_MODIFIED))
                 is CoreBookingDetailsViewModel.CoreBookingDataState.ShowCancelSuccess -> {
                     this@CoreBookingDetailsActivity.showSuccessCustomOneButtonDialog(
                         title = string(R.string.cancelled_reservation),
-                        message = string(R.string.cancelled_reservation_successful_text, data.bookingTextId),
-                        action = this@CoreBookingDetailsActivity::finish
+                        description = string(R.string.cancelled_reservation_successful_text, data.bookingTextId),
+                        onClickAccept = this@CoreBookingDetailsActivity::finish
                     )
                     activityViewModel.trackScreenSolraRen("Booking Cancellation Success")
                 }
@@ -325,7 +325,7 @@ abstract class CoreBookingDetailsActivity<VB : ActivityBookingDetailsBinding, VM
         if (cancellationDate != null) {
             binding.containerBookingCancelled.visible()
             val date = cancellationDate.toLocalDate()
-            binding.tvBookingCancelledDate.text = string(R.string.BOOKING_CANCELLED_ON_DAY, formatDateText(date, string(R.string.BOOKING_CANCELLED_DATE_FORMAT)))
+            binding.tvBookingCancelledDate.text = string(R.string.BOOKING_CANCELLED_ON_DAY, date.formatDateText(string(R.string.BOOKING_CANCELLED_DATE_FORMAT)))
         } else {
             binding.containerBookingCancelled.gone()
         }
@@ -433,7 +433,7 @@ abstract class CoreBookingDetailsActivity<VB : ActivityBookingDetailsBinding, VM
         containerNeedHelp.setOnClickListener { activityViewModel.onClickNeedHelp() }
     }
 
-    fun addEventToCalendar(title: String, shareUrl: String, date: LocalDate, time: LocalTime, address: String?) {
+    fun addEventToCalendar(title: String, shareUrl: String, date: LocalDate, time: LocalTime?, address: String?) {
         val intent = Intent(Intent.ACTION_INSERT)
             .setData(CalendarContract.Events.CONTENT_URI)
             .putExtra(CalendarContract.Events.TITLE, title)

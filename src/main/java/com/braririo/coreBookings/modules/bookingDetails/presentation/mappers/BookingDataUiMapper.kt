@@ -25,24 +25,24 @@ class BookingDataUiMapper @Inject constructor(
     override fun mapToUiModel(model: BookingDataModel, moreInfo: Map<String, Any?>): BookingDataUiModel {
         return BookingDataUiModel(
             idHash = model.idHash,
-            frontId = if (model.isActivity) "A${model.id}" else "T${model.id}",
+            idText = if (model.isActivity) "A${model.id}" else "T${model.id}",
             title = model.title,
-            hour = model.tourGrade,
-            date = localDateFormatUiMapper.invoke(model.bookingDate, CoreDateUtils.DD_MMM_YYYY_FORMAT),
-            hourText = model.hourText,
+            tourGrade = model.tourGrade,
+            bookingDateText = localDateFormatUiMapper.invoke(model.bookingDate, CoreDateUtils.DD_MMM_YYYY_FORMAT),
+            bookingHourText = model.hourText,
             cancellationDate = model.cancellationDate,
-            people = model.people.toString(),
+            peopleText = model.people.toString(),
             imgUrl = buildImgUrl(model.imgUrl),
             hasQrOrBarcode = model.hasQrOrBarcode,
             vouchers = model.vouchers,
-            providerId = model.providerId,
+            providerCode = model.providerId,
             email = model.email,
             phone = CoreManager.phoneUtils.getPhoneFormatted(model.phonePrefix, model.phone.cleanPhoneNumber()),
             name = model.name,
             meetingPoint = model.meetingPoint,
             hasExternalVoucher = model.hasExternalVoucher,
             voucherType = model.voucherType,
-            isPurchased = model.people > 0
+            isPeopleVisible = model.people > 0
         )
     }
 

@@ -172,12 +172,12 @@ abstract class CoreBookingDetailsViewModel(
                     CoreBookingDataState.NavigateVoucherQrBarcode(
                         VoucherQrBarcodeModel(
                             id = booking.id,
-                            shareUrlForQrCode = booking.imgUrl,
+                            imgUrl = booking.imgUrl,
                             vouchers = booking.vouchers!!,
-                            name = booking.title,
-                            category = booking.tourGrade!!,
-                            providerId = booking.providerId!!,
-                            paidText = buildTotalPriceText(
+                            title = booking.title,
+                            tourGrade = booking.tourGrade!!,
+                            providerCode = booking.providerId!!,
+                            totalPriceText = buildTotalPriceText(
                                 booking.totalPriceInDisplayCurrency,
                                 booking.totalPrice,
                                 booking.currency,
@@ -185,7 +185,7 @@ abstract class CoreBookingDetailsViewModel(
                             ),
                             email = booking.email,
                             phone = booking.phone,
-                            customerName = booking.name
+                            name = booking.name
                         )
                     )
                 )
@@ -319,7 +319,7 @@ abstract class CoreBookingDetailsViewModel(
             bookingData?.let {
                 // A true result from isModifiableBooking leads to the not-modifiable screen and
                 // false to modify-or-cancel; the branches follow the code as written.
-                when (it.isModifiableBooking()) {
+                when (it.isModifiableBooking) {
                     true -> _bookingDataState.emit(CoreBookingDataState.NavigateNotModifiableBooking(it))
                     else -> _bookingDataState.emit(CoreBookingDataState.NavigateModifyOrCancel(it))
                 }

@@ -19,12 +19,12 @@ class BookingCancellationWalletPriceResponseMapper @Inject constructor(): BaseRe
         moreInfo: Map<String, Any?>
     ): ParentBookingCancellationWalletPriceDataModel =
         ParentBookingCancellationWalletPriceDataModel(
-            eurCurrency = BookingCancellationWalletPriceDataModel(
-                value = response::eur.getOrThrow().toDouble(),
+            eur = BookingCancellationWalletPriceDataModel(
+                price = response::eur.getOrThrow().toDouble(),
                 currency = BraririoCurrencies.EUR
             ),
-            usdCurrency = BookingCancellationWalletPriceDataModel(
-                value = response::usd.getOrThrow().toDouble(),
+            usd = BookingCancellationWalletPriceDataModel(
+                price = response::usd.getOrThrow().toDouble(),
                 currency = BraririoCurrencies.USD
             )
         )

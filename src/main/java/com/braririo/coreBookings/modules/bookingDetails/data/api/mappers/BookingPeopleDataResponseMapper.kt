@@ -37,8 +37,8 @@ class BookingPeopleDataResponseMapper @Inject constructor() :
             totalPrice = response::totalPrice.getOrThrow(),
             totalCommission = response::totalCommission.getOrThrow(),
             totalCommissionEur = response::totalCommissionEur.getOrThrow(),
-            orderCurrencyCode = moreInfo[KEY_CURRENCY_CODE] as String,
-            depositCurrencyCode = BraririoCurrencies.values()
+            localCurrency = moreInfo[KEY_CURRENCY_CODE] as String,
+            depositCurrency = BraririoCurrencies.values()
                 .first {
                     // Matches the deposit code case-insensitively, so "eur" and "EUR" pick the
                     // same entry; first throws NoSuchElementException when no entry matches, and
