@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class BookingsCityApiLambda(
     private val bookingTimeType: BookingTimeType,
     private val repository: CoreBookingCityRepositoryImpl,
-    private val lang: String?,
+    private val lang: String,
     private val year: Int,
-    private val citySlug: String?,
+    private val citySlug: String,
     private val authRequest: CoreAuthRequest
 ) {
 
@@ -59,7 +59,7 @@ internal class BookingsCityApiLambda(
             logger.e(Throwable("ApiCallException when call getBookingsCityPending with lang=$lang AND year=$year AND citySlug=$citySlug"))
 
             DataResource.Error(
-                throwable = ApiCallException()
+                exception = ApiCallException()
             )
 
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class BookingsCityUserCollector<T>(
     private val repository: CoreBookingCityRepositoryImpl,
     private val year: Int,
-    private val citySlug: String?,
+    private val citySlug: String,
     private val bookingTimeType: BookingTimeType,
     private val flowCollector: FlowCollector<DataResource<List<AbsBookingCityDataModel>>>
 ): FlowCollector<CoreUserModel?> {

@@ -27,7 +27,7 @@ internal class CallBookingsCityCollector(
                 // nothing and is only logged.
                 value.data?.let {
                     flow.emit(
-                        DataResource.Success(it.sortedBy { bookingGroup -> bookingGroup.date })
+                        DataResource.Success((it as List<AbsBookingCityDataModel>).sortedBy { bookingGroup -> bookingGroup.date })
                     )
                 } ?: logger.e(Throwable("Model from db isn't BookingGroupDataModel class"))
                 // The api refresh runs even when the db data was null, so a missing local list

@@ -169,7 +169,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
                                     // This repeats the cache update already done inside
                                     // saveIntoDb, keyed by the requested year rather than the
                                     // first booking's year.
-                                    disableCallBookingsApi(year, citySlug, bookingTimeType, response.data)
+                                    disableCallBookingsApi(year, citySlug, bookingTimeType, response.data as List<AbsBookingCityDataModel>)
                                 }
                                 false -> {
                                     logger.e(Throwable("Error saving booking data into db"))
@@ -225,7 +225,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
         try {
             //TODO: Cuando se modifica el status de un booking, se resetea volviendo a la información anterior si este repo es llamado desde otro
 
-            val bookingCityDbModels = apiResource.data.map {bookingCity ->
+            val bookingCityDbModels = (apiResource.data as List<AbsBookingCityDataModel>).map {bookingCity ->
 
                 bookingCityDbMapper.mapFromDataToDb(bookingCity, mapOf("email" to email))
 
@@ -237,7 +237,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
             bookingDao.insertBookingCities(bookingCityDbModels)
 
             //Cuando termina de guardar en local bien exitosamente
-            disableCallBookingsApi(apiResource.data.first().date.year, citySlug, bookingTimeType, apiResource.data)
+            disableCallBookingsApi((apiResource.data as List<AbsBookingCityDataModel>).first().date.year, citySlug, bookingTimeType, apiResource.data as List<AbsBookingCityDataModel>)
 
             emit(true)
 

@@ -82,7 +82,7 @@ class BookingsActivityCityViewHolder(
         btnBookAgain = of(R.id.btnBookAgain, itemView) as Button
         // imgDelete is optional, so layouts without it leave it null and all delete calls become
         // no-ops. imgInfo is fetched with the required lookup but is still used null-safely.
-        imgDelete = optional(R.id.imgDelete, itemView) as? ImageView
+        imgDelete = R.id.imgDelete.optional<View>(itemView) as? ImageView
     }
 
     override fun bind(element: BookingActivityCityDataModel, listener: (BookingActivityCityDataModel) -> Unit) {
@@ -375,7 +375,7 @@ class BookingsActivityCityViewHolder(
     private fun showBtnPay(model: BookingActivityCityDataModel) {
         // A null price means the pay button is neither shown nor wired, and an error is logged
         // instead.
-        getPrice(currencyManager.getCurrentCurrencyCode(), model)?.let { price ->
+        getPrice(currencyManager.currentCurrencyCode, model)?.let { price ->
             if(price > 0) {
                 val btnText = btnPay.resources.getString(com.braririo.coreBase.R.string.bookings_pay_now)
                 val priceText = currencyManager.formatPriceByCurrentCurrency(price)

@@ -312,7 +312,7 @@ class BookingsTransferCityViewHolder(
     private fun showBtnPay(model: BookingTransferCityDataModel) {
         // The price is chosen for the current currency code, then formatted into the pay-now
         // string with the current currency's formatting.
-        val price = getPrice(currencyManager.getCurrentCurrencyCode(), model)
+        val price = getPrice(currencyManager.currentCurrencyCode, model)
         if (price != null) {
             btnPay.text = btnPay.resources.getString(com.braririo.coreBase.R.string.bookings_pay_now).format(
                 currencyManager.formatPriceByCurrentCurrency(price)

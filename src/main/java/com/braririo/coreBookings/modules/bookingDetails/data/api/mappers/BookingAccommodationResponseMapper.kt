@@ -16,7 +16,7 @@ class BookingAccommodationResponseMapper @Inject constructor(): BaseResponseMapp
         response: BookingAccommodationResponseModel,
         moreInfo: Map<String, Any?>
     ): BookingAccommodationDataModel = BookingAccommodationDataModel(
-        field = response::field.getOrThrow(),
+        fieldId = response::field.getOrThrow(),
         textField = response::textField.getOrThrow(),
         value = response.value
     )

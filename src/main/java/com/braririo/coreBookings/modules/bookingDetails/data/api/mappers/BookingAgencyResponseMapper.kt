@@ -13,8 +13,8 @@ class BookingAgencyResponseMapper @Inject constructor(): BaseResponseMapper<Book
 
     override fun mapFromResponse(response: BookingAgencyResponseModel, moreInfo: Map<String, Any?>): BookingAgencyDataModel =
         BookingAgencyDataModel(
-            id = response.id ?: "",
-            name = response.commercialName ?: "",
+            idAgency = response.id ?: "",
+            commercialName = response.commercialName ?: "",
             email = response.email ?: "",
             phone = response.phone ?: ""
         )

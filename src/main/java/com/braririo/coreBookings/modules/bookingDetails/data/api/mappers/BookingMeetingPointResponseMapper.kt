@@ -18,8 +18,8 @@ class BookingMeetingPointResponseMapper @Inject constructor(): BaseResponseMappe
             return BookingMeetingPointDataModel(
                 address = ::address.getOrThrow(),
                 fullAddress = ::fullAddress.getOrThrow(),
-                lon = ::longitude.getOrThrow(),
-                lat = ::latitude.getOrThrow()
+                longitude = ::longitude.getOrThrow(),
+                latitude = ::latitude.getOrThrow()
             )
         }
     }

@@ -13,7 +13,7 @@ class BookingVoucherOtherReferencesResponseMapper @Inject constructor() :
         // Arguments are positional, so their order must follow the data model's constructor: type,
         // text, image value, text value.
         return BookingVoucherOtherReferencesDataModel(
-            buildType(response.type),
+            buildType(response.rawType),
             response.text,
             response.valueImage,
             response.valueText

@@ -20,7 +20,7 @@ class BookingCityTransferVehicleResponseMapper @Inject constructor() : BaseRespo
         // vehicle mapping.
         BookingCityTransferVehicleDataModel(
             imageUrl = response::imageUrl.getOrThrow(),
-            text = response::imageUrl.getOrThrow(),
+            description = response::description.getOrThrow(),
             bagsCapacity = response::bagsCapacity.getOrThrow(),
             handbagsCapacity = response::handbagsCapacity.getOrThrow()
         )
