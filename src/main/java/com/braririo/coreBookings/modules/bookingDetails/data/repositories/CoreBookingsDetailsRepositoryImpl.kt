@@ -209,7 +209,7 @@ class CoreBookingsDetailsRepositoryImpl @Inject constructor(
         request: BookingCancelRequestModel,
         lang: String
     ): Flow<DataResource<Boolean>> {
-        return flow {
+        return flow<DataResource<Boolean>> {
             val response = api.cancelBooking(
                 id = booking.idHash,
                 pin = booking.pinHash,
