@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * All four meeting point fields are required; a missing coordinate or address fails the mapping.
  */
-internal class BookingMeetingPointResponseMapper @Inject constructor(): BaseResponseMapper<BookingMeetingPointResponseModel, BookingMeetingPointDataModel> {
+class BookingMeetingPointResponseMapper @Inject constructor(): BaseResponseMapper<BookingMeetingPointResponseModel, BookingMeetingPointDataModel> {
 
     override fun mapFromResponse(response: BookingMeetingPointResponseModel, moreInfo: Map<String, Any?>): BookingMeetingPointDataModel {
         // Apply gives the property references below the response as receiver, so each getOrThrow
@@ -18,8 +18,8 @@ internal class BookingMeetingPointResponseMapper @Inject constructor(): BaseResp
             return BookingMeetingPointDataModel(
                 address = ::address.getOrThrow(),
                 fullAddress = ::fullAddress.getOrThrow(),
-                lon = ::longitude.getOrThrow(),
-                lat = ::latitude.getOrThrow()
+                longitude = ::longitude.getOrThrow(),
+                latitude = ::latitude.getOrThrow()
             )
         }
     }

@@ -7,18 +7,18 @@ import com.braririo.core_base.data.mappers.BaseDbMapper
 import com.braririo.old_core.modules.booking_activity_detail.data.model.BookingVoucherOtherReferencesDataModel
 import javax.inject.Inject
 
-internal class BookingVoucherOtherReferencesDbMapper @Inject constructor() :
+class BookingVoucherOtherReferencesDbMapper @Inject constructor() :
     BaseDbMapper<BookingVoucherOtherReferencesDbModel, BookingVoucherOtherReferencesDataModel> {
 
     override fun mapFromDbToData(
         dbModel: BookingVoucherOtherReferencesDbModel,
-        moreInfo: Map<String, Any>,
+        moreInfo: Map<String, Any?>,
     ): BookingVoucherOtherReferencesDataModel {
         // Type and text go through getOrThrow, so a row missing either fails the mapping, while
         // the two values are optional.
         return BookingVoucherOtherReferencesDataModel(
-            type = getOrThrow(dbModel::type),
-            text = getOrThrow(dbModel::text),
+            type = dbModel::type.getOrThrow(),
+            text = dbModel::text.getOrThrow(),
             valueImage = dbModel::valueImage.getNotEmptyOrNull(),
             valueText = dbModel::valueText.getNotEmptyOrNull() ?: ""
         )
@@ -26,7 +26,7 @@ internal class BookingVoucherOtherReferencesDbMapper @Inject constructor() :
 
     override fun mapFromDataToDb(
         data: BookingVoucherOtherReferencesDataModel,
-        moreInfo: Map<String, Any>,
+        moreInfo: Map<String, Any?>,
     ): BookingVoucherOtherReferencesDbModel {
         // moreInfo must carry bookingIdHash and voucherTicketRefNumber as String values; a missing
         // key or a wrong type makes the cast throw.
