@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
 import okhttp3.internal.platform.Jdk9Platform
 import org.joda.time.DateTime
@@ -87,7 +88,7 @@ class CoreModifyBookingViewModel @Inject constructor(
     internal var modifyBookingUi: ModifyBookingUiModel? = null
 
 
-    private val _state = MutableStateFlow<ModifyBookingState>(ModifyBookingState.Nothing)
+    internal val _state = MutableStateFlow<ModifyBookingState>(ModifyBookingState.Nothing)
     val state: StateFlow<ModifyBookingState> = _state.asStateFlow()
 
     internal val modifyCalendarNewApiMapper: ModifyCalendarNewApiMapper = ModifyCalendarNewApiMapper()
@@ -156,35 +157,19 @@ class CoreModifyBookingViewModel @Inject constructor(
                 // into the same parent calendar model the old endpoint returns. That way
                 // everything after this point handles both versions alike.
                 val flowCalendar = if(versionCalendarApi != "v1") {
-                    calendarUseCases.getCalendarActivityUseCase.invoke(
-                        bookingData.activityId.toString(),
-                        currencyManager.currentCurrencyCode.value
-                    ).transform { calendar ->
-                        emit(modifyCalendarNewApiMapper.getParentCalendar(calendar))
+                    flow {
+                        calendarUseCases.getCalendarActivityUseCase.invoke(
+                            bookingData.activityId.toString(),
+                            currencyManager.currentCurrencyCode.value
+                        ).transformCalendarResponses(this, this@CoreModifyBookingViewModel, bookingData)
                     }
                 }else getBookingCalendarUseCase.invoke(bookingData.activityId)
 
                 // combine waits until both flows have emitted, then runs again whenever either one
                 // emits. Each run rebuilds the countries, the calendar and the whole UI model, and
                 // emits a fresh Success state.
-                combine(flowCountries, flowCalendar) { countries, calendar ->
-                    countries to calendar
-                }.collect { (countries, calendar) ->
-                    this@CoreModifyBookingViewModel.countries = countries
-                    // The countries must be mapped before the booking UI model is built, because
-                    // the prefix position is looked up in this sorted list.
-                    countriesUiMapped = mapCountriesToUiModel(countries)
-                    bookingCalendar = calendar
-
-                    modifyBookingUi = buildModifyBookingUiModel(bookingData)
-                    // The booking date is expected to be set here. A null date fails the !! inside
-                    // the collector.
-                    bookingCalendarUi = buildBookingCalendarUiModel(
-                        bookingData.bookingDate!!.toDateTimeAtStartOfDay(),
-                        calendar.schedule
-                    )
-                    emitUi(modifyBookingUi!!, bookingCalendarUi!!, countriesUiMapped!!)
-                }
+                combine(flowCountries, flowCalendar, ::combineCountriesAndCalendar)
+                    .collect(CountriesAndCalendarCollector(this@CoreModifyBookingViewModel, bookingData))
             }
         } ?: run {
             logger.e(Throwable("bookingData cannot be null"))
@@ -266,7 +251,7 @@ class CoreModifyBookingViewModel @Inject constructor(
      * Prefixes are matched both with and without a leading "+", after removing spaces. So " +34"
      * matches a country stored as "34" or as "+34".
      */
-    private fun getBookingPrefixPosition(phonePrefix: String?): Int {
+    private fun getBookingPrefixPosition(phonePrefix: String): Int {
         val countryPrefixes = listOf(
             phonePrefix.remove(" ").remove("+"),
             "+${phonePrefix.remove(" ").remove("+")}",
@@ -326,7 +311,7 @@ class CoreModifyBookingViewModel @Inject constructor(
      */
     private fun buildDisableDays(start: DateTime, end: DateTime, enabledDays: List<Long>): Set<Long> {
         return mutableListOf<Long>().apply {
-            for (day in 0..daysBetween(Interval(start, end))) {
+            for (day in 0..Interval(start, end).daysBetween()) {
                 this.add(start.plusDays(day).millis)
             }
             this@apply.removeAll(enabledDays)
@@ -383,18 +368,18 @@ class CoreModifyBookingViewModel @Inject constructor(
             if (modifyBookingUi!!.name != bookingDataCopy!!.name) {
                 // A row records the localized field label, the old value and the new value.
                 confirmChanges += ConfirmChangeModelUiModel(
-                    fieldName = context.string(R.string.name),
-                    oldField = modifyBookingUi!!.name,
-                    newField = bookingDataCopy!!.name
+                    field = context.string(R.string.name),
+                    originalValue = modifyBookingUi!!.name,
+                    newValue = bookingDataCopy!!.name
                 )
             }
 
             // SURNAME
             if (modifyBookingUi!!.surname != bookingDataCopy!!.surname) {
                 confirmChanges += ConfirmChangeModelUiModel(
-                    fieldName = context.string(R.string.surname),
-                    oldField = modifyBookingUi!!.surname,
-                    newField = bookingDataCopy!!.surname
+                    field = context.string(R.string.surname),
+                    originalValue = modifyBookingUi!!.surname,
+                    newValue = bookingDataCopy!!.surname
                 )
             }
 
@@ -405,21 +390,21 @@ class CoreModifyBookingViewModel @Inject constructor(
                 // Null and empty comments count as the same, so going from null to "" is not
                 // listed as a change.
                 confirmChanges += ConfirmChangeModelUiModel(
-                    fieldName = context.string(R.string.comments),
-                    oldField = modifyBookingUi!!.comments ?: "     ",
-                    newField = bookingDataCopy!!.comments ?: ""
+                    field = context.string(R.string.comments),
+                    originalValue = modifyBookingUi!!.comments ?: "     ",
+                    newValue = bookingDataCopy!!.comments ?: ""
                 )
             }
 
             // DATE
             if (modifyBookingUi!!.date != bookingDataCopy!!.bookingDate) {
                 confirmChanges += ConfirmChangeModelUiModel(
-                    fieldName = context.string(R.string.date),
-                    oldField = CoreDateUtilsImpl().transform(
+                    field = context.string(R.string.date),
+                    originalValue = CoreDateUtilsImpl().transform(
                         modifyBookingUi!!.date,
                         CoreDateUtils.EEEE_DD_MMMM_YYYY_FORMAT
                     ),
-                    newField = CoreDateUtilsImpl().transform(
+                    newValue = CoreDateUtilsImpl().transform(
                         bookingDataCopy!!.bookingDate,
                         CoreDateUtils.EEEE_DD_MMMM_YYYY_FORMAT
                     )
@@ -430,27 +415,27 @@ class CoreModifyBookingViewModel @Inject constructor(
             if (modifyBookingUi!!.timeText != bookingDataCopy!!.hourText) {
                 // A missing hour on either side is shown as an empty string.
                 confirmChanges += ConfirmChangeModelUiModel(
-                    fieldName = context.string(R.string.hour),
-                    oldField = modifyBookingUi!!.timeText ?: "",
-                    newField = bookingDataCopy!!.hourText ?: ""
+                    field = context.string(R.string.hour),
+                    originalValue = modifyBookingUi!!.timeText ?: "",
+                    newValue = bookingDataCopy!!.hourText ?: ""
                 )
             }
 
             // PREFIX
             if (modifyBookingUi!!.prefixText != bookingDataCopy!!.phonePrefix) {
                 confirmChanges += ConfirmChangeModelUiModel(
-                    fieldName = context.string(R.string.prefix),
-                    oldField = modifyBookingUi!!.prefixText,
-                    newField = bookingDataCopy!!.phonePrefix
+                    field = context.string(R.string.prefix),
+                    originalValue = modifyBookingUi!!.prefixText,
+                    newValue = bookingDataCopy!!.phonePrefix
                 )
             }
 
             // PHONE
             if (modifyBookingUi!!.phone != bookingDataCopy!!.phone) {
                 confirmChanges += ConfirmChangeModelUiModel(
-                    fieldName = context.string(R.string.phone),
-                    oldField = modifyBookingUi!!.phone,
-                    newField = bookingDataCopy!!.phone
+                    field = context.string(R.string.phone),
+                    originalValue = modifyBookingUi!!.phone,
+                    newValue = bookingDataCopy!!.phone
                 )
             }
 
@@ -463,9 +448,9 @@ class CoreModifyBookingViewModel @Inject constructor(
                         // Booking answers are matched to UI questions by their title text, not by
                         // id.
                         confirmChanges += ConfirmChangeModelUiModel(
-                            fieldName = modifyUi.title,
-                            oldField = modifyUi.oldValue,
-                            newField = accommodation.value ?: ""
+                            field = modifyUi.title,
+                            originalValue = modifyUi.oldValue,
+                            newValue = accommodation.value ?: ""
                         )
                     }
                 }
@@ -650,7 +635,7 @@ class CoreModifyBookingViewModel @Inject constructor(
 
     fun trackScreenSolraRen(screenName: String) {
         // Nothing is tracked unless the analytics cookie is accepted.
-        if (NewCoreManager.analytics.isAnalyticsCookieEnabled) {
+        if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
 
             val map =
                 mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName)

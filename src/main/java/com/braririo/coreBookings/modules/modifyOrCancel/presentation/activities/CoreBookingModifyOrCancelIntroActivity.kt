@@ -62,7 +62,7 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
     override fun collectLifecycleStateFlows(scope: CoroutineScope) {
 
         scope.launch {
-            getActivityViewModel().state.collect{
+            activityViewModel.state.collect{
                 // The Nothing state is skipped up front; any other state not listed falls to the
                 // empty else branch.
                 if(it != CoreBookingModifyOrCancelIntroViewModel.BookingModifyOrCancelIntroState.Nothing){
@@ -103,7 +103,7 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
     }
 
     fun showCancelPolicyText(cancelPolicyTextHtml: String){
-        with(getBinding().webViewCancelPolicy){
+        with(binding.webViewCancelPolicy){
             val url = coreUrlUtils.urlCdn
 
 
@@ -121,21 +121,21 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
 
             setScrollbarFadingEnabled(true)
 
-            (webClient as LinkWebViewClient).setOnUrlPageStarted {
+            (webClient as LinkWebViewClient).onUrlPageStarted = {
                 showLoading()
             }
 
-            (webClient as LinkWebViewClient).setOnUrlPageFinished {
+            (webClient as LinkWebViewClient).onUrlPageFinished = {
                 hideLoading()
             }
 
-            (webClient as LinkWebViewClient).setOnErrorInternet {
+            (webClient as LinkWebViewClient).onErrorInternet = {
                 // Only the error callback sets this to false, and it gates both navigation buttons
                 // until a later success reloads the page.
                 isSuccessInternet = false
             }
 
-            (webClient as LinkWebViewClient).setOnSuccessInternet {
+            (webClient as LinkWebViewClient).onSuccessInternet = {
                 // Reloads only after a prior failure, so a normal successful load does not trigger
                 // an endless reload loop.
                 if (!isSuccessInternet){
@@ -147,7 +147,7 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
     }
 
     private fun setupToolbar(){
-        with(getBinding().layoutToolbar){
+        with(binding.layoutToolbar){
             iconToolbar.setOnClickListener {
                 onBackPressed()
             }
@@ -159,17 +159,17 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
     private fun callSetBookingData(){
         // The cast throws if the launching Intent lacks a BookingDataModel under KEY_BOOKING_DATA,
         // so launch through getCallingIntent.
-        getActivityViewModel().setBookingData(getExtra(KEY_BOOKING_DATA) as BookingDataModel)
+        activityViewModel.setBookingData(getExtra(KEY_BOOKING_DATA) as BookingDataModel)
     }
 
     private fun setupClickListeners(){
-        getBinding().apply {
+        binding.apply {
             btnModifyBooking.setOnSafeClickListener {
-                getActivityViewModel().onClickModifyBooking()
+                activityViewModel.onClickModifyBooking()
             }
 
             btnCancelBooking.setOnSafeClickListener {
-                getActivityViewModel().onClickCancelBooking()
+                activityViewModel.onClickCancelBooking()
             }
         }
     }
@@ -198,17 +198,17 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
     fun showCancelBookingAgencyError(agencyName: String, agencyPhone: String, agencyEmail: String){
         showCustomOneButtonDialog(
                 title = string(com.braririo.coreBase.R.string.warning),
-                errorMessage = string(com.braririo.coreBase.R.string.cancel_error_agency,
+                description = string(com.braririo.coreBase.R.string.cancel_error_agency,
                         agencyName, agencyPhone, agencyEmail),
-                primaryButtonAction = {
-                    getActivityViewModel().onDismissCancelBookingAgencyError()
+                onClickAccept = {
+                    activityViewModel.onDismissCancelBookingAgencyError()
                 }
         )
     }
 
     override fun onResume() {
         super.onResume()
-        (getActivityViewModel() as CoreBookingModifyOrCancelIntroViewModel).trackScreenSolraRen("Manage Booking")
+        (activityViewModel as CoreBookingModifyOrCancelIntroViewModel).trackScreenSolraRen("Manage Booking")
     }
 
     override fun collectStateDataFlows() {}
