@@ -6,6 +6,7 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 
 import com.braririo.old_core.modules.geofencing.domain.CoreAbsGeofenceManagerImpl
+import com.braririo.old_core.modules.geofencing.domain.CoreAbsRemoveListOfGeofencesWorkerImpl
 
 import javax.inject.Inject
 
@@ -42,6 +43,6 @@ class GeofenceManagerImpl @Inject constructor(
         OneTimeWorkRequest.Builder(RemovelAllGeofencesWorkerImpl::class.java)
 
     override fun buildRemoveListOfGeofencesWorker(): OneTimeWorkRequest.Builder {
-        return OneTimeWorkRequest.Builder(RemoveListOfGeofencesWorkerImpl::class.java)
+        return OneTimeWorkRequest.Builder(CoreAbsRemoveListOfGeofencesWorkerImpl::class.java)
     }
 }

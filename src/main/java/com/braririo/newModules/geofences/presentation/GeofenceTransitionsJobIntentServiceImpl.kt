@@ -3,6 +3,7 @@ package com.braririo.newModules.geofences.presentation
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
+import com.braririo.coreActivities.commons.notifications.CoreAbsGeofenceTransitionsJobIntentServiceImpl
 import com.braririo.coreNotifications.core.models.CoreNotificationModel
 import com.braririo.core_base.commons.notifications.models.CoreNotificationGeofenceModel
 import com.braririo.notifications.features.WelcomeCityNotificationBuilder
@@ -12,7 +13,7 @@ import javax.inject.Inject
 /**
  * Hilt injects the builder in onCreate, before any queued work runs.
  */
-@AndroidEntryPoint(GeofenceTransitionsJobIntentService::class)
+@AndroidEntryPoint(CoreAbsGeofenceTransitionsJobIntentServiceImpl::class)
 class GeofenceTransitionsJobIntentServiceImpl : Hilt_GeofenceTransitionsJobIntentServiceImpl() {
 
     @Inject

@@ -4,10 +4,11 @@ import android.content.Context
 import android.content.Intent
 import com.braririo.app.R
 import com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel
+import com.braririo.old_core.app.presentation.activities.DefaultActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint(BaseMenuActivity::class)
+@AndroidEntryPoint(DefaultActivity::class)
 @Deprecated(message = "Use NewWhatToSeeActivity")
 class WhatToSeeActivity : Hilt_WhatToSeeActivity() {
 

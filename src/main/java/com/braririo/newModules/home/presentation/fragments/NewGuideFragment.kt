@@ -8,6 +8,7 @@ import com.braririo.app.R
 import com.braririo.app.commons.oldOldAppNavigator
 import com.braririo.app.commons.stringUtils
 import com.braririo.app.databinding.FragmentGuideBinding
+import com.braririo.core_base.presentation.fragments.BaseBindingFragment
 import com.braririo.kosmo.capitalizeWords
 import com.braririo.kosmo.gone
 import com.braririo.kosmo.show
@@ -21,7 +22,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(NewBaseFragment::class)
+@AndroidEntryPoint(BaseBindingFragment::class)
 class NewGuideFragment :
     Hilt_NewGuideFragment<FragmentGuideBinding, GuideViewModel>() {
 

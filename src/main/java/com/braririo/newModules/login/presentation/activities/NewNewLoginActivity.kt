@@ -3,9 +3,10 @@ package com.braririo.newModules.login.presentation.activities
 import android.content.Context
 import android.content.Intent
 import com.braririo.app.R
+import com.braririo.old_core.modules.log_in.presentation.CoreAbsLogInActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(NewNewOldBaseActivity::class)
+@AndroidEntryPoint(CoreAbsLogInActivity::class)
 class NewNewLoginActivity: Hilt_NewNewLoginActivity() {
 
     override fun getActivityLayout(): Int = R.layout.activity_new_new_log_in

@@ -14,18 +14,18 @@ import com.braririo.old_core.app.commons.extensions.buildErrorMessage
 import com.braririo.old_core.app.domain.models.Status
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.old_core.newApp.presentation.activities.AbsActivity
+import com.braririo.presentation.modules.log_in.NewCustomLoginFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint(OldCustomLogInFragment::class)
+@AndroidEntryPoint(NewCustomLoginFragment::class)
 class NewNewCustomLogInFragment: Hilt_NewNewCustomLogInFragment() {
 
     /**
      * Scoped to the activity, so the user LiveData is shared with other fragments of the same
      * activity.
      */
-    private val authViewModel: AuthViewModel by activityViewModels()
-    override fun getAuthViewModel(): AuthViewModel = authViewModel
+    override val authViewModel: AuthViewModel by activityViewModels()
 
     override fun setupLayout(
         layout: View,
@@ -39,7 +39,7 @@ class NewNewCustomLogInFragment: Hilt_NewNewCustomLogInFragment() {
     /**
      * Observes with the fragment as owner, so updates stop when the fragment is destroyed.
      */
-    private fun initUserModel() = getAuthViewModel().user.observe(
+    private fun initUserModel() = authViewModel.user.observe(
         this
     ) { resource ->
         when (resource.status) {
@@ -67,7 +67,7 @@ class NewNewCustomLogInFragment: Hilt_NewNewCustomLogInFragment() {
         super.onBecomesVisible()
         // Refreshes the user each time the fragment becomes visible so the observer re-evaluates
         // login state.
-        getAuthViewModel().refresh()
+        authViewModel.refresh()
     }
 
     override fun onBecomeVisible() {

@@ -16,22 +16,22 @@ import com.braririo.newModules.what_to_see.presentation.adapters.WhatToSeeFragme
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.cart.prepareCart
 import com.braririo.old_core.newApp.extensions.collectStateFlowOnce
-import com.braririo.old_core.newApp.presentation.activities.AbsActivity
+import com.braririo.old_core.newApp.presentation.activities.NewCoreBaseBindingActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(AbsActivity::class)
+@AndroidEntryPoint(NewCoreBaseBindingActivity::class)
 class NewWhatToSeeActivity :
 	Hilt_NewWhatToSeeActivity<ActivityNewWhatToSeeBinding, NewWhatToSeeViewModel>() {
 
 	@Inject
 	lateinit var sharedPreferences: NewSharedPreferencesManager
 
-	override val viewModelClass: Class<NewWhatToSeeViewModel>
-		get() = NewWhatToSeeViewModel::class.java
+	override fun getViewModelClass(): Class<NewWhatToSeeViewModel> =
+		NewWhatToSeeViewModel::class.java
 
 	/**
 	 * Defaults to 0 when the intent carries no page id, and that 0 is then requested from the view
