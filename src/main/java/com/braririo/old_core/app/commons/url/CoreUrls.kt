@@ -4,7 +4,7 @@ package com.braririo.old_core.app.commons.url
  * Fixed urls of the web site, its CDN and its APIs (hosts as the build config names them). A value
  * reads as its url in string templates; the format urls take their arguments in the order given.
  */
-enum class CoreUrls(val value: String) {
+enum class CoreUrls(val value: String) : EnumUrl {
     BASE_URL("https://www.tour-site.example/"),
     URL_CDN("https://f.tour-site.example/"),
     URL_CDN_NOT_SECURE("http://f.tour-site.example/"),
