@@ -63,7 +63,7 @@ val gson: Gson
     get() = CoreManager.gson
 
 val database: AppDatabase
-    get() = CoreManager.getDatabase() as AppDatabase
+    get() = CoreManager.database as AppDatabase
 
 val executors: AppExecutors
     get() = CoreManager.executors

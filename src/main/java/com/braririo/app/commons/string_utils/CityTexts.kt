@@ -1,6 +1,6 @@
 package com.braririo.app.commons.string_utils
 
-import com.braririo.app.commons.getLanguageUtils
+import com.braririo.app.commons.languageUtils
 import com.braririo.app.commons.language_utils.SupportedLanguagesImpl
 
 interface CityTexts {
@@ -15,13 +15,13 @@ interface CityTexts {
      * These three getters resolve the language on every read, so they follow language changes.
      */
     val currentUrlCity: String
-        get() = getUrlCity(getLanguageUtils().getCurrentLanguage())
+        get() = getUrlCity(languageUtils.currentLanguage)
 
     val currentUrlActivities: String
-        get() = getUrlActivities(getLanguageUtils().getCurrentLanguage())
+        get() = getUrlActivities(languageUtils.currentLanguage)
 
     val currentCityName: String
-        get() = getCityName(getLanguageUtils().getCurrentLanguage())
+        get() = getCityName(languageUtils.currentLanguage)
 
     fun getCityName(language: String): String
 

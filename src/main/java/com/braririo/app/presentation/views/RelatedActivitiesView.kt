@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.braririo.app.R
-import com.braririo.app.commons.getUrlUtils
+import com.braririo.app.commons.urlUtils
 import com.braririo.core_base.commons.extensions.formatRating
 import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.kosmo.gone
@@ -126,7 +126,7 @@ class RelatedActivitiesView : FrameLayout {
             tvName.text = activity.name
 
             CoreManager.imageUtils.with(imgActivity.context)
-                .load(getUrlUtils().getUrlImageBraririoActivity(activity))
+                .load(urlUtils.getUrlImageBraririoActivity(activity))
                 .into(imgActivity)
             imgFavoriteActivity.setFavourite(activity.isFavourite)
 
