@@ -31,7 +31,7 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
     private val viewPagesAdapter by lazy {
         // Uses the activity's fragment manager, so the pages belong to the activity rather than to
         // this fragment.
-        ViewTabPagerAdapter(baseActivity.supportFragmentManager)
+        ViewTabPagerAdapter(getBaseActivity().supportFragmentManager)
     }
 
     override val authViewModel: AuthViewModel by viewModels()

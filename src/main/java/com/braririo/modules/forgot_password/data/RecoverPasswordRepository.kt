@@ -1,7 +1,7 @@
 package com.braririo.modules.forgot_password.data
 
 import androidx.lifecycle.LiveData
-import com.braririo.app.commons.getApiApp
+import com.braririo.app.commons.apiApp
 import com.braririo.app.data.api.ApiEndPoint
 import com.braririo.app.domain.bound_resources.OldApiDbWithoutCacheBoundResource
 import com.braririo.app.domain.repositories.BaseRepository
@@ -13,7 +13,7 @@ import com.braririo.old_core.modules.user.data.models.CoreUserModel
 
 class RecoverPasswordRepository : BaseRepository(){
 
-    val api: ApiEndPoint = getApiApp()
+    val api: ApiEndPoint = apiApp
 
     /**
      * Builds a one-shot bound resource per call and exposes it as LiveData; nothing is cached, so

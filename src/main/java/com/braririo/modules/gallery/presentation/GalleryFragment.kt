@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.braririo.app.R
-import com.braririo.app.commons.getUrlUtils
+import com.braririo.app.commons.urlUtils
 import com.braririo.kosmo.on
 import com.braririo.kosmo.onPageChange
 import com.braririo.modules.braririo_activity_details.presentation.RemoteImagesAdapter
@@ -53,7 +53,7 @@ class GalleryFragment : CoreBaseFragment() {
     private fun getUrlGalleryImages(): MutableList<String> {
         val urls: MutableList<String> = mutableListOf()
         galleryItems.forEach{ galleryImg ->
-            urls.add(getUrlUtils().getFullUrlGalleryImage(getString(R.string.country_name_translated_image),
+            urls.add(urlUtils.getFullUrlGalleryImage(getString(R.string.country_name_translated_image),
                 getString(R.string.city_name_translated_image), galleryImg.urlRelative))
         }
         return urls

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.braririo.app.R
-import com.braririo.app.commons.getOldOldAppNavigator
+import com.braririo.app.commons.oldOldAppNavigator
 import com.braririo.app.presentation.fragments.BaseToolbarCartFragment
 import com.braririo.app.presentation.fragments.showTooltipEmptyCart
 import com.braririo.app.presentation.tooltip.DarkYellowTooltipImpl
@@ -341,7 +341,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
             if (it.isSuccess && it.data.isNotNull) {
                 btnBookTour.visible()
                 btnBookTour.setOnClickListener { _ ->
-                    (getOldOldAppNavigator() as OldCoreNavigator).navigateToBraririoActivityDetailsWithResultFromFragment(
+                    (oldOldAppNavigator as OldCoreNavigator).navigateToBraririoActivityDetailsWithResultFromFragment(
                         this, it.data!!.id
                     )
                 }
@@ -633,7 +633,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
 
     private fun initActivitiesRelatedViewModel() {
         relatedActivities.setOnActivityRelatedClick {
-            (getOldOldAppNavigator() as OldCoreNavigator).navigateToBraririoActivityDetailsWithResultFromFragment(
+            (oldOldAppNavigator as OldCoreNavigator).navigateToBraririoActivityDetailsWithResultFromFragment(
                 this, it.id
             )
         }
@@ -763,7 +763,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
 
     protected fun navigateToFinalPage(slug: String?) {
         if (!slug.isNullOrEmpty()) {
-            getOldOldAppNavigator()
+            oldOldAppNavigator
                 .navigateToGuidePageFromSearch(requireContext(), slug, false, true)
         }
     }
@@ -843,7 +843,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
     private fun navigateToPagePoint() {
         favouritePage?.let { favouritePage ->
             if (favouritePage.hasLocation())
-                getOldOldAppNavigator().navigateToInteractiveMap(requireContext(), favouritePage)
+                oldOldAppNavigator.navigateToInteractiveMap(requireContext(), favouritePage)
         }
     }
 }

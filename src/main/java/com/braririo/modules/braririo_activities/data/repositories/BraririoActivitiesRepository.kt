@@ -3,9 +3,9 @@ package com.braririo.modules.braririo_activities.data.repositories
 import androidx.lifecycle.LiveData
 
 import com.braririo.app.R
-import com.braririo.app.commons.getDatabase
-import com.braririo.app.commons.getExecutors
-import com.braririo.app.commons.getUrlUtils
+import com.braririo.app.commons.database
+import com.braririo.app.commons.executors
+import com.braririo.app.commons.urlUtils
 import com.braririo.coreActivities.modules.activities.utils.BraririoActivityType
 import com.braririo.core_base.commons.getLogger
 import com.braririo.kosmo.string
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BraririoActivitiesRepository : CoreAbsBraririoActivitiesRepository() {
-    private val activityDao: BraririoActivityDao = getDatabase().braririoActivityDao
+    private val activityDao: BraririoActivityDao = database.braririoActivityDao
 
     /**
      * Intentionally a no-op; callers can invoke it without any stored effect.
@@ -52,11 +52,11 @@ class BraririoActivitiesRepository : CoreAbsBraririoActivitiesRepository() {
         language: String,
         cityName: String,
         areCloseActivities: Boolean
-    ) = getUrlUtils().buildAbsoluteUrlOld(baseUrl, relativeUrl, language, cityName, areCloseActivities)
+    ) = urlUtils.buildAbsoluteUrlOld(baseUrl, relativeUrl, language, cityName, areCloseActivities)
 
 
     fun filterBy(queryText: String): LiveData<CoreResource<List<OldCoreBraririoActivityModel>>> =
-        object : DbBoundResource<List<OldCoreBraririoActivityModel>, List<OldCoreBraririoActivityModel>>(getExecutors()) {
+        object : DbBoundResource<List<OldCoreBraririoActivityModel>, List<OldCoreBraririoActivityModel>>(executors) {
             override fun loadRequestDataFromDb(): LiveData<List<OldCoreBraririoActivityModel>> {
                 // The query is wrapped in % wildcards for a SQL LIKE match, so "mus" matches
                 // "Museum tour". An empty query matches every activity in the current language.

@@ -1,7 +1,7 @@
 package com.braririo.modules.braririo_activity_details.data.repositories
 
 import androidx.lifecycle.LiveData
-import com.braririo.app.commons.getDatabase
+import com.braririo.app.commons.database
 import com.braririo.modules.braririo_activity_details.data.db.BraririoActivityDetailsDao
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.old_core.modules.braririo_activity_details.data.CoreBraririoActivityDetailsRepository
@@ -12,7 +12,7 @@ class BraririoActivityDetailsRepository : CoreBraririoActivityDetailsRepository(
      * Resolved once per repository instance from the shared database accessor.
      */
     private val activitiesDao: BraririoActivityDetailsDao =
-        getDatabase().braririoActivityDetailsDao
+        database.braririoActivityDetailsDao
 
     /**
      * Reads go through this app's DAO, so the URL must match urlRelativeActivity exactly as
