@@ -18,7 +18,7 @@ import org.joda.time.format.DateTimeFormat
  * Clase de utilidad que ofrece funciones basadas en fechas.
  * Por ejemplo, obtener diferentes tipos de formatos de fecha, formatear una fecha determinada, etc
  **/
-class CoreDateUtilsImpl : CoreDateUtils {
+open class CoreDateUtilsImpl : CoreDateUtils {
 
     /**
      * These formatters are built once, when the class loads, using the locale current at that

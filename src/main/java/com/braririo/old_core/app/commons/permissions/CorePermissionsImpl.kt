@@ -17,7 +17,7 @@ import com.karumi.dexter.listener.single.SnackbarOnDeniedPermissionListener
  * Fluent builder: call with, then withPermission, then withListener, then check, in that order;
  * each step stores state the next one reads.
  */
-class CorePermissionsImpl : Permissions, Permissions.PermissionInstance, Permissions.PermissionName,
+open class CorePermissionsImpl : Permissions, Permissions.PermissionInstance, Permissions.PermissionName,
     Permissions.PermissionListener {
 
     /**
