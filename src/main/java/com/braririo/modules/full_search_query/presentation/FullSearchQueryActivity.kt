@@ -3,6 +3,7 @@ package com.braririo.modules.full_search_query.presentation
 import android.content.Context
 import android.content.Intent
 import com.braririo.app.R
+import com.braririo.old_core.app.presentation.BaseActivity
 import com.braririo.modules.main.domain.SearchResponse
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable

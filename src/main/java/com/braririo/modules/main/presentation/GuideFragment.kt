@@ -26,6 +26,7 @@ import com.braririo.newModules.home.presentation.GuideViewModel
 import com.braririo.old_core.app.components.ViewModelHelper
 import com.braririo.old_core.app.domain.models.CoreResource
 import com.braririo.old_core.app.domain.models.Status
+import com.braririo.old_core.app.presentation.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 

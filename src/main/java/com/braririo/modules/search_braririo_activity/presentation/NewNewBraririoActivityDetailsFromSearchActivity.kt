@@ -8,7 +8,7 @@ import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BraririoActivityDetailsFromSearchActivity::class)
 class NewNewBraririoActivityDetailsFromSearchActivity:Hilt_NewNewBraririoActivityDetailsFromSearchActivity() {
 
     companion object {

@@ -8,7 +8,7 @@ import com.braririo.old_core.modules.bookings.booking_chat.presentation.models.C
 import com.braririo.old_core.modules.bookings.provider_messages.data.models.CoreBookingTypeNumber
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CoreBookingChatActivity::class)
 class BookingChatActivity: Hilt_BookingChatActivity() {
 
     companion object {

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import com.braririo.kosmo.isNotNull
 import com.braririo.old_core.app.domain.models.Status
 import com.braririo.old_core.modules.bookings.booking_process_passenger_type.data.models.BookingPricesModel
+import com.braririo.old_core.modules.bookings.booking_process_passenger_type.presentation.CoreBookingProcessPassengerTypeFreeTourActivity
 import com.braririo.old_core.modules.bookings.modify_booking.data.models.CoreBookingScheduleModel
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -6,11 +6,12 @@ import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.old_core.app.commons.oldCoreNavigator
 import com.braririo.old_core.modules.bookings.provider_messages.data.models.CoreBookingTypeNumber
 import com.braririo.old_core.modules.bookings.provider_messages.presentation.models.CoreBookingNotificationUiModel
+import com.braririo.old_core.modules.bookings.provider_messages.presentation.CoreAbsShowAllNotificationsChatsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(CoreAbsShowAllNotificationsChatsActivity::class)
 class ShowAllNotificationsChatsActivity:
-    Hilt_ShowAllNotificationsChatsActivity<CoreBookingTypeNumber>(){
+    Hilt_ShowAllNotificationsChatsActivity(){
 
     companion object {
         fun getCallingIntent(

@@ -2,14 +2,15 @@ package com.braririo.modules.main.presentation.activities
 
 import com.braririo.activities.modules.listActivities.presentation.listActivities.viewModels.ListActivitiesViewModel
 import com.braririo.coreActivities.databinding.FragmentFiltersActivitiesBinding
+import com.braririo.coreActivities.modules.listActivities.presentation.fragments.CoreFilterActivitiesFragment
 import com.braririo.core_base.commons.lifecycle.CoreCustomFragmentManager
 import com.braririo.core_base.commons.lifecycle.CoreCustomFragmentManagerImpl
 import com.braririo.kosmo.gone
 import com.braririo.kosmo.visible
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GuideFiltersActivitiesFragment : Hilt_GuideFiltersActivitiesFragment<FragmentFiltersActivitiesBinding, ListActivitiesViewModel>(), CoreCustomFragmentManager by CoreCustomFragmentManagerImpl() {
+@AndroidEntryPoint(CoreFilterActivitiesFragment::class)
+class GuideFiltersActivitiesFragment : Hilt_GuideFiltersActivitiesFragment<ListActivitiesViewModel>(), CoreCustomFragmentManager by CoreCustomFragmentManagerImpl() {
 
     override fun getViewBinding(): FragmentFiltersActivitiesBinding =
         FragmentFiltersActivitiesBinding.inflate(layoutInflater)
