@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class NewCoreAuthRepositoryImpl(
+open class NewCoreAuthRepositoryImpl(
     private val apiAuth: NewCoreApiAuth,
     private val authTokenDao: NewCoreAuthTokenDao
 ) : CoreNewBaseRepositoryImpl(), NewCoreAuthTokenRepository {

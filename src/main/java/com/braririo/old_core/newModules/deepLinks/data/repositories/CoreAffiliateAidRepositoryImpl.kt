@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Keeps at most one affiliate, stored under the single key "deepLinkAffiliate", so any save
  * replaces whatever affiliate was stored before.
  */
-class CoreAffiliateAidRepositoryImpl(
+open class CoreAffiliateAidRepositoryImpl(
     private val sharedPreferences: NewCoreSharedPreferencesManager
 ) : CoreAffiliateAidRepository {
 

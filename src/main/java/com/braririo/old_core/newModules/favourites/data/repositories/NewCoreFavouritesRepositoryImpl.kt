@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class NewCoreFavouritesRepositoryImpl(
+open class NewCoreFavouritesRepositoryImpl(
     val dao: NewCoreFavouritesDao
 ) : NewCoreFavouritesRepository {
 
