@@ -15,7 +15,7 @@ import com.braririo.old_core.newApp.presentation.adapters.CoreBaseAdapter
  * its bound position.
  */
 class GalleryCollectionAdapter :
-    CoreBaseAdapter<GalleryCollectionAdapter.GalleryItemViewHolder, PageCollectionItemUiModel>() {
+    CoreBaseAdapter<PageCollectionItemUiModel, GalleryCollectionAdapter.GalleryItemViewHolder>() {
 
     private lateinit var context: Context
     private var onGalleryItemClickListener: ((PageCollectionItemUiModel, Int) -> Unit)? = null

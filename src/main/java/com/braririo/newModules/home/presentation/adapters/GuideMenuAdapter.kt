@@ -11,7 +11,7 @@ import com.braririo.old_core.newApp.presentation.adapters.BaseViewHolder
 import com.braririo.old_core.newApp.presentation.adapters.CoreBaseAdapter
 
 class GuideMenuAdapter :
-    CoreBaseAdapter<NewMenuGuidePageModel, GuideMenuAdapter.MenuViewHolder, ItemGuideBinding>() {
+    CoreBaseAdapter<NewMenuGuidePageModel, GuideMenuAdapter.MenuViewHolder>() {
 
     /**
      * Maps each item's iconClass to a string resource that the icon text view displays.
