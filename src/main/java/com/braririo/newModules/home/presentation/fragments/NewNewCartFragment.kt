@@ -20,21 +20,9 @@ class NewNewCartFragment : Hilt_NewNewCartFragment() {
      * Each view model is scoped to this fragment, so its state lasts only as long as the fragment
      * does.
      */
-    private val cartViewModel: CartViewModel by viewModels()
-    private val authViewModel: AuthViewModel by viewModels()
-    private val checkFirstTimePurchaseViewModel: CheckFirstTimePurchaseViewModel by viewModels()
-
-    override fun getCartViewModel(): CartViewModel {
-        return cartViewModel
-    }
-
-    override fun getAuthViewModel(): AuthViewModel {
-        return authViewModel
-    }
-
-    override fun getCheckFirstTimePurchaseViewModel(): CheckFirstTimePurchaseViewModel {
-        return checkFirstTimePurchaseViewModel
-    }
+    override val cartViewModel: CartViewModel by viewModels()
+    override val authViewModel: AuthViewModel by viewModels()
+    override val checkFirstTimePurchaseViewModel: CheckFirstTimePurchaseViewModel by viewModels()
 
     override fun getUrlFromArgs(): String {
         // Falls back to an empty string when no "url" argument is set.
