@@ -19,7 +19,7 @@ interface CoreBaseNavigator: ProfileNavigator {
      * Transitions default to MODAL when a caller passes none.
      */
     fun startActivityWithAnimation(
-        context: Context,
+        context: Context?,
         callingIntent: Intent,
         transitions: CoreActivityTransitions = CoreActivityTransitions.MODAL,
     )
