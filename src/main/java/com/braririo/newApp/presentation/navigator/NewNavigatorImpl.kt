@@ -143,19 +143,19 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
         startActivityWithAnimation(context, BookingsActivity.getCallingIntent(context))
     }
 
-    override fun navigateToInteractiveMap(context: Context, page: FavouritePageModel) {
+    override fun navigateToInteractiveMap(context: Context, page: FavouritePageModel?) {
         startActivityWithAnimation(
-            context, MapInteractiveActivity.getCallingIntent(context, page)
+            context, MapInteractiveActivity.getCallingIntent(context, page ?: return)
         )
     }
 
     override fun navigateToFilterPagesMap(
-        context: Context, categoryPage: CategoryPageModel,
+        context: Context, categoryPage: CategoryPageModel?,
         mapType: Int
     ) {
         startActivityWithAnimation(
             context, MapFilterPagesActivity.getCallingIntent(
-                context, categoryPage, mapType
+                context, categoryPage ?: return, mapType
             )
         )
     }
@@ -163,9 +163,9 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
     /**
      * The third argument is always an empty string.
      */
-    override fun navigateToWhatToSee(context: Context, menuPage: MenuGuidePageModel) {
+    override fun navigateToWhatToSee(context: Context, menuPage: MenuGuidePageModel?) {
         startActivityWithAnimation(
-            context, WhatToSeeActivity.getCallingIntent(context, menuPage, "")
+            context, WhatToSeeActivity.getCallingIntent(context, menuPage ?: return, "")
         )
     }
 
@@ -173,8 +173,8 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
         startActivityWithAnimation(context, NewWhatToSeeActivity.getCallingIntent(context, pageId))
     }
 
-    override fun navigateToGuidePage(context: Context, item: MenuGuidePageModel) {
-        startActivityWithAnimation(context, GuidePageActivity.getCallingIntent(context, item))
+    override fun navigateToGuidePage(context: Context, item: MenuGuidePageModel?) {
+        startActivityWithAnimation(context, GuidePageActivity.getCallingIntent(context, item ?: return))
     }
 
     override fun navigateToGuidePage(context: Context, pageId: Int) {
@@ -188,7 +188,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
     override fun navigateToGiftWebView(context: Context) {
         navigateToChromeCustomTab(
             context,
-            getGiftBraririoUrl(customLocale, CoreManager.buildConfig.baseUrl)
+            customLocale.getGiftBraririoUrl(CoreManager.buildConfig.baseUrl)
         )
     }
 
@@ -627,7 +627,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
     override fun navigateBookingConfirmChanges(
         activity: Activity,
         bookingData: BookingDataModel,
-        confirmChanges: List<ConfirmChangeModelUiModel>,
+        confirmChanges: MutableList<ConfirmChangeModelUiModel>,
         requestCode: CoreNavigatorRequestCode
     ) {
         startActivityForResultWithAnimationFromActivity(
@@ -814,7 +814,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             fromActivity,
             ActivityDetailsActivity.getCallingIntent(
                 context = fromActivity,
-                activityDetailsId = activityId
+                activityId = activityId
             ),
             requestCode
         )
@@ -829,7 +829,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             fromFragment,
             ActivityDetailsActivity.getCallingIntent(
                 context = fromFragment.requireContext(),
-                activityDetailsId = activityId
+                activityId = activityId
             ),
 
             requestCode
@@ -845,7 +845,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             fromActivity,
             TransfersActivity.getCallingIntent(
                 context = fromActivity,
-                localActivityModel = braririoActivity
+                activity = braririoActivity
             ),
             requestCode
         )
@@ -860,7 +860,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             fromFragment,
             TransfersActivity.getCallingIntent(
                 context = fromFragment.requireContext(),
-                localActivityModel = braririoActivity
+                activity = braririoActivity
             ),
             requestCode
         )
@@ -932,7 +932,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             fromActivity,
             BookTransferFlowActivity.getCallingIntent(
                 context = fromActivity,
-                localActivityModel = transfersActivity
+                model = transfersActivity
             ),
             CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART
         )
@@ -965,7 +965,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             context,
             ShowAllNotificationsChatsActivity.getCallingIntent(
                 context = context,
-                bookingsChatNotification = bookingNotificationsChats
+                bookingNotificationsChats = bookingNotificationsChats
             )
         )
     }
@@ -1100,7 +1100,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             fragment,
             DefaultWebViewActivity.getCallingIntent(
                 context = fragment.requireContext(), url = url,
-                title = ""
+                titleToolbar = ""
             )
         )
     }
@@ -1112,7 +1112,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             context,
             GalleryActivityDetailsActivity.getCallingIntent(
                 context = context,
-                galleryUiModel = galleryData
+                galleryData = galleryData
             ),
             CoreActivityTransitions.BROTHER
         )
@@ -1237,7 +1237,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             HelpWebViewActivity.getCallingIntent(
                 context = activity,
                 url = activity.string(BaseKosmoR.string.url_contact),
-                title = activity.string(BaseKosmoR.string.help)
+                titleToolbar = activity.string(BaseKosmoR.string.help)
             ),
             CoreNavigatorRequestCode.MY_PROFILE
         )
@@ -1253,7 +1253,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             HelpWebViewActivity.getCallingIntent(
                 context = fragment.requireContext(),
                 url = fragment.string(BaseKosmoR.string.url_contact),
-                title = fragment.string(BaseKosmoR.string.help)
+                titleToolbar = fragment.string(BaseKosmoR.string.help)
             ),
             CoreNavigatorRequestCode.MY_PROFILE
         )
@@ -1268,7 +1268,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             fragment,
             ActivityDetailsActivity.getCallingIntent(
                 context = fragment.requireContext(),
-                activityDetailsId = activityId
+                activityId = activityId
             ),
             requestCode
         )
@@ -1393,9 +1393,9 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             baseActivity,
             BookingProcessPassengerTypeActivity.getCallingIntent(
                 context = baseActivity.baseContext,
-                activityDetails = braririoActivity,
+                activity = braririoActivity,
                 bookingSchedule = bookingSchedule,
-                pricesType = versionCalendarApi,
+                versionCalendarApi = versionCalendarApi,
                 bookingPricesModel = bookingPricesModel
             ),
             requestCode
@@ -1426,9 +1426,9 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             baseActivity,
             BookingProcessPassengerTypeFreeTourActivity.getCallingIntent(
                 context = baseActivity.baseContext,
-                activityDetails = braririoActivity,
+                activity = braririoActivity,
                 bookingSchedule = bookingSchedule,
-                pricesType = versionCalendarApi,
+                versionCalendarApi = versionCalendarApi,
                 bookingPricesModel = bookingPricesModel
             ),
             requestCode
