@@ -62,7 +62,7 @@ interface ApiEndPoint {
      * The Google ID token travels in the URL path, not in a body.
      */
     @GET("android-app-login-with-google-callback/{idToken}")
-    fun socialAuthGoogle(@Path("idToken") idToken: String) : LiveData<ApiResponse<CoreLoginResponse>>
+    fun socialAuthGoogle(@Path("idToken") idToken: String) : LiveData<ApiResponse<CoreLoginResponse?>>
 
     //endregion
 }
