@@ -116,7 +116,7 @@ class GuidesSharedPreferencesManager @Inject constructor(
      * Intentionally does nothing here: currency availability is not tracked, which matches
      * isCurrencyAvailable always returning true.
      */
-    override fun updateCurrenciesAvailable(currenciesAvailable: HashMap<BraririoCurrencies, Boolean>) {
+    override fun updateCurrenciesAvailable(currenciesAvailable: HashMap<BraririoCurrencies, Boolean?>) {
 
     }
 

@@ -1,7 +1,7 @@
 package com.braririo.newApp.data.di
 
 import android.content.Context
-import com.braririo.app.commons.getDatabase
+import com.braririo.app.commons.database
 import com.braririo.app.data.db.AppDatabase
 import com.braririo.coreActivities.modules.activities.data.db.NewFavouritesActivitiesDao
 import com.braririo.coreBookings.modules.bookingDetails.data.db.dao.CoreBookingDao
@@ -33,7 +33,7 @@ object DatabaseModule {
     ): AppDatabase {
         // The context argument is unused; getDatabase() resolves the instance by itself, so every
         // DAO below comes from that one instance.
-        return getDatabase()
+        return database
     }
 
     /**

@@ -10,11 +10,9 @@ import javax.inject.Inject
  * this manager.
  */
 class DefaultNotificationResourcesManagerImpl @Inject constructor() : NotificationResourcesManager {
-    override fun getSmallNotificationIcon(): Int {
-        return R.mipmap.ic_launcher
-    }
+    override val smallNotificationIcon: Int
+        get() = R.mipmap.ic_launcher
 
-    override fun getLargeNotificationIcon(): Int {
-        return R.mipmap.ic_launcher
-    }
+    override val largeNotificationIcon: Int
+        get() = R.mipmap.ic_launcher
 }

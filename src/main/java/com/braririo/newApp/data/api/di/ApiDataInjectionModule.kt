@@ -68,7 +68,7 @@ open class ApiDataInjectionModule : CoreApiDataInjectionModule() {
     @Provides
     @Named("baseUrl")
     fun providesBaseUrl(urls: NewUrls): String {
-        return urls.getBaseEndPoint()
+        return urls.baseEndPoint
     }
     @Provides
     fun providesApiAppEndPoint(
@@ -76,7 +76,7 @@ open class ApiDataInjectionModule : CoreApiDataInjectionModule() {
     ): String {
         // Unqualified String binding; it shares its value with the "apiAppEndPoint" one, but only
         // one unqualified String provider can exist in the graph.
-        return urls.getApiAppEndPoint()
+        return urls.apiAppEndPoint
     }
 
     @Provides
@@ -84,7 +84,7 @@ open class ApiDataInjectionModule : CoreApiDataInjectionModule() {
     fun providesApiAppEndPointOld(
         urls: NewUrls
     ): String {
-        return urls.getApiAppEndPoint()
+        return urls.apiAppEndPoint
     }
 
 
@@ -94,7 +94,7 @@ open class ApiDataInjectionModule : CoreApiDataInjectionModule() {
     ): String {
         // Also an unqualified String, so it and the provider above bind the same key; only one may
         // be installed at a time.
-        return urls.getApiEndPoint()
+        return urls.apiEndPoint
     }
 
     @Provides
@@ -103,7 +103,7 @@ open class ApiDataInjectionModule : CoreApiDataInjectionModule() {
         urls: NewUrls
     ): String {
         // The "apiBraririoEndPoint" name maps to the base endpoint, not to getApiEndPoint.
-        return urls.getBaseEndPoint()
+        return urls.baseEndPoint
     }
 
     @Provides
@@ -111,7 +111,7 @@ open class ApiDataInjectionModule : CoreApiDataInjectionModule() {
     fun providesApiAuthEndPoint(
         urls: NewUrls
     ): String {
-        return urls.getApiAuthEndPoint()
+        return urls.apiAuthEndPoint
     }
 
 
