@@ -1,6 +1,5 @@
 package com.braririo.coreActivities.modules.activities.presentation
 
-import android.content.Context
 import android.content.Intent
 import android.view.MenuItem
 import android.view.View
@@ -110,11 +109,6 @@ abstract class AbsCoreActivityDetailsActivity
 
     abstract fun navigateToBookingCalendar()
 
-    /** Shows the generic error dialog; accepting it runs [onClickAccept]. */
-    fun showUnknownError(context: Context, onClickAccept: () -> Unit) {
-        context.showUnknownError(onClickAccept = onClickAccept)
-    }
-
     /** Index of the first photo taken by a user in the gallery. */
     fun setFirstPositionUserPhoto(position: Int) {
         firstPositionUserPhoto = position
@@ -128,7 +122,7 @@ abstract class AbsCoreActivityDetailsActivity
         val currencyItem = popup.menu.findItem(com.braririo.oldCore.R.id.menuCurrency)
         currencyItem.title =
             getString(R.string.my_profile_item_currency) +
-                    " (${currencyManager.getCurrentCurrencySymbol().value})"
+                    " (${currencyManager.currentCurrencySymbol.value})"
 
         popup.setOnMenuItemClickListener { menuItem: MenuItem ->
             when (menuItem.itemId) {
@@ -152,7 +146,7 @@ abstract class AbsCoreActivityDetailsActivity
     }
 
     /** Transfers go to the native transfer booking flow, everything else to the booking calendar. */
-    protected fun getBookingCalendar(activity: BraririoActivityDetailsUiModel) {
+    fun getBookingCalendar(activity: BraririoActivityDetailsUiModel) {
         if (activity.isTransfer()) {
             navigateToTransfer()
         } else {
@@ -226,7 +220,7 @@ abstract class AbsCoreActivityDetailsActivity
 
         if (officialPrice.isValid() && officialPrice.isPositive()) {
             val percentageDiscountInt =
-                getPercentageOn(activity.getMinPrice(coreCurrencyUtils.getCurrentCurrencyCode()), officialPrice)
+                activity.getMinPrice(coreCurrencyUtils.getCurrentCurrencyCode()) getPercentageOn officialPrice
             val percentageDiscountText =
                 if (percentageDiscountInt < 0) "(${percentageDiscountInt}%)" else null
 

@@ -72,22 +72,17 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
 
     override fun setupCart() {
         binding.toolbarLayout.cartLayout.root.prepareCart(
-            context = this,
-            idCartLayout = R.id.cartLayout,
-            idCartImage = R.id.imgCart,
-            idTextProductCount = R.id.tvTotalProductsCart,
-            defaultCartLayoutColor = CoreBaseR.color.transparent,
-            defaultCartIconTintColor = CoreBaseR.color.transparent,
-            defaultCartIcon = CoreBaseR.drawable.bg_menu_badge_default,
-            defaultProductCountBackgroundTintColor = CoreBaseR.color.transparent,
-            defaultProductCountTextColor = CoreBaseR.color.white_100,
-            defaultNewNotificationTitleTextColor = CoreBaseR.color.white_100,
-            defaultProductCountBackoundDrawable = CoreBaseR.drawable.bg_menu_badge_default,
-            menuCartProductCountBackoundDrawable = CoreBaseR.drawable.bg_menu_badge_default,
-            menuCartProductCountTextColor = CoreBaseR.color.white_100,
-            menuCartProductCountIconTintColor = CoreBaseR.color.white_100,
-            menuAnimateCartTextColor = CoreBaseR.color.white_100,
-            animateCart = true
+            lifecycleOwner = this,
+            container = R.id.cartLayout,
+            imageId = R.id.imgCart,
+            badgeId = R.id.tvTotalProductsCart,
+            imgColorDefault = CoreBaseR.color.transparent,
+            textBackgroundWithData = CoreBaseR.color.transparent,
+            textColorDefault = CoreBaseR.color.white_100,
+            backgroundDefault = CoreBaseR.drawable.bg_menu_badge_default,
+            backgroundWithData = CoreBaseR.drawable.bg_menu_badge_default,
+            textColorWithData = CoreBaseR.color.white_100,
+            imgColorWithData = CoreBaseR.color.white_100
         ) {
             // The cart is opened with an empty string argument.
             CoreManager.navigator.navigateToCart(this, "")
@@ -169,13 +164,13 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
         // Scrolling down past the selected section's top shows the sticky header, and scrolling
         // back up above it hides it. The isSticked checks keep each call from repeating while the
         // user keeps scrolling in the same direction.
-        binding.nestedScrollContainer.setVerticalScrollListener(onScrollUp = { scrollY, _ ->
+        binding.nestedScrollContainer.setVerticalScrollListener(onScrollingUp = { scrollY, _ ->
             topPositionOfExpandable.takeIf { it > 0 }?.let { topPosition ->
                 if (isSticked && scrollY < topPosition) {
                     hideSticky()
                 }
             }
-        }, onScrollDown = { scrollY, _ ->
+        }, onScrollingDown = { scrollY, _ ->
             topPositionOfExpandable.takeIf { it > 0 }?.let { topPosition ->
                 if (!isSticked && scrollY > topPosition) {
                     setupSticky()
@@ -323,7 +318,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
     private fun setupSticky() {
         val titleText = when (currentExpandableType) {
             null -> return
-            ExpandableType.REVIEWS -> binding.expandableReviews.title
+            ExpandableType.REVIEWS -> binding.expandableReviews.getTitle()
             ExpandableType.DESCRIPTION -> binding.expandableDescription.title
             ExpandableType.PRICES -> binding.expandablePrices.title
             ExpandableType.PROVIDER_INFO -> binding.expandableDetails.title
@@ -378,10 +373,9 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
         binding.checkAvailabilityButton.setContent {
             BraririoButton(
                 buttonType = ButtonType.Filled(
-                    title = CoreBaseR.string.see_availability,
-                    fontWeight = FontWeight.Bold,
-                    fillMaxWidth = true,
-                    onClick = { getBookingCalendar(activity) }
+                    textResourceValue = CoreBaseR.string.see_availability,
+                    fontWeightValue = FontWeight.Bold,
+                    onClickEventValue = { getBookingCalendar(activity) }
                 )
             )
         }
@@ -595,7 +589,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
             if (expandableView != null) expandableReviews.collapse()
             // The sticky title is set here as well, so it already matches if the header is visible
             // when the selection changes.
-            headerSticky.text = currentExpandableView?.title ?: expandableReviews.title
+            headerSticky.text = currentExpandableView?.title ?: expandableReviews.getTitle()
         }
     }
 
@@ -638,7 +632,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
     private fun showSticky(title: String?) {
         isSticked = true
         binding.headerSticky.let {
-            it.text = title
+            it.text = title ?: ""
             it.visible()
         }
     }

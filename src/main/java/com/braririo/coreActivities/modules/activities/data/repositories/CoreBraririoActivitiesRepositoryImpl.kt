@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-internal abstract class  CoreBraririoActivitiesRepositoryImpl (
+abstract class  CoreBraririoActivitiesRepositoryImpl (
     internal val api: CoreActivitiesApiApp,
     private val activityWithHtmlApiMapper: CoreBraririoActivityResumeResponseMapper
 ): CoreBaseFlowRepositoryImpl(),CoreBraririoActivitiesRepository {
@@ -63,7 +63,7 @@ internal abstract class  CoreBraririoActivitiesRepositoryImpl (
 
             emit(
                 getDataFromApiToDomain(
-                    apiModel = apiActivity,
+                    response = apiActivity,
                     mapper = CoreBraririoActivityDetailsResponseMapper()
                 )
             )
@@ -74,15 +74,15 @@ internal abstract class  CoreBraririoActivitiesRepositoryImpl (
         // -1. An empty idList still produces a call with an empty list.
         val activityRequest = activityIds.map { id ->
             CoreActivityInfoModel(
-                id = -1,
+                cityId = -1,
                 activityId = id,
-                activityType = BraririoActivityType.ACTIVITY.value
+                type = BraririoActivityType.ACTIVITY.value
             )
         }
 
         val apiResponse = api.getActivitiesInfoByIds(
-            languageCode = language,
-            activityInfoList = activityRequest
+            lang = language,
+            info = activityRequest
         )
 
         // The language is passed as a KEY_LANGUAGE condition so the list mapper receives it
@@ -90,7 +90,7 @@ internal abstract class  CoreBraririoActivitiesRepositoryImpl (
         emit(getDataFromResponseList(
             response = apiResponse,
             mapper = activityWithHtmlApiMapper,
-            conditions = mapOf("KEY_LANGUAGE" to language)
+            moreInfo = mapOf("KEY_LANGUAGE" to language)
         ))
     }
 
@@ -101,22 +101,22 @@ internal abstract class  CoreBraririoActivitiesRepositoryImpl (
     override suspend fun getBraririoActivitySimilarByLang(activitySimilar: AbsActivitySimilar): Flow<DataResource<ParentActivityWithHtmlDomainModel?>> = flow {
 
         val builder = ActivitySimilarRequest.Builder()
-        builder.setLanguageDesired(activitySimilar.languageDesired)
+        builder.languageDesired = activitySimilar.languageDesired
 
         // Only the by-id request sets activity and city ids, and only the by-slug request sets a
         // slug. Any other subtype builds a request carrying just the desired language.
         if(activitySimilar is AbsActivitySimilar.ActivitySimilarByIdRequest) {
-            builder.setActivityId(activitySimilar.activityId)
-            builder.setCityId(activitySimilar.cityId)
+            builder.activityId = activitySimilar.activityId
+            builder.cityId = activitySimilar.cityId
         }else if(activitySimilar is AbsActivitySimilar.ActivitySimilarBySlugRequest) {
-            builder.setSlug(activitySimilar.slug)
+            builder.slug = activitySimilar.slug
         }
 
         val request = builder.build()
         val apiResponse = api.getSimilarActivityOrOriginal(request)
 
         emit(getDataFromApiToDomain(
-            apiModel = apiResponse,
+            response = apiResponse,
             mapper = CoreBraririoActivityDetailsResponseMapper()
         ))
     }
