@@ -27,5 +27,5 @@ abstract class CoreAbsNotificationModelFactory(
     /**
      * The default is an empty map, so implementations must handle missing keys.
      */
-    abstract fun build(data: Map<String, String> = mutableMapOf()): CoreNotificationModel
+    abstract fun build(data: Map<String, String> = mutableMapOf()): CoreNotificationModel?
 }
