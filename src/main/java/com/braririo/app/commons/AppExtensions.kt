@@ -75,7 +75,7 @@ val oldOldAppNavigator: AppNavigator
  * Drops the trailing bar from the url, so two forms of the same url compare equal.
  */
 fun SearchResult.cleanUrl() : String {
-    return url.removeLastBar()
+    return getUrl().removeLastBar()
 }
 
 fun Location.toLatLng() : LatLng = LatLng(latitude, longitude)

@@ -31,7 +31,7 @@ class NotificationModelFactory @Inject constructor(
             val channelModel = CoreNotificationChannelModel(channelId,
                 data["title"].toString(),
                 data["body"].toString(),
-                getImportanceDefault())
+                importanceDefault)
             CoreNotificationModel(notification, channelModel)
         } else {
             null

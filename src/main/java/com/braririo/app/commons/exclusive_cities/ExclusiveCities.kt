@@ -10,7 +10,7 @@ import com.braririo.old_core.modules.cities.data.models.CoreCityModel
 class ExclusiveCities {
 
     fun getOldEgyptianCitiesByLang(): List<String> {
-        return oldGetEgyptianCitiesByLang(LanguageUtilsImpl().getCurrentLanguage())
+        return oldGetEgyptianCitiesByLang(LanguageUtilsImpl().currentLanguage)
     }
 
     /**
@@ -18,7 +18,7 @@ class ExclusiveCities {
      * instance.
      */
     fun getEgyptianCitiesByLang(): List<CoreCityModel> {
-        return getEgyptianCitiesByLang(LanguageUtilsImpl().getCurrentLanguage())
+        return getEgyptianCitiesByLang(LanguageUtilsImpl().currentLanguage)
     }
 
     /**
@@ -104,11 +104,11 @@ class ExclusiveCities {
     }
 
     fun getOldIcelandCitiesByLang(): List<String> {
-        return oldGetIcelandCitiesByLang(LanguageUtilsImpl().getCurrentLanguage())
+        return oldGetIcelandCitiesByLang(LanguageUtilsImpl().currentLanguage)
     }
 
     fun getIcelandCitiesByLang(): List<CoreCityModel> {
-        return getIcelandCitiesByLang(LanguageUtilsImpl().getCurrentLanguage())
+        return getIcelandCitiesByLang(LanguageUtilsImpl().currentLanguage)
     }
 
     /**
@@ -154,11 +154,11 @@ class ExclusiveCities {
     }
 
     fun getOldMaldivesCitiesByLang(): List<String> {
-        return oldGetMaldivesCitiesByLang(LanguageUtilsImpl().getCurrentLanguage())
+        return oldGetMaldivesCitiesByLang(LanguageUtilsImpl().currentLanguage)
     }
 
     fun getMaldivesCitiesByLang(): List<CoreCityModel> {
-        return getMaldivesCitiesByLang(LanguageUtilsImpl().getCurrentLanguage())
+        return getMaldivesCitiesByLang(LanguageUtilsImpl().currentLanguage)
     }
 
     private fun getMaldivesCitiesByLang(lang: String?): List<CoreCityModel> {

@@ -13,11 +13,11 @@ class StringsTextsUtilsImpl :
      * Resolves the context on each call, so CoreManager.contextLambda must be ready before first
      * use.
      */
-    override fun getActivitiesPathRelative(): String =
-        CoreManager.contextLambda.invoke().getString(R.string.url_partial_activities)
+    override val activitiesPathRelative: String
+        get() = CoreManager.contextLambda.invoke().getString(R.string.url_partial_activities)
 
-    override fun getTransferPathRelative(): String =
-        CoreManager.contextLambda.invoke().getString(R.string.url_partial_transfers_with_start_slash)
+    override val transferPathRelative: String
+        get() = CoreManager.contextLambda.invoke().getString(R.string.url_partial_transfers_with_start_slash)
 
     override fun isWhatToSee(value: String): Boolean {
         // Substring match, case-insensitive: "/que-ver-en-paris" matches "que-ver". The longer

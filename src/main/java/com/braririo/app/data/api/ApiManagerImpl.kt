@@ -12,8 +12,8 @@ class ApiManagerImpl(val deviceUserId: String, val appPackageName: String) : Cor
      * The reified type lets callers write getInstance<Api>() against the same base URL and device
      * id as getApiEndPoint.
      */
-    inline fun <reified Q> getInstance(): Q = getInstance(Q::class.java, urlUtils.getApiUrl(), deviceUserId)
+    inline fun <reified Q> getInstance(): Q = getInstance(Q::class.java, urlUtils.apiUrl, deviceUserId)
 
     fun getApiEndPoint(): CoreApiApp
-            = getInstance(CoreApiApp::class.java, urlUtils.getApiUrl(), deviceUserId)
+            = getInstance(CoreApiApp::class.java, urlUtils.apiUrl, deviceUserId)
 }

@@ -24,7 +24,7 @@ class SharedPrefDataStore(context: Context, fileName: String, mode: Int) : DataS
     private val editor: SharedPreferences.Editor = sharedPreferences.edit()
 
     override fun put(key: String, model: Any?): Boolean {
-        val gson = CoreManager.getGson()
+        val gson = CoreManager.gson
         val value = gson.toJson(model)
         editor.putString(key, value)
         // commit writes synchronously on the calling thread, and its boolean result is ignored.
@@ -36,7 +36,7 @@ class SharedPrefDataStore(context: Context, fileName: String, mode: Int) : DataS
     override fun get(key: String, className: Class<out Any>): Any? {
         // A missing key returns null without touching Gson.
         val modelEncoded: String = sharedPreferences.getString(key, null) ?: return null
-        val gson = CoreManager.getGson()
+        val gson = CoreManager.gson
         return gson.fromJson<Any>(modelEncoded, className as Type)
     }
 

@@ -224,7 +224,7 @@ abstract class QueryMigrations : CoreAbsQueryMigrations() {
                 // Runs once per supported language, so '/<city>/' is stripped for each localized
                 // city name. This step must come after the table rebuilds above, because it
                 // updates the rebuilt menu_page and guide_pages.
-                languageUtils.supportedLanguages.forEach { lang ->
+                languageUtils.getSupportedLanguages().forEach { lang ->
                     removeCityFromUrl(queries, cityTextsImpl.getCityName(lang))
                 }
 
@@ -330,7 +330,7 @@ abstract class QueryMigrations : CoreAbsQueryMigrations() {
                 // from one to the other. For example, with urlCity "u" and city name "c", where
                 // getUrlActivities gives "u/acts/c", the suffix becomes "acts", oldUrl is "u/acts"
                 // and newUrl is "u/acts/c".
-                languageUtils.supportedLanguages.forEach { lang ->
+                languageUtils.getSupportedLanguages().forEach { lang ->
                     val cityName = cityTextsImpl.getCityName(lang)
                     val urlCity = cityTextsImpl.getUrlCity(lang)
 

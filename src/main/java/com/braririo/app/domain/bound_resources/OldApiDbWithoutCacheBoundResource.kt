@@ -51,8 +51,7 @@ abstract class OldApiDbWithoutCacheBoundResource<ResponseApiTypeModel, ResultApi
                         appExecutors.mainThread().execute {
                             setValue(
                                 CoreResource.error(
-                                    getErrorMessage(bodyResponse as ResponseApiTypeModel),
-                                    null
+                                    getErrorMessage(bodyResponse as ResponseApiTypeModel)
                                 )
                             )
                         }
@@ -96,8 +95,7 @@ abstract class OldApiDbWithoutCacheBoundResource<ResponseApiTypeModel, ResultApi
                             appExecutors.mainThread().execute {
                                 setValue(
                                     CoreResource.error(
-                                        errorMessage,
-                                        null
+                                        errorMessage
                                     )
                                 )
                             }

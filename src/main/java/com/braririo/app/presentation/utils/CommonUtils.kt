@@ -137,7 +137,7 @@ object CommonUtils {
         if (TextUtils.isEmpty(url)) {
             return false
         }
-        val pattern = Pattern.compile(string(R.string.url_pattern_cart_purchased))
+        val pattern = Pattern.compile(R.string.url_pattern_cart_purchased.string())
         return pattern.matcher(url).matches()
     }
 

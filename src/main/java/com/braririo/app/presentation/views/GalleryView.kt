@@ -67,7 +67,7 @@ class GalleryView : FrameLayout {
         recycler.visibilityBy { gallery.galleryItems.isNotEmpty() }
         // Each relative URL is made absolute with the translated country and city names from
         // resources; the local shadows the gallery property.
-        val gallery = gallery.galleryItems.map { urlUtils.getFullUrlGalleryImage(string(com.braririo.app.R.string.country_name_translated_image),string(com.braririo.app.R.string.city_name_translated_image),it.urlRelative) }
+        val gallery = gallery.galleryItems.map { urlUtils.getFullUrlGalleryImage(context.string(com.braririo.app.R.string.country_name_translated_image),context.string(com.braririo.app.R.string.city_name_translated_image),it.urlRelative) }
         guideImagesAdapter.setData(gallery)
         obtainCountry()
         obtainCity()

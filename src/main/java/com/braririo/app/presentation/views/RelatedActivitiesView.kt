@@ -139,12 +139,12 @@ class RelatedActivitiesView : FrameLayout {
 
             // Official price is the list price and min price is the price charged; both are read
             // in the current currency.
-            val price = activity.getOfficialPriceByCurrency(currencyManager.getCurrentCurrencyCode().value)
+            val price = activity.getOfficialPriceByCurrency(currencyManager.currentCurrencyCode.value)
             // Strike-through and discount appear only when an official price exists and differs
             // from the charged price. Example: official 50.0, min 40.0 gives "(-20%)". A zero
             // official price is excluded here, which keeps the division below from dividing by
             // zero.
-            if (price != 0.0 && price != activity.getMinPriceByCurrency(currencyManager.getCurrentCurrencyCode().value)) {
+            if (price != 0.0 && price != activity.getMinPriceByCurrency(currencyManager.currentCurrencyCode.value)) {
                 tvOldPrice.visibility = View.VISIBLE
                 tvOldPrice.text = currencyManager.formatPriceByCurrentCurrency(price)
                 tvOldPrice.paintFlags = tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -152,14 +152,14 @@ class RelatedActivitiesView : FrameLayout {
                 tvDiscount.visibility = View.VISIBLE
                 // Rounded to the nearest whole percent; if min is higher than official the result
                 // is a negative percentage.
-                tvDiscount.text = "(-" + (((price - activity.getMinPriceByCurrency(currencyManager.getCurrentCurrencyCode().value)) * 100 / price).roundToInt()) + "%)"
+                tvDiscount.text = "(-" + (((price - activity.getMinPriceByCurrency(currencyManager.currentCurrencyCode.value)) * 100 / price).roundToInt()) + "%)"
             } else {
                 tvOldPrice.visibility = View.GONE
                 tvDiscount.visibility = View.GONE
             }
 
             // Despite the name this is the price charged now, and it is shown as the main price.
-            val oldPrice = activity.getMinPriceByCurrency(currencyManager.getCurrentCurrencyCode().value)
+            val oldPrice = activity.getMinPriceByCurrency(currencyManager.currentCurrencyCode.value)
             // Zero or negative prices show the "free" label instead of an amount.
             if (oldPrice > 0.0) {
                 tvNewPrice.text = currencyManager.formatPriceByCurrentCurrency(oldPrice)
@@ -185,7 +185,7 @@ class RelatedActivitiesView : FrameLayout {
                 )
             }
 
-            setDuration(containerDuration, tvDuration, activity.duration)
+            setDuration(containerDuration, tvDuration, activity.duration.toFloat())
             val lang = activity.langId.buildLang()
 
             containerLang.visibilityBy { lang.isNotEmpty() }

@@ -8,6 +8,6 @@ open class BaseConverter {
     /**
      * Read once per converter instance; throws at construction if GsonManager.gson is still null.
      */
-    protected val gson: Gson = GsonManager.gson!!
+    protected val gson: Gson = GsonManager.getGson()!!
 
 }

@@ -11,10 +11,10 @@ class ChildMenuPageConverter {
 	/**
 	 * Throws at construction if GsonManager.gson is still null.
 	 */
-	private var gson: Gson = GsonManager.gson!!
+	private var gson: Gson = GsonManager.getGson()!!
 
     init {
-        gson = GsonManager.gson!!
+        gson = GsonManager.getGson()!!
     }
 
     @TypeConverter

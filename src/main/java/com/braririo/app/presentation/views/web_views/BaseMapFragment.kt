@@ -194,7 +194,7 @@ abstract class BaseMapFragment : CoreBaseFragment() {
              * LOCATION MANAGEMENT
              * enabled only if location permissions are granted
              */
-            if (checkLocationPermissions(requireActivity(), getPermissions())) {
+            if (checkLocationPermissions()) {
                 googleMap.isMyLocationEnabled = true
             }
 

@@ -105,23 +105,23 @@ abstract class BaseWebView : WebView {
     fun setShouldOverrideUrlLoadingListener(overrideUrlLoading: ((view: WebView, url: String) -> Boolean)) {
         // Silently ignored if webViewClient is null; with the non-null getWebClient it is set
         // during construction.
-        webViewClient?.setOverrideUrlLoading(overrideUrlLoading)
+        webViewClient?.overrideUrlLoading = overrideUrlLoading
     }
 
     fun setOnPageStartedListener(pageStarted: ((view: WebView, url: String) -> Unit)) {
-        webViewClient?.setPageStarted(pageStarted)
+        webViewClient?.pageStarted = pageStarted
     }
 
     fun setOnPageFinishedListener(pageFinished: ((view: WebView, url: String) -> Unit)) {
-        webViewClient?.setPageFinished(pageFinished)
+        webViewClient?.pageFinished = pageFinished
     }
 
     fun setOnReceiveSslErrorListener(receivedSslError: ((handler: SslErrorHandler, error: SslError) -> Unit)) {
-        webViewClient?.setReceivedSslError(receivedSslError)
+        webViewClient?.receivedSslError = receivedSslError
     }
 
     fun setOnReceiveErrorListener(receivedError: ((request: WebResourceRequest, error: WebResourceError) -> Unit)) {
-        webViewClient?.setReceivedError(receivedError)
+        webViewClient?.receivedError = receivedError
     }
     //endregion
 
