@@ -59,26 +59,26 @@ class GuidesFragmentManagerImpl @Inject constructor(
                     TutorialViewPageFragment.newInstance(
                         title = context.string(R.string.tutorial_title_page_1, context.string(R.string.city_name)),
                         body = context.string(R.string.tutorial_body_page_1),
-                        drawableImageResourceId = R.drawable.ic_guides,
-                        drawableBackgroundResourceId = R.drawable.bg
+                        icon = R.drawable.ic_guides,
+                        backgroundRes = R.drawable.bg
                     ),
                     TutorialViewPageFragment.newInstance(
                         title = context.string(R.string.tutorial_title_page_2),
                         body = context.string(R.string.tutorial_body_page_2),
-                        drawableImageResourceId = com.braririo.coreBase.R.drawable.ic_activities,
-                        drawableBackgroundResourceId = R.drawable.bg_step2
+                        icon = com.braririo.coreBase.R.drawable.ic_activities,
+                        backgroundRes = R.drawable.bg_step2
                     ),
                     TutorialViewPageFragment.newInstance(
                         title = context.string(R.string.tutorial_title_page_4),
                         body = context.string(R.string.tutorial_body_page_4),
-                        drawableImageResourceId = R.drawable.ic_map_ic_noun_467790,
-                        drawableBackgroundResourceId = R.drawable.bg_step3
+                        icon = R.drawable.ic_map_ic_noun_467790,
+                        backgroundRes = R.drawable.bg_step3
                     ),
                     TutorialViewPageFragment.newInstance(
                         title = context.string(R.string.tutorial_title_page_5),
                         body = context.string(R.string.tutorial_body_page_5),
-                        drawableImageResourceId = R.drawable.ic_my_account,
-                        drawableBackgroundResourceId = R.drawable.bg_step5
+                        icon = R.drawable.ic_my_account,
+                        backgroundRes = R.drawable.bg_step5
                     )
                 )
             )
@@ -91,8 +91,8 @@ class GuidesFragmentManagerImpl @Inject constructor(
                     TutorialViewPageFragment.newInstance(
                         title = context.string(R.string.tutorial_title_page_3),
                         body = context.string(R.string.tutorial_body_page_3),
-                        drawableImageResourceId = R.drawable.ic_transfer,
-                        drawableBackgroundResourceId = R.drawable.bg_step4
+                        icon = R.drawable.ic_transfer,
+                        backgroundRes = R.drawable.bg_step4
                     )
                 )
             }

@@ -9,7 +9,7 @@ import com.braririo.old_core.app.presentation.activities.DefaultActivity
  * Reads the URI from the "deep_link_uri" extra; with no extra it goes straight to home.
  */
 class DeepLinkManager : DefaultActivity() {
-    override val activityLayout: Int = com.braririo.oldCore.R.layout.activity_container_fragment
+    override fun getActivityLayout(): Int = com.braririo.oldCore.R.layout.activity_container_fragment
 
     override fun setup() {
         handleDeepLink()
