@@ -51,9 +51,9 @@ class ComfortCollectionView @JvmOverloads constructor(
         CoreManager.imageUtils.with(context)
             .load(
                 url = CoreManager.urlUtils.getFullUrlGuideImage(
-                    countryName = context.getString(R.string.country_name_translated_image),
-                    cityName = context.getString(R.string.city_name_translated_image),
-                    image = pageImgUrl
+                    country = context.getString(R.string.country_name_translated_image),
+                    city = context.getString(R.string.city_name_translated_image),
+                    relativePath = pageImgUrl
                 )
             )
             .into(binding.imgComfort)

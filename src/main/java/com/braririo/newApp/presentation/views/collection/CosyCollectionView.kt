@@ -43,9 +43,9 @@ class CosyCollectionView @JvmOverloads constructor(
     private fun setImage() {
         cosyItem.icon?.let {
             // The icon is rendered as text, so its size is controlled through text size.
-            binding.tvImgCosy.text = IconMatchImpl().getResIcon(
-                classContainer = it,
-            )
+            binding.tvImgCosy.setText(IconMatchImpl().getResIcon(
+                name = it,
+            ))
             // This one icon is enlarged to 26sp. The comparison ignores case, so
             // "A-ICON--CLOUDY-SUN" also matches.
             if (it.equals(other = "a-icon--cloudy-sun", ignoreCase = true)) {

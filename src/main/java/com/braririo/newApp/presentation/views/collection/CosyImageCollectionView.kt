@@ -41,9 +41,9 @@ class CosyImageCollectionView @JvmOverloads constructor(
             CoreManager.imageUtils.with(context)
                 .load(
                     url = CoreManager.urlUtils.getFullUrlGuideImage(
-                        countryName = context.getString(R.string.country_name_translated_image),
-                        cityName = context.getString(R.string.city_name_translated_image),
-                        image = url
+                        country = context.getString(R.string.country_name_translated_image),
+                        city = context.getString(R.string.city_name_translated_image),
+                        relativePath = url
                     )
                 )
                 .into(binding.imgCosyImg)

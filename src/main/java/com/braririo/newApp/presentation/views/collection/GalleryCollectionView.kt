@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView.HORIZONTAL
 import com.braririo.app.databinding.ViewGalleryCompactCollectionBinding
 import com.braririo.kosmo.visibilityBy
 import com.braririo.newModules.guidePages.presentation.adapters.GalleryCollectionAdapter

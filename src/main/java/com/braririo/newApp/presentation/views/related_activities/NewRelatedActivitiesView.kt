@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView.VERTICAL
 import com.braririo.app.databinding.ViewNewRelatedActivitiesBinding
 import com.braririo.coreActivities.modules.activities.presentation.models.BraririoActivityResumeUiModel
 import com.braririo.kosmo.visibilityBy

@@ -38,7 +38,7 @@ class RelatedActivitiesAdapter(
         EntryPointAccessors.fromApplication(
             context,
             NearbyActivitiesAdapterEntryPoint::class.java
-        ).currencyManager
+        ).getCurrencyManager()
     }
 
     /**
@@ -168,7 +168,7 @@ class RelatedActivitiesAdapter(
                 } ?: containerDuration.gone()
             }
 
-            val lang = buildLang(activity.langId)
+            val lang = activity.langId.buildLang()
             containerLang.visibilityBy { lang.isNotEmpty() }
             tvLangInfo.text = lang
 
