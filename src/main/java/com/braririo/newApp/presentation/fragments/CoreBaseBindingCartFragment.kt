@@ -38,7 +38,7 @@ abstract class CoreBaseBindingCartFragment<VB : ViewBinding, VM : ViewModel> : C
             }
 
             // Web view results need no handling here.
-            requestCode != CoreNavigatorRequestCode.WEB_VIEW.getValue() -> {
+            requestCode != CoreNavigatorRequestCode.WEB_VIEW.value -> {
             }
         }
     }
@@ -77,7 +77,7 @@ abstract class CoreBaseBindingCartFragment<VB : ViewBinding, VM : ViewModel> : C
     }
 
     private fun showDialogError(errorMessage: String) {
-        UnknownErrorDialog(requireContext(), errorMessage = errorMessage).show()
+        UnknownErrorDialog(requireContext(), description = errorMessage).show()
     }
 
     private fun showDialog(dialogFragment: DialogFragment) {

@@ -5,11 +5,11 @@ import android.content.Context
 import androidx.work.WorkerParameters
 
 import com.braririo.app.R
-import com.braririo.app.commons.getGeofenceManager
-import com.braririo.core_base.commons.getLogger
+import com.braririo.app.commons.geofenceManager
+import com.braririo.core_base.commons.logger
 import com.braririo.coreBase.R as BraririoCoreR
 import com.braririo.kosmo.capitalize
-import com.braririo.old_core.app.commons.getCoreUrlUtils
+import com.braririo.old_core.app.commons.coreUrlUtils
 import com.braririo.old_core.modules.geofencing.data.models.BraririoGeofenceType
 import com.braririo.old_core.modules.geofencing.domain.CoreAbsSetupCitiesGeofencesWorker
 import com.braririo.old_core.modules.geofencing.domain.CoreCustomGeofenceModel
@@ -17,7 +17,7 @@ import com.braririo.old_core.modules.geofencing.domain.CoreCustomGeofenceModel
 class SetupCitiesGeofencesWorker(
     private val context: Context,
     workerParams: WorkerParameters
-) : CoreAbsSetupCitiesGeofencesWorker(context, workerParams,  getGeofenceManager()) {
+) : CoreAbsSetupCitiesGeofencesWorker(context, workerParams,  geofenceManager) {
     /**
      * Always returns success, even when adding the geofence throws, so WorkManager never retries
      * this work.
@@ -25,12 +25,12 @@ class SetupCitiesGeofencesWorker(
     override fun doWork(): Result {
         try {
             val model = buildGeofenceModel()
-            getLogger().d("Adding geofence: $model")
+            logger.d("Adding geofence: $model")
             geofenceManager.addGeofence(model)
         } catch (e: Exception) {
             // The exception is logged only as text inside a new Throwable, so its original stack
             // trace is not kept.
-            getLogger().e(Throwable("Error adding geofence. $e"))
+            logger.e(Throwable("Error adding geofence. $e"))
         }
 
         return Result.success()
@@ -53,9 +53,9 @@ class SetupCitiesGeofencesWorker(
         val notificationTitle = context.getString(BraririoCoreR.string.notification_welcome_city_title, urlCityName)
         val notificationMessage = context.getString(
             BraririoCoreR.string.notification_welcome_city_description, urlCityName)
-        val deepLink = getCoreUrlUtils().getUrlAbsolute(context.resources.getString(R.string.city_name_search))
+        val deepLink = coreUrlUtils.getUrlAbsolute(context.resources.getString(R.string.city_name_search))
         val imageUrl =
-            getCoreUrlUtils().getCdnUrlAbsolute(context.resources.getString(R.string.city_name_translated_image))
+            coreUrlUtils.getCdnUrlAbsolute(context.resources.getString(R.string.city_name_translated_image))
         val latitude = context.resources.getString(R.string.lat_destino_principal).toDouble()
         val longitude = context.resources.getString(R.string.long_destino_principal).toDouble()
         // The zoom resource is scaled by 1000, so a value of "1.5" gives a radius of 1500.
@@ -63,15 +63,15 @@ class SetupCitiesGeofencesWorker(
         val type = BraririoGeofenceType.WELCOME_CITY.value
 
         return CoreCustomGeofenceModel(
-            notificationId = notificationId,
+            cityId = notificationId,
             title = notificationTitle,
-            description = notificationMessage,
-            cityName = urlCityName,
+            body = notificationMessage,
+            name = urlCityName,
             url = deepLink,
-            imageUrl = imageUrl,
+            imgUrl = imageUrl,
             latitude = latitude,
             longitude = longitude,
-            radius = radius,
+            radio = radius,
             type = type
         )
     }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.work.WorkerParameters
 
-import com.braririo.app.commons.getGeofenceManager
+import com.braririo.app.commons.geofenceManager
 import com.braririo.modules.braririo_activities.data.repositories.BraririoActivitiesRepository
 import com.braririo.old_core.modules.geofencing.domain.CoreAbsSetupTicketActivitiesGeofencesWorkerImpl
 
@@ -14,18 +14,14 @@ class SetupTicketActivitiesGeofencesWorker @Inject constructor(
     context: Context,
     workerParams: WorkerParameters
 ) : CoreAbsSetupTicketActivitiesGeofencesWorkerImpl(
-    context, workerParams,  getGeofenceManager()
+    context, workerParams,  geofenceManager
 ) {
     /**
      * Created directly, not injected, so one repository exists per worker instance.
      */
-    private val repository = BraririoActivitiesRepository()
+    override val repository = BraririoActivitiesRepository()
     /**
      * Fixed city slugs handed to the core worker through getCities.
      */
-    private val cities = listOf("londres", "roma", "paris", "nueva-york", "madrid")
-
-    override fun getCities(): List<String> = cities
-
-    override fun getRepository(): BraririoActivitiesRepository = repository
+    override val cities = listOf("londres", "roma", "paris", "nueva-york", "madrid")
 }
