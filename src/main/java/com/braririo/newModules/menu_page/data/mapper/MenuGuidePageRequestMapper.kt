@@ -13,7 +13,7 @@ class MenuGuidePageRequestMapper :
     @Throws(MappingException::class)
     override fun mapFromApi(
         apiModel: MenuGuidePageRequestModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): NewMenuGuidePageModel {
         // Each required field goes through getOrThrow, so a missing value aborts the whole mapping
         // with MappingException.

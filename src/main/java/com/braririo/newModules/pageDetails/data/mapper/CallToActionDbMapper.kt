@@ -16,11 +16,11 @@ class CallToActionDbMapper : OldCoreBaseDbToDomainMapper<PageCallToActionDbModel
      */
     override fun mapFromDomainToDb(
         domainModel: PageCallToActionModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ) = PageCallToActionDbModel(
         actionId = domainModel.id,
         title = domainModel.title,
-        pageId = moreInfo.getValueOrDefault("pageId", -1) as Int
+        pageDetailsId = moreInfo.getValueOrDefault("pageId", -1) as Int
     )
 
     /**
@@ -29,7 +29,7 @@ class CallToActionDbMapper : OldCoreBaseDbToDomainMapper<PageCallToActionDbModel
      */
     override fun mapFromDbToDomain(
         dbModel: PageCallToActionDbModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ) = PageCallToActionModel(
         id = dbModel.actionId,
         title = dbModel.title

@@ -18,17 +18,17 @@ class PageCollectionDbMapper : OldCoreBaseDbToDomainMapper<PageCollectionDbModel
      */
     override fun mapFromDomainToDb(
         domainModel: PageCollectionModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ) = PageCollectionDbModel(
-        collectionId = getOrThrow(domainModel::id),
+        collectionId = domainModel::id.getOrThrow(),
         text = domainModel.text,
-        lang = getOrThrow(domainModel::lang),
+        lang = domainModel::lang.getOrThrow(),
         tagTitle = domainModel.tagTitle,
         tagText = domainModel.tagText,
         tagIconClass = domainModel.tagIconClass,
         targetUrl = domainModel.targetUrl?.removeBaseUrl(),
-        display = getOrThrow(domainModel::display),
-        pageId = moreInfo.getValueOrDefault("pageId", -1) as Int
+        display = domainModel::display.getOrThrow(),
+        pageDetailsId = moreInfo.getValueOrDefault("pageId", -1) as Int
     )
 
     /**
@@ -37,7 +37,7 @@ class PageCollectionDbMapper : OldCoreBaseDbToDomainMapper<PageCollectionDbModel
      */
     override fun mapFromDbToDomain(
         dbModel: PageCollectionDbModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ) = PageCollectionModel(
         id = dbModel.collectionId,
         text = dbModel.text,

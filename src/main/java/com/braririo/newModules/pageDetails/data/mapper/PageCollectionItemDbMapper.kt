@@ -15,7 +15,7 @@ import com.braririo.newModules.pageDetails.domain.models.PageCollectionItemModel
 class PageCollectionItemDbMapper : OldCoreBaseDbToDomainMapper<PageCollectionItemDbModel, PageCollectionItemModel> {
     override fun mapFromDomainToDb(
         domainModel: PageCollectionItemModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): PageCollectionItemDbModel {
 
         // A null id throws a MappingException; a null title is stored as an empty string, so
@@ -35,7 +35,7 @@ class PageCollectionItemDbMapper : OldCoreBaseDbToDomainMapper<PageCollectionIte
             latitude = domainModel.latitude,
             longitude = domainModel.longitude,
             collectionId = moreInfo.getOrNull("collectionId") as Int? ?: -1,
-            collectionLang = moreInfo.getOrNull("collectionLang") as String? ?: languageUtils.getCurrentLanguage()
+            collectionLang = moreInfo.getOrNull("collectionLang") as String? ?: languageUtils.currentLanguage
         )
     }
 
@@ -45,7 +45,7 @@ class PageCollectionItemDbMapper : OldCoreBaseDbToDomainMapper<PageCollectionIte
      */
     override fun mapFromDbToDomain(
         dbModel: PageCollectionItemDbModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): PageCollectionItemModel {
 
         return PageCollectionItemModel(

@@ -15,7 +15,7 @@ class PageDetailsDbMapper : OldCoreBaseDbToDomainMapper<PageDetailsDbModel, Page
      */
     override fun mapFromDomainToDb(
         domainModel: PageDetailsModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ) = PageDetailsDbModel(
         pageId = domainModel.id,
         hasPicture = domainModel.hasPicture,
@@ -42,7 +42,7 @@ class PageDetailsDbMapper : OldCoreBaseDbToDomainMapper<PageDetailsDbModel, Page
      */
     override fun mapFromDbToDomain(
         dbModel: PageDetailsDbModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ) = PageDetailsModel(
         id = dbModel.pageId,
         hasPicture = dbModel.hasPicture,

@@ -26,31 +26,31 @@ class PageDetailsResponseMapper :
      */
     override fun mapFromApi(
         apiModel: PageDetailsRequestModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): PageDetailsModel {
         // apply makes the response fields readable unqualified, so ::id and the like refer to
         // apiModel's properties.
         apiModel.apply {
             return PageDetailsModel(
-                id = getOrThrow(::id),
+                id = ::id.getOrThrow(),
                 hasPicture = hasPicture == 1,
-                title = getOrThrow(::title),
-                shortTitle = getOrThrow(::shortTitle),
+                title = ::title.getOrThrow(),
+                shortTitle = ::shortTitle.getOrThrow(),
                 location = location ?: "",
-                description = getOrThrow(::description),
-                introduction = getOrThrow(::introduction),
-                slug = getOrThrow(::slug),
-                keywords = getOrThrow(::keywords),
+                description = ::description.getOrThrow(),
+                introduction = ::introduction.getOrThrow(),
+                slug = ::slug.getOrThrow(),
+                keywords = ::keywords.getOrThrow(),
                 callToAction = mapCallToAction(callToAction),
                 collections = mapPageCollection(collections),
                 relatedActivities = mapRelatedActivity(relatedActivities),
-                imageUrl = getOrThrow(::imageUrl),
+                imageUrl = ::imageUrl.getOrThrow(),
                 schedule = schedule ?: "",
                 transport = transport ?: "",
                 price = price ?: "",
                 nearbyPlaces = mapNearbyPlaces(nearbyPlaces),
-                latitude = getOrThrow(::latitude),
-                longitude = getOrThrow(::longitude),
+                latitude = ::latitude.getOrThrow(),
+                longitude = ::longitude.getOrThrow(),
                 zoom = zoom ?: -1,
                 category = mapCategory(category)
             )
@@ -64,7 +64,7 @@ class PageDetailsResponseMapper :
         return model?.activityId?.let {
             PageCallToActionModel(
                 it,
-                getOrThrow(model::title)
+                model::title.getOrThrow()
             )
         }
     }
@@ -79,7 +79,7 @@ class PageDetailsResponseMapper :
             forEach {
                 finalList.add(
                     PageCollectionModel(
-                        masterCollectionId = getOrThrow(it::masterCollectionId),
+                        masterCollectionId = it::masterCollectionId.getOrThrow(),
                         text = it.text?.cleanSpecialChars(),
                         lang = it.lang,
                         tagTitle = it.tagTitle,
@@ -87,7 +87,7 @@ class PageDetailsResponseMapper :
                         tagIconClass = it.tagIconClass,
                         items = mapPageCollectionItem(it.items),
                         targetUrl = it.targetUrl,
-                        display = getOrThrow(it::display)
+                        display = it::display.getOrThrow()
                     ))
             }
         }
@@ -130,8 +130,8 @@ class PageDetailsResponseMapper :
             forEach {
                 finalList.add(
                     PageRelatedActivityModel(
-                        id = getOrThrow(it::id),
-                        url = getOrThrow(it::url)
+                        id = it::id.getOrThrow(),
+                        url = it::url.getOrThrow()
                     ))
             }
         }
@@ -148,12 +148,12 @@ class PageDetailsResponseMapper :
             forEach {
                 finalList.add(
                     PageNearbyPlaceModel(
-                        id = getOrThrow(it::id),
-                        title = getOrThrow(it::title),
-                        url = getOrThrow(it::url),
-                        distance = getOrThrow(it::distance),
-                        latitude = getOrThrow(it::latitude),
-                        longitude = getOrThrow(it::longitude),
+                        id = it::id.getOrThrow(),
+                        title = it::title.getOrThrow(),
+                        url = it::url.getOrThrow(),
+                        distance = it::distance.getOrThrow(),
+                        latitude = it::latitude.getOrThrow(),
+                        longitude = it::longitude.getOrThrow(),
                     ))
             }
         }

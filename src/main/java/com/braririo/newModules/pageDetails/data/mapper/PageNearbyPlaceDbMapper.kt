@@ -16,7 +16,7 @@ class PageNearbyPlaceDbMapper : OldCoreBaseDbToDomainMapper<PageNearbyPlaceDbMod
      */
     override fun mapFromDomainToDb(
         domainModel: PageNearbyPlaceModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ) = PageNearbyPlaceDbModel(
         placeId = domainModel.id,
         title = domainModel.title,
@@ -28,7 +28,7 @@ class PageNearbyPlaceDbMapper : OldCoreBaseDbToDomainMapper<PageNearbyPlaceDbMod
 
     override fun mapFromDbToDomain(
         dbModel: PageNearbyPlaceDbModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ) = PageNearbyPlaceModel(
         id = dbModel.placeId,
         title = dbModel.title,
