@@ -103,7 +103,7 @@ class GuidePageViewModel @Inject constructor(
             pageDetailsUseCase.toggleFavouritePage(
                 pageDetailsUiModel.isFavourite,
                 pageDetailsUiModel.slug,
-                lang.getCurrentLanguage(),
+                lang.currentLanguage,
                 pageDetailsUiModel.id
             )
         }
@@ -113,10 +113,10 @@ class GuidePageViewModel @Inject constructor(
         launchIO {
             activityUseCase.toggleFavouriteActivity(
                 isFavourite = activity.isFavourite,
-                url = activity.buildAbsoulteActivityUrl(urlUtils.getBaseUrl(), lang.getCurrentLanguage()),
-                lang = lang.getCurrentLanguage(),
-                id = activity.id,
-                localActivity = mapRelatedActivityToLocalActivity(activity).activity
+                slug = activity.buildAbsoulteActivityUrl(urlUtils.baseUrl, lang.currentLanguage),
+                language = lang.currentLanguage,
+                activityId = activity.id,
+                oldActivity = mapRelatedActivityToLocalActivity(activity).activity
             )
         }
     }
@@ -129,7 +129,7 @@ class GuidePageViewModel @Inject constructor(
         }?.also {
             afterCollectData(
                 activityUseCase.getBraririoActivities(
-                    lang.getCurrentLanguage(),
+                    lang.currentLanguage,
                     it
                 )
             ) { data ->
@@ -153,8 +153,8 @@ class GuidePageViewModel @Inject constructor(
     @Deprecated("Use this function only for backward compatibility")
     fun mapRelatedActivityToLocalActivity(activityUiModel: BraririoActivityResumeUiModel): LocalActivityModel {
         return activityUiModel.mapToLocalActivity(
-            activityUiModel.buildAbsoulteActivityUrl(urlUtils.getBaseUrl(), lang.getCurrentLanguage()),
-            lang.getCurrentLanguage(),
+            activityUiModel.buildAbsoulteActivityUrl(urlUtils.baseUrl, lang.currentLanguage),
+            lang.currentLanguage,
             coreCurrencyUtils.getCurrentCurrency()
         )
     }
