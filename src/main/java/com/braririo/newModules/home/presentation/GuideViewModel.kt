@@ -40,7 +40,6 @@ class GuideViewModel @Inject constructor(private val menuRepository: MenuReposit
 
     fun getPageMenu(guideId: Int) {
         afterCollectData(
-            viewModel = this,
             flow = menuRepository.getMenuPage(guideId)
         ) {
             // Each result starts its own coroutine in viewModelScope, so emits are cancelled when
@@ -63,6 +62,8 @@ class GuideViewModel @Inject constructor(private val menuRepository: MenuReposit
                         // The error state carries no details of the failure.
                         _menuList.emit(MenuState.Error)
                     }
+
+                    else -> Unit
                 }
             }
         }

@@ -26,10 +26,10 @@ class FavouritePageRepositoryImpl  @Inject constructor(
      * without further updates.
      */
     override fun getFavouritePageIdList(): Flow<DataResource<List<Int>>> = flow {
-        favouriteDatabase.getFavouritesPagesId()
+        favouriteDatabase.fetchPagesIdFavourites()
             .catch { emit(DataResource.Error(
                 code = CodeException.DATABASE_EXCEPTION.code,
-                ex = DataBaseException("Favourite list"))) }
+                exception = DataBaseException("Favourite list"))) }
             .collect{ emit(DataResource.Success(data = it)) }
     }
 

@@ -4,7 +4,7 @@ import com.braririo.core_base.commons.exceptions.CodeException
 import com.braririo.core_base.commons.exceptions.DataBaseException
 import com.braririo.core_base.commons.exceptions.MappingException
 import com.braririo.core_base.commons.extensions.getOrNull
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.newModules.pageDetails.data.db.entities.PageCollectionDbModel
 import com.braririo.newModules.pageDetails.data.db.entities.PageCollectionItemDbModel
@@ -23,7 +23,7 @@ internal class FetchCollectionWithItemsMapCollector(
 ): FlowCollector<Map<PageCollectionDbModel, List<PageCollectionItemDbModel>>> {
 
     override suspend fun emit(value: Map<PageCollectionDbModel, List<PageCollectionItemDbModel>>) {
-        getLogger().k("collectionWithItems = $value")
+        logger.k("collectionWithItems = $value")
         val collectionModelDataRes: DataResource<PageCollectionModel> =
             when {
                 // An empty map means no stored collection, so it becomes the repository's database

@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.zip
  * */
 class PageRepositoryImplFlow @Inject constructor(
     private val api: NewApiApp,
-    private val pageDatabase: PageDetailsDao,
+    internal val pageDatabase: PageDetailsDao,
 ) : CoreBaseFlowRepositoryImpl(), PageRepository {
 
     override fun getPageDetails(id: Int): Flow<DataResource<PageDetailsModel>> = flow {
@@ -134,7 +134,7 @@ class PageRepositoryImplFlow @Inject constructor(
      *
      * @param apiResource Data resource from the API call.
      * */
-    private fun updateDatabaseAfterApiCollect(
+    internal fun updateDatabaseAfterApiCollect(
         apiResource: DataResource<PageDetailsModel>
     ): Flow<DataResource<PageDetailsModel>> = flow<DataResource<PageDetailsModel>> {
         when (apiResource) {
@@ -147,7 +147,7 @@ class PageRepositoryImplFlow @Inject constructor(
             is DataResource.Success -> try {
                 // Each insert helper catches its own exceptions, so a failed section does not stop
                 // later sections and isUpdated is still true.
-                updateDatabase(apiResource.data)
+                updateDatabase(apiResource.data as PageDetailsModel)
                     .catch { logger.w("Error when updating Database!") }
                     .collect { isUpdated ->
                         if (isUpdated == true) {
@@ -159,6 +159,7 @@ class PageRepositoryImplFlow @Inject constructor(
             } catch (e: Exception) {
                 logger.e(e)
             }
+            else -> Unit
         }
     }.flowOn(Dispatchers.IO)
 
@@ -167,7 +168,7 @@ class PageRepositoryImplFlow @Inject constructor(
      *
      * @param pageDetails All information found on a page. This could be from any part of the globe.
      * */
-    private fun updateDatabase(
+    internal fun updateDatabase(
         pageDetails: PageDetailsModel
     ): Flow<Boolean> = flow {
         logger.d("Updating Database with obtained data.")
@@ -183,7 +184,7 @@ class PageRepositoryImplFlow @Inject constructor(
     /**
      * Inserts the Call to Action of a page into the Database.
      * */
-    private suspend fun insertCallToAction(pageDetails: PageDetailsModel) {
+    internal suspend fun insertCallToAction(pageDetails: PageDetailsModel) {
         try {
             // A null call to action is skipped and leaves any previously stored one untouched.
             pageDetails.callToAction?.let { cta ->
@@ -201,7 +202,7 @@ class PageRepositoryImplFlow @Inject constructor(
     /**
      * Inserts the [PageCollectionDbModel] into the Database.
      * */
-    private suspend fun insertCollection(pageDetails: PageDetailsModel) {
+    internal suspend fun insertCollection(pageDetails: PageDetailsModel) {
         try {
             pageDetails.collections.forEach { collection ->
                 val pageCollectionDbModel = PageCollectionDbMapper().mapFromDomainToDb(
@@ -228,7 +229,7 @@ class PageRepositoryImplFlow @Inject constructor(
                     // collectionId; an item without a slug is linked under an empty slug.
                     val crossRef = PageCollectionItemsCrossRef(
                         collectionId = collection.id,
-                        pageSlug = itemDomain.slug.orEmpty()
+                        slug = itemDomain.slug.orEmpty()
                     )
                     pageDatabase.insertCollectionItemCrossRef(crossRef)
                 }
@@ -243,7 +244,7 @@ class PageRepositoryImplFlow @Inject constructor(
      *
      * @param pageDetails All information found on a page. This could be from any part of the globe.
      * */
-    private suspend fun insertRelatedActivities(pageDetails: PageDetailsModel) {
+    internal suspend fun insertRelatedActivities(pageDetails: PageDetailsModel) {
         try {
             pageDetails.relatedActivities.forEach { relatedActivity ->
                 val pageRelatedActivityDbModel =
@@ -251,7 +252,7 @@ class PageRepositoryImplFlow @Inject constructor(
                 pageDatabase.insertRelatedActivity(pageRelatedActivityDbModel)
                 // Links the page to the activity by id; the activity row itself is inserted first.
                 val crossRef = PageDetailsRelatedActivitiesCrossRef(
-                    pageId = pageDetails.id, pageChildId = relatedActivity.id
+                    pageId = pageDetails.id, activityId = relatedActivity.id
                 )
                 pageDatabase.insertPageRelatedActivitiesCrossRef(crossRef)
             }
@@ -265,7 +266,7 @@ class PageRepositoryImplFlow @Inject constructor(
      *
      * @param pageDetails All information found on a page. This could be from any part of the globe.
      * */
-    private suspend fun insertNearbyPlaces(pageDetails: PageDetailsModel) {
+    internal suspend fun insertNearbyPlaces(pageDetails: PageDetailsModel) {
         try {
             // A null nearby-place list writes nothing, unlike an empty one which also writes
             // nothing but is not null.
@@ -440,12 +441,12 @@ class PageRepositoryImplFlow @Inject constructor(
      *
      * @param e Exception to handle.
      */
-    private fun errorFromDB(e: Exception): DataResource.Error {
+    internal fun errorFromDB(e: Exception): DataResource.Error {
         // Every database error is logged here before being wrapped with the DATABASE_EXCEPTION
         // code.
         logger.e(e)
         return DataResource.Error(
-            errorCode = CodeException.DATABASE_EXCEPTION.code, error = e
+            code = CodeException.DATABASE_EXCEPTION.code, exception = e
         )
     }
 }
