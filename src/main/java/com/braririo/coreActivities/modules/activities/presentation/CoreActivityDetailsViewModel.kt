@@ -103,7 +103,7 @@ abstract class CoreActivityDetailsViewModel(
 
         afterCollectData(
             activityUseCase.getBraririoActivityById(
-                lang = lang.currentLanguage,
+                language = lang.currentLanguage,
                 activityId = activityId,
                 currencyCode = currencyManager.currentCurrencyCode.value
             )
@@ -160,14 +160,14 @@ abstract class CoreActivityDetailsViewModel(
 
                 _galleryState.emit(
                         GalleryReviewState.Success(
-                                totalUserPhotos = galleryData.totalUserPhotos,
+                                totalUserPhotos = galleryData.getTotalUserPhotos(),
                                 totalPhotos = photoUrls.size - 1,
                                 photoUrls = photoUrls.take(GALLERY_MAX_SIZE)
                         )
                 )
 
                 _topReviewsState.emit(
-                        TopReviewsState.Success(galleryData.topReviews, galleryData.totalUserPhotos)
+                        TopReviewsState.Success(galleryData.topReviews, galleryData.getTotalUserPhotos())
                 )
             }
         }
@@ -183,13 +183,13 @@ abstract class CoreActivityDetailsViewModel(
             // the user asked for.
             activityUseCase.toggleFavouriteActivity(
                 isFavourite = activityDetails.isFavourite,
-                absoluteUrl = activityDetails.buildAbsoluteActivityUrl(
-                    CoreManager.urlUtils.getBaseUrl(),
+                slug = activityDetails.buildAbsoluteActivityUrl(
+                    CoreManager.urlUtils.baseUrl,
                     lang.currentLanguage
                 ),
                 language = lang.currentLanguage,
                 activityId = activityDetails.id,
-                activity = mapActivityDetailsToLocalActivity().activity
+                oldActivity = mapActivityDetailsToLocalActivity().activity
             )
         }
     }
@@ -202,7 +202,7 @@ abstract class CoreActivityDetailsViewModel(
     private fun getAbsoluteUrl(activityDetails: BraririoActivityDetailsUiModel): String {
         val language = lang.currentLanguage
 
-        var url = CoreManager.urlUtils.getBaseUrl()
+        var url = CoreManager.urlUtils.baseUrl
 
         if (!activityDetails.urlRelative.contains("/$language/")) {
             url += "/$language"
@@ -232,7 +232,7 @@ abstract class CoreActivityDetailsViewModel(
 
         if(isFavourite) {
 
-            if (favouriteId != null) activityDetails.setFavouriteId(favouriteId)
+            if (favouriteId != null) activityDetails.favouriteId = favouriteId
 
             launchDefault {
                 // When no favouriteId is supplied, -1 is emitted in its place.
@@ -242,7 +242,7 @@ abstract class CoreActivityDetailsViewModel(
 
             // Unmarking clears the stored favourite id, matching a server that returns no id for a
             // removal.
-            activityDetails.setFavouriteId(null)
+            activityDetails.favouriteId = null
 
             launchDefault {
                 _offlineFavouriteState.emit(OfflineFavouriteState.NotFavourite)
@@ -254,11 +254,11 @@ abstract class CoreActivityDetailsViewModel(
     fun getCurrentActivityAsCoreBraririoActivity(): OldCoreBraririoActivityModel {
         return activityDetails.mapToCoreBraririoActivity(
             absoluteUrl = activityDetails.buildAbsoluteActivityUrl(
-                CoreManager.urlUtils.getBaseUrl(),
+                CoreManager.urlUtils.baseUrl,
                 lang.currentLanguage
             ),
             language = lang.currentLanguage,
-            currency = currencyManager.getCurrentCurrency()
+            currency = currencyManager.currentCurrency
         )
     }
 
@@ -266,11 +266,11 @@ abstract class CoreActivityDetailsViewModel(
     fun mapActivityDetailsToLocalActivity(): LocalActivityModel {
         return activityDetails.mapToLocalActivity(
             absoluteUrl = activityDetails.buildAbsoluteActivityUrl(
-                CoreManager.urlUtils.getBaseUrl(),
+                CoreManager.urlUtils.baseUrl,
                 lang.currentLanguage
             ),
             language = lang.currentLanguage,
-            currency = currencyManager.getCurrentCurrency()
+            currency = currencyManager.currentCurrency
         )
     }
 
@@ -324,11 +324,11 @@ abstract class CoreActivityDetailsViewModel(
             userModel.photos?.forEach { photo ->
                 userPhotos.add(
                     PhotoUserActivityDetailsUiModel(
-                        photoUrl = photo,
-                        travelerQualification = userModel.rating,
-                        userInitialLetter = userModel.initialLetter,
-                        userNameSurname = userModel.nameSurname,
-                        resIdCountryFlag = userModel.resCountryFlag,
+                        photo = photo,
+                        rating = userModel.rating,
+                        initialLetter = userModel.initialLetter,
+                        nameSurname = userModel.nameSurname,
+                        resCountryFlag = userModel.resCountryFlag,
                         cityCountryText = userModel.cityCountryText,
                         reviewText = userModel.originalReviewText,
                         dateText = userModel.dateText,
@@ -386,7 +386,7 @@ abstract class CoreActivityDetailsViewModel(
     fun trackScreenSolraRen(screenName: String) {
         // The Content Square screen event is only sent when the analytics cookie is enabled. The
         // custom variable event in trackCustomVariableSolraRen does not check this.
-        if (NewCoreManager.getAnalytics().isAnalyticsCookieEnabled) {
+        if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             analyticsUseCases.trackEventUseCase(
                 listOf(
                     AnalyticValue(
@@ -420,7 +420,7 @@ abstract class CoreActivityDetailsViewModel(
         // Custom variable slots 3 to 9 are filled in fixed order, and each slot number is paired
         // with its own label.
         customVars.add(CustomVar(3, "title", activityDetails.name))
-        customVars.add(CustomVar(4, "CurrencyCode", currencyManager.getCurrentCurrency().currencyCode))
+        customVars.add(CustomVar(4, "CurrencyCode", currencyManager.currentCurrency.currencyCode))
 
         var installationId = ""
         // This suspends until the installation flow completes, and the last successful value wins.

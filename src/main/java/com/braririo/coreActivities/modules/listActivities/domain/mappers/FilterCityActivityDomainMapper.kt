@@ -13,15 +13,15 @@ class FilterCityActivityDomainMapper @Inject constructor() :
 
     override fun mapFromData(
         apiModel: FilterCityDataModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): CoreFilterCityDomainModel {
         // The source field name becomes title in the domain model; the other fields copy across
         // unchanged.
         return CoreFilterCityDomainModel(
             id = apiModel.id,
-            title = apiModel.name,
+            name = apiModel.name,
             slug = apiModel.slug,
-            isEnable = apiModel.isEnable
+            isChecked = apiModel.isEnable
         )
     }
 
