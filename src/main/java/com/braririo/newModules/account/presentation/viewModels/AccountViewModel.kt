@@ -65,7 +65,7 @@ class AccountViewModel @Inject constructor(
      * Any user state other than Success, including loading or error, is reported as NotExists.
      */
     override val userState: StateFlow<UserState> = userManager
-        .getUserState()
+        .userState
         .map {
             when (it) {
                 is UserManager.UserState.Success -> UserState.Exists
@@ -90,7 +90,7 @@ class AccountViewModel @Inject constructor(
 
                 // Every URL emitted by the use case is checked against the same bitmap, so a later
                 // blank URL switches the state back to NoImage.
-                getUserAvatarUseCase().collect { url ->
+                getUserAvatarUseCase.invoke().collect { url ->
                     if (url.isNotBlank() && !bitmap.isNull()) {
                         hasUserAvatar = true
                         // The non-null assertion relies on the isNull check above having ruled out

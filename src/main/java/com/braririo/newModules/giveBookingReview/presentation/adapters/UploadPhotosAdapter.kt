@@ -15,7 +15,7 @@ class UploadPhotosAdapter @Inject constructor(
      */
     override fun buildViewHolder(parent: ViewGroup, viewType: Int): UploadPhotosViewHolder {
         return UploadPhotosViewHolder(
-            inflate(parent, UploadPhotosViewHolder.layout),
+            parent.inflate(UploadPhotosViewHolder.layout),
             onPhotoClick
         )
     }

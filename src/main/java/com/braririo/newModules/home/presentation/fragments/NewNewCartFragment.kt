@@ -39,7 +39,7 @@ class NewNewCartFragment : Hilt_NewNewCartFragment() {
     }
 
     override fun navigateLogin() {
-        CoreManager.getNewNavigator().navigateLogin(this)
+        CoreManager.newNavigator.navigateLogin(this)
     }
 
 
@@ -50,7 +50,7 @@ class NewNewCartFragment : Hilt_NewNewCartFragment() {
         data?.extras?.get("KEY_USER")?.takeIf { it.isNotNull() }?.let {
             val userLogged = it as CoreUserModel
             // An invalid user is dropped without calling onLogInSuccess.
-            if (userLogged.isValid) {
+            if (userLogged.isValid()) {
                 onLogInSuccess(userLogged)
             }
         }

@@ -99,7 +99,7 @@ internal class MenuRepositoryImplFlow @Inject constructor(
         flow {
 
             return@flow database.getMenuPageWithOptions(guideId)
-                .map { list -> list.map { MenuGuidePageDbMapper().mapMenuGuideWithOptions(it) } }
+                .map { list -> list.orEmpty().map { MenuGuidePageDbMapper().mapMenuGuideWithOptions(it) } }
                 .catch { error ->
                     (if (error is DataBaseException) DataBaseException("MenuGuidePageWithOptions") else Exception(
                         error.message
