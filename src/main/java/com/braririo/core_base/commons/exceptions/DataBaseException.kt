@@ -18,4 +18,9 @@ data class DataBaseException(
         DELETE_ALL_DATABASE("Error DELETING all database"),
         ENTITY_NOT_FOUND("Entity not found in database")
     }
+
+    companion object {
+        val PageRelatedActivityDBE = DataBaseException("PageRelatedActivityEntity")
+        val pageNearbyPlaceDBE = DataBaseException("PageNearbyPlaceEntity")
+    }
 }
