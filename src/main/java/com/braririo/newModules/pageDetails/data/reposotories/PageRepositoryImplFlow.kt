@@ -296,17 +296,17 @@ class PageRepositoryImplFlow @Inject constructor(
         val pageDetailsAndCallToAction: Flow<PageDetailsAndCallToAction> =
             pageDatabase.getPageDetailsAndCallToAction(id)
         val pageCollectionDbModel: Flow<List<PageCollectionDbModel>> =
-            pageDatabase.getPageDetailsWithCollections(id)
+            pageDatabase.getPageDetailsWithCollections(id).map { it.collection }
 
         // zip pairs the nth page emission with the nth collection-list emission, so a change in
         // only one of the two tables produces no new result until the other emits too.
         pageDetailsAndCallToAction.zip(pageCollectionDbModel) { pageDetailsAndCallToAction, collectionList ->
-            val page = PageDetailsDbMapper().mapFromDbToDomain(pageDetailsAndCallToAction)
+            val page = PageDetailsDbMapper().mapFromDbToDomain(pageDetailsAndCallToAction.page)
             // Takes only the first emission of the collections flow, so this zip step does not
             // stay subscribed to every collection's item query.
             val pageCollectionWithPostsResource = fetchCollectionsFromPage(collectionList).first()
             val collections =
-                if (pageCollectionWithPostsResource is DataResource.Success) pageCollectionWithPostsResource.data else listOf()
+                if (pageCollectionWithPostsResource is DataResource.Success) pageCollectionWithPostsResource.data as List<PageCollectionModel> else listOf()
             val pageResource: DataResource<PageDetailsModel> =
                 DataResource.Success(page.copy(collections = collections))
             pageResource
@@ -323,7 +323,7 @@ class PageRepositoryImplFlow @Inject constructor(
     override fun fetchPageDetails(pageID: Int): Flow<DataResource<PageDetailsModel>> =
         pageDatabase.getPageDetailsAndCallToAction(pageID).let { pageDetailsAndCallToAction ->
             pageDetailsAndCallToAction.map { pageDetails ->
-                DataResource.Success(PageDetailsDbMapper().mapFromDbToDomain(pageDetails))
+                DataResource.Success(PageDetailsDbMapper().mapFromDbToDomain(pageDetails.page))
             }.catch {
                 // This builds and logs an Error but does not emit it, so after a failure the flow
                 // just completes without a value.
@@ -342,7 +342,7 @@ class PageRepositoryImplFlow @Inject constructor(
             pageDatabase.getRelatedActivitiesOfPage(pageID).let { it ->
                 it.map { pageWithRelatedActivities ->
                     DataResource.Success(
-                        pageWithRelatedActivities.relatedActivities.map { relatedActivity ->
+                        pageWithRelatedActivities.activities.map { relatedActivity ->
                             PageRelatedActivityDbMapper().mapFromDbToDomain(relatedActivity)
                         }
                     )
@@ -364,7 +364,7 @@ class PageRepositoryImplFlow @Inject constructor(
             pageDatabase.getNearbyPlacesOfPage(pageID).let { it ->
                 it.map { pageWithNearbyPlaces ->
                     DataResource.Success(
-                        pageWithNearbyPlaces.nearbyPlaces.map { nearbyPlace ->
+                        pageWithNearbyPlaces.places.map { nearbyPlace ->
                             PageNearbyPlaceDbMapper().mapFromDbToDomain(nearbyPlace)
                         }
                     )
@@ -395,9 +395,9 @@ class PageRepositoryImplFlow @Inject constructor(
                 logger.e(error)
             }.collect {
                 if (it is DataResource.Success) {
-                    collectionModelList.add(it.data)
+                    collectionModelList.add(it.data as PageCollectionModel)
                 } else {
-                    logger.w("Error obtaining ${collection.title} collection data from database.")
+                    logger.w("Error obtaining ${collection.text} collection data from database.")
                 }
             }
         }
