@@ -22,11 +22,11 @@ class FavouritePageModel : BaseModel() {
 
     val title: String
         get() {
-            return guidePage!!.title
+            return guidePage!!.title!!
         }
     val imageUrl: String
         get() {
-            return guidePage!!.imageUrl
+            return guidePage!!.imageUrl!!
         }
     val slug: String
         get() {
@@ -50,19 +50,19 @@ class FavouritePageModel : BaseModel() {
         }
     val locationTextDescription: String
         get() {
-            return guidePage!!.locationTextDescription
+            return guidePage!!.locationTextDescription!!
         }
     val scheduleDescription: String
         get() {
-            return guidePage!!.scheduleDescription
+            return guidePage!!.scheduleDescription!!
         }
     val priceDescription: String
         get() {
-            return guidePage!!.priceDescription
+            return guidePage!!.priceDescription!!
         }
     val transportDescription: String
         get() {
-            return guidePage!!.transportDescription
+            return guidePage!!.transportDescription!!
         }
     val nearbyPlaces: List<NearbyPlaceModel>?
         get() {
@@ -74,7 +74,7 @@ class FavouritePageModel : BaseModel() {
         }
     val description: String
         get() {
-            return guidePage!!.description
+            return guidePage!!.description!!
         }
     /**
      * The only accessor that tolerates a missing guidePage or pageCategory; it returns -1 in that
@@ -94,7 +94,7 @@ class FavouritePageModel : BaseModel() {
         }
     val introduction: String
         get() {
-            return guidePage!!.introduction
+            return guidePage!!.introduction!!
         }
     val language: String
         get() {
@@ -106,7 +106,7 @@ class FavouritePageModel : BaseModel() {
         }
 
     fun hasPicture(): Boolean {
-        return guidePage!!.hasPicture()
+        return guidePage!!.hasPicture
     }
 
     fun hasLocation(): Boolean {
