@@ -25,7 +25,7 @@ class FavouritePageRepository: BaseRepository() {
     init {
         // Both observers are registered forever and never removed, so they live as long as this
         // repository. A null user resets email to "", which keeps only pages without an email.
-        userDao.user.observeForever { userModel ->
+        userDao.getUser()!!.observeForever { userModel ->
             if(userModel == null){
                 email = ""
                 processPages()
@@ -37,11 +37,11 @@ class FavouritePageRepository: BaseRepository() {
 
         val pageFavourites = dao.getFavouriteGuidePages(coreLanguageUtils.currentLanguage)
 
-        pageFavourites
+        pageFavourites!!
             .observeForever { options ->
-                if (options.isNotEmpty()) {
+                if (options!!.isNotEmpty()) {
                     pages.clear()
-                    pages.addAll(options)
+                    pages.addAll(options as List<FavouritePageModel>)
                     processPages()
                 }
             }

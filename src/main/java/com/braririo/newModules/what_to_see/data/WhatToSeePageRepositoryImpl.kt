@@ -18,18 +18,18 @@ import kotlinx.coroutines.withContext
 class WhatToSeePageRepositoryImpl @Inject constructor() : CoreBaseOrchestralRepository(), WhatToSeePageRepository {
 
     private val menuGuidePageDao: MenuGuidePageDao = database.menuGuidePageDao
-    private val guidePageDao: GuidePageDao = database.getGuidePageDao()
+    private val guidePageDao: GuidePageDao = database.guidePageDao
 
     override fun getWhatToSeeMenuPage(
         parentMenuSelected: String,
         local: Boolean,
-        callback: (CoreResource<WhatToSeeMenuPageModel>) -> Unit
+        callback: (CoreResource<WhatToSeeMenuPageModel?>) -> Unit
     ) {
         // The load is only defined here and runs later on the IO coroutine, so the database calls
         // stay off the main thread.
         val loadModel = orchestrate {
 
-            val model = menuGuidePageDao.getMenuPageBySlug(parentMenuSelected)
+            val model = menuGuidePageDao.getMenuPageBySlug(parentMenuSelected)!!
             val generatedModel = WhatToSeeMenuPageModel(model)
 
             if(model.options != null){
@@ -38,7 +38,7 @@ class WhatToSeePageRepositoryImpl @Inject constructor() : CoreBaseOrchestralRepo
                 // are both added, so children and guide pages stay in the same order.
                 model.options!!.forEach {
                     generatedModel.addOptions(obtainChildren(it))
-                    generatedModel.addGuidePage(guidePageDao.getGuidePageWithFavouriteState(it.slug))
+                    generatedModel.addGuidePage(guidePageDao.getGuidePageWithFavouriteState(it.slug)!!)
                 }
             }
             System.out.print(generatedModel)
@@ -97,7 +97,7 @@ class WhatToSeePageRepositoryImpl @Inject constructor() : CoreBaseOrchestralRepo
             option.options!!.forEach {
                 model.addOptions(obtainChildren(it))
 
-                model.addGuidePage(guidePageDao.getGuidePageWithFavouriteState(it.slug))
+                model.addGuidePage(guidePageDao.getGuidePageWithFavouriteState(it.slug)!!)
             }
         }
 
