@@ -24,7 +24,7 @@ class ToggleFavouritePageViewModel : CoreAbsToggleFavouriteViewModel<FavouritePa
      * removed automatically.
      */
     init {
-        userRepository.user.observeForever {
+        userRepository.getUser().observeForever {
             // Loading emissions are skipped, so user keeps its previous value until a settled
             // result arrives.
             if (it?.status != Status.LOADING) {
