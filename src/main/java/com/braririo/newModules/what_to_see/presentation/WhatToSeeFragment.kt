@@ -122,7 +122,7 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
                     // Tabs and pages are added in the same loop, so tab i and page i always refer
                     // to the same option, which is what lets a tab position be used as a page
                     // index.
-                    data?.options?.forEach { model ->
+                    data?.getOptions()?.forEach { model ->
                         tabLayout.newTab().setCustomView(R.layout.view_tv_tab_what_to_see)
                             .apply {
                                 customView?.findViewById<TextView>(R.id.tvTabTitle)?.text = model.title
@@ -133,7 +133,7 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
                             // A pull-to-refresh on any page sets the slug again, which reloads the
                             // whole menu. Each SUCCESS then adds another tab and page per option
                             // without clearing the old ones, so the lists grow on every refresh.
-                            setRefreshListener { whatToSeeViewModel.slugGuidePage = menuPage!!.slug }
+                            setRefreshListener { whatToSeeViewModel.setSlugGuidePage(menuPage!!.slug) }
                         }
 
                         pagesWhatToSee.add(fragment)
@@ -155,8 +155,8 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
                     // refers to an existing page.
                     viewPager.setCurrentItem(selectedItem, true)
 
-                    (0 until data?.options!!.size).forEach { i ->
-                        (pagesWhatToSee[i] as WhatToSeePageFragment).refreshWhatToSeePage(data!!.options!![i])
+                    (0 until data?.getOptions()!!.size).forEach { i ->
+                        (pagesWhatToSee[i] as WhatToSeePageFragment).refreshWhatToSeePage(data!!.getOptions()!![i])
                     }
                 }
                 else -> {
@@ -229,7 +229,7 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
     }
 
     private fun loadWhatToSee() {
-        whatToSeeViewModel.slugGuidePage = menuPage!!.slug
+        whatToSeeViewModel.setSlugGuidePage(menuPage!!.slug)
     }
 
     private fun onPageChangeWhatToSee(position: Int) {

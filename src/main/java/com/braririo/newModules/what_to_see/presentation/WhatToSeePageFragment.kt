@@ -118,10 +118,10 @@ class WhatToSeePageFragment : CoreBaseFragment() {
         if (arguments != null) {
             whatToSeeMenuPage = requireArguments().getSerializable(KEY_MENU) as WhatToSeeMenuPageModel
             val whatToSeeList = mutableListOf<WhatToSeeModel>()
-            if (whatToSeeMenuPage!!.favouritePages != null) {
+            if (whatToSeeMenuPage!!.getFavouritePages() != null) {
                 //Para cada página de favoritos generamos un WhatToSeeModel
-                favouritePageList = whatToSeeMenuPage!!.favouritePages as MutableList<FavouritePageModel>? ?: mutableListOf()
-                whatToSeeMenuPage!!.favouritePages!!.forEach {
+                favouritePageList = whatToSeeMenuPage!!.getFavouritePages() as MutableList<FavouritePageModel>? ?: mutableListOf()
+                whatToSeeMenuPage!!.getFavouritePages()!!.forEach {
                     try {
                         whatToSeeList.add(
                             WhatToSeeModel(
@@ -180,7 +180,7 @@ class WhatToSeePageFragment : CoreBaseFragment() {
                 getString(R.string.city_name_translated_image),
                 currentLocation,
                 { goToItem ->
-                    urlsViewModel.setFromWhatToSee(true)
+                    urlsViewModel.fromWhatToSee = true
                     // The flag is set before `prepareUrl`, so the URL is prepared in what-to-see
                     // mode.
                     urlsViewModel.prepareUrl(goToItem.slug)
@@ -226,11 +226,11 @@ class WhatToSeePageFragment : CoreBaseFragment() {
     fun refreshWhatToSeePage(whatToSeeMenuPage: WhatToSeeMenuPageModel) {
         this.whatToSeeMenuPage = whatToSeeMenuPage
         val whatToSeeList = mutableListOf<WhatToSeeModel>()
-        if (whatToSeeMenuPage.favouritePages != null) {
+        if (whatToSeeMenuPage.getFavouritePages() != null) {
                 // Unlike in `setupLayout`, entries without a title or image are not caught here
                 // and will throw. `favouritePageList` is not updated either, so toggles still
                 // match the slugs given at setup.
-                whatToSeeMenuPage.favouritePages!!.forEach { whatToSeeList.add(WhatToSeeModel(
+                whatToSeeMenuPage.getFavouritePages()!!.forEach { whatToSeeList.add(WhatToSeeModel(
                     title = it.title!!,
                     imageUrl = it.imageUrl!!,
                     slug = it.slug,
@@ -257,7 +257,7 @@ class WhatToSeePageFragment : CoreBaseFragment() {
      */
     private fun obtainLastLocation() {
         // `getLocation()` may return null, and then no stored location is observed.
-        locationViewModel.getLocation()?.observe(this) {
+        locationViewModel.location?.observe(this) {
             updateLocation(it)
         }
     }
