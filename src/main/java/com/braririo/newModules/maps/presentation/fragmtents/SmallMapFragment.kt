@@ -34,14 +34,14 @@ class SmallMapFragment : Hilt_SmallMapFragment() {
     /**
      * A missing coordinate falls back to 0.0, which centres the map on latitude 0, longitude 0.
      */
-    override fun getLatitude()= pageDetails.latitude?:0.0
+    override val latitude get()= pageDetails.latitude?:0.0
 
-    override fun getLongitude()= pageDetails.longitude?:0.0
+    override val longitude get()= pageDetails.longitude?:0.0
 
     //Map settings
-    override fun getZoom() = pageDetails.zoom
+    override val zoom get() = pageDetails.zoom.toFloat()
 
-    override fun getTitle() = pageDetails.title
+    override val title get() = pageDetails.title
 
     //Actions
     override fun navigateToPagePoint() {
