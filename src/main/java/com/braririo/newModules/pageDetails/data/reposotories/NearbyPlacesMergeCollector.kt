@@ -15,7 +15,7 @@ class NearbyPlacesMergeCollector<T>(val collector: FlowCollector<PageDetailsMode
             is DataResource.Success -> {
                 // If nearbyPlaces is null the data is silently dropped, yet the details are still
                 // emitted.
-                pageDetails.nearbyPlaces?.addAll(nearbyPlaceStatus.data as List<PageNearbyPlaceModel>)
+                (pageDetails.nearbyPlaces as MutableList<PageNearbyPlaceModel>?)?.addAll(nearbyPlaceStatus.data as List<PageNearbyPlaceModel>)
             }
             else -> Unit
         }

@@ -14,3 +14,9 @@ class NearbyPlacesMergeFlow(val flow: Flow<Any>, val pageDetails: PageDetailsMod
     }
 
 }
+
+/**
+ * Appends each nearby-places result of this flow to pageDetails and emits the page.
+ */
+internal fun Flow<Any>.mapToNearbyPlaces(pageDetails: PageDetailsModel): Flow<PageDetailsModel> =
+    NearbyPlacesMergeFlow(this, pageDetails)

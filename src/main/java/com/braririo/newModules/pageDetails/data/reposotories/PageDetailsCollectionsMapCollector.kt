@@ -18,7 +18,7 @@ internal class PageDetailsCollectionsMapCollector<in T>(
         if (value is DataResource.Success<*>) {
             // Only a Success value adds its list to the collections; an Error or Loading value
             // still re-emits the same page unchanged.
-            pageDetails.collections.addAll(value.data as List<PageCollectionModel>)
+            (pageDetails.collections as MutableList<PageCollectionModel>).addAll(value.data as List<PageCollectionModel>)
         }
         collector.emit(pageDetails)
     }

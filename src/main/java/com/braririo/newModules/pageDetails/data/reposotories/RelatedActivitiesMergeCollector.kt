@@ -17,7 +17,7 @@ class RelatedActivitiesMergeCollector<T>(val collector: FlowCollector<PageDetail
             is DataResource.Success -> {
                 // Appends to the shared model, so repeated Success emissions accumulate duplicate
                 // activities.
-                pageDetails.relatedActivities.addAll(relatedActivitiesStatus.data as List<PageRelatedActivityModel>)
+                (pageDetails.relatedActivities as MutableList<PageRelatedActivityModel>).addAll(relatedActivitiesStatus.data as List<PageRelatedActivityModel>)
             }
             else -> Unit
         }

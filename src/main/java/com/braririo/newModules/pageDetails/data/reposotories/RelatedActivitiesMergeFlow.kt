@@ -17,3 +17,9 @@ class RelatedActivitiesMergeFlow(val flow: Flow<Any>,
     }
 
 }
+
+/**
+ * Appends each related-activities result of this flow to pageDetails and emits the page.
+ */
+internal fun Flow<Any>.mapToRelatedActivities(pageDetails: PageDetailsModel): Flow<PageDetailsModel> =
+    RelatedActivitiesMergeFlow(this, pageDetails)
