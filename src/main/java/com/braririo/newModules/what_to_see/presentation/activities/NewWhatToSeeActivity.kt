@@ -75,7 +75,7 @@ class NewWhatToSeeActivity :
 			// The callback receives the cart product count; an empty cart shows a tooltip instead
 			// of opening the cart screen.
 			if (it > 0) {
-				CoreManager.getNavigator().navigateToCart(this)
+				CoreManager.navigator.navigateToCart(this)
 			} else {
 				showTooltipEmptyCart(this, binding.containerParentGuidePage, binding.containerCartToolbar.root)
 			}
