@@ -61,7 +61,7 @@ class WhatToSeePageRepositoryImpl @Inject constructor() : CoreBaseOrchestralRepo
                 // A null result with no error (the load returned nothing without throwing) still
                 // falls through to success with a null payload; when an error was caught it takes
                 // priority.
-                val finalResult: CoreResource<WhatToSeeMenuPageModel> = if (result==null) {
+                val finalResult: CoreResource<WhatToSeeMenuPageModel?> = if (result==null) {
                     error?.let {
                         if (it is OrchestralException) {
                             // Each error message from the orchestral exception is joined into one

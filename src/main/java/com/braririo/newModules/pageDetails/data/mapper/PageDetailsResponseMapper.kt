@@ -79,7 +79,7 @@ class PageDetailsResponseMapper :
             forEach {
                 finalList.add(
                     PageCollectionModel(
-                        masterCollectionId = it::masterCollectionId.getOrThrow(),
+                        id = it::masterCollectionId.getOrThrow(),
                         text = it.text?.cleanSpecialChars(),
                         lang = it.lang,
                         tagTitle = it.tagTitle,

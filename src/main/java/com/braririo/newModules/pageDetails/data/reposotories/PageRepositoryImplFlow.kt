@@ -99,7 +99,7 @@ class PageRepositoryImplFlow @Inject constructor(
             }
             // Emits -1 when no activity matched, the same value used for a thrown exception, so
             // callers cannot tell the two apart.
-            emit(id)
+            emit(id!!)
         } catch (e: Exception) {
             logger.e(e)
             emit(-1)

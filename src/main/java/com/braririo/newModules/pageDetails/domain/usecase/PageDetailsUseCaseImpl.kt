@@ -59,7 +59,7 @@ class PageDetailsUseCaseImpl @Inject constructor(
                 logger.e(Throwable("Error al construir PageDetailsUI. Exception = ${ex.message}"))
                 // The error carries only the code, not the exception, unlike the mapping branch
                 // above.
-                emit(DataResource.Error<PageDetailsUiModel>(code))
+                emit(DataResource.Error(code))
             }
             .collect { emit(it) }
     }

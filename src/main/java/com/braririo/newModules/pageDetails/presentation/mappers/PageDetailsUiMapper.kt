@@ -26,7 +26,7 @@ class PageDetailsUiMapper(private val favList: List<Int>? = null) :
     /**
      * moreInfo is not read; the result depends only on the model and favList.
      */
-    override fun mapToUiModel(model: PageDetailsModel, moreInfo: Map<String, Any>): PageDetailsUiModel {
+    override fun mapToUiModel(model: PageDetailsModel, moreInfo: Map<String, Any?>): PageDetailsUiModel {
         return mapWithFavList(model)
     }
 
@@ -53,7 +53,7 @@ class PageDetailsUiMapper(private val favList: List<Int>? = null) :
             longitude = model.longitude,
             zoom = model.zoom,
             category = model.category,
-            isFavorite = getFavourite(model.id)
+            isFavourite = getFavourite(model.id)
         )
 
 
