@@ -15,7 +15,7 @@ class ActivityPriceUiMapper(
     ): ActivityPriceUiModel {
         // The currency is read on every call, so a currency switch applies to the next mapping
         // without rebuilding the mapper.
-        val currency: CoreCurrenciesCodes = currencyManager.getCurrentCurrencyCode()
+        val currency: CoreCurrenciesCodes = currencyManager.currentCurrencyCode
 
         // Precondition: minPrice must contain the current currency. Otherwise the non-null
         // assertion throws NullPointerException.
@@ -28,10 +28,10 @@ class ActivityPriceUiMapper(
         // currency, so the two values are always comparable.
         return ActivityPriceUiModel(
             price = priceToCurrency,
-            intPrice = priceToCurrency,
-            comparisonPrice = comparisonPriceToCurrency,
-            percentageDiscount = comparisonPriceToCurrency?.getDiscount(priceToCurrency),
-            currencySymbol = currencyManager.getCurrentBraririoCurrency(),
+            priceEur = priceToCurrency,
+            priceWithoutDiscount = comparisonPriceToCurrency,
+            discountPercent = comparisonPriceToCurrency?.getDiscount(priceToCurrency),
+            currency = currencyManager.currentBraririoCurrency,
         )
     }
 }
