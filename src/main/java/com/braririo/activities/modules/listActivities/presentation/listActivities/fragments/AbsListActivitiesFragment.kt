@@ -60,9 +60,9 @@ abstract class AbsListActivitiesFragment :
     override var recyclerActivities: RecyclerView? = null
         get() = binding.recyclerActivities
 
-    abstract override fun getCitySlugFromArgs(): String
+    abstract fun getCitySlugFromArgs(): String
 
-    override fun getViewModelClass(): Class<ListActivitiesViewModel> = ListActivitiesViewModel::class.java
+    override val viewModelClass: Class<ListActivitiesViewModel> get() = ListActivitiesViewModel::class.java
 
     override fun onResume() {
         super.onResume()
@@ -103,9 +103,9 @@ abstract class AbsListActivitiesFragment :
                 showLoading()
                 // An absent "idPoi" is passed as an empty origin rather than null.
                 viewModel.callGetActivitiesWithFilters(
-                    slugCity = citySlug,
-                    origin = getArgumentstring("idPoi") ?: String.emptyString(),
-                    showOnlyAvailable = getExtraInt("isCity")
+                    cityNameTranslated = citySlug,
+                    idPoi = getArgumentstring("idPoi") ?: String.emptyString(),
+                    destinationType = getExtraInt("isCity")
                 )
             } ?: requireContext().showUnknownError()
 
@@ -124,7 +124,7 @@ abstract class AbsListActivitiesFragment :
                     }
 
                     is ListActivitiesViewModel.FavouriteState.Error -> requireContext().showUnknownError(
-                        msg = getString(it.msg)
+                        message = getString(it.msg)
                     )
                 }
             }
