@@ -460,7 +460,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
         startActivityForResultWithAnimationFromActivity(
             activity,
             BookingCalendarActivity.getCallingIntent(
-                context = activity, activityDetails = braririoActivity,
+                context = activity, activity = braririoActivity,
                 bookingCalendar = bookingCalendar
             ),
             requestCode
@@ -475,7 +475,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             activity,
             BookingCalendarActivity.getCallingIntent(
                 context = activity,
-                activityDetails = braririoActivity
+                activity = braririoActivity
             ),
             requestCode
         )
@@ -492,7 +492,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
         startActivityForResultWithAnimationFromFragment(
             fragment,
             BookingCalendarActivity.getCallingIntent(
-                context = fragment.requireContext(), activityDetails = activity,
+                context = fragment.requireContext(), activity = activity,
                 bookingCalendar = bookingCalendar
             ),
             requestCode
@@ -1452,7 +1452,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
                 context = fragment.requireContext(),
                 idPoi = idPoi,
                 namePoi = namePoi,
-                cityInfo = cityPoi,
+                cityPoi = cityPoi,
                 requestCode = requestCode
             ),
             requestCode
@@ -1473,7 +1473,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
             fragment,
             ListActivitiesActivity.getCallingIntent(
                 context = fragment.requireContext(),
-                cityUrl = slugCity,
+                slugCity = slugCity,
                 destinationType = destinationType,
                 requestCode = requestCode
             ),
