@@ -104,6 +104,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
                     PersonalDataState.Success(personalData)
                 }
             }
+            else -> PersonalDataState.Loading
         }
     }.stateIn(
         viewModelScope,
@@ -153,6 +154,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
                         _countriesState.emit(CountriesState.ErrorUnknown)
                         _countriesPrefixesState.emit(CountriesPrefixesState.ErrorUnknown)
                     }
+                    else -> {}
                 }
             }
         }
@@ -350,6 +352,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -441,6 +444,7 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
                             _deleteAccountState.emit(DeleteAccountState.ErrorUnknown)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -451,14 +455,14 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val eventData = AnalyticValue(
                 event = AnalyticEventNames.TrackScreenSolraRen,
-                data = mapOf(
+                params = mapOf(
                     AnalyticEventNames.TrackScreenSolraRen.eventName to screenName,
                 ),
-                type = AnalyticSourceType.CONTENT_SQUARE
+                analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )
             // A single event is sent to the content-square source, keyed by the event's own name
             // with the screen name as its value.
-            analyticsUseCases.getTrackEventUseCase().invoke(events = listOf(eventData))
+            analyticsUseCases.trackEventUseCase.invoke(eventValues = listOf(eventData))
         }
     }
 
