@@ -64,7 +64,7 @@ abstract class BasePageToolbarCartFragment : CoreBaseFragment() {
     override fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
         imgBack.setOnClickListener { if (it is ImageView) onClickBack() }
 
-        onClick(R.id.containerItemCartBadge, view) {
+        R.id.containerItemCartBadge.onClick(view) {
             onClickCart(it)
         }
     }

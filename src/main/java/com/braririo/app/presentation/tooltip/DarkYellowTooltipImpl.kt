@@ -17,10 +17,11 @@ import com.fenchtose.tooltip.Tooltip as TooltipView
 class DarkYellowTooltipImpl(private val context: Context) : Tooltip {
 
     override fun show(rootView: ViewGroup, anchorView: View, anchorType: Tooltip.AnchorType, text: Int, icon: Int) {
+        val textRes = text
         val color = ContextCompat.getColor(context, com.braririo.coreBase.R.color.dark_yellow)
         val padding = context.resources.getDimensionPixelSize(com.braririo.coreBase.R.dimen.tip_dimen_small)
         val content = TextView(context).apply {
-            setText(text)
+            setText(textRes)
             setTextColor(ContextCompat.getColor(context, com.braririo.coreBase.R.color.white_100))
             setBackgroundColor(color)
             setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
