@@ -63,7 +63,7 @@ val gson: Gson
     get() = CoreManager.gson
 
 val database: AppDatabase
-    get() = CoreManager.getDatabase() as AppDatabase
+    get() = CoreManager.database as AppDatabase
 
 val executors: AppExecutors
     get() = CoreManager.executors
@@ -75,7 +75,7 @@ val oldOldAppNavigator: AppNavigator
  * Drops the trailing bar from the url, so two forms of the same url compare equal.
  */
 fun SearchResult.cleanUrl() : String {
-    return url.removeLastBar()
+    return getUrl().removeLastBar()
 }
 
 fun Location.toLatLng() : LatLng = LatLng(latitude, longitude)

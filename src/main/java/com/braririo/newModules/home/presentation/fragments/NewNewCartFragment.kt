@@ -20,21 +20,9 @@ class NewNewCartFragment : Hilt_NewNewCartFragment() {
      * Each view model is scoped to this fragment, so its state lasts only as long as the fragment
      * does.
      */
-    private val cartViewModel: CartViewModel by viewModels()
-    private val authViewModel: AuthViewModel by viewModels()
-    private val checkFirstTimePurchaseViewModel: CheckFirstTimePurchaseViewModel by viewModels()
-
-    override fun getCartViewModel(): CartViewModel {
-        return cartViewModel
-    }
-
-    override fun getAuthViewModel(): AuthViewModel {
-        return authViewModel
-    }
-
-    override fun getCheckFirstTimePurchaseViewModel(): CheckFirstTimePurchaseViewModel {
-        return checkFirstTimePurchaseViewModel
-    }
+    override val cartViewModel: CartViewModel by viewModels()
+    override val authViewModel: AuthViewModel by viewModels()
+    override val checkFirstTimePurchaseViewModel: CheckFirstTimePurchaseViewModel by viewModels()
 
     override fun getUrlFromArgs(): String {
         // Falls back to an empty string when no "url" argument is set.
@@ -51,7 +39,7 @@ class NewNewCartFragment : Hilt_NewNewCartFragment() {
     }
 
     override fun navigateLogin() {
-        CoreManager.getNewNavigator().navigateLogin(this)
+        CoreManager.newNavigator.navigateLogin(this)
     }
 
 
@@ -62,7 +50,7 @@ class NewNewCartFragment : Hilt_NewNewCartFragment() {
         data?.extras?.get("KEY_USER")?.takeIf { it.isNotNull() }?.let {
             val userLogged = it as CoreUserModel
             // An invalid user is dropped without calling onLogInSuccess.
-            if (userLogged.isValid) {
+            if (userLogged.isValid()) {
                 onLogInSuccess(userLogged)
             }
         }
