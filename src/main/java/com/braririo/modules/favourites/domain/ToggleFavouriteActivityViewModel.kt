@@ -13,7 +13,9 @@ import kotlinx.coroutines.launch
 @Deprecated(message = "Must remove this class")
 class ToggleFavouriteActivityViewModel : CoreToggleFavouriteActivityViewModel() {
 
-    override val repository = FavouriteActivityRepository()
+    private val repository = FavouriteActivityRepository()
+
+    override fun getRepository(): FavouriteActivityRepository = repository
 
     init {
         setup()

@@ -9,7 +9,7 @@ import com.braririo.old_core.modules.transfers.domain.view_models.CoreAbsGetTran
 
 class GetTransferDetailsViewModel: CoreAbsGetTransferDetailsViewModel() {
     val transferActivity: LiveData<CoreResource<LocalActivityModel>> = MutableLiveData<CoreResource<LocalActivityModel>>()
-    private val repository = TransferRepository()
+    override val repository = TransferRepository()
 
     fun prepareActivity(callback: (CoreResource<LocalActivityModel>) -> Unit, cityName: String) {
         // While isMenorca returns false, the slug is always the given city name and "mahon" is
@@ -26,7 +26,4 @@ class GetTransferDetailsViewModel: CoreAbsGetTransferDetailsViewModel() {
 
     private fun isMenorca(): Boolean = false
 
-    override fun getRepository(): TransferRepository {
-        return repository
-    }
 }

@@ -4,9 +4,8 @@ import com.braririo.modules.transfers.data.TransferRepository
 import com.braririo.old_core.modules.transfers.domain.view_models.CoreAbsGetTransferPromosViewModel
 
 class GetTransferPromosViewModel : CoreAbsGetTransferPromosViewModel() {
-    private val repository = TransferRepository()
+    override val repository = TransferRepository()
 
-    override fun getRepository(): TransferRepository = repository
 
     /**
      * Overridden with an empty body, so promo items never insert a custom home entry from here.

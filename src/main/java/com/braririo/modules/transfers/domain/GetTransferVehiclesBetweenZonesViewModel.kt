@@ -19,7 +19,7 @@ class GetTransferVehiclesBetweenZonesViewModel @Inject constructor(
      * The repository is built directly rather than injected; only the analytics use cases come
      * from Hilt.
      */
-    private val repository = TransferRepository()
+    override val repository = TransferRepository()
 
     /**
      * Reports the cart modal as a screen view to Content Square, subject to the cookie check.
@@ -42,5 +42,4 @@ class GetTransferVehiclesBetweenZonesViewModel @Inject constructor(
         }
     }
 
-    override fun getRepository(): TransferRepository = repository
 }

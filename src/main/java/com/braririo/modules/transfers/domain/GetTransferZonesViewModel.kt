@@ -9,10 +9,6 @@ import javax.inject.Inject
 class GetTransferZonesViewModel @Inject constructor(
 ): CoreGetTransferZonesViewModel() {
 
-    private val repository = TransferRepository()
+    override val repository = TransferRepository()
 
-    /**
-     * The base class reads its data source through this override.
-     */
-    override fun getRepository(): TransferRepository = repository
 }
