@@ -36,7 +36,7 @@ abstract class BaseActivity : AbsActivity() {
      * El comportamiento de la clase, lo inicializa el implementador, no debe ser responsabilidad de
      * la clase abstracta
      */
-    protected abstract fun setup()
+    protected open fun setup() {}
 
     protected fun setFragment(containerView: View, fragment: Fragment) {
         setFragment(containerView.id, fragment)
