@@ -40,7 +40,7 @@ class FavouritePagesAdapter(context: Context):
         }
 
         fun loadImageGuidePage(imgUrl: String) {
-            CoreManager.getImageUtils().with(imgPage.context).load(imgUrl).into(imgPage)
+            CoreManager.imageUtils.with(imgPage.context).load(imgUrl).into(imgPage)
         }
 
         /**
@@ -120,7 +120,7 @@ class FavouritePagesAdapter(context: Context):
     private fun loadImage(holder: FavouritePagesHolder, guidePage: FavouritePageModel) {
         if (guidePage.hasPicture) {
             guidePage.imageUrl?.let { imgPath ->
-                val param = CoreManager.getUrlUtils().getFullUrlGuideImage(
+                val param = CoreManager.urlUtils.getFullUrlGuideImage(
                     context.getString(R.string.country_name_translated_image),
                     context.getString(R.string.city_name_translated_image),
                     imgPath)

@@ -15,7 +15,7 @@ class OldGalleryActivity : OldCoreAbsGalleryActivity() {
      * resources.
      */
     override fun buildImageUrl(urlRelative: String): String {
-        return CoreManager.getUrlUtils().getFullUrlGalleryImage(string(R.string.country_name_translated_image),
+        return CoreManager.urlUtils.getFullUrlGalleryImage(string(R.string.country_name_translated_image),
             string(R.string.city_name_translated_image), urlRelative)
     }
 

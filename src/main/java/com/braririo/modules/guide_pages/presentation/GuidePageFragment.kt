@@ -264,7 +264,7 @@ class GuidePageFragment: CollapsableToolbarPageFragment() {
             // These links open in the default web navigator instead of going through the URL view
             // model that the other sections use, and withUrlManager is not called here.
             additionalInfoView.setLinkCallback { link ->
-                CoreManager.getNavigator()
+                CoreManager.navigator
                     .navigateToDefaultWeb(requireContext(), "", link)
             }
             linearAdditionalInfo.addView(additionalInfoView)

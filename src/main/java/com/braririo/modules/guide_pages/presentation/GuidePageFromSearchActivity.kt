@@ -174,7 +174,7 @@ class GuidePageFromSearchActivity : Hilt_GuidePageFromSearchActivity() {
         if (parent != null) {
             obtainMenuGuidePageSelected(parent, selected)
         } else {
-            CoreManager.getNavigator().navigateToExternalWeb(this, slug)
+            CoreManager.navigator.navigateToExternalWeb(this, slug)
             finish()
         }
     }

@@ -44,7 +44,7 @@ abstract class ActivitiesScrollHorizontalAdapter(context: Context, private val l
     override fun onBindViewHolder(holder: ActivitiesNearPageGuideHolder, position: Int) {
         val model = favouriteActivityModelList[position]
 
-        holder.loadImageBraririoActivity((CoreManager.getUrlUtils() as UrlUtilsImpl).getUrlImageBraririoActivity(model))
+        holder.loadImageBraririoActivity((CoreManager.urlUtils as UrlUtilsImpl).getUrlImageBraririoActivity(model))
         holder.setActivityName(model.name)
         showPrice(holder, model)
 
@@ -114,7 +114,7 @@ abstract class ActivitiesScrollHorizontalAdapter(context: Context, private val l
         }
 
         fun loadImageBraririoActivity(imgUrl: String) {
-            CoreManager.getImageUtils()
+            CoreManager.imageUtils
                     .with(imgCircleActivity.context)
                     .load(imgUrl)
                     .apply(CustomRequestOptions().circleCrop())

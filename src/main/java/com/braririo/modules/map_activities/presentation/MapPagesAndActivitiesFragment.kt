@@ -437,7 +437,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
                 }
             }
             urls.append("</ul>")
-            linearAdditionalInfo.addView(AdditionalInfoView(requireContext()).apply { build(R.string.icon_compass, R.string.nearby_places, urls.toString()); setBackgroundColor(color(com.braririo.coreBase.R.color.white_100)); setWebViewBackgroundColor(color(com.braririo.coreBase.R.color.white_100)); setLinkCallback { CoreManager.getNavigator().navigateToDefaultWeb(requireContext(), "", it) } })
+            linearAdditionalInfo.addView(AdditionalInfoView(requireContext()).apply { build(R.string.icon_compass, R.string.nearby_places, urls.toString()); setBackgroundColor(color(com.braririo.coreBase.R.color.white_100)); setWebViewBackgroundColor(color(com.braririo.coreBase.R.color.white_100)); setLinkCallback { CoreManager.navigator.navigateToDefaultWeb(requireContext(), "", it) } })
         }
 
         // Relayout is forced because children are removed and added while the sheet may already be
