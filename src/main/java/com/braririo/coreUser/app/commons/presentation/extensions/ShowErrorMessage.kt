@@ -8,7 +8,7 @@ import com.braririo.core_base.presentation.activities.BaseBindingActivity
 import com.braririo.core_base.presentation.activities.ErrorDialogUiManager
 import com.braririo.core_base.presentation.dialogs.common.DefaultOneButtonDialog
 import com.braririo.kosmo.string
-import com.braririo.old_core.newApp.presentation.fragments.CoreBaseBindingFragment
+import com.braririo.core_base.presentation.fragments.BaseBindingFragment
 
 /**
  * A null error type shows the generic unknown-error UI instead of the auth dialog.
@@ -17,7 +17,7 @@ fun BaseBindingActivity<*,*>.showAuthUserErrorMessage(errorType: AuthUserErrorTy
     if  (errorType != null) {
         showDialogErrorMessage(errorType, this.baseContext)
     } else {
-        this.showUnknownError(this)
+        this.showUnknownError()
     }
 }
 
@@ -25,12 +25,12 @@ fun BaseBindingActivity<*,*>.showAuthUserErrorMessage(errorType: AuthUserErrorTy
  * Fragment variant. requireContext throws if the fragment is not attached, so call this only while
  * it is attached.
  */
-fun CoreBaseBindingFragment<*,*>.showAuthUserErrorMessage(errorType: AuthUserErrorType?, callback: (() -> Unit)? = null) {
+fun BaseBindingFragment<*,*>.showAuthUserErrorMessage(errorType: AuthUserErrorType?, callback: (() -> Unit)? = null) {
     if (errorType != null) {
         showDialogErrorMessage(errorType, this.requireContext())
 
     } else {
-        this.showUnknownError(this.requireContext())
+        this.requireContext().showUnknownError()
     }
 }
 
@@ -40,8 +40,8 @@ fun CoreBaseBindingFragment<*,*>.showAuthUserErrorMessage(errorType: AuthUserErr
  */
 private fun showDialogErrorMessage(errorType: AuthUserErrorType, context: Context, callback: (() -> Unit)? = null) {
     DefaultOneButtonDialog(
-        activity = context,
+        context = context,
         title = context.string(R.string.SOMETHING_WENT_WRONG),
-        message = errorType.buildLoginErrorMessage(context, "")
+        description = errorType.buildLoginErrorMessage(context, "")
     ).show()
 }
