@@ -52,7 +52,7 @@ abstract class CoreBookingNeedHelpActivity<VB: ActivityBookingNeedHelpBinding, V
                     is BookingNeedHelpState.NavigateFrequentQuestions -> navigateFrequentQuestions(it.faqs)
                     is BookingNeedHelpState.NavigateContactBraririo -> navigateContactBraririo(it.idHash, it.pinHash)
                     is BookingNeedHelpState.ShowContactProvider -> showContactProvider()
-                    is BookingNeedHelpState.Error -> showUnknownError(this@CoreBookingNeedHelpActivity)
+                    is BookingNeedHelpState.Error -> this@CoreBookingNeedHelpActivity.showUnknownError()
                 }
             }
         }
@@ -80,7 +80,7 @@ abstract class CoreBookingNeedHelpActivity<VB: ActivityBookingNeedHelpBinding, V
      * bookingId.
      */
     private fun navigateContactProvider(idHash: String, bookingType: CoreBookingTypeNumber, providerName: String,
-                                        providerPhones: List<String>) {
+                                        providerPhones: List<String>?) {
         navigator.navigateBookingChatActivity(this, idHash, bookingType, providerName, providerPhones)
     }
 

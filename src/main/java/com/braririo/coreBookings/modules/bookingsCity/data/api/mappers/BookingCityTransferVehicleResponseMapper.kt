@@ -13,14 +13,14 @@ class BookingCityTransferVehicleResponseMapper @Inject constructor() : BaseRespo
      */
     override fun mapFromResponse(
         response: BookingCityTransferVehicleResponseModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): BookingCityTransferVehicleDataModel  = with(response){
 
         // getOrThrow throws on the first null field, so a single missing value fails the whole
         // vehicle mapping.
         BookingCityTransferVehicleDataModel(
             imageUrl = response::imageUrl.getOrThrow(),
-            text = response::imageUrl.getOrThrow(),
+            description = response::description.getOrThrow(),
             bagsCapacity = response::bagsCapacity.getOrThrow(),
             handbagsCapacity = response::handbagsCapacity.getOrThrow()
         )

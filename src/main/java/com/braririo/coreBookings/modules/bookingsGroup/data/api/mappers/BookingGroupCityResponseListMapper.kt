@@ -12,8 +12,8 @@ import javax.inject.Inject
 class BookingGroupCityResponseListMapper @Inject constructor(
 ) : BaseResponseListMapper<BookingGroupParentResponseModel, BookingGroupChildDataModel> {
     override fun mapToDataList(
-        responseList: List<BookingGroupParentResponseModel>?,
-        moreInfo: Map<String, Any>
+        responseList: List<BookingGroupParentResponseModel>,
+        moreInfo: Map<String, Any?>
     ): List<BookingGroupChildDataModel> {
         // A null response is logged and gives an empty list instead of failing the whole load.
         return if (responseList == null) {
