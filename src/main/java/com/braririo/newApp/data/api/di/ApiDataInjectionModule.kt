@@ -37,6 +37,7 @@ import com.braririo.old_core.newModules.user.data.repositories.NewCoreUserReposi
 import com.braririo.trackErrors.logger.Logger
 import com.google.gson.Gson
 
+import com.braririo.core_base.data.di.DeviceUserIdQualifier
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -71,6 +72,7 @@ open class ApiDataInjectionModule : CoreApiDataInjectionModule() {
         return urls.baseEndPoint
     }
     @Provides
+    @Named("newApiAppEndPoint")
     fun providesApiAppEndPoint(
         urls: NewUrls
     ): String {
@@ -89,6 +91,7 @@ open class ApiDataInjectionModule : CoreApiDataInjectionModule() {
 
 
     @Provides
+    @Named("apiEndPoint")
     fun providesApiEndPoint(
         urls: NewUrls
     ): String {
@@ -141,6 +144,7 @@ open class ApiDataInjectionModule : CoreApiDataInjectionModule() {
     }
 
     @Provides
+    @DeviceUserIdQualifier
     fun providesDeviceUserId(@ApplicationContext context: Context): String {
         // The fallback is not scoped, so each injection that fails gets a new UUID, and the id is
         // not stable between calls.
@@ -162,7 +166,7 @@ open class ApiDataInjectionModule : CoreApiDataInjectionModule() {
         @ApplicationContext context: Context,
         @Named("isDebug") isDebug: Boolean,
         @Named("userAgent") userAgent: String,
-        deviceUserId: String,
+        @DeviceUserIdQualifier deviceUserId: String,
         coreNetworkUtils: CoreNetworkUtils,
         logger: Logger,
         appPackageName: String,

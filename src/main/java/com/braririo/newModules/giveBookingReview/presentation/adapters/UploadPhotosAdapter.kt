@@ -3,10 +3,11 @@ package com.braririo.newModules.giveBookingReview.presentation.adapters
 import android.content.Context
 import android.view.ViewGroup
 import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.adapters.CoreUploadPhotosAdapter
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class UploadPhotosAdapter @Inject constructor(
-    context: Context
+    @ActivityContext context: Context
 ) : CoreUploadPhotosAdapter(context) {
 
     /**
