@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Converts the domain sign-up request into the data-layer model that the repository sends to the
  * API.
  */
-internal class SignUpRequestDataMapper @Inject constructor(): BaseDomainToDataMapper<SignUpRequestDomainModel, SignUpRequestDataModel> {
+class SignUpRequestDataMapper @Inject constructor(): BaseDomainToDataMapper<SignUpRequestDomainModel, SignUpRequestDataModel> {
 
     override fun mapToData(
         domainModel: SignUpRequestDomainModel,
@@ -26,12 +26,12 @@ internal class SignUpRequestDataMapper @Inject constructor(): BaseDomainToDataMa
                 repeatPassword = repeatPassword,
                 name = name,
                 surname = surname,
-                prefix = countryCodePrefix,
-                countryCodePrefix = prefix,
+                prefix = prefix,
+                countryCodePrefix = countryCodePrefix,
                 phoneNumber = phoneNumber,
                 city = city,
                 countryCode = countryCode,
-                isNewsLetterAccepted = isNewsletterAccepted,
+                isNewsletterAccepted = isNewsletterAccepted,
             )
 
         }
