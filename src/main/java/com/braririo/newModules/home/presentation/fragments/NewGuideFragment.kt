@@ -69,7 +69,7 @@ class NewGuideFragment :
 
         // Collection of the menu list is skipped once data is ready, so returning to the fragment
         // does not rebuild the recycler or re-run the loading and retry handling.
-        if (!viewModel.isDataReady()) {
+        if (!viewModel.isDataReady) {
             scope.launch {
                 viewModel.menuList.collect { result ->
                     if (result is GuideViewModel.MenuState.Success) {
@@ -98,7 +98,7 @@ class NewGuideFragment :
 
     private fun toggleMenu() {
         // Taps before the menu data is ready are ignored.
-        if (viewModel.isDataReady()) viewModel.toggleMenu()
+        if (viewModel.isDataReady) viewModel.toggleMenu()
     }
 
 
