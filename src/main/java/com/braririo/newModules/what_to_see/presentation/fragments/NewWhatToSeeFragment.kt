@@ -65,6 +65,8 @@ class NewWhatToSeeFragment() :
                         viewModel.updateCollection(fragmentIndex, status.location)
                         updateCollectionData(withNotify = true)
                     }
+
+                    else -> Unit
                 }
             }
         }
