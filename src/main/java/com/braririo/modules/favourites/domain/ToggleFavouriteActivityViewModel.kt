@@ -38,7 +38,7 @@ class ToggleFavouriteActivityViewModel : CoreToggleFavouriteActivityViewModel() 
                     favourite.activity.urlAbsolute = urlUtils.buildAbsoluteUrlOld(
                         urlUtils.getBaseUrl(),
                         favourite.urlRelative,
-                        coreLanguageUtils.getCurrentLanguage(),
+                        coreLanguageUtils.currentLanguage,
                         favourite.activity.cityName ?: "",
                         false
                     )
@@ -69,7 +69,7 @@ class ToggleFavouriteActivityViewModel : CoreToggleFavouriteActivityViewModel() 
         email: String = ""
     ) = CoreFavouriteActivityDbModel(
         urlAbsolute = favouriteActivity.urlAbsolute,
-        language = coreLanguageUtils.getCurrentLanguage(),
+        language = coreLanguageUtils.currentLanguage,
         id = favouriteActivity.id,
         email = email,
         imageSlugCity = favouriteActivity.imageSlugCity,

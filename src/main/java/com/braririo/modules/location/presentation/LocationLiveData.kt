@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.braririo.app.commons.CityGuidesApplication
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.modules.map_activities.data.models.LocationModel
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -175,7 +175,7 @@ class LocationLiveData : LiveData<LocationModel>() {
                     // Setting value requires the main thread, which holds when the looper above is
                     // the main one.
                     value = LocationModel(latitude, longitude).apply {
-                        getLogger().d(toString())
+                        logger.d(toString())
                     }
                 }
             }

@@ -226,7 +226,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
     }
 
     private fun initCustomMarkerManager() {
-        customMarkerManager = CustomMarkerManager(requireContext(), getGoogleMap()) { mapItem ->
+        customMarkerManager = CustomMarkerManager(requireContext(), googleMap) { mapItem ->
             setupBottomSheet(mapItem)
         }
     }
@@ -295,7 +295,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
         initCustomMarkerManager()
         initCluster()
 
-        getGoogleMap().setOnMapClickListener {
+        googleMap.setOnMapClickListener {
             // Tapping the map steps the sheet down one level through onClickCollapse, rather than
             // hiding it outright.
             if (sheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN) {
@@ -343,7 +343,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
     private fun moveToPlace()  {
     // Zooms to street level on the selected page. The two !! dereferences throw if no page is
     // selected.
-    getGoogleMap().animateCamera(
+    googleMap.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(selectedGuidePage!!.latitude, selectedGuidePage!!.longitude),
                 18f
@@ -357,7 +357,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
     private fun geSuccessPlaceByIdListener(response: FetchPlaceResponse) {
         response.place.latLng?.let { latLng ->
-            val marker = getGoogleMap().addMarker(MarkerOptions().position(latLng).title(response.place.name.toString()).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ROSE)))
+            val marker = googleMap.addMarker(MarkerOptions().position(latLng).title(response.place.name.toString()).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ROSE)))
             // The tag here is the LatLng text, not a category id, so category icon code must not
             // parse it.
             marker?.tag = latLng.toString()
@@ -490,7 +490,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
     private fun initCluster() {
 
-        mapClusterRenderer = MapClusterRenderer(requireContext(), getGoogleMap(), requireCustomMarkerManager(), buildIconsMarkers(), { onItemSelectedRendered() }, { marker -> onClusterMarkerItemRendered(marker) })
+        mapClusterRenderer = MapClusterRenderer(requireContext(), googleMap, requireCustomMarkerManager(), buildIconsMarkers(), { onItemSelectedRendered() }, { marker -> onClusterMarkerItemRendered(marker) })
         requireCustomMarkerManager().setRenderer(mapClusterRenderer!!)
 
         requireCustomMarkerManager().setOnClusterClickListener {
@@ -505,7 +505,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
                 // width argument and width as the height argument, plus 100 px padding.
                 // newLatLngBounds can throw if the map has not been laid out yet, and that case is
                 // only logged.
-                getGoogleMap().animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, (resources.displayMetrics.heightPixels * 0.75).toInt(), (resources.displayMetrics.widthPixels * 0.75).toInt(), padding), 200, object : GoogleMap.CancelableCallback {
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, (resources.displayMetrics.heightPixels * 0.75).toInt(), (resources.displayMetrics.widthPixels * 0.75).toInt(), padding), 200, object : GoogleMap.CancelableCallback {
                     override fun onFinish() {}
                     override fun onCancel() {}
                 })
@@ -530,11 +530,11 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
         // The custom marker manager receives camera-idle, marker and info-window events, so it can
         // re-cluster and route clicks to the listeners set above.
-        getGoogleMap().setOnCameraIdleListener(requireCustomMarkerManager())
-        getGoogleMap().setOnMarkerClickListener(requireCustomMarkerManager())
-        getGoogleMap().setOnInfoWindowClickListener(requireCustomMarkerManager())
+        googleMap.setOnCameraIdleListener(requireCustomMarkerManager())
+        googleMap.setOnMarkerClickListener(requireCustomMarkerManager())
+        googleMap.setOnInfoWindowClickListener(requireCustomMarkerManager())
 
-        getGoogleMap().setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
+        googleMap.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
             override fun onMarkerDragStart(p0: Marker) {
 
             }

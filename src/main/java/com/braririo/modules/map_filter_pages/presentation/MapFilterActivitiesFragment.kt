@@ -102,7 +102,7 @@ class MapFilterActivitiesFragment : BaseMapFragment() {
     override fun setupMapView() {
         initCustomMarkerManager()
         initCluster()
-        getGoogleMap().setOnMapClickListener {
+        googleMap.setOnMapClickListener {
             markerSelected?.let {
                 // The map click resets the selected marker to the normal icon; markerSelected is
                 // not cleared here, so the next selection resets it again.
@@ -115,7 +115,7 @@ class MapFilterActivitiesFragment : BaseMapFragment() {
     }
 
     private fun initCustomMarkerManager() {
-        customMarkerManager = CustomMarkerManager(requireContext(), getGoogleMap()) {
+        customMarkerManager = CustomMarkerManager(requireContext(), googleMap) {
             // The marker list is filled lazily from the cluster collection the first time a marker
             // is tapped, because markers only exist once the renderer has drawn them.
             if (markers.isEmpty()) markers.addAll(customMarkerManager.markerCollection.markers)
@@ -245,11 +245,11 @@ class MapFilterActivitiesFragment : BaseMapFragment() {
         customMarkerManager.setOnClusterItemClickListener { false }
         // The renderer needs the category number to pick the marker drawable, so the category page
         // must already be read from the arguments.
-        customMarkerManager.renderer = MapFilterActivitiesClusterRenderer(requireContext(), getGoogleMap(), customMarkerManager, currentCategoryPage!!.number)
+        customMarkerManager.renderer = MapFilterActivitiesClusterRenderer(requireContext(), googleMap, customMarkerManager, currentCategoryPage!!.number)
         // The marker manager handles camera idle to recluster and marker clicks to call the
         // selection callback above.
-        getGoogleMap().setOnCameraIdleListener(customMarkerManager)
-        getGoogleMap().setOnMarkerClickListener(customMarkerManager)
+        googleMap.setOnCameraIdleListener(customMarkerManager)
+        googleMap.setOnMarkerClickListener(customMarkerManager)
     }
 
     /**

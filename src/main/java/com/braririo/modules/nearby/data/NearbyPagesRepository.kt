@@ -26,7 +26,7 @@ class NearbyPagesRepository : BaseRepository() {
 				
 				// Results are filtered by the current language, so pages stored only in other
 				// languages are not returned.
-				return dao.getNearbyPages(CoreManager.languageUtils.getCurrentLanguage(), latitudeSin, latitudeCos, longitudeSin, longitudeCos)
+				return dao.getNearbyPages(CoreManager.languageUtils.currentLanguage, latitudeSin, latitudeCos, longitudeSin, longitudeCos)
 			}
 			
 			/**

@@ -209,8 +209,8 @@ class NearbyActivitiesAdapter(
         ) {
             tvDiscount.visibility = View.VISIBLE
             val officialPrice =
-                braririoActivity.getOfficialPriceByCurrency(currencyManager.getCurrentCurrencyCode().value)
-            val minPrice = braririoActivity.getMinPriceByCurrency(currencyManager.getCurrentCurrencyCode().value)
+                braririoActivity.getOfficialPriceByCurrency(currencyManager.currentCurrencyCode.value)
+            val minPrice = braririoActivity.getMinPriceByCurrency(currencyManager.currentCurrencyCode.value)
             val difference = officialPrice - minPrice
             // Percent off the official price, for example official 50 and min 40 give (10 * 100) /
             // 50 = 20, shown as "(-20%)". This is only called from showOldPrice when the official
@@ -299,7 +299,7 @@ class NearbyActivitiesAdapter(
      * Otherwise both are hidden.
      */
     private fun showOldPrice(holder: NearbyActivitiesHolder, braririoActivity: LocalActivityModel) {
-        val currentCurrencyCode = currencyManager.getCurrentCurrencyCode().value
+        val currentCurrencyCode = currencyManager.currentCurrencyCode.value
         val price = braririoActivity.getOfficialPriceByCurrency(currentCurrencyCode)
         if (price > 0) {
             holder.setOldPrice(currencyManager.formatPriceByCurrentCurrency(price))
@@ -311,7 +311,7 @@ class NearbyActivitiesAdapter(
     }
 
     private fun showNewPrice(holder: NearbyActivitiesHolder, braririoActivity: LocalActivityModel) {
-        val minPrice = braririoActivity.getMinPriceByCurrency(currencyManager.getCurrentCurrencyCode().value)
+        val minPrice = braririoActivity.getMinPriceByCurrency(currencyManager.currentCurrencyCode.value)
         // A min price of 0 or less is shown as the free label instead of a formatted amount.
         if (minPrice > 0) {
             holder.setNewPrice(

@@ -73,7 +73,7 @@ class TransfersFragment: Hilt_TransfersFragment() {
      */
     override fun getTransferOpinionsUrl(): String = urlUtils.getTransferUrlReviews(
         requireContext(),
-        CoreManager.languageUtils.getCurrentLanguage(),
+        CoreManager.languageUtils.currentLanguage,
         transferActivity.urlRelative
     )
 

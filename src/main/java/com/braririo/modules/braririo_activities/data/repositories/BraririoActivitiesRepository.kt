@@ -7,12 +7,12 @@ import com.braririo.app.commons.database
 import com.braririo.app.commons.executors
 import com.braririo.app.commons.urlUtils
 import com.braririo.coreActivities.modules.activities.utils.BraririoActivityType
-import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.commons.logger
 import com.braririo.kosmo.string
 import com.braririo.modules.braririo_activities.data.db.BraririoActivityDao
 import com.braririo.old_core.app.CoreManager
-import com.braririo.old_core.app.commons.getCoreLanguageUtils
-import com.braririo.old_core.app.commons.getCoreUrlUtils
+import com.braririo.old_core.app.commons.coreLanguageUtils
+import com.braririo.old_core.app.commons.coreUrlUtils
 import com.braririo.old_core.app.commons.extensions.processActivity
 import com.braririo.old_core.app.data.bound_resources.DbBoundResource
 import com.braririo.old_core.app.data.repositories.OrchestralException
@@ -99,7 +99,7 @@ class BraririoActivitiesRepository : CoreAbsBraririoActivitiesRepository() {
         // coroutine below.
         val request = orchestrate {
             val apiResponse = api.getActivitiesInfoByList(
-                getCoreLanguageUtils().currentLanguage,
+                coreLanguageUtils.currentLanguage,
                 activitiesRelated
             )
             val favouritesDb = favouritesActivitiesDao.favouritesActivities
@@ -108,7 +108,7 @@ class BraririoActivitiesRepository : CoreAbsBraririoActivitiesRepository() {
                 val activity = it.processActivity(
                     CoreManager.languageUtils.currentLanguage,
                     buildAbsoluteUrl(
-                        getCoreUrlUtils().baseUrl,
+                        coreUrlUtils.baseUrl,
                         it.urlRelative,
                         CoreManager.languageUtils.currentLanguage,
                         it.cityUrlTranslated,
@@ -133,7 +133,7 @@ class BraririoActivitiesRepository : CoreAbsBraririoActivitiesRepository() {
                 value = request()
             } catch (e: Exception) {
                 exception = e
-                getLogger().e(e)
+                logger.e(e)
             }
             val data = value
             val error = exception

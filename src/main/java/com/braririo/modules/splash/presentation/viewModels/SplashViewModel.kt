@@ -68,7 +68,7 @@ class SplashViewModel @Inject constructor(
         launchIO {
             trackUserPerformanceUseCase(
                 coreSharedPreferences.getPushToken(),
-                languageUtils.getCurrentLanguage(),
+                languageUtils.currentLanguage,
                 Locale.getDefault().country,
                 coreDateUtils.getDbDateFormat(LocalDate.now()),
                 appVersionName
