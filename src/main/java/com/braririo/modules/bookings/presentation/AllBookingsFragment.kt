@@ -54,7 +54,7 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
             launch {
                 // distinctUntilChanged stops repeated equal login states from triggering
                 // navigation again.
-                authViewModel.isUserLogged().distinctUntilChanged().collect { isUserLogged ->
+                authViewModel.isUserLogged.distinctUntilChanged().collect { isUserLogged ->
                     if(!isUserLogged && !isUserLogged) navigateLogin()
                 }
             }
@@ -66,7 +66,7 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
         // than once.
         bookingViewPageList.clear()
         bookingViewPageList.addAll(bookingPagerFactory.build())
-        viewPagesAdapter.setViewPages(bookingViewPageList)
+        viewPagesAdapter.viewPages = bookingViewPageList
         // Keeping every page alive stops the pager from destroying and recreating the tab
         // fragments when switching tabs.
         viewPager.offscreenPageLimit = bookingViewPageList.size

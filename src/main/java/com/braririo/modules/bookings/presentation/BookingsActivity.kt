@@ -58,7 +58,7 @@ class BookingsActivity : Hilt_BookingsActivity() {
         bookingViewPageList.clear()
         bookingViewPageList.addAll(bookingPagerFactory.build())
 
-        viewPagesAdapter.setViewPages(bookingViewPageList)
+        viewPagesAdapter.viewPages = bookingViewPageList
         // Keeps every booking page alive so switching tabs never destroys and rebuilds a fragment;
         // the limit grows with however many pages the factory builds.
         viewPager.offscreenPageLimit = bookingViewPageList.size

@@ -82,7 +82,7 @@ class FavouritesActivity: com.braririo.modules.favourites.presentation.Hilt_Favo
         favouritesViewPageList.clear()
         favouritesViewPageList.addAll(favouritesPagerFactory.build())
 
-        viewPagesAdapter.setViewPages(favouritesViewPageList)
+        viewPagesAdapter.viewPages = favouritesViewPageList
         // Keeps every page alive off screen, so switching tabs never recreates a fragment.
         viewPagerFavourite.offscreenPageLimit = favouritesViewPageList.size
         viewPagerFavourite.adapter = viewPagesAdapter

@@ -84,23 +84,23 @@ import kotlin.math.roundToInt
 class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
     //region ___ ATTRIBUTES ___
-    private val container by lazy { findViewById<ViewGroup>(R.id.rootMapActivities) }
-    private val containerTop by lazy { findViewById<ViewGroup>(R.id.containerTop) }
-    private val tvActivityName by lazy { findViewById<TextView>(R.id.tvActivityName) }
-    private val tvArrivalTime by lazy { findViewById<TextView>(R.id.tvArrivalTime) }
-    private val imgDistance by lazy { findViewById<ImageView>(R.id.imgDistance) }
-    private val tvDistance by lazy { findViewById<TextView>(R.id.tvDistance) }
-    private val fabCurrentLocation by lazy { findViewById<FloatingActionButton>(R.id.fabCurrentLocation) }
-    private val fabMenuMap by lazy { findViewById<FloatingActionButton>(R.id.fabMenuMap) }
-    private val viewDarkBackgroundActivitiesMap by lazy { findViewById<View>(R.id.viewDarkBackgroundActivitiesMap) }
-    private val recyclerActivitiesNearbyPageGuide by lazy { findViewById<RecyclerView>(R.id.recyclerNearby) }
-    private val linearAdditionalInfo by lazy { findViewById<LinearLayout>(R.id.linearAdditionalInfo) }
-    private val containerSeeAndSharePage by lazy { findViewById<RelativeLayout>(R.id.containerSeeAndSharePage) }
-    private val imgClose by lazy { findViewById<ImageView>(R.id.imgClose) }
-    private val imgFavorite by lazy { findViewById<ImageView>(R.id.imgFavourite) }
-    private val btnSeeMoreInfo by lazy { findViewById<Button>(R.id.btnSeeMoreInfo) }
-    private val fabNav by lazy { findViewById<FloatingActionButton>(R.id.fabNav) }
-    private val layoutBottomSheet by lazy { findViewById<LinearLayout>(R.id.layoutBottomSheet) }
+    private val container by lazy { requireView().findViewById<ViewGroup>(R.id.rootMapActivities) }
+    private val containerTop by lazy { requireView().findViewById<ViewGroup>(R.id.containerTop) }
+    private val tvActivityName by lazy { requireView().findViewById<TextView>(R.id.tvActivityName) }
+    private val tvArrivalTime by lazy { requireView().findViewById<TextView>(R.id.tvArrivalTime) }
+    private val imgDistance by lazy { requireView().findViewById<ImageView>(R.id.imgDistance) }
+    private val tvDistance by lazy { requireView().findViewById<TextView>(R.id.tvDistance) }
+    private val fabCurrentLocation by lazy { requireView().findViewById<FloatingActionButton>(R.id.fabCurrentLocation) }
+    private val fabMenuMap by lazy { requireView().findViewById<FloatingActionButton>(R.id.fabMenuMap) }
+    private val viewDarkBackgroundActivitiesMap by lazy { requireView().findViewById<View>(R.id.viewDarkBackgroundActivitiesMap) }
+    private val recyclerActivitiesNearbyPageGuide by lazy { requireView().findViewById<RecyclerView>(R.id.recyclerNearby) }
+    private val linearAdditionalInfo by lazy { requireView().findViewById<LinearLayout>(R.id.linearAdditionalInfo) }
+    private val containerSeeAndSharePage by lazy { requireView().findViewById<RelativeLayout>(R.id.containerSeeAndSharePage) }
+    private val imgClose by lazy { requireView().findViewById<ImageView>(R.id.imgClose) }
+    private val imgFavorite by lazy { requireView().findViewById<ImageView>(R.id.imgFavourite) }
+    private val btnSeeMoreInfo by lazy { requireView().findViewById<Button>(R.id.btnSeeMoreInfo) }
+    private val fabNav by lazy { requireView().findViewById<FloatingActionButton>(R.id.fabNav) }
+    private val layoutBottomSheet by lazy { requireView().findViewById<LinearLayout>(R.id.layoutBottomSheet) }
 
     private val sheetBehavior by lazy { BottomSheetBehavior.from(layoutBottomSheet) }
 
