@@ -13,7 +13,9 @@ import kotlinx.coroutines.launch
 @Deprecated(message = "Must remove this class")
 class ToggleFavouriteActivityViewModel : CoreToggleFavouriteActivityViewModel() {
 
-    override val repository = FavouriteActivityRepository()
+    private val repository = FavouriteActivityRepository()
+
+    override fun getRepository(): FavouriteActivityRepository = repository
 
     init {
         setup()
@@ -36,7 +38,7 @@ class ToggleFavouriteActivityViewModel : CoreToggleFavouriteActivityViewModel() 
                     favourite.activity.urlAbsolute = urlUtils.buildAbsoluteUrlOld(
                         urlUtils.getBaseUrl(),
                         favourite.urlRelative,
-                        coreLanguageUtils.getCurrentLanguage(),
+                        coreLanguageUtils.currentLanguage,
                         favourite.activity.cityName ?: "",
                         false
                     )
@@ -67,7 +69,7 @@ class ToggleFavouriteActivityViewModel : CoreToggleFavouriteActivityViewModel() 
         email: String = ""
     ) = CoreFavouriteActivityDbModel(
         urlAbsolute = favouriteActivity.urlAbsolute,
-        language = coreLanguageUtils.getCurrentLanguage(),
+        language = coreLanguageUtils.currentLanguage,
         id = favouriteActivity.id,
         email = email,
         imageSlugCity = favouriteActivity.imageSlugCity,

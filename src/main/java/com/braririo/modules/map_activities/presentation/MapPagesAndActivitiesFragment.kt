@@ -84,23 +84,23 @@ import kotlin.math.roundToInt
 class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
     //region ___ ATTRIBUTES ___
-    private val container by lazy { findViewById<ViewGroup>(R.id.rootMapActivities) }
-    private val containerTop by lazy { findViewById<ViewGroup>(R.id.containerTop) }
-    private val tvActivityName by lazy { findViewById<TextView>(R.id.tvActivityName) }
-    private val tvArrivalTime by lazy { findViewById<TextView>(R.id.tvArrivalTime) }
-    private val imgDistance by lazy { findViewById<ImageView>(R.id.imgDistance) }
-    private val tvDistance by lazy { findViewById<TextView>(R.id.tvDistance) }
-    private val fabCurrentLocation by lazy { findViewById<FloatingActionButton>(R.id.fabCurrentLocation) }
-    private val fabMenuMap by lazy { findViewById<FloatingActionButton>(R.id.fabMenuMap) }
-    private val viewDarkBackgroundActivitiesMap by lazy { findViewById<View>(R.id.viewDarkBackgroundActivitiesMap) }
-    private val recyclerActivitiesNearbyPageGuide by lazy { findViewById<RecyclerView>(R.id.recyclerNearby) }
-    private val linearAdditionalInfo by lazy { findViewById<LinearLayout>(R.id.linearAdditionalInfo) }
-    private val containerSeeAndSharePage by lazy { findViewById<RelativeLayout>(R.id.containerSeeAndSharePage) }
-    private val imgClose by lazy { findViewById<ImageView>(R.id.imgClose) }
-    private val imgFavorite by lazy { findViewById<ImageView>(R.id.imgFavourite) }
-    private val btnSeeMoreInfo by lazy { findViewById<Button>(R.id.btnSeeMoreInfo) }
-    private val fabNav by lazy { findViewById<FloatingActionButton>(R.id.fabNav) }
-    private val layoutBottomSheet by lazy { findViewById<LinearLayout>(R.id.layoutBottomSheet) }
+    private val container by lazy { requireView().findViewById<ViewGroup>(R.id.rootMapActivities) }
+    private val containerTop by lazy { requireView().findViewById<ViewGroup>(R.id.containerTop) }
+    private val tvActivityName by lazy { requireView().findViewById<TextView>(R.id.tvActivityName) }
+    private val tvArrivalTime by lazy { requireView().findViewById<TextView>(R.id.tvArrivalTime) }
+    private val imgDistance by lazy { requireView().findViewById<ImageView>(R.id.imgDistance) }
+    private val tvDistance by lazy { requireView().findViewById<TextView>(R.id.tvDistance) }
+    private val fabCurrentLocation by lazy { requireView().findViewById<FloatingActionButton>(R.id.fabCurrentLocation) }
+    private val fabMenuMap by lazy { requireView().findViewById<FloatingActionButton>(R.id.fabMenuMap) }
+    private val viewDarkBackgroundActivitiesMap by lazy { requireView().findViewById<View>(R.id.viewDarkBackgroundActivitiesMap) }
+    private val recyclerActivitiesNearbyPageGuide by lazy { requireView().findViewById<RecyclerView>(R.id.recyclerNearby) }
+    private val linearAdditionalInfo by lazy { requireView().findViewById<LinearLayout>(R.id.linearAdditionalInfo) }
+    private val containerSeeAndSharePage by lazy { requireView().findViewById<RelativeLayout>(R.id.containerSeeAndSharePage) }
+    private val imgClose by lazy { requireView().findViewById<ImageView>(R.id.imgClose) }
+    private val imgFavorite by lazy { requireView().findViewById<ImageView>(R.id.imgFavourite) }
+    private val btnSeeMoreInfo by lazy { requireView().findViewById<Button>(R.id.btnSeeMoreInfo) }
+    private val fabNav by lazy { requireView().findViewById<FloatingActionButton>(R.id.fabNav) }
+    private val layoutBottomSheet by lazy { requireView().findViewById<LinearLayout>(R.id.layoutBottomSheet) }
 
     private val sheetBehavior by lazy { BottomSheetBehavior.from(layoutBottomSheet) }
 
@@ -226,7 +226,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
     }
 
     private fun initCustomMarkerManager() {
-        customMarkerManager = CustomMarkerManager(requireContext(), getGoogleMap()) { mapItem ->
+        customMarkerManager = CustomMarkerManager(requireContext(), googleMap) { mapItem ->
             setupBottomSheet(mapItem)
         }
     }
@@ -295,7 +295,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
         initCustomMarkerManager()
         initCluster()
 
-        getGoogleMap().setOnMapClickListener {
+        googleMap.setOnMapClickListener {
             // Tapping the map steps the sheet down one level through onClickCollapse, rather than
             // hiding it outright.
             if (sheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN) {
@@ -343,7 +343,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
     private fun moveToPlace()  {
     // Zooms to street level on the selected page. The two !! dereferences throw if no page is
     // selected.
-    getGoogleMap().animateCamera(
+    googleMap.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(selectedGuidePage!!.latitude, selectedGuidePage!!.longitude),
                 18f
@@ -357,7 +357,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
     private fun geSuccessPlaceByIdListener(response: FetchPlaceResponse) {
         response.place.latLng?.let { latLng ->
-            val marker = getGoogleMap().addMarker(MarkerOptions().position(latLng).title(response.place.name.toString()).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ROSE)))
+            val marker = googleMap.addMarker(MarkerOptions().position(latLng).title(response.place.name.toString()).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ROSE)))
             // The tag here is the LatLng text, not a category id, so category icon code must not
             // parse it.
             marker?.tag = latLng.toString()
@@ -437,7 +437,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
                 }
             }
             urls.append("</ul>")
-            linearAdditionalInfo.addView(AdditionalInfoView(requireContext()).apply { build(R.string.icon_compass, R.string.nearby_places, urls.toString()); setBackgroundColor(color(com.braririo.coreBase.R.color.white_100)); setWebViewBackgroundColor(color(com.braririo.coreBase.R.color.white_100)); setLinkCallback { CoreManager.getNavigator().navigateToDefaultWeb(requireContext(), "", it) } })
+            linearAdditionalInfo.addView(AdditionalInfoView(requireContext()).apply { build(R.string.icon_compass, R.string.nearby_places, urls.toString()); setBackgroundColor(color(com.braririo.coreBase.R.color.white_100)); setWebViewBackgroundColor(color(com.braririo.coreBase.R.color.white_100)); setLinkCallback { CoreManager.navigator.navigateToDefaultWeb(requireContext(), "", it) } })
         }
 
         // Relayout is forced because children are removed and added while the sheet may already be
@@ -490,7 +490,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
     private fun initCluster() {
 
-        mapClusterRenderer = MapClusterRenderer(requireContext(), getGoogleMap(), requireCustomMarkerManager(), buildIconsMarkers(), { onItemSelectedRendered() }, { marker -> onClusterMarkerItemRendered(marker) })
+        mapClusterRenderer = MapClusterRenderer(requireContext(), googleMap, requireCustomMarkerManager(), buildIconsMarkers(), { onItemSelectedRendered() }, { marker -> onClusterMarkerItemRendered(marker) })
         requireCustomMarkerManager().setRenderer(mapClusterRenderer!!)
 
         requireCustomMarkerManager().setOnClusterClickListener {
@@ -505,7 +505,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
                 // width argument and width as the height argument, plus 100 px padding.
                 // newLatLngBounds can throw if the map has not been laid out yet, and that case is
                 // only logged.
-                getGoogleMap().animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, (resources.displayMetrics.heightPixels * 0.75).toInt(), (resources.displayMetrics.widthPixels * 0.75).toInt(), padding), 200, object : GoogleMap.CancelableCallback {
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, (resources.displayMetrics.heightPixels * 0.75).toInt(), (resources.displayMetrics.widthPixels * 0.75).toInt(), padding), 200, object : GoogleMap.CancelableCallback {
                     override fun onFinish() {}
                     override fun onCancel() {}
                 })
@@ -530,11 +530,11 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
         // The custom marker manager receives camera-idle, marker and info-window events, so it can
         // re-cluster and route clicks to the listeners set above.
-        getGoogleMap().setOnCameraIdleListener(requireCustomMarkerManager())
-        getGoogleMap().setOnMarkerClickListener(requireCustomMarkerManager())
-        getGoogleMap().setOnInfoWindowClickListener(requireCustomMarkerManager())
+        googleMap.setOnCameraIdleListener(requireCustomMarkerManager())
+        googleMap.setOnMarkerClickListener(requireCustomMarkerManager())
+        googleMap.setOnInfoWindowClickListener(requireCustomMarkerManager())
 
-        getGoogleMap().setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
+        googleMap.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
             override fun onMarkerDragStart(p0: Marker) {
 
             }
