@@ -51,10 +51,10 @@ class CreateFavouriteListBottomSheetDialog(
             when {
                 // A blank name gets the mandatory-field error before the validator runs, so the
                 // two errors never show together.
-                binding.edtNameList.getText().isBlank() -> binding.edtNameList
+                binding.edtNameList.text.isBlank() -> binding.edtNameList
                     .forceShowError(string(context, com.braririo.coreBase.R.string.error_mandatory_field))
 
-                !Validator.isValidFavouriteListName(binding.edtNameList.getText()) -> binding.edtNameList.
+                !Validator.isValidFavouriteListName(binding.edtNameList.text) -> binding.edtNameList.
                 forceShowError(
                     string(
                         context,
@@ -65,7 +65,7 @@ class CreateFavouriteListBottomSheetDialog(
 
                 else -> {
                     // The name goes to onAccept exactly as typed, and the dialog stays open.
-                    onAccept(binding.edtNameList.getText())
+                    onAccept(binding.edtNameList.text)
                     it.hideKeyboard()
                 }
             }

@@ -47,13 +47,13 @@ class EditFavouriteListBottomSheetDialog(
                 when {
                     // Blank is checked before the validator so an empty field gets the
                     // mandatory-field message rather than the list-name error.
-                    edtNameList.getText().isBlank() -> edtNameList.forceShowError(
+                    edtNameList.text.isBlank() -> edtNameList.forceShowError(
                         context.getString(
                             com.braririo.coreBase.R.string.error_mandatory_field
                         )
                     )
 
-                    !Validator.isValidFavouriteListName(edtNameList.getText()) -> edtNameList.forceShowError(
+                    !Validator.isValidFavouriteListName(edtNameList.text) -> edtNameList.forceShowError(
                         string(
                             context,
                             com.braririo.coreBase.R.string.FAVOURITE_ERROR_MODIFY_LIST
@@ -65,10 +65,10 @@ class EditFavouriteListBottomSheetDialog(
                         // Surrounding spaces are ignored: with nameList "Trips", input " Trips "
                         // just closes. A changed name reaches onEditPressed untrimmed, and the
                         // dialog stays open.
-                        if (nameList.trim() == edtNameList.getText().trim())
+                        if (nameList.trim() == edtNameList.text.trim())
                             cancel()
                         else
-                            onEditPressed.invoke(edtNameList.getText())
+                            onEditPressed.invoke(edtNameList.text)
                     }
                 }
             }
