@@ -1,5 +1,6 @@
 package com.braririo.coreBookings.modules.modifyBooking.presentation.adapters
 
+import dagger.hilt.android.qualifiers.ActivityContext
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +11,7 @@ import javax.inject.Inject
 import kotlin.properties.Delegates
 
 class CoreBookingAccommodationsAdapter
-@Inject constructor(context: Context) : CoreAbsAnimatedAdapter<RecyclerView.ViewHolder>(context) {
+@Inject constructor(@ActivityContext context: Context) : CoreAbsAnimatedAdapter<RecyclerView.ViewHolder>(context) {
 
     // Each assignment hands the old and new lists to autoNotify, so items are matched by equality
     // and the adapter is told about the changes without a manual notify call.

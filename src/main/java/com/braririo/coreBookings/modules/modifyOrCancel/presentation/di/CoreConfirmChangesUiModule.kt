@@ -1,5 +1,6 @@
 package com.braririo.coreBookings.modules.modifyOrCancel.presentation.di
 
+import dagger.hilt.android.qualifiers.ActivityContext
 import android.content.Context
 import com.braririo.coreBookings.modules.modifyBooking.presentation.adapters.CoreConfirmChangesAdapter
 import dagger.Module
@@ -16,6 +17,6 @@ import dagger.hilt.android.components.ActivityComponent
 object CoreConfirmChangesUiModule {
 
     @Provides
-    fun providesCoreConfirmChangesAdapter(context: Context) = CoreConfirmChangesAdapter(context)
+    fun providesCoreConfirmChangesAdapter(@ActivityContext context: Context) = CoreConfirmChangesAdapter(context)
 
 }

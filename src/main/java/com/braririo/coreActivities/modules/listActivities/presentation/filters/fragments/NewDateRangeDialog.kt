@@ -1,5 +1,6 @@
 package com.braririo.coreActivities.modules.listActivities.presentation.filters.fragments
 
+import dagger.hilt.android.qualifiers.ActivityContext
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -34,7 +35,7 @@ import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 
 class NewDateRangeDialog  @Inject constructor(
-    context: Context
+    @ActivityContext context: Context
 ) : CoreBaseDialogFullScreen<DialogDateRangeBinding>(context) {
     private var fromDate: LocalDate? = null
     private var toDate: LocalDate? = null
