@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import com.braririo.app.BuildConfig
+import com.braririo.coreBase.BuildConfig as CoreBuildConfig
 import com.braririo.app.commons.analytics.adjust.Adjust
 import com.braririo.app.commons.analytics.firebase.CustomAnalytics
 import com.braririo.app.commons.currency_utils.CurrencyUtilsImpl
@@ -116,18 +117,16 @@ class CityGuidesApplication : Hilt_CityGuidesApplication(), Configuration.Provid
     }
 
     /** The web site's, CDN's and APIs' urls, as the core module's build config gives them. */
-    private fun buildConfigHandler() = com.braririo.coreBase.BuildConfig.run {
-        BuildConfigHandler(
-            urlHome = URL_TARGET,
-            baseUrl = URL_TARGET,
-            urlCdnNotSecure = URL_CDN_NOT_SECURE,
-            urlCdn = URL_CDN,
-            urlApiBraririo = URL_TARGET_API_BRARIRIO,
-            urlApiAuth = URL_TARGET_API_AUTH,
-            urlApiShort = URL_TARGET_API_SHORT,
-            urlApiNewAdmin = URL_TARGET_API_NEW_ADMIN,
-        )
-    }
+    private fun buildConfigHandler() = BuildConfigHandler(
+        urlHome = CoreBuildConfig.URL_TARGET,
+        baseUrl = CoreBuildConfig.URL_TARGET,
+        urlCdnNotSecure = CoreBuildConfig.URL_CDN_NOT_SECURE,
+        urlCdn = CoreBuildConfig.URL_CDN,
+        urlApiBraririo = CoreBuildConfig.URL_TARGET_API_BRARIRIO,
+        urlApiAuth = CoreBuildConfig.URL_TARGET_API_AUTH,
+        urlApiShort = CoreBuildConfig.URL_TARGET_API_SHORT,
+        urlApiNewAdmin = CoreBuildConfig.URL_TARGET_API_NEW_ADMIN,
+    )
 
     override fun initLogger() {
         NewCoreManager.setupLogger(logger)
