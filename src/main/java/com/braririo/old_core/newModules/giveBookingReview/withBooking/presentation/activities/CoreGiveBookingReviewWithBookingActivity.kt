@@ -50,9 +50,9 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     internal val down: Float by lazy { 72.toPxInNew(this) }
 
-    abstract fun getViewModel(): CoreGiveBookingReviewViewModel
+    abstract val viewModel: CoreGiveBookingReviewViewModel
 
-    abstract fun getPagerAdapter(): CoreScreenSlidePagerAdapter
+    abstract val pagerAdapter: CoreScreenSlidePagerAdapter
 
     abstract fun navigateToSeeActivities()
 
@@ -65,7 +65,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
         getArgs()
         bindView()
         setup()
-        getViewModel().onActivityCreate(booking)
+        viewModel.onActivityCreate(booking)
     }
 
     private fun getArgs() {
@@ -86,18 +86,18 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
         // The floating button and the toolbar button both advance the same step; which one is
         // shown is decided by the fab and toolbar-button states.
         binding.fabNextStep.setOnClickListener {
-            getViewModel().onClickNextStep()
+            viewModel.onClickNextStep()
         }
 
         binding.btnToolbarNext.setOnClickListener {
-            getViewModel().onClickNextStep()
+            viewModel.onClickNextStep()
         }
 
         binding.btnSkipStep.setOnClickListener {
-            getViewModel().onClickSkipStep()
+            viewModel.onClickSkipStep()
         }
 
-        binding.viewPagerReview.adapter = getPagerAdapter()
+        binding.viewPagerReview.adapter = pagerAdapter
         // Swiping is disabled so pages change only through navigateToPosition, keeping the pager
         // in step with the view model's navigation state.
         binding.viewPagerReview.isUserInputEnabled = false
@@ -112,9 +112,9 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
             // title sits above half the toolbar. Example: a 56 px toolbar gives 28; at offset -100
             // with the title top at 120, 100 + 28 > 120 reports collapsed.
             if (verticalOffset != 0 && abs(verticalOffset) + (height / 2) > position) {
-                getViewModel().onAppBarCollapsed()
+                viewModel.onAppBarCollapsed()
             } else {
-                getViewModel().onAppBarExpanded()
+                viewModel.onAppBarExpanded()
             }
         })
     }
@@ -146,7 +146,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectLoading() {
 
-        collect(getViewModel().loadingState) { loadingState ->
+        collect(viewModel.loadingState) { loadingState ->
 
             when (loadingState) {
 
@@ -164,9 +164,9 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectPagesSteps() {
 
-        collect(getViewModel().fragmentsState) { pages ->
-            val adapter: CoreScreenSlidePagerAdapter = getPagerAdapter()
-            // The adapter is fetched again on each emission, so getPagerAdapter must return the
+        collect(viewModel.fragmentsState) { pages ->
+            val adapter: CoreScreenSlidePagerAdapter = pagerAdapter
+            // The adapter is fetched again on each emission, so pagerAdapter must return the
             // same instance that was set on the pager.
             adapter.pages = pages as List<androidx.fragment.app.Fragment>
         }
@@ -174,7 +174,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectErrors() {
 
-        collect(getViewModel().errorState) { errorState ->
+        collect(viewModel.errorState) { errorState ->
 
             when (errorState) {
 
@@ -210,7 +210,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectAppBar() {
 
-        collect(getViewModel().appBarState) {
+        collect(viewModel.appBarState) {
 
             when (it) {
 
@@ -246,7 +246,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectToolbarTitle() {
 
-        collect(getViewModel().toolbarTitleState) { toolbarTitleState ->
+        collect(viewModel.toolbarTitleState) { toolbarTitleState ->
 
             binding.collapsingToolbar.apply {
 
@@ -309,7 +309,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectToolbar() {
 
-        collect(getViewModel().toolbarState) {
+        collect(viewModel.toolbarState) {
 
             binding.toolbar.apply {
                 when (it) {
@@ -325,7 +325,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
             }
         }
 
-        collect(getViewModel().btnNextToolbarState) {
+        collect(viewModel.btnNextToolbarState) {
             binding.btnToolbarNext.apply {
                 when (it) {
                     CoreGiveBookingReviewViewModel.BtnNextToolbarState.Show -> {
@@ -348,7 +348,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectNestedScroll() {
 
-        collect(getViewModel().nestedScrollState) {
+        collect(viewModel.nestedScrollState) {
             // A null state leaves nested scrolling off, unlike the other collectors where null
             // changes nothing.
             binding.nestedScroll.isNestedScrollingEnabled = when (it) {
@@ -369,7 +369,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
         val fab: ExtendedFloatingActionButton = binding.fabNextStep
 
-        collect(getViewModel().fabState) {
+        collect(viewModel.fabState) {
 
             when (it) {
                 CoreGiveBookingReviewViewModel.FabState.FabEnabled -> {
@@ -407,7 +407,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
             }
         }
 
-        collect(getViewModel().fabIconState) {
+        collect(viewModel.fabIconState) {
 
             when (it) {
                 CoreGiveBookingReviewViewModel.FabIconState.Idle -> {
@@ -432,7 +432,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
             }
         }
 
-        collect(getViewModel().fabAnimState) {
+        collect(viewModel.fabAnimState) {
 
             when (it) {
                 CoreGiveBookingReviewViewModel.FabAnimState.FabUp -> {
@@ -449,7 +449,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectSkipStep() {
 
-        collect(getViewModel().skipStepState) {
+        collect(viewModel.skipStepState) {
 
             binding.btnSkipStep.apply {
                 when (it) {
@@ -470,7 +470,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectFragmentsNavigation() {
 
-        collect(getViewModel().navigationState) { navigationState ->
+        collect(viewModel.navigationState) { navigationState ->
 
             when (navigationState) {
 
@@ -512,7 +512,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
             }
         }
 
-        collect(getViewModel().keyboardState) { keyboardState ->
+        collect(viewModel.keyboardState) { keyboardState ->
 
             when (keyboardState) {
                 CoreGiveBookingReviewViewModel.KeyboardState.HideKeyboardState -> {
@@ -532,8 +532,8 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
     override fun onBackPressed() {
         // Back can arrive before the view model has received the booking, so it is handed over
         // again first.
-        getViewModel().setBookingIfIsNotInitialized(booking)
-        getViewModel().onBackPressed()
+        viewModel.setBookingIfIsNotInitialized(booking)
+        viewModel.onBackPressed()
     }
 
     private fun getBottomHeight(): Int {

@@ -47,11 +47,11 @@ abstract class CoreFinalGiveBookingReviewFragment : NewCoreBaseFragment() {
     private fun setOnClickSeeActivities() {
         binding.btnSeeActivities.setOnClickListener { view ->
             if (view is MaterialButton) {
-                getViewModel().onClickSeeActivities()
+                viewModel.onClickSeeActivities()
             }
         }
     }
 
-    abstract fun getViewModel(): CoreGiveBookingReviewViewModel
+    abstract val viewModel: CoreGiveBookingReviewViewModel
 
 }

@@ -46,19 +46,19 @@ abstract class CoreSelectNameToShowFragment(val name: String, val nameSurname: S
     private fun setupSelectNameButtons() {
         binding.btnNameSurname.setOnClickListener { view ->
             if (view is MaterialButton) {
-                getViewModel().onSelectNameSurnameToShow()
+                viewModel.onSelectNameSurnameToShow()
             }
         }
 
         binding.btnName.setOnClickListener { view ->
             if (view is MaterialButton) {
-                getViewModel().onSelectNameToShow()
+                viewModel.onSelectNameToShow()
             }
         }
 
         binding.btnAnonymous.setOnClickListener { view ->
             if (view is MaterialButton) {
-                getViewModel().onSelectAnonymousToShow()
+                viewModel.onSelectAnonymousToShow()
             }
         }
     }
@@ -69,7 +69,7 @@ abstract class CoreSelectNameToShowFragment(val name: String, val nameSurname: S
      */
     private fun observeSelectNameState() {
         // The idle state clears every button; other states touch only their own button.
-        collect(getViewModel().selectNameSurnameState) { state ->
+        collect(viewModel.selectNameSurnameState) { state ->
             if(state == SelectNameSurnameState.IdleSelectNameSurnameState) setAllColorUnselected()
             else if(state == SelectNameSurnameState.NameSurnameState) binding.btnNameSurname.setColorSelected()
             else if(state == SelectNameSurnameState.NameState) binding.btnName.setColorSelected()
@@ -77,7 +77,7 @@ abstract class CoreSelectNameToShowFragment(val name: String, val nameSurname: S
         }
 
         // Clearing is driven separately, so a selection alone never unhighlights the prior button.
-        collect(getViewModel().unselectNameSurnameState) { state ->
+        collect(viewModel.unselectNameSurnameState) { state ->
             if(state == SelectNameSurnameState.IdleSelectNameSurnameState) setAllColorUnselected()
             else if(state == SelectNameSurnameState.NameSurnameState) binding.btnNameSurname.setColorUnselected()
             else if(state == SelectNameSurnameState.NameState) binding.btnName.setColorUnselected()
@@ -106,6 +106,6 @@ abstract class CoreSelectNameToShowFragment(val name: String, val nameSurname: S
      * Must return the view model shared with the other review steps, or the selection will not
      * reach the submitted review.
      */
-    abstract fun getViewModel(): CoreGiveBookingReviewViewModel
+    abstract val viewModel: CoreGiveBookingReviewViewModel
 
 }

@@ -26,18 +26,18 @@ abstract class CoreUploadPhotosFragment : NewCoreBaseFragment() {
         const val TAG = "CoreUploadPhotosFragment"
     }
 
-    abstract fun getImagePicker(): CoreImagePicker
-    abstract fun getViewModel(): CoreGiveBookingReviewViewModel
-    abstract fun getAdapter(): CoreUploadPhotosAdapter
+    abstract val imagePicker: CoreImagePicker
+    abstract val viewModel: CoreGiveBookingReviewViewModel
+    abstract val adapter: CoreUploadPhotosAdapter
     private lateinit var binding: FragmentGiveBookingReviewUploadPhotosBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated with attachToParent false, since the fragment host attaches the root view.
         binding = FragmentGiveBookingReviewUploadPhotosBinding.inflate(inflater, container, false)
         binding.containerUploadPhotos.setOnClickListener {
-            getViewModel().onClickUploadPhotos()
+            viewModel.onClickUploadPhotos()
         }
-        binding.recyclerPhotos.adapter = getAdapter()
+        binding.recyclerPhotos.adapter = adapter
         return binding.root
     }
 
@@ -51,14 +51,14 @@ abstract class CoreUploadPhotosFragment : NewCoreBaseFragment() {
     private fun collectAddPhotos() {
         // Every emission of selected photos replaces the whole list in the adapter and ends the
         // loading state, including an empty list.
-        collect(getViewModel().selectedPhotos) {
-            getAdapter().showPhotos(it)
+        collect(viewModel.selectedPhotos) {
+            adapter.showPhotos(it)
             hideLoading()
         }
     }
 
     private fun collectOnClickUploadPhotos() {
-        collect(getViewModel().showUploadPhotosState) {
+        collect(viewModel.showUploadPhotosState) {
             when(it) {
                 is CoreGiveBookingReviewViewModel.OnClickUploadPhotosState.OnClickUploadPhotos -> {
                     showUploadPhotosPicker(it.selectedImages)
@@ -70,20 +70,20 @@ abstract class CoreUploadPhotosFragment : NewCoreBaseFragment() {
     private fun collectPhotosClicked() {
         // Taps on photos go through the view model, and the adapter only updates when
         // singleSelectedImage echoes the index back.
-        collect(getAdapter().onPhotoClick) {
-            getViewModel().onPhotoClick(it)
+        collect(adapter.onPhotoClick) {
+            viewModel.onPhotoClick(it)
         }
-        collect(getViewModel().singleSelectedImage) {
+        collect(viewModel.singleSelectedImage) {
             when(it) {
                 is CoreGiveBookingReviewViewModel.OnClickSinglePhotoState.OnClickSinglePhoto -> {
-                    getAdapter().onPhotoClicked(it.index, it.selectedImages)
+                    adapter.onPhotoClicked(it.index, it.selectedImages)
                 }
             }
         }
     }
 
     private fun showUploadPhotosPicker(selectedImages: List<CoreSelectedPhotoUiModel>) {
-        getImagePicker().with(this)
+        imagePicker.with(this)
             .make(
                 folderMode = false,
                 selectedImages = selectedImages
@@ -95,12 +95,12 @@ abstract class CoreUploadPhotosFragment : NewCoreBaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // When the picker does not claim the result, null is passed on, so onAddPhotos still runs;
         // getImages then gets no intent data for this result.
-        val dataPicker = if (getImagePicker().shouldHandleResult(requestCode, resultCode, data)) data else null
+        val dataPicker = if (imagePicker.shouldHandleResult(requestCode, resultCode, data)) data else null
         // getImages runs on the IO dispatcher, and onAddPhotos is called from that thread too. The
         // job belongs to the fragment's lifecycle, so it is cancelled if the fragment is destroyed
         // before it ends.
         lifecycleScope.launch(Dispatchers.IO) {
-            getViewModel().onAddPhotos(getImagePicker().getImages(dataPicker, requireContext()))
+            viewModel.onAddPhotos(imagePicker.getImages(dataPicker, requireContext()))
         }
         super.onActivityResult(requestCode, resultCode, data)
     }

@@ -56,16 +56,16 @@ abstract class CoreWithWhomCarryOutBookingFragment : Fragment() {
         // MaterialButton; the button itself is not used, since the stroke change waits for the
         // state flow.
         btnCouple.setOnClickListener { (it as? MaterialButton)?.let {
-            getViewModel().onSelectCoupleDidActivity()
+            viewModel.onSelectCoupleDidActivity()
         } }
         btnFriends.setOnClickListener { (it as? MaterialButton)?.let {
-            getViewModel().onSelectFriendsDidActivity()
+            viewModel.onSelectFriendsDidActivity()
         } }
         btnFamilySmallChildren.setOnClickListener {  (it as? MaterialButton)?.let {
-            getViewModel().onSelectFamilySmallChildrenDidActivity()
+            viewModel.onSelectFamilySmallChildrenDidActivity()
         } }
         btnFamilyOlderChildren.setOnClickListener {  (it as? MaterialButton)?.let {
-            getViewModel().onSelectFamilyOlderChildrenDidActivity()
+            viewModel.onSelectFamilyOlderChildrenDidActivity()
         } }
     }
 
@@ -73,7 +73,7 @@ abstract class CoreWithWhomCarryOutBookingFragment : Fragment() {
         // Selection and unselection arrive on two separate flows, so one state only repaints its
         // own button; Idle on either flow resets all four strokes. A state matching no branch
         // leaves every button as it is.
-        this@CoreWithWhomCarryOutBookingFragment.collect(getViewModel().selectWithWhomDidActivityState) { state ->
+        this@CoreWithWhomCarryOutBookingFragment.collect(viewModel.selectWithWhomDidActivityState) { state ->
             if (state == CoreGiveBookingReviewViewModel.SelectWithWhomDidActivityState.IdleSelectWithWhomDidActivityState) {
                 setAllColorUnselected()
             } else if (state == CoreGiveBookingReviewViewModel.SelectWithWhomDidActivityState.CoupleState) {
@@ -88,7 +88,7 @@ abstract class CoreWithWhomCarryOutBookingFragment : Fragment() {
         }
         // Mirrors the selection collector but paints the matched button grey, letting the view
         // model clear a previous choice without touching the newly selected one.
-        this@CoreWithWhomCarryOutBookingFragment.collect(getViewModel().unselectWithWhomDidActivityState) { state ->
+        this@CoreWithWhomCarryOutBookingFragment.collect(viewModel.unselectWithWhomDidActivityState) { state ->
             if (state == CoreGiveBookingReviewViewModel.SelectWithWhomDidActivityState.IdleSelectWithWhomDidActivityState) {
                 setAllColorUnselected()
             } else if (state == CoreGiveBookingReviewViewModel.SelectWithWhomDidActivityState.CoupleState) {
@@ -128,7 +128,7 @@ abstract class CoreWithWhomCarryOutBookingFragment : Fragment() {
 
     // **** region VIEW MODELS METHODS*********************************************************************
 
-    abstract fun getViewModel(): CoreGiveBookingReviewViewModel
+    abstract val viewModel: CoreGiveBookingReviewViewModel
 
     // endregion **************************************************************************
 }
