@@ -323,7 +323,7 @@ class PageRepositoryImplFlow @Inject constructor(
     override fun fetchPageDetails(pageID: Int): Flow<DataResource<PageDetailsModel>> =
         pageDatabase.getPageDetailsAndCallToAction(pageID).let { pageDetailsAndCallToAction ->
             pageDetailsAndCallToAction.map { pageDetails ->
-                DataResource.Success(PageDetailsDbMapper().mapFromDbToDomain(pageDetails.page))
+                DataResource.Success<PageDetailsModel>(PageDetailsDbMapper().mapFromDbToDomain(pageDetails.page))
             }.catch {
                 // This builds and logs an Error but does not emit it, so after a failure the flow
                 // just completes without a value.
@@ -341,7 +341,7 @@ class PageRepositoryImplFlow @Inject constructor(
         flow {
             pageDatabase.getRelatedActivitiesOfPage(pageID).let { it ->
                 it.map { pageWithRelatedActivities ->
-                    DataResource.Success(
+                    DataResource.Success<List<PageRelatedActivityModel>>(
                         pageWithRelatedActivities.activities.map { relatedActivity ->
                             PageRelatedActivityDbMapper().mapFromDbToDomain(relatedActivity)
                         }
@@ -363,7 +363,7 @@ class PageRepositoryImplFlow @Inject constructor(
         flow {
             pageDatabase.getNearbyPlacesOfPage(pageID).let { it ->
                 it.map { pageWithNearbyPlaces ->
-                    DataResource.Success(
+                    DataResource.Success<List<PageNearbyPlaceModel>>(
                         pageWithNearbyPlaces.places.map { nearbyPlace ->
                             PageNearbyPlaceDbMapper().mapFromDbToDomain(nearbyPlace)
                         }
