@@ -54,7 +54,7 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
         get() = whatToSeeViewModel.findIndexInMenu(slugIndex)
 
     private val simpleViewPagerAdapter: SimpleViewPagerAdapter<CoreBaseFragment> by lazy {
-        SimpleViewPagerAdapter(baseActivity.supportFragmentManager)
+        SimpleViewPagerAdapter(getBaseActivity().supportFragmentManager)
     }
 
     private var pagesWhatToSee: MutableList<CoreBaseFragment> = ArrayList()

@@ -9,6 +9,7 @@ import com.braririo.coreBase.R
 import com.braririo.core_base.commons.sharedPreferences.NewSharedPreferencesManager
 import com.braririo.core_base.commons.sharedPreferences.incrementCounter
 import com.braririo.core_base.permissions.Permission
+import com.braririo.kosmo.getExtraIntOrNull
 import com.braririo.kosmo.gone
 import com.braririo.newModules.pageDetails.presentation.models.PageDetailsUiModel
 import com.braririo.newModules.what_to_see.presentation.NewWhatToSeeViewModel
@@ -38,7 +39,7 @@ class NewWhatToSeeActivity :
 	 * model as is.
 	 */
 	val pageId: Int
-		get() = getExtraInt(KEY_PAGE_ID, 0)
+		get() = intent.getExtraIntOrNull(KEY_PAGE_ID) ?: 0
 
 	override fun getViewBinding(): ActivityNewWhatToSeeBinding {
 		return ActivityNewWhatToSeeBinding.inflate(layoutInflater)
@@ -98,10 +99,9 @@ class NewWhatToSeeActivity :
 	override fun collectStateDataFlows() {
 		// Success and Error are listed as custom classes for the once-only collection, so each is
 		// handled a single time rather than again on recreation.
-		collectStateFlowOnce(
-			flow = activityViewModel.pageDetails,
+		activityViewModel.pageDetails.collectStateFlowOnce(
 			scope = lifecycleScope,
-			customClassList = listOf(
+			kClasses = listOf(
 				NewWhatToSeeViewModel.PageState.Success::class,
 				NewWhatToSeeViewModel.PageState.Error::class,
 			)
@@ -116,9 +116,9 @@ class NewWhatToSeeActivity :
 			} else if (state == NewWhatToSeeViewModel.PageState.Error) {
 				// Finishing on dismiss leaves the screen, since without page details there are no
 				// tabs to show.
-				showUnknownError {
+				showUnknownError(onClickOk = {
 					finish()
-				}
+				})
 				// Loading is hidden on both outcomes so the shimmer never keeps running behind the
 				// error or the tabs.
 				hideLoading()
