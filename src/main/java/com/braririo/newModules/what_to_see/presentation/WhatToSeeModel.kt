@@ -8,14 +8,14 @@ class WhatToSeeModel(
     val slug: String,
     val latitude: Double,
     val longitude: Double,
-    favourite: Boolean
+    isFavourite: Boolean
 ) : BaseModel() {
 
-    var isFavourite: Boolean = favourite
+    var isFavourite: Boolean = isFavourite
         private set
 
-    constructor(title: String, imageUrl: String, slug: String, favourite: Boolean)
-            : this(title, imageUrl, slug, 0.0, 0.0, favourite)
+    constructor(title: String, imageUrl: String, slug: String, isFavourite: Boolean)
+            : this(title, imageUrl, slug, 0.0, 0.0, isFavourite)
 
     /**
      * A coordinate of exactly 0.0 on either axis counts as no location, so the short constructor's
