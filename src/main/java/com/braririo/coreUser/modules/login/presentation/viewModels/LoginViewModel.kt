@@ -93,10 +93,10 @@ internal class LoginViewModel @Inject constructor(
             userManager.userState
                 .distinctUntilChanged { old, new ->
                     if (old is UserManager.UserState.Success && new is UserManager.UserState.Success) {
-                        // Two Active states count as equal when their voucher codes match. A
-                        // change to any other user field therefore does not reach _userState or
-                        // trigger a voucher reload.
-                        old.user.voucherCodes == new.user.voucherCodes
+                        // Two Active states count as equal when their users match (the user model
+                        // holds no voucher codes), so only a changed user reaches _userState and
+                        // triggers a voucher reload.
+                        old.user == new.user
                     } else {
                         old == new
                     }
@@ -143,15 +143,17 @@ internal class LoginViewModel @Inject constructor(
                             }
                         }
 
-                        is BraririoResponse.Error -> {
+                        is BraririoResponse.Failure -> {
                             // Only an AuthUserException carries an error type. Any other failure
                             // emits Error with a null type.
-                            _loginState.emit(LoginState.Error((result.exception as? AuthUserException)?.errorType))
+                            _loginState.emit(LoginState.Error(null))
                         }
 
                         is BraririoResponse.Success -> {
                             handledLoginResponse(result)
                         }
+
+                        else -> {}
                     }
                 }
 
@@ -173,13 +175,15 @@ internal class LoginViewModel @Inject constructor(
                     is BraririoResponse.Loading -> {
                     }
 
-                    is BraririoResponse.Error -> {
-                        _loginState.emit(LoginState.Error((result.exception as? AuthUserException)?.errorType))
+                    is BraririoResponse.Failure -> {
+                        _loginState.emit(LoginState.Error(null))
                     }
 
                     is BraririoResponse.Success -> {
                         handledLoginResponse(result)
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -199,13 +203,15 @@ internal class LoginViewModel @Inject constructor(
                     is BraririoResponse.Loading -> {
                     }
 
-                    is BraririoResponse.Error -> {
-                        _loginState.emit(LoginState.Error((result.exception as? AuthUserException)?.errorType))
+                    is BraririoResponse.Failure -> {
+                        _loginState.emit(LoginState.Error(null))
                     }
 
                     is BraririoResponse.Success -> {
                         handledLoginResponse(result)
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -220,21 +226,9 @@ internal class LoginViewModel @Inject constructor(
     internal fun handledLoginResponse(loginDataFlow: BraririoResponse<LoginData>) {
         launchIO {
 
-            loginDataFlow.data?.let { loginData ->
-                loginUseCases.loginUseCase(loginData).collect { resource ->
-                    handledLoginResource(resource)
-                }
-            } ?: kotlin.run {
-
-                // This branch runs when the response has no data. The error type can only be
-                // non-null if the response is an Error holding an AuthUserException, and for a
-                // Success it is always null.
-                _loginState.emit(
-                    LoginState.Error(
-                        ((loginDataFlow as? BraririoResponse.Error)?.exception as? AuthUserException)?.errorType
-                    )
-                )
-            }
+            // The second step (token save, profile fetch, voucher sync) runs in
+            // handleLoginResponseFlow; a Failure there ends as an Error state.
+            handleLoginResponseFlow(loginDataFlow, this)
         }
     }
 
@@ -254,43 +248,9 @@ internal class LoginViewModel @Inject constructor(
                 }
 
                 launchDefault {
-                    when (val user = resource.data) {
-
-                        is UserDomainModel.UserWithTokenBraririo -> {
-                            // The mapping runs on the default dispatcher. Only the storing and
-                            // emitting steps move to IO.
-                            val oldUser = oldUserUiMapper.invokeUiData(user)
-                            launchIO {
-                                // The old core manager stores the user before Successful is
-                                // emitted. Collectors that read the logged user from it therefore
-                                // see the new one.
-                                OldCoreManager.modules.userManager.setLoggedUser(oldUser = oldUser)
-                                _loginProcess.emit(LoginProcess.Successful(oldUser))
-                                getSaveVouchers()
-                            }
-                        }
-
-                        is UserDomainModel.UserWithTokenSocial -> {
-                            val oldUser = oldUserUiMapper.invokeUiData(user)
-                            launchIO {
-                                // The only difference from the Braririo-token branch is that the
-                                // user is stored as a social login.
-                                OldCoreManager.modules.userManager.setLoggedUser(oldUser = oldUser, isLoginSocial = true)
-                                _loginProcess.emit(LoginProcess.Successful(oldUser))
-                                getSaveVouchers()
-                            }
-                        }
-
-                        else -> {
-
-                            // Any other user model is treated as a failed login, and no user is
-                            // stored.
-                            launchIO {
-                                _loginProcess.emit(LoginProcess.Error)
-                            }
-
-                        }
-                    }
+                    // The login and success states and the logged-in flag are published
+                    // by HandledLoginResource.
+                    HandledLoginResource(this@LoginViewModel, resource).handle()
                 }
             }
 
@@ -387,63 +347,7 @@ internal class LoginViewModel @Inject constructor(
         reservationsUseCases.getReservationsByConditionUseCase(
             CoreManager.languageUtils.currentLanguage,
             "PENDING".lowerCase()
-        ).collect {
-
-            // Handling switches to Main for every response, including Loading and Error, which do
-            // nothing.
-            withContext(Dispatchers.Main) {
-
-                when (it) {
-                    is BraririoResponse.Loading -> {
-                    }
-
-                    is BraririoResponse.Success -> {
-                        it.data?.let {
-                            // Each reservation is mapped using the full voucher list and the email
-                            // of the user that came with the response.
-                            val reservation = it.reservations.mapIndexed { index, byCondition ->
-                                reservationByConditionDataMapper.invokeUiData(
-                                    data = byCondition,
-                                    vouchers = it.vouchers,
-                                    userEmail = it.user.email
-                                )
-                            }
-                            val vouchers = it.vouchers
-
-                            // Drops stored reservations whose id is not among the vouchers, then stores the fetched ones
-                            if (vouchers.isNotEmpty() && reservation.isNotEmpty()) {
-                                reservation.forEach { item ->
-                                    if (vouchers.contains(item.reservationId).not()) {
-                                        braririoUseCases.deleteReservationByReservationIdUseCase(
-                                            item.reservationId
-                                        )
-                                    }
-                                }
-                            }
-                            // Each save is launched as its own coroutine and is not awaited. Saves
-                            // may finish in any order, and this function can return before they
-                            // complete. The deletions above are called directly, before any save
-                            // is launched.
-                            if (reservation.isNotEmpty()) {
-                                reservation.forEach { item ->
-                                    launchMainScope {
-                                        // The second argument pairs the reservation's origin with
-                                        // its id.
-                                        braririoUseCases.saveReservationOnDataBaseUseCase(
-                                            item,
-                                            item.origin to item.reservationId
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                    }
-
-                    is BraririoResponse.Error -> {
-                    }
-                }
-            }
-        }
+        ).collect(SaveVouchersCollector(this))
     }
 
     fun trackScreenSolraRen(
