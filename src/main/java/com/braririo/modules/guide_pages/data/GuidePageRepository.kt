@@ -23,7 +23,7 @@ class GuidePageRepository : BaseRepository() {
 
             override fun loadRequestDataFromDb(): LiveData<GuidePageModel> = dao.getGuidePage(slug)
 
-            override fun transformResultFromDb(model: GuidePageModel): GuidePageModel? = model
+            override fun transformResultFromDb(model: GuidePageModel): GuidePageModel = model
 
         }.asLiveData()
 
@@ -36,7 +36,7 @@ class GuidePageRepository : BaseRepository() {
                 return dao.filterBy(CoreManager.languageUtils.currentLanguage, "%$queryText%")
             }
 
-            override fun transformResultFromDb(model: List<GuidePageModel>): List<GuidePageModel>? =
+            override fun transformResultFromDb(model: List<GuidePageModel>): List<GuidePageModel> =
                 model
 
         }.asLiveData()

@@ -23,7 +23,7 @@ abstract class CollectionPageModel : BaseModel(), Comparable<CollectionPageModel
         private const val EQUALS = 0
     }
 
-    abstract fun getMasterCollectionId() : String
+    abstract var masterCollectionId: String?
 
     /**
      * Orders by order ascending: a lower order compares as less. The GREATER and LESS names are

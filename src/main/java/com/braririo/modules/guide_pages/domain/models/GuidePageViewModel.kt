@@ -2,7 +2,7 @@ package com.braririo.modules.guide_pages.domain.models
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.braririo.app.domain.view_models.BaseKtViewModel
 import com.braririo.modules.guide_pages.data.GuidePageRepository
 import com.braririo.old_core.app.domain.models.CoreResource
@@ -16,7 +16,7 @@ class GuidePageViewModel : BaseKtViewModel() {
     private fun init(): LiveData<CoreResource<GuidePageModel>> {
         // switchMap drops the previous repository LiveData whenever a new slug arrives, so only
         // the latest slug's result is observed.
-        return Transformations.switchMap(slugMutable) { slug ->
+        return slugMutable.switchMap { slug ->
             repository.getGuidePage(slug!!)
         }
     }

@@ -44,8 +44,8 @@ class UrlsViewModel: CoreUrlsViewModel(){
         }
     }
 
-    override fun prepareUrl(url: String) {
-        val newSlug = urlUtils.getCompletedUrlFromRelative(url)
+    override fun prepareUrl(url: String?) {
+        val newSlug = urlUtils.getCompletedUrlFromRelative(url!!)
         // The flag is reset inside the callback, after navigation, so it applies only to the link
         // being resolved.
         repository.getMenuPageBySlug(newSlug) {

@@ -19,7 +19,8 @@ class WhatToSeeViewModel @Inject constructor(private val repository: WhatToSeePa
      */
     fun setSlugGuidePage(slug: String) {
         repository.getWhatToSeeMenuPage(slug) {
-            _whatToSeeMenuPage.value = it
+            @Suppress("UNCHECKED_CAST")
+            _whatToSeeMenuPage.value = it as CoreResource<WhatToSeeMenuPageModel>
         }
     }
 

@@ -14,7 +14,7 @@ abstract class CoreUrlsViewModel : CoreBaseKtViewModel() {
      * Relative links are completed to full URLs and opened as a guide page in search mode, not as
      * a list.
      */
-    var internalLink: (url: String) -> Unit = {
+    open var internalLink: (url: String) -> Unit = {
         if ((this.hasActivityAttached() || (this.hasFragmentAttached() && (fragmentGetter.invoke() as Fragment).isDetached.not()))
         ) {
 
