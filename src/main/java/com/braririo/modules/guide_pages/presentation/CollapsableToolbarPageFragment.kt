@@ -108,7 +108,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
     protected val toolbarTransparent by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<LinearLayout>(R.id.toolbarTransparent) }
     private val toolbarWhite by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<CardView>(R.id.toolbarWhite) }
     protected val containerDistance by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<LinearLayout>(R.id.containerDistance) }
-    protected val containerTitleAndDistance by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ViewGroup>(R.id.containerTitleAndDistance) }
+    internal val containerTitleAndDistance by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ViewGroup>(R.id.containerTitleAndDistance) }
     protected val containerToolbarWhite by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<RelativeLayout>(R.id.containerToolbarWhite) }
 
     private val tvTitleTopWhite by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<TextView>(R.id.tvTitleTopWhite) }
@@ -165,7 +165,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
      * define the attribute, the value is 0, and every collapse threshold below falls back to the
      * raw title position.
      */
-    protected val toolbarHeight: Int
+    internal val toolbarHeight: Int
         get() {
             val typedValue = TypedValue()
             return if (Kosmo.context().theme.resolveAttribute(

@@ -44,7 +44,7 @@ class ExpandableMenuInformationViewHolder(itemView: View, private val onClickIte
             override fun onClickTitle(view: MenuExpandableView) {
                 // Selecting the title only reports the item while the menu is expanded; a
                 // collapsed header ignores title taps, and only the arrow changes state.
-                if (expandableMenuInformation.isExpanded) onClickItem(item)
+                if (expandableMenuInformation.isExpanded()) onClickItem(item)
             }
 
             override fun onClickArrow(view: MenuExpandableView) {

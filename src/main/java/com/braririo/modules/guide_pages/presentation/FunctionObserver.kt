@@ -3,7 +3,7 @@ package com.braririo.modules.guide_pages.presentation
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-private class FunctionObserver<in T>(
+private class FunctionObserver<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter
 {
@@ -19,7 +19,7 @@ private class FunctionObserver<in T>(
     }
 
     // Hashes the wrapped function so that equal wrappers share a hash.
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

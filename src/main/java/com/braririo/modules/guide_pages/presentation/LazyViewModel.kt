@@ -10,7 +10,7 @@ class LazyViewModel(private val fragment: Fragment) : () -> ViewModel {
     override fun invoke(): ViewModel =
         ViewModelProvider(fragment)[GuidePageViewModel::class.java].apply {
             // Only Kosmo view models get the fragment; other view models are returned untouched.
-            if (this is KosmoViewModel<*, *>) {
+            if (this is KosmoViewModel) {
                 setFragment(LazyViewModelFragment(fragment))
             }
         }
