@@ -247,8 +247,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
             com.braririo.coreBase.R.drawable.bg_menu_badge_default,
             com.braririo.coreBase.R.color.grey_06,
             com.braririo.coreBase.R.color.colorBraririo,
-            com.braririo.coreBase.R.color.colorBraririo,
-            withEditBg = false
+            com.braririo.coreBase.R.color.colorBraririo
         ) {
             if (it > 0) {
                 activity?.let {
@@ -338,7 +337,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
         favouriteActivitiesRelatedViewModel.callToAction.observe(this) {
             // The Book button is tied to the call-to-action result. Any non-success result, or a
             // success without data, hides it again, even after withTextOrGone above has shown it.
-            if (it.isSuccess && it.data.isNotNull) {
+            if (it.isSuccess() && it.data.isNotNull()) {
                 btnBookTour.visible()
                 btnBookTour.setOnClickListener { _ ->
                     (oldOldAppNavigator as OldCoreNavigator).navigateToBraririoActivityDetailsWithResultFromFragment(
@@ -379,7 +378,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
             )
             guideImagesAdapter = GuideImagesAdapter(
                 requireContext(),
-                itemClickListener = { _, _ -> }
+                onClick = { _, _ -> }
             )
             rvImagesToShow.isNestedScrollingEnabled = true
             // PagerSnapHelper makes the horizontal list snap one image per swipe, so the list
@@ -632,13 +631,13 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
     }
 
     private fun initActivitiesRelatedViewModel() {
-        relatedActivities.setOnActivityRelatedClick {
+        relatedActivities.onActivityRelatedClick = {
             (oldOldAppNavigator as OldCoreNavigator).navigateToBraririoActivityDetailsWithResultFromFragment(
                 this, it.id
             )
         }
 
-        relatedActivities.setOnActivityRelatedFavoriteClick {
+        relatedActivities.onActivityRelatedFavoriteClick = {
             toggleFavouriteActivityViewModel.toggle(it)
             // This re-submits the related list so it can pick up the toggled state. It throws if
             // favouritePage or its related list is null.
@@ -659,7 +658,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
     private fun handledNestedScroll() {
         // Once the toolbar has a measured height, it is forced to double height, which is its
         // fully expanded size.
-        toolbarWhite.secureWaitForHeight(baseActivity) {
+        toolbarWhite.secureWaitForHeight(getBaseActivity()) {
             toolbarWhite.layoutParams = toolbarWhite.layoutParams.apply {
                 height = doubleToolbarHeight
             }
@@ -698,7 +697,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
                 // Pixel values are mixed with a dp value here, and the result is clamped to the
                 // range [toolbarHeight, doubleToolbarHeight].
                 val scale = scrollY - containerTitleAndDistance.top +
-                        doubleToolbarHeight.toDpsIn(baseActivity) * 1.6
+                        doubleToolbarHeight.toDpsIn(getBaseActivity()) * 1.6
                 val heightToolbarNestedScroll = doubleToolbarHeight - scale
                 val intScale = heightToolbarNestedScroll.toInt().let {
                     when {

@@ -49,7 +49,7 @@ class GuidePageFragment: CollapsableToolbarPageFragment() {
     override fun handledData(guidePage: GuidePageModel, favouritePage: FavouritePageModel) {
 
         containerTitleAndDistance.setBackgroundColor(
-            ContextCompat.getColor(requireContext(), com.braririo.coreBase.R.color.light_grey)
+            ContextCompat.getColor(requireContext(), com.braririo.coreBase.R.color.light_gray)
         )
 
         // The image URL is built from the translated country and city names in resources. A null
@@ -85,7 +85,7 @@ class GuidePageFragment: CollapsableToolbarPageFragment() {
                         // Throws if a text collection has no text.
                         webView.setDataText(collection.text!!)
                         webView.setBackgroundColor(
-                            color(com.braririo.coreBase.R.color.light_grey)
+                            color(com.braririo.coreBase.R.color.light_gray)
                         )
                         webView.setLinkWebViewCallback { link ->
                             urlsViewModel.prepareUrl(link)

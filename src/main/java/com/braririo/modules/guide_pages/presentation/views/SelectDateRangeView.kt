@@ -91,9 +91,8 @@ class SelectDateRangeView @JvmOverloads constructor(
     private fun showCalendar(startDate: String? = null, callback: (LocalDate) -> Unit) {
         DateSelectorDialog(
             context = context,
-            startDate = getDateFromText(startDate),
-            isNumeric = false,
-            callback = { callback(it) }
+            date = getDateFromText(startDate),
+            onDateSelected = { callback(it) }
         ).show()
     }
 
