@@ -77,8 +77,8 @@ class GuidePageFragment: CollapsableToolbarPageFragment() {
         // before rendering, so views are added to the container in sorted order rather than in the
         // order they were received.
         favouritePage.collectionGuidePage!!.apply {
-            collections.sort()
-            collections.forEach { collection ->
+            getCollections()!!.sort()
+            getCollections()!!.forEach { collection ->
                 when (collection) {
                     is TextPageModel -> {
                         val webView = WebViewCollectionView(requireContext())
@@ -110,7 +110,7 @@ class GuidePageFragment: CollapsableToolbarPageFragment() {
                         try {
                             val galleryView = GalleryView(requireContext())
                             galleryView.setData(collection)
-                            galleryView.setOnGalleryClickListener { position, _, gallery: List<GalleryImageModel> ->
+                            galleryView.onGalleryClickListener = { position, _, gallery: List<GalleryImageModel> ->
                                 oldOldAppNavigator
                                     .navigateToGallery(
                                         requireActivity(),
@@ -193,7 +193,7 @@ class GuidePageFragment: CollapsableToolbarPageFragment() {
             additionalInfoView.build(
                 R.string.icon_marker_3,
                 R.string.location,
-                favouritePage.getLocationTextDescription() ?: ""
+                favouritePage.locationTextDescription ?: ""
             )
             additionalInfoView.setLinkCallback { link ->
                 urlsViewModel.prepareUrl(link)
@@ -206,7 +206,7 @@ class GuidePageFragment: CollapsableToolbarPageFragment() {
             additionalInfoView.build(
                 R.string.icon_time,
                 R.string.visiting_hours,
-                favouritePage.getScheduleDescription() ?: ""
+                favouritePage.scheduleDescription ?: ""
             )
             additionalInfoView.setLinkCallback { link ->
                 urlsViewModel.prepareUrl(link)
@@ -219,7 +219,7 @@ class GuidePageFragment: CollapsableToolbarPageFragment() {
             additionalInfoView.build(
                 R.string.icon_euro,
                 com.braririo.coreBase.R.string.price,
-                favouritePage.getPriceDescription() ?: ""
+                favouritePage.priceDescription ?: ""
             )
             additionalInfoView.setLinkCallback { link ->
                 urlsViewModel.prepareUrl(link)
@@ -231,7 +231,7 @@ class GuidePageFragment: CollapsableToolbarPageFragment() {
             val additionalInfoView = AdditionalInfoView(requireContext())
             // The transport view is still added when the description is null, just without calling
             // build on it.
-            favouritePage.getTransportDescription()?.let { transportDescription ->
+            favouritePage.transportDescription?.let { transportDescription ->
                 additionalInfoView.build(
                     R.string.icon_train,
                     R.string.transport,

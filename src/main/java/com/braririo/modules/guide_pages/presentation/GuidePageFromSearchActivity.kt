@@ -47,18 +47,18 @@ class GuidePageFromSearchActivity : Hilt_GuidePageFromSearchActivity() {
         slug = getExtraString(KEY_SLUG) ?: ""
         fromWhatToSee = getExtraBoolean(KEY_FROM_WHAT_TO_SEE)
 
-        searchMenuPageViewModel.parentMenuPage.observe(this, Observer {
+        searchMenuPageViewModel.getParentMenuPage().observe(this, Observer {
             if (it.status == Status.SUCCESS) {
                 processMenu(it.data!!)
             }
         })
-        searchMenuPageViewModel.childMenuPage.observe(this, Observer {
+        searchMenuPageViewModel.getChildMenuPage().observe(this, Observer {
             if (it.status == Status.SUCCESS) {
                 it.data?.let { item ->
                     processMenu(item)
-                } ?: showUnknownError {
+                } ?: showUnknownError({
                     onBackPressed()
-                }
+                })
             }
         })
         // Loading starts from the child page; its parent is only requested once the child is

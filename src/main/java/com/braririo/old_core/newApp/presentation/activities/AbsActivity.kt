@@ -79,6 +79,9 @@ abstract class AbsActivity : LocaleAwareCompatActivity(),
 
     fun getExtraString(key: String): String? = intent?.extras?.getString(key)
 
+    protected fun getExtraBoolean(key: String, defaultValue: Boolean = false): Boolean =
+        if (extrasContainsKey(key)) intent.extras?.getBoolean(key, defaultValue)!! else defaultValue
+
     fun getExtraString(key: String, defaultValue: String): String =
         intent?.extras?.getString(key, defaultValue) ?: defaultValue
     //endregion
