@@ -404,7 +404,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
             }
         }
 
-        listOf(R.id.imgShareTransparent, R.id.imgShareWhite).onClickOverView(view) {
+        listOf(R.id.imgShareTransparent, R.id.imgShareWhite).onClickOverView<View>(view) {
             context?.let { context ->
                 CommonUtils.shareUrl(
                     context,
