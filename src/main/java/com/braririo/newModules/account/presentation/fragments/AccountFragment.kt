@@ -3,12 +3,11 @@ package com.braririo.newModules.account.presentation.fragments
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import com.braririo.app.R
+import com.braririo.old_core.app.presentation.fragments.CoreBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.braririo.app.databinding.FragmentAccountBinding
@@ -28,7 +27,7 @@ import javax.inject.Inject
  * The home's profile tab: the user's name (or a welcome when logged out), and the way to their
  * bookings, favourites, personal data, cards, billing data, and logging out.
  */
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(CoreBaseFragment::class)
 class AccountFragment : Hilt_AccountFragment(), MyProfileControllerManager {
 
     @Inject
@@ -41,12 +40,12 @@ class AccountFragment : Hilt_AccountFragment(), MyProfileControllerManager {
 
     private var binding: FragmentAccountBinding? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentAccountBinding.inflate(inflater, container, false).also { binding = it }.root
+    override fun onCreateFragment() {
+        withViews(R.layout.fragment_account)
+    }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        val binding = binding ?: return
+    override fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
+        val binding = FragmentAccountBinding.bind(view).also { binding = it }
         binding.topUserLayoutLoggedOut.containerUserLoggedOut.setOnClickListener { navigator.navigateLogin(this) }
         binding.containerPersonalData.setOnClickListener { navigator.navigateToEditProfile(this) }
         binding.containerCardsData.setOnClickListener { navigator.navigateToEditPaymentCards(requireContext()) }
