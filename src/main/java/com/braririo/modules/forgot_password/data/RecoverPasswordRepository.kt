@@ -25,8 +25,8 @@ class RecoverPasswordRepository : BaseRepository(){
              * A null error list counts as no error; only a non-empty list marks the response as
              * failed.
              */
-            override fun containAnyError(managedResult: CoreLoginResponse): Boolean {
-                return managedResult.errors?.isNotEmpty() ?: false
+            override fun containAnyError(managedResult: CoreLoginResponse?): Boolean {
+                return managedResult?.errors?.isNotEmpty() ?: false
             }
 
             override fun getErrorMessage(managedResult: CoreLoginResponse): String {
@@ -35,21 +35,22 @@ class RecoverPasswordRepository : BaseRepository(){
                 return managedResult.errors!![0]
             }
 
-            override fun processResponse2(managedResult: CoreLoginResponse): CoreUserModel?  {
-                return managedResult.userModel
+            override fun processResponse2(managedResult: CoreLoginResponse?): CoreUserModel?  {
+                return managedResult?.userModel
             }
 
             /**
              * Left empty on purpose: the recovered user is not stored anywhere.
              */
-            override fun saveCallResult(item: CoreUserModel) {
+            override fun saveCallResult(item: CoreUserModel?) {
 
             }
 
-            override fun loadResultApi(): LiveData<ApiResponse<CoreLoginResponse>> {
+            override fun loadResultApi(): LiveData<ApiResponse<CoreLoginResponse>?> {
                 // Throws if email is null; the fragment only calls this with a trimmed, non-empty
                 // string.
-                return api.recoverPassword(RecoverRequest(email!!))
+                @Suppress("UNCHECKED_CAST")
+                return api.recoverPassword(RecoverRequest(email!!)) as LiveData<ApiResponse<CoreLoginResponse>?>
             }
 
         }.asLiveData()

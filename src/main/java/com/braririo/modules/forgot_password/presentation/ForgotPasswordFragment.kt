@@ -39,7 +39,7 @@ class ForgotPasswordFragment : OldBaseFragment() {
             }
         }
 
-        onClick(com.braririo.oldCore.R.id.imgClose, view){
+        com.braririo.oldCore.R.id.imgClose.onClick(view){
             activity?.finish()
         }
 
@@ -54,7 +54,7 @@ class ForgotPasswordFragment : OldBaseFragment() {
         recoverPasswordViewModel!!.user.observe(this, Observer { result ->
             when(result.status){
                 Status.SUCCESS -> {
-                    showCustomOneButtonDialog(message = string(com.braririo.coreBase.R.string.my_profile_reset_password_request_sent)){
+                    showCustomOneButtonDialog(description = string(com.braririo.coreBase.R.string.my_profile_reset_password_request_sent)){
                         // Leaves the screen only after the user dismisses the success dialog.
                         onBackPressed()
                     }
@@ -77,7 +77,7 @@ class ForgotPasswordFragment : OldBaseFragment() {
     }
 
     private fun showErrorDialog(error: String) {
-        UnknownErrorDialog(requireContext(), errorMessage = error).show()
+        UnknownErrorDialog(requireContext(), description = error).show()
     }
 
 

@@ -13,11 +13,11 @@ class HelpDialog(context: Context, private val callback: Callback) :
     DefaultTwoButtonsDialog(
         context = context,
         title = context.string(R.string.help_dialog_title),
-        message = context.string(R.string.help_dialog_message),
-        callbackFirstButton = { callback.onClickChat() },
-        callbackSecondButton = { callback.onClickSearcher() },
-        strFirstButton = context.string(R.string.help_dialog_support),
-        strSecondButton = context.string(R.string.help_dialog_chat)
+        description = context.string(R.string.help_dialog_message),
+        onClickAccept = { callback.onClickChat() },
+        onClickCancel = { callback.onClickSearcher() },
+        textBtnAccept = context.string(R.string.help_dialog_support),
+        textBtnCancel = context.string(R.string.help_dialog_chat)
     ) {
 
     interface Callback {

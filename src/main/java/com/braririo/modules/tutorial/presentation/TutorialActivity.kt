@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
+import android.view.View
 import android.widget.Button
 import com.braririo.app.R
 import com.braririo.app.commons.GuidesFragmentManager
@@ -80,11 +81,11 @@ class TutorialActivity : Hilt_TutorialActivity() {
      * pick the first page.
      */
     private fun <T : CoreBaseFragment> initTutorialFragments(startIn: KClass<T>, showAgain: Boolean = false) {
-        binding.viewPagerMain.withFragments(supportFragmentManager, guidesFragmentManager.getTutorialFragments())
+        binding.viewPagerMain.withFragments(supportFragmentManager, guidesFragmentManager.tutorialFragments)
             .withScroll().withDrag()
             .withDots(com.braririo.oldCore.R.layout.tutorial_view) { view ->
-                val btnSkipTutorial = (com.braririo.oldCore.R.id.btnSkipTutorial on view) as Button
-                val btnFinishTutorial = (com.braririo.oldCore.R.id.btnFinishTutorial on view) as Button
+                val btnSkipTutorial = com.braririo.oldCore.R.id.btnSkipTutorial.on<Button>(view)
+                val btnFinishTutorial = com.braririo.oldCore.R.id.btnFinishTutorial.on<Button>(view)
                 // These set the first page's state, with skip shown and finish gone;
                 // withViewPageChange keeps them in sync after every page change.
                 btnSkipTutorial.showFastAnimated()
@@ -92,20 +93,20 @@ class TutorialActivity : Hilt_TutorialActivity() {
 
                 // Skip and finish share one handler, and either one just closes the tutorial, so
                 // leaving early and reaching the end behave the same.
-                listOf(btnSkipTutorial, btnFinishTutorial).onClick {
+                listOf(btnSkipTutorial, btnFinishTutorial).forEach { button -> button.onClick {
                     if (it is Button) {
                         this@TutorialActivity.finish()
                     }
-                }
+                } }
             }
             // The skip button is replaced by the finish button on the last page
             .withViewPageChange { it, position, isSelected, isLastPage ->
                 if (!isLastPage) {
-                    (com.braririo.oldCore.R.id.btnSkipTutorial of it).showFastAnimated()
-                    (com.braririo.oldCore.R.id.btnFinishTutorial of it).goneFastAnimated()
+                    com.braririo.oldCore.R.id.btnSkipTutorial.of<View>(it).showFastAnimated()
+                    com.braririo.oldCore.R.id.btnFinishTutorial.of<View>(it).goneFastAnimated()
                 } else {
-                    (com.braririo.oldCore.R.id.btnSkipTutorial of it).goneFastAnimated()
-                    (com.braririo.oldCore.R.id.btnFinishTutorial of it).showFastAnimated()
+                    com.braririo.oldCore.R.id.btnSkipTutorial.of<View>(it).goneFastAnimated()
+                    com.braririo.oldCore.R.id.btnFinishTutorial.of<View>(it).showFastAnimated()
                 }
             }
         // The pager's dots view and the bottom navigation both receive the same
