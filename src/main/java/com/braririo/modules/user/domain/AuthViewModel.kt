@@ -53,7 +53,7 @@ class AuthViewModel @Inject constructor(
      * Computed only while subscribed; until the first user value arrives, collectors see
      * NotLogged.
      */
-    val profileState: StateFlow<ProfileState> = newUserManager.user
+    val profileState: StateFlow<ProfileState> = newUserManager.getUser()
         .map {
             if (it == null) ProfileState.NotLogged
             else  {
@@ -66,7 +66,7 @@ class AuthViewModel @Inject constructor(
                 ProfileState.Logged(ProfileUiModel(
                     name = it.name.orEmpty(),
                     surname = it!!.surname.orEmpty(),
-                    avatarUrl = it.avatarUrl
+                    urlAvatar = it.avatarUrl
                 ))
             }
         }
@@ -101,7 +101,7 @@ class AuthViewModel @Inject constructor(
     override val whenAvatarIsUpdated: (Boolean, Bitmap?) -> Unit = { success, avatar ->
         if(success) {
             launchIO {
-                getUserAvatarUseCase()
+                getUserAvatarUseCase.invoke()
                     .collect { avatarUrl ->
                         if(avatarUrl.isNotBlank() && !isNull(avatar)) {
                             hasUserAvatar = true
@@ -159,7 +159,7 @@ class AuthViewModel @Inject constructor(
         }
     }
 
-    override fun updateAvatar(avatar: Bitmap) {
+    override fun updateAvatar(avatar: Bitmap?) {
         // Loading is emitted in its own coroutine, so it is not guaranteed to be set before the
         // base update starts.
         launchIO { _avatarState.emit(AvatarState.Loading) }
