@@ -29,7 +29,7 @@ fun BaseActivity.splash(onSplashFinish: () -> Unit = {}) {
     val tvCityNameToolbar = on(R.id.tvToolbarCityName, this) as TextView
     val tvToolbarLogoAnimated = on(R.id.tvToolbarLogoAnimated, this) as TextView
     // Both toolbar texts start hidden so each appears only when its animation ends.
-    visibilityBy(listOf(tvCityNameToolbar, tvToolbarLogo)) { false }
+    listOf(tvCityNameToolbar, tvToolbarLogo).visibilityBy { false }
 
     val tvCityName = on(R.id.tvCityName, this) as TextView
     val viewContainer = on(android.R.id.content, this) as ContentFrameLayout
@@ -69,10 +69,9 @@ fun BaseActivity.splash(onSplashFinish: () -> Unit = {}) {
                         delay(400)
 
                         // Collapse the app bar to toolbar height once the intro animation is done
-                        updateLayout(
-                            activity = this@splash,
+                        this@splash.updateLayout(
                             viewId = R.id.appBarLayout,
-                            mainInterpolator = AccelerateDecelerateInterpolator(),
+                            interpolator = AccelerateDecelerateInterpolator(),
                             duration = 400
                         ) {
 

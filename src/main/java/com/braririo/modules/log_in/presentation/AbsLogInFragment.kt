@@ -82,13 +82,14 @@ abstract class AbsLogInFragment : CoreAbsLoginFragment(), CoreCustomFragmentMana
     abstract val authViewModel: AuthViewModel
 
     override fun goSignUp() {
-        CoreManager.navigator.navigateSignUp(baseActivity)
+        CoreManager.navigator.navigateSignUp(getBaseActivity())
     }
 
     override fun initAuthViewModelObserver() {
         authViewModel.user.observe(this) {
            // The !! assumes the observed user value is never null. A null emission throws here.
-           handleCallAuthViewModelObserver(it!!)
+           @Suppress("UNCHECKED_CAST")
+           handleCallAuthViewModelObserver(it!! as CoreResource<CoreUserModel>)
         }
     }
 
@@ -118,8 +119,8 @@ abstract class AbsLogInFragment : CoreAbsLoginFragment(), CoreCustomFragmentMana
 
     private val customFragmentManager = CoreCustomFragmentManagerImpl()
 
-    override val isFragmentVisible: Boolean
-        get() = customFragmentManager.isFragmentVisible
+    override fun isFragmentVisible(): Boolean =
+        customFragmentManager.isFragmentVisible()
 
     /**
      * Intentionally empty, so the visible callback registered through setOnBecomesVisibleCallback

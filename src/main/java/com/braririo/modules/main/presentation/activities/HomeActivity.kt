@@ -131,8 +131,8 @@ open class HomeActivity : Hilt_HomeActivity() {
             .withScroll().withDrag()
             .withDots(com.braririo.oldCore.R.layout.tutorial_view) { view ->
                 val buttons = listOf(
-                    (com.braririo.oldCore.R.id.btnSkipTutorial on view) as Button,
-                    (com.braririo.oldCore.R.id.btnFinishTutorial on view) as Button
+                    com.braririo.oldCore.R.id.btnSkipTutorial.on<Button>(view),
+                    com.braririo.oldCore.R.id.btnFinishTutorial.on<Button>(view)
                 )
                 val listener = TutorialButtonClickListener(this)
                 buttons.forEach { button -> button.setOnClickListener(listener) }

@@ -10,6 +10,7 @@ import com.braririo.app.R
 import com.braririo.app.databinding.ActivitySplashBinding
 import com.braririo.commons.domain.models.BraririoResponse
 import com.braririo.modules.splash.presentation.viewModels.SplashViewModel
+import com.braririo.newApp.presentation.navigator.AppNavigator
 import com.braririo.old_core.newApp.presentation.activities.NewCoreBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ class SplashActivity : Hilt_SplashActivity() {
         lifecycleScope.launch {
             viewModel.loginDataResponse.collect { response ->
                 if (response is BraririoResponse.Success || response is BraririoResponse.Failure) {
-                    oldCoreNavigator.navigateMainActivity(this@SplashActivity)
+                    (oldCoreNavigator as AppNavigator).navigateMainActivity(this@SplashActivity)
                     finish()
                 }
             }

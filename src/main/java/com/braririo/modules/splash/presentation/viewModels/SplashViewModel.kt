@@ -67,7 +67,7 @@ class SplashViewModel @Inject constructor(
     fun sendTrackUserPerformance() {
         launchIO {
             trackUserPerformanceUseCase(
-                coreSharedPreferences.getPushToken(),
+                coreSharedPreferences.pushToken,
                 languageUtils.currentLanguage,
                 Locale.getDefault().country,
                 coreDateUtils.getDbDateFormat(LocalDate.now()),
