@@ -19,18 +19,21 @@ import com.braririo.coreUser.modules.balance.presentation.CoreAbsBalanceActivity
 class BalanceActivity : Hilt_BalanceActivity() {
 
     @Inject
-    override lateinit var currencyManager: CurrencyManager
+    @get:JvmName("injectedCurrencyManager")
+    lateinit var currencyManager: CurrencyManager
+
+    override fun getCurrencyManager() = currencyManager
 
     /**
      * Unsynchronized lazy is enough because the view model is only read from the main thread.
      */
-    override val redeemCodeViewModel : CoreRedeemCodeViewModel by lazy (LazyThreadSafetyMode.NONE){
+    private val lazyRedeemCodeViewModel : CoreRedeemCodeViewModel by lazy (LazyThreadSafetyMode.NONE){
         val viewModel = ViewModelProvider(this).get(CoreRedeemCodeViewModel::class.java)
         // Kosmo view models get access to the hosting activity
         if (viewModel is KosmoViewModel) {
             // Lambda instead of a direct reference, so the view model resolves the activity when
             // it needs it.
-            viewModel.activity = { this }
+            viewModel.setActivity { this }
         }
         viewModel
     }
@@ -38,12 +41,16 @@ class BalanceActivity : Hilt_BalanceActivity() {
     /**
      * Deliberately empty; this screen does not trigger the auth view model.
      */
+    override fun getRedeemCodeViewModel() = lazyRedeemCodeViewModel
+
     override fun callAuthViewModel() {}
-    override val imgBack: ImageView by lazy {
+    override fun getImgBack() = lazyImgBack
+    private val lazyImgBack: ImageView by lazy {
         of(R.id.imgBack, this)
     }
 
-    override val imgBackground: ImageView by lazy {
+    override fun getImgBackground() = lazyImgBackground
+    private val lazyImgBackground: ImageView by lazy {
         of(R.id.imgBackground, this)
     }
 
@@ -56,11 +63,13 @@ class BalanceActivity : Hilt_BalanceActivity() {
      * Views are looked up lazily, so they must not be read before the layout from
      * getActivityLayout() is set.
      */
-    override val containerIntroduceCode: RelativeLayout by lazy(LazyThreadSafetyMode.NONE){
+    override fun getContainerIntroduceCode() = lazyContainerIntroduceCode
+    private val lazyContainerIntroduceCode: RelativeLayout by lazy(LazyThreadSafetyMode.NONE){
         of(R.id.containerIntroduceCode, this)
     }
 
-    override val amount: TextView by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getAmount() = lazyAmount
+    private val lazyAmount: TextView by lazy(LazyThreadSafetyMode.NONE) {
         of(R.id.amount, this)
     }
 
