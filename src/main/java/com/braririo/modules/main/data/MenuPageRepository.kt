@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class MenuPageRepository : CoreBaseOrchestralRepository() {
 
-    private val dao = database.getMenuGuidePageDao()
+    private val dao = database.menuGuidePageDao
 
     fun getMenuPageBySlug(slug: String, local: Boolean = false, callback: (CoreResource<MenuGuidePageModel>) -> Unit) {
         val request = orchestrate {
@@ -61,9 +61,9 @@ class MenuPageRepository : CoreBaseOrchestralRepository() {
 
     fun getMenuPageList(parentMenuSelected: String): LiveData<CoreResource<List<MenuGuidePageModel>>> {
         // Reads only from the database; this resource makes no network fetch.
-        return object : DbBoundResource<List<MenuGuidePageModel>>(executors) {
+        return object : DbBoundResource<List<MenuGuidePageModel>?, List<MenuGuidePageModel>>(executors) {
             override fun loadRequestDataFromDb() = dao.getMenuPageList(parentMenuSelected)
-            override fun transformResultFromDb(model: List<MenuGuidePageModel>) = model
+            override fun transformResultFromDb(model: List<MenuGuidePageModel>?) = model.orEmpty()
         }.asLiveData()
     }
 

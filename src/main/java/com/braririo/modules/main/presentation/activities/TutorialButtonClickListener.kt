@@ -15,7 +15,7 @@ class TutorialButtonClickListener(private val homeActivity: HomeActivity) : View
             homeActivity.showLoading()
 
             val appDataViewModel: AppDataViewModel =
-                ViewModelHelper.viewModel(AppDataViewModel::class) { homeActivity }
+                ViewModelHelper.viewModel(AppDataViewModel::class, { homeActivity })
 
             // If app data is not loaded yet, the launch count is skipped but the guides still
             // open.
@@ -25,7 +25,7 @@ class TutorialButtonClickListener(private val homeActivity: HomeActivity) : View
             }
 
             // Guides open 500 ms after the click, after loading has been shown.
-            delay(500) { homeActivity.initFirstTimeGuidesFragment() }
+            500.delay { homeActivity.initFirstTimeGuidesFragment() }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.braririo.modules.main.presentation.activities
 
+import android.view.View
 import android.view.ViewGroup
 
 import com.braririo.kosmo.goneFastAnimated
@@ -11,11 +12,11 @@ object TutorialPageChangeHandler : (ViewGroup, Int, Boolean, Boolean) -> Unit {
     override fun invoke(view: ViewGroup, itemIdx: Int, isSelected: Boolean, isLastPage: Boolean) {
         // Exactly one of skip or finish is visible: finish only on the last page.
         if (isLastPage) {
-            R.id.btnSkipTutorial.of(view).goneFastAnimated()
-            R.id.btnFinishTutorial.of(view).showFastAnimated()
+            R.id.btnSkipTutorial.of<View>(view).goneFastAnimated()
+            R.id.btnFinishTutorial.of<View>(view).showFastAnimated()
         } else {
-            R.id.btnSkipTutorial.of(view).showFastAnimated()
-            R.id.btnFinishTutorial.of(view).goneFastAnimated()
+            R.id.btnSkipTutorial.of<View>(view).showFastAnimated()
+            R.id.btnFinishTutorial.of<View>(view).goneFastAnimated()
         }
     }
 }
