@@ -29,6 +29,7 @@ import com.braririo.old_core.app.domain.models.Status
 import com.braririo.old_core.app.presentation.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import kotlin.reflect.KClass
 
 @Deprecated("Use NewGuideFragment")
 @AndroidEntryPoint(BaseFragment::class)
@@ -163,15 +164,17 @@ class GuideFragment : Hilt_GuideFragment() {
     }
 
     private fun initMenuPageViewModel() {
+        @Suppress("UNCHECKED_CAST")
+        val listClass = List::class as KClass<List<MenuGuidePageModel>>
         ViewModelHelper.observe(
-            vm = ListMenuPageViewModel::class,
-            data = List::class,
-            entity = ViewModelHelper.ScreenEntity(
-                activity = { activity as AppCompatActivity },
-                vm = ListMenuPageViewModel::class,
+            clazz = ListMenuPageViewModel::class,
+            elementClass = listClass,
+            screenEntity = ViewModelHelper.ScreenEntity(
+                where = { activity as AppCompatActivity },
+                clazz = ListMenuPageViewModel::class,
                 fragment = { this },
-                data = List::class,
-                block = { resource: CoreResource<List<MenuGuidePageModel>> ->
+                elementClass = listClass,
+                callback = { resource: CoreResource<List<MenuGuidePageModel>> ->
                     if (resource.data != null) {
                         // Emissions whose status is anything other than SUCCESS are dropped and
                         // leave the current list on screen. Emissions with null data never reach
@@ -185,7 +188,7 @@ class GuideFragment : Hilt_GuideFragment() {
                                 listMenuPage.addAll(resource.data!!)
                                 // The listener reads listMenuPage at click time, so a click always
                                 // resolves its position against the most recent list.
-                                adapter.onClickListener = {
+                                adapter.setOnClickListener {
                                     if (stringUtils.isWhatToSee(listMenuPage[it].slug))
                                         openWhatToSee(listMenuPage[it])
                                     else
@@ -194,7 +197,7 @@ class GuideFragment : Hilt_GuideFragment() {
                                 // The adapter gets the same mutable list instance that the span
                                 // lookup reads, so span sizes and adapter items come from one
                                 // source.
-                                adapter.data = listMenuPage
+                                adapter.setData(listMenuPage)
                             }
                             else -> {
                             }
@@ -202,16 +205,16 @@ class GuideFragment : Hilt_GuideFragment() {
                     }
                 }
             ),
-            block = {
-                it.listMenuPage
+            what = {
+                listMenuPage
             }
         )
 
         // Without an attached activity no selection is set and the list stays empty.
         activity?.let {
             val listMenuPageViewModel = ViewModelHelper.viewModel(
-                vm = ListMenuPageViewModel::class,
-                activity = {
+                clazz = ListMenuPageViewModel::class,
+                where = {
                     it as AppCompatActivity
                 },
                 fragment = {
@@ -221,7 +224,7 @@ class GuideFragment : Hilt_GuideFragment() {
 
             // Setting the selected page here comes after the observer is registered above, so the
             // result produced by this selection is observed.
-            listMenuPageViewModel.menuPageSelected = requireContext().string(R.string.url_inicio)
+            listMenuPageViewModel.setMenuPageSelected(requireContext().string(R.string.url_inicio))
         }
 
     }

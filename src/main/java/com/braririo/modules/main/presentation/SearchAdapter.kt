@@ -80,7 +80,7 @@ class SearchAdapter(context: Context?, private val listener: Listener) : CoreBas
             // The header shows the total reported by the server, which can exceed the number of
             // rows added below it.
             list.add("$title ($total)")
-            list.addAll(searchResponse.data)
+            list.addAll(searchResponse.getData())
         }
         // The list is replaced whole, not changed in place.
         items = list
