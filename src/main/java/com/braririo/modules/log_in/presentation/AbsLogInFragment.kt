@@ -21,6 +21,8 @@ import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.modules.log_in.presentation.CoreAbsLoginFragment
 import com.braririo.old_core.modules.user.domain.CoreAuthViewModel
 import com.facebook.login.LoginManager
+import com.braririo.old_core.app.domain.models.CoreResource
+import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout

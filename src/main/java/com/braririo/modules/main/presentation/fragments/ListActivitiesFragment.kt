@@ -20,9 +20,8 @@ class ListActivitiesFragment : Hilt_ListActivitiesFragment() {
      * The city slug comes from a string resource, so this screen always lists activities for the
      * configured search city rather than a navigation argument.
      */
-    override fun getCitySlugFromArgs(): String {
-        return requireContext().string(R.string.city_name_search)
-    }
+    override val citySlugFromArgs: String
+        get() = requireContext().string(R.string.city_name_search)
 
     //--------------------------------------------------------------------------------------------
     //region Initial configuration
