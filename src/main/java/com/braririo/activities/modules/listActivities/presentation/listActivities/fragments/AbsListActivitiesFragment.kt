@@ -60,7 +60,7 @@ abstract class AbsListActivitiesFragment :
     override var recyclerActivities: RecyclerView? = null
         get() = binding.recyclerActivities
 
-    abstract fun getCitySlugFromArgs(): String
+    abstract override val citySlugFromArgs: String
 
     override val viewModelClass: Class<ListActivitiesViewModel> get() = ListActivitiesViewModel::class.java
 
