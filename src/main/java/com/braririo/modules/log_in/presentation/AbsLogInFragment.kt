@@ -21,6 +21,8 @@ import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.modules.log_in.presentation.CoreAbsLoginFragment
 import com.braririo.old_core.modules.user.domain.CoreAuthViewModel
 import com.facebook.login.LoginManager
+import com.braririo.old_core.app.domain.models.CoreResource
+import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -82,13 +84,14 @@ abstract class AbsLogInFragment : CoreAbsLoginFragment(), CoreCustomFragmentMana
     abstract val authViewModel: AuthViewModel
 
     override fun goSignUp() {
-        CoreManager.navigator.navigateSignUp(baseActivity)
+        CoreManager.navigator.navigateSignUp(getBaseActivity())
     }
 
     override fun initAuthViewModelObserver() {
         authViewModel.user.observe(this) {
            // The !! assumes the observed user value is never null. A null emission throws here.
-           handleCallAuthViewModelObserver(it!!)
+           @Suppress("UNCHECKED_CAST")
+           handleCallAuthViewModelObserver(it!! as CoreResource<CoreUserModel>)
         }
     }
 
@@ -118,8 +121,8 @@ abstract class AbsLogInFragment : CoreAbsLoginFragment(), CoreCustomFragmentMana
 
     private val customFragmentManager = CoreCustomFragmentManagerImpl()
 
-    override val isFragmentVisible: Boolean
-        get() = customFragmentManager.isFragmentVisible
+    override fun isFragmentVisible(): Boolean =
+        customFragmentManager.isFragmentVisible()
 
     /**
      * Intentionally empty, so the visible callback registered through setOnBecomesVisibleCallback
