@@ -229,30 +229,30 @@ class NearbyActivitiesAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NearbyActivitiesHolder =
-        NearbyActivitiesHolder(getInflater().inflate(R.layout.item_nearby_braririo_activity, parent, false))
+        NearbyActivitiesHolder(inflater.inflate(R.layout.item_nearby_braririo_activity, parent, false))
 
     override fun onBindViewHolder(holder: NearbyActivitiesHolder, position: Int) {
         // The base adapter's binding runs before the fields below are set.
         super.onBindViewHolder(holder, position)
         // The cast throws if the base adapter's list holds any other model type.
-        val braririoActivity = getActivities()[position] as LocalActivityModel
+        val braririoActivity = activities[position] as LocalActivityModel
 
-        holder.showFavorite(braririoActivity.isFavourite())
+        holder.showFavorite(braririoActivity.isFavourite)
         // Transfers must have a transfer image. The !! throws if getTransferImg() returns null for
         // a transfer.
-        holder.loadImageBraririoActivity(if (braririoActivity.isTransfer()) braririoActivity.getTransferImg()!! else urlUtils.getUrlImageBraririoActivity(
+        holder.loadImageBraririoActivity(if (braririoActivity.isTransfer) braririoActivity.transferImg!! else urlUtils.getUrlImageBraririoActivity(
             braririoActivity
         ))
         showPromoText(holder, braririoActivity)
-        holder.setName(braririoActivity.getName())
+        holder.setName(braririoActivity.name)
         showOldPrice(holder, braririoActivity)
         showNewPrice(holder, braririoActivity)
-        holder.setLanguageFlag(braririoActivity.getIsoLanguages(), categories = braririoActivity.getCategories())
-        holder.setDuration(braririoActivity.getDuration())
+        holder.setLanguageFlag(braririoActivity.isoLanguages, categories = braririoActivity.categories)
+        holder.setDuration(braririoActivity.duration)
         holder.setOnFavoriteActivityListener(braririoActivity, onFavourite)
 
         // Few reviews and no high rating: shown as a novelty instead of its rating
-        if (braririoActivity.getNumReviews() < 4 && braririoActivity.getRating() < 8) {
+        if (braririoActivity.numReviews < 4 && braririoActivity.rating < 8) {
             // Novelty and rating are set in both branches so a recycled holder never shows both at
             // once.
             holder.showNovelty()
@@ -260,17 +260,17 @@ class NearbyActivitiesAdapter(
             holder.hideNumberReviews()
         } else {
             holder.hideNovelty()
-            holder.showRating(braririoActivity.getRating())
-            holder.showNumberComments(braririoActivity.getNumReviews())
+            holder.showRating(braririoActivity.rating)
+            holder.showNumberComments(braririoActivity.numReviews)
         }
         holder.setOnClickListener(braririoActivity, onClick)
 
-        super.getLastLocation()?.let {
+        lastLocation?.let {
             val locationActivity = Location("").apply {
                 // A missing coordinate falls back to 0.0, so the distance is measured to latitude
                 // 0, longitude 0 and is shown as a large km value rather than hidden.
-                latitude = braririoActivity.getLatitude() ?: 0.0
-                longitude = braririoActivity.getLongitude() ?: 0.0
+                latitude = braririoActivity.latitude ?: 0.0
+                longitude = braririoActivity.longitude ?: 0.0
             }
             val distanceMeters = it.distanceTo(locationActivity)
             val distanceKm = distanceMeters / 1000
@@ -288,7 +288,7 @@ class NearbyActivitiesAdapter(
 
     private fun showPromoText(holder: NearbyActivitiesHolder, braririoActivity: LocalActivityModel) {
         if (braririoActivity.hasPromoText()) {
-            holder.showPromoText(braririoActivity.getPromoText())
+            holder.showPromoText(braririoActivity.promoText)
         } else {
             holder.hidePromoText()
         }
