@@ -5,7 +5,7 @@ import com.braririo.old_core.app.data.models.CoreBaseModel
 import com.google.maps.android.clustering.ClusterItem
 
 @Keep
-internal abstract class MapItem<T : CoreBaseModel>(val model: T) : CoreBaseModel(), ClusterItem {
+abstract class MapItem<T : CoreBaseModel>(val model: T) : CoreBaseModel(), ClusterItem {
 
     /**
      * Items never supply a snippet, so no secondary text is shown in the marker info window.

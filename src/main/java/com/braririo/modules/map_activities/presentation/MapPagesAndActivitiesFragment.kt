@@ -378,7 +378,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
         showDistanceAndArrivalTime(mapItem)
         showAdditionalInfo(mapItem)
-        toggleImgFavourite(mapItem.isFavourite)
+        toggleImgFavourite(mapItem.isFavourite())
     }
 
     private fun obtainActivitiesRelated(activitiesRelated: List<GuidePageActivityRelatedModel>?) {

@@ -16,12 +16,8 @@ class PageMapItem(
     /**
      * Null leaves the marker at the default stacking order.
      */
-    override val zIndex: Float?
-        get() = null
-    override val title: String
-        get() = page.title
-    override val position: LatLng
-        get() = LatLng(page.latitude, page.longitude)
-    override val isFavourite: Boolean
-        get() = page.isFavourite
+    override fun getZIndex(): Float? = null
+    override fun getTitle(): String = page.title
+    override fun getPosition(): LatLng = LatLng(page.latitude, page.longitude)
+    override fun isFavourite(): Boolean = page.isFavourite
 }
