@@ -148,7 +148,7 @@ abstract class ActivitiesScrollHorizontalAdapter(context: Context, private val l
 
         fun showNumberReviews(numberReviews: Int) {
             // Gives text such as "12 reviews": the count, a space, then the localized word.
-            tvNumberReviews.text = String.format("%s %s", numberReviews.toString(), string(R.string.reviews))
+            tvNumberReviews.text = String.format("%s %s", numberReviews.toString(), tvNumberReviews.context.string(R.string.reviews))
         }
 
 

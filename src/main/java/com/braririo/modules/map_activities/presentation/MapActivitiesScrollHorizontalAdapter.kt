@@ -7,7 +7,7 @@ import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 class MapActivitiesScrollHorizontalAdapter
 constructor(
@@ -17,7 +17,7 @@ constructor(
 
     // Entry point used because this adapter is built by hand, not injected, so it reads the
     // currency manager from the application graph.
-    @InstallIn(ApplicationComponent::class)
+    @InstallIn(SingletonComponent::class)
     @EntryPoint
     interface MapActivitiesScrollHorizontalAdapterEntryPoint {
         val currencyManager: CurrencyManager
@@ -31,5 +31,5 @@ constructor(
         ).currencyManager
     }
 
-    override fun getLayoutId(): Int = R.layout.item_activities_near_in_map_page_guide
+    override val layoutId: Int = R.layout.item_activities_near_in_map_page_guide
 }

@@ -41,7 +41,7 @@ internal class MapClusterRenderer(
     // The output canvas is 20 px wider and taller than the category icon. The icon is drawn at the
     // top-left, leaving that margin on the right and bottom. For example, a 40×50 px icon gives a
     // 60×70 px bitmap. The text paint is configured, but the returned bitmap never draws the text.
-    private fun makeBitmap(context: Context, categoryNumber: Int, text: String): Bitmap {
+    private fun makeBitmap(context: Context, categoryNumber: Int, text: String?): Bitmap {
         val density = context.resources.displayMetrics.density
         val bitmap = Bitmap.createBitmap(
             context.resources.getDimensionPixelOffset(
