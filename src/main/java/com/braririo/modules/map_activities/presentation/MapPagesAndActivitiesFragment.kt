@@ -208,7 +208,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
         imgClose.onClick { sheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED }
         imgFavorite.onClick { onClickFavourite() }
         btnSeeMoreInfo.onClick { onClickSeeMoreInfo() }
-        onClick(R.id.btnShare, view) { onClickShare() }
+        R.id.btnShare.onClick(view) { onClickShare() }
 
 
         initRecyclerNearbyActivities()
@@ -227,7 +227,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
     private fun initCustomMarkerManager() {
         customMarkerManager = CustomMarkerManager(requireContext(), googleMap) { mapItem ->
-            setupBottomSheet(mapItem)
+            onMarkerClickListener(mapItem)
         }
     }
 
@@ -816,7 +816,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
     }
 
     private fun initMapCategoryPageViewModel() {
-        mapCategoryPageViewModel.categoriesPages.observe(this, { categoriesPagesResult: CoreResource<List<CategoryPageModel?>> ->
+        mapCategoryPageViewModel.categoriesPages.observe(this, { categoriesPagesResult: CoreResource<List<CategoryPageModel>> ->
             if (categoriesPagesResult.status == Status.SUCCESS) {
                 // The list is cast to non-null elements. A null element would only fail later,
                 // where it is used.

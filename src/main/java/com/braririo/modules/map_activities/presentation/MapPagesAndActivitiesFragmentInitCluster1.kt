@@ -16,7 +16,7 @@ internal class MapPagesAndActivitiesFragmentInitCluster1(
 	"onItemSelectedRendered",
 	"onItemSelectedRendered()V",
 	0
-), Function0<kotlin.Unit> {
+), Function0<Any?> {
 
 	/**
 	 * Casts receiver back to the fragment; a receiver of another type throws ClassCastException

@@ -16,7 +16,7 @@ internal class MapPagesAndActivitiesFragmentInitCluster2(
 	"onClusterMarkerItemRendered",
 	"onClusterMarkerItemRendered(Lcom/google/android/gms/maps/model/Marker;)V",
 	0
-), Function1<com.google.android.gms.maps.model.Marker, kotlin.Unit> {
+), Function1<com.google.android.gms.maps.model.Marker, Any?> {
 
 	/**
 	 * The marker is passed through unchanged; the receiver must be the

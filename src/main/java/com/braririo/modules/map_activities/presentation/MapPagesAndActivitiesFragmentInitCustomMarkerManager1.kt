@@ -16,7 +16,7 @@ internal class MapPagesAndActivitiesFragmentInitCustomMarkerManager1(
 	"onMarkerClickListener",
 	"onMarkerClickListener(Lcom/google/android/gms/maps/model/Marker;)V",
 	0
-), Function1<com.google.android.gms.maps.model.Marker, kotlin.Unit> {
+), Function1<com.google.android.gms.maps.model.Marker, Any?> {
 
 	/**
 	 * Casts the stored receiver to the fragment before the call; any other receiver type throws
