@@ -11,7 +11,7 @@ import com.braririo.old_core.app.data.bound_resources.DbBoundResource
 import com.braririo.old_core.app.domain.models.CoreResource
 
 class NearbyPagesRepository : BaseRepository() {
-	private val dao: GuidePageDao = database.getGuidePageDao()
+	private val dao: GuidePageDao = database.guidePageDao
 	
 	fun getNearbyPages(currentLatitude: Double, currentLongitude: Double): LiveData<CoreResource<List<LocationPageModel>>> {
 		return object : DbBoundResource<List<LocationPageModel>, List<LocationPageModel>>(executors) {
@@ -26,7 +26,7 @@ class NearbyPagesRepository : BaseRepository() {
 				
 				// Results are filtered by the current language, so pages stored only in other
 				// languages are not returned.
-				return dao.getNearbyPages(CoreManager.languageUtils.currentLanguage, latitudeSin, latitudeCos, longitudeSin, longitudeCos)
+				return dao.getNearbyPages(CoreManager.languageUtils.currentLanguage, latitudeSin, latitudeCos, longitudeSin, longitudeCos) as LiveData<List<LocationPageModel>>
 			}
 			
 			/**

@@ -13,7 +13,7 @@ class LocationPageModel() : BaseModel() {
      * Throws when favouritePage is still null, as it is after the no-argument constructor, so only
      * read this once a page has been set.
      */
-    val updatedAt: Date
+    val updatedAt: Date?
         get() = favouritePage!!.updatedAt
 
     constructor(favouritePage: FavouritePageModel, distanceCos: Double) : this() {
