@@ -52,7 +52,7 @@ class NearbyActivitiesFragment : OldCoreAbsNearbyActivitiesFragment() {
         (oldOldAppNavigator as OldCoreNavigator).navigateToBraririoActivityDetailsWithResultFromFragment(this, it.id)
     }
 
-    override fun getNearbyActivitiesAdapter(): AbsActivitiesAdapter<*> = adapter
+    override val nearbyActivitiesAdapter: AbsActivitiesAdapter<*> get() = adapter
 
     override fun initNearbyItemsViewModel() {
         activitiesViewModel.activities.observe(this) { resource ->
@@ -64,8 +64,8 @@ class NearbyActivitiesFragment : OldCoreAbsNearbyActivitiesFragment() {
                     // to handledNearbyActivities.
                     val list = resource.data?.activities?.sortedWith(
                         CoreSortByDistanceLocalActivity(
-                            latitude = lastLocation?.latitude ?: 0.0,
-                            longitude = lastLocation?.longitude ?: 0.0
+                            currentLatitude = lastLocation?.latitude ?: 0.0,
+                            currentLongitude = lastLocation?.longitude ?: 0.0
                         )
                     )
                     handledNearbyActivities(list)
@@ -84,16 +84,14 @@ class NearbyActivitiesFragment : OldCoreAbsNearbyActivitiesFragment() {
                     // The dialog needs a shown fragment; when hidden, the error only stops the
                     // refresh spinner and loading state.
                     if (isVisible) {
-                        (this as ErrorDialogUiManager).showUnknownError(
-                            payload = requireContext(),
+                        with(this as ErrorDialogUiManager) { requireContext().showUnknownError(
                             title = null,
-                            description = string(
+                            message = string(
                                 requireContext(),
                                 R.string.we_still_do_not_have_activities_in_destination,
-                                cityTextsImpl.getCurrentCityName()
-                            ),
-                            listener = null
-                        )
+                                cityTextsImpl.currentCityName
+                            )
+                        ) }
                     }
                 }
             }
@@ -120,8 +118,8 @@ class NearbyActivitiesFragment : OldCoreAbsNearbyActivitiesFragment() {
         // The domain is the string resource with its leading and trailing slashes removed, so a
         // value like "/transfers/" is passed as "transfers".
         activitiesViewModel.setDestination(
-            cityName = cityTextsImpl.getCurrentCityName(),
-            domain = string(context = requireContext(), R.string.url_partial_transfers_with_start_slash).removeFirstAndLastBar()
+            destination = cityTextsImpl.currentCityName,
+            transferTranslated = string(context = requireContext(), R.string.url_partial_transfers_with_start_slash).removeFirstAndLastBar()
         )
     }
 
