@@ -56,7 +56,7 @@ class NearbyActivity : Hilt_NearbyActivity() {
 
     }
 
-    override val activityLayout: Int = R.layout.activity_nearby
+    override fun getActivityLayout(): Int = R.layout.activity_nearby
 
     fun rootView(): ViewGroup {
         return containerNearby
@@ -67,7 +67,7 @@ class NearbyActivity : Hilt_NearbyActivity() {
     }
 
     private fun initViewPager() {
-        viewPagesAdapter.setViewPages(nearbyViewPageList)
+        viewPagesAdapter.addViewPages(nearbyViewPageList)
         // Keeping every page offscreen stops either tab's fragment from being destroyed when the
         // user swipes between them. With the two fragments from NearbyPagerFactory, the limit is
         // 2.
