@@ -104,13 +104,13 @@ class NearbyPagesFragment : OldCoreAbsParentNearbyPageFragment() {
                 hideLoading()
                 // The spinner is turned off only when the resource is no longer loading, so an
                 // intermediate success keeps it visible.
-                if (!resource.isLoading && swipeRefreshNearby.isRefreshing) {
+                if (!resource.isLoading() && swipeRefreshNearby.isRefreshing) {
                     swipeRefreshNearby.isRefreshing = false
                 }
                 // lastLocation and resource.data are force-unwrapped, so a SUCCESS arriving before
                 // a location is known, or with null data, throws instead of being ignored.
                 adapter.setData(
-                    originLocation = this.lastLocation!!,
+                    location = this.lastLocation!!,
                     resource.data!!
                 )
                 recyclerNearby.startLayoutAnimation()
