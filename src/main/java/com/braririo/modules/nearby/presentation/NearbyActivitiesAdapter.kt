@@ -248,7 +248,7 @@ class NearbyActivitiesAdapter(
         showOldPrice(holder, braririoActivity)
         showNewPrice(holder, braririoActivity)
         holder.setLanguageFlag(braririoActivity.isoLanguages, categories = braririoActivity.categories)
-        holder.setDuration(braririoActivity.duration)
+        holder.setDuration(braririoActivity.duration.toFloat())
         holder.setOnFavoriteActivityListener(braririoActivity, onFavourite)
 
         // Few reviews and no high rating: shown as a novelty instead of its rating
