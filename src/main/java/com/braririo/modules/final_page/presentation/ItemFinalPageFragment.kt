@@ -137,7 +137,7 @@ class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
         }
 
         val collections: List<CollectionPageModel> =
-            favouritePage.collectionGuidePage?.collections ?: emptyList()
+            favouritePage.collectionGuidePage?.getCollections() ?: emptyList()
         // Sorting puts the collections into their natural order before views are appended, because
         // the views are added to the container in loop order and the page shows them in that
         // sequence.
@@ -191,7 +191,7 @@ class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
                                         )
                                     )
                                 }
-                                it.setOnGalleryClickListener { position, _, gallery ->
+                                it.onGalleryClickListener = { position, _, gallery ->
                                     oldOldAppNavigator.navigateToGallery(
                                         requireActivity(),
                                         gallery,

@@ -38,25 +38,25 @@ class AddItemCartViewModel @Inject constructor(
             analytics.logAddToCart(
                 FirebaseItemAnalyticsDataModel(
                     id = activity.id,
-                    name = activity.name?:"",
-                    basePrice = cartItem?.commissionEur?:activity.commissionEur,
-                    categoryName = activity.categories?.firstOrNull()?.name?:"",
-                    passengers = passengers,
-                    providerId = activity.providerId,
-                    tripType = cartItems?.get(0)?.itemTrip()?:"",
+                    itemName = activity.name?:"",
+                    commissionEur = cartItem?.commissionEur?:activity.commissionEur,
+                    category = activity.categories?.firstOrNull()?.name?:"",
+                    quantity = passengers,
+                    brand = activity.providerId,
+                    trip = cartItems?.get(0)?.itemTrip()?:"",
                     activityOrTransfer = activity.activityOrTransfer(activity),
                     pageCategory = activity.pageCategory(activity),
                     url = activity.urlAbsolute,
-                    cityId = activity.cityId,
-                    cityName = activity.cityName,
-                    customDimensions = listOf<Pair<CustomDimensions,String>>(
-                        CustomDimensions.TOTAL_PRICE to cartItem?.totalPrice.toString(),
-                        CustomDimensions.PRICES_ADULTS to cartItem?.categoriesTotalPrice.toString(),
-                        CustomDimensions.PASSENGERS to cartItem?.totalPeopleForProduct.toString(),
-                        CustomDimensions.PASSENGERS_ADULTS to cartItem?.quantity.toString(),
+                    destinyId = activity.cityId,
+                    destinyName = activity.cityName,
+                    dimensions = listOf<Pair<CustomDimensions,String>>(
+                        CustomDimensions.TOTAL_PRICE to cartItem?.getTotalPrice().toString(),
+                        CustomDimensions.PRICES_ADULTS to cartItem?.getCategoriesTotalPrice().toString(),
+                        CustomDimensions.PASSENGERS to cartItem?.getTotalPeopleForProduct().toString(),
+                        CustomDimensions.PASSENGERS_ADULTS to cartItem?.getQuantity().toString(),
                     )
                 ),
-                totalPrice = cartItem?.totalPrice ?: -1.0
+                totalPriceEur = cartItem?.getTotalPrice() ?: -1.0
             )
         } else {
             // An unknown currency sends nothing to analytics and is only logged as an error.
@@ -69,11 +69,11 @@ class AddItemCartViewModel @Inject constructor(
         if(NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             analyticsUseCases.trackEventUseCase.invoke(
                 listOf(AnalyticValue(
-                    eventName = AnalyticEventNames.TrackScreenSolraRen,
-                    data = mapOf(
+                    event = AnalyticEventNames.TrackScreenSolraRen,
+                    params = mapOf(
                         AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
                     ),
-                    destinationType = AnalyticSourceType.CONTENT_SQUARE
+                    analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
                 )))
         }
     }
