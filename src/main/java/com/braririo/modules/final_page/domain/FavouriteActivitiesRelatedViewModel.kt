@@ -30,7 +30,7 @@ class FavouriteActivitiesRelatedViewModel: BaseKtViewModel() {
         if (activitiesRelated.isEmpty()) return
         // Every related id is looked up as an ACTIVITY in the one city read from the city_id
         // string resource; that resource must parse as an Int or toInt throws.
-        val activityInfoModels = activitiesRelated.map { CoreActivityInfoModel(cityId = R.string.city_id.string().toInt(), activityId = it.id, activityType = BraririoActivityType.ACTIVITY.value) }
+        val activityInfoModels = activitiesRelated.map { CoreActivityInfoModel(cityId = R.string.city_id.string().toInt(), activityId = it.id, type = BraririoActivityType.ACTIVITY.value) }
 
         repository.getFavouriteActivitiesRelatedFromInfo(activityInfoModels) {
             favouriteActivities.value = it

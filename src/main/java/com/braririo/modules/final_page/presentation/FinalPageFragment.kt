@@ -141,7 +141,7 @@ class FinalPageFragment : CoreBaseFragment() {
         // With swiping off the footer is GONE as well, so the only way to move between pages is
         // hidden and the pager stays on the selected item.
         containerFooterViewPager.visibility = if (swipeEnabled) View.VISIBLE else View.GONE
-        viewPagerItemsFinalPage.setPagingEnabled(swipeEnabled)
+        viewPagerItemsFinalPage.pagingEnabled = swipeEnabled
 
         // The adapter is built on the activity's fragment manager, not childFragmentManager, so
         // the page fragments live in the activity's fragment stack.
@@ -152,7 +152,7 @@ class FinalPageFragment : CoreBaseFragment() {
         val fragments = arrayListOf<CoreBaseFragment>()
         for (model in menuParent!!.options!!) {
             val fragment = ItemFinalPageFragment.newInstance(
-                    menuItem = model
+                    item = model
             )
             fragments.add(fragment)
         }

@@ -295,8 +295,7 @@ class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
                 onButtonClick {
                     BookingChromeTabViewManager.newInstance(
                         requireContext(),
-                        null,
-                        urlsViewModel.getBookingParams(requireContext(), it)
+                        param = urlsViewModel.getBookingParams(requireContext(), it)
                     )
                 }
             }
@@ -352,7 +351,7 @@ class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
                 selectedLocation
             )
 
-            tvDistance.text = formatDistance(distance)
+            tvDistance.text = distance.formatDistance()
             showTooltipMap()
         } else {
             if (favouritePage.hasLocation()) {
