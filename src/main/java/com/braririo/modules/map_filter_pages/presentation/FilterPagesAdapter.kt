@@ -48,8 +48,8 @@ internal class FilterPagesAdapter(
         // A missing image URL is passed as an empty path instead of skipping the load.
         holder.loadImageBraririoActivity(
             CoreManager.urlUtils.getFullUrlGuideImage(
-                string(R.string.country_name_translated_image),
-                string(R.string.city_name_translated_image),
+                R.string.country_name_translated_image.string(),
+                R.string.city_name_translated_image.string(),
                 filterPage.imageUrl ?: ""
             )
         )

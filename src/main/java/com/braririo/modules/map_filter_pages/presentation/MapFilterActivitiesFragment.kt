@@ -143,7 +143,7 @@ class MapFilterActivitiesFragment : BaseMapFragment() {
         val categoryNameMatch = CategoryNameMatch()
         // currentCategoryPage must be set from the arguments before the map is set up, or this
         // throws.
-        tvToolbarTitle.text = categoryNameMatch.getTitleByCategoryNumber(currentCategoryPage!!.number)
+        tvToolbarTitle.setText(categoryNameMatch.getTitleByCategoryNumber(currentCategoryPage!!.number))
     }
 
     private fun obtainMapTypeSelected() {
@@ -428,7 +428,7 @@ class MapFilterActivitiesFragment : BaseMapFragment() {
                         addActivityClusterMarkers(filterPages)
                         // The cards are shown only once a last known location exists; otherwise
                         // locationChanged shows them later.
-                        getLastLatLng()?.let { latLng -> showData(filterPages, latLng) }
+                        lastLatLng?.let { latLng -> showData(filterPages, latLng) }
                     }
                     else -> {
                     }
@@ -493,7 +493,7 @@ class MapFilterActivitiesFragment : BaseMapFragment() {
         // Without loaded pages there is nothing to show, and showData would fail on first() with
         // an empty list.
         if (filterPages.isNotEmpty()) {
-            getLastLatLng()?.let { showData(filterPages, it) }
+            lastLatLng?.let { showData(filterPages, it) }
         }
     }
 

@@ -11,6 +11,9 @@ class SnapToBlock(private val blockSize: Int) : PagerSnapHelper() {
 
     interface SnapBlockCallback {
         fun onBlockSnap(snapPosition: Int)
+
+        /** Called when a fling picks the block it will come to rest on, before it settles. */
+        fun onBlockSnapped(snapPosition: Int)
     }
 
     private var snapBlockCallback: SnapBlockCallback? = null
@@ -42,7 +45,8 @@ class SnapToBlock(private val blockSize: Int) : PagerSnapHelper() {
         velocityY: Int
     ): Int {
         val target = super.findTargetSnapPosition(layoutManager, velocityX, velocityY)
-        return if (target == RecyclerView.NO_POSITION) target else toBlockStart(target)
+        if (target == RecyclerView.NO_POSITION) return target
+        return toBlockStart(target).also { snapBlockCallback?.onBlockSnapped(it) }
     }
 
     private fun toBlockStart(position: Int): Int = position / blockSize * blockSize
