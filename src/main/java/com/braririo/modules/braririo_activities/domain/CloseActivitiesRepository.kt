@@ -13,7 +13,7 @@ class CloseActivitiesRepository : CoreAbsCloseActivitiesRepository() {
         baseUrl: String,
         relativeUrl: String,
         language: String,
-        cityName: String,
+        cityName: String?,
         areCloseActivities: Boolean
     ): String {
         // The areCloseActivities flag is passed through unchanged for the helper to act on.

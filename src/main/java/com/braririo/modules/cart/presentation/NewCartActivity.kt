@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(NewCoreCartActivity::class)
 class NewCartActivity : Hilt_NewCartActivity() {
-    override fun getNavGraph() = R.navigation.navigation_graph_cart
+    override val navGraph = R.navigation.navigation_graph_cart
 
     companion object {
         fun getCallingIntent(context: Context, url: String = ""): Intent =

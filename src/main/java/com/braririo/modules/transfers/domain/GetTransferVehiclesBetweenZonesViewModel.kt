@@ -33,9 +33,9 @@ class GetTransferVehiclesBetweenZonesViewModel @Inject constructor(
         // extras map under the event's own name.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val analyticsEvent = AnalyticValue(
-                eventName = AnalyticEventNames.TrackScreenSolraRen,
-                extra = mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
-                sourceType = AnalyticSourceType.CONTENT_SQUARE
+                event = AnalyticEventNames.TrackScreenSolraRen,
+                params = mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
+                analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )
 
             analyticsUseCases.trackEventUseCase.invoke(listOf(analyticsEvent))

@@ -81,9 +81,9 @@ class BraririoActivitiesRepository : CoreAbsBraririoActivitiesRepository() {
             // city_id makes toInt() throw before any request.
             activitiesFromIds.add(
                 CoreActivityInfoModel(
-                    idCity = string(R.string.city_id).toInt(),
+                    cityId = R.string.city_id.string().toInt(),
                     activityId = it,
-                    activityType = BraririoActivityType.ACTIVITY.value
+                    type = BraririoActivityType.ACTIVITY.value
                 )
             )
         }
@@ -102,7 +102,7 @@ class BraririoActivitiesRepository : CoreAbsBraririoActivitiesRepository() {
                 coreLanguageUtils.currentLanguage,
                 activitiesRelated
             )
-            val favouritesDb = favouritesActivitiesDao.favouritesActivities
+            val favouritesDb = favouritesActivitiesDao.getFavouritesActivities()
             // A null body gives an empty list, which is delivered as success, not error.
             apiResponse.body()?.map {
                 val activity = it.processActivity(
@@ -119,7 +119,7 @@ class BraririoActivitiesRepository : CoreAbsBraririoActivitiesRepository() {
                     this.activity = activity
                     // An activity is marked favourite when any stored favourite shares its id. The
                     // favourites are read once per request, so this is an O(n·m) scan.
-                    this.favourite =
+                    this.isFavourite =
                         favouritesDb.firstOrNull { it.activityId == activity.id } != null
                 }
             } ?: emptyList()
