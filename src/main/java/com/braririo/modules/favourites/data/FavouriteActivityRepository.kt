@@ -57,7 +57,7 @@ class FavouriteActivityRepository : CoreFavouriteActivityRepository() {
     ) {
         val request = orchestrate {
             favouriteActivitiesDao.getFavouritesActivitiesBySlug(
-                removeLastBar(baseUrl) + "%"
+                baseUrl.removeLastBar() + "%"
             )
         }
         // Runs the request on IO and delivers the outcome on the main thread

@@ -19,7 +19,7 @@ import org.joda.time.LocalDate
 abstract class CoreFavouriteActivityRepository : CoreBaseOrchestralRepository() {
 
     private val userDao: CoreUserDao = coreDatabase.userDao
-    private val favouriteActivitiesDao: CoreFavouritesActivitiesDao = coreDatabase.favouritesActivitiesDao
+    protected val favouriteActivitiesDao: CoreFavouritesActivitiesDao = coreDatabase.favouritesActivitiesDao
     private var user: CoreUserModel? = null
 
     private val favourites = MutableLiveData<CoreResource<CoreUserFavorites>>()
@@ -28,7 +28,7 @@ abstract class CoreFavouriteActivityRepository : CoreBaseOrchestralRepository() 
      * Declared as a read-only List; processActivities only reads it, and an empty list yields an
      * empty favourites result.
      */
-    val activities: List<LocalActivityModel> = mutableListOf()
+    val activities: MutableList<LocalActivityModel> = mutableListOf()
 
     private val emailFavorites = MutableLiveData<List<LocalActivityModel>>()
 
