@@ -29,7 +29,7 @@ class FavouritePagesRepository : BaseRepository() {
                 model
 
             override fun loadRequestDataFromDb(): LiveData<List<FavouritePageModel>> =
-                dao.getFavouriteGuidePages(coreLanguageUtils.currentLanguage)
+                dao.getFavouriteGuidePages(coreLanguageUtils.currentLanguage) as LiveData<List<FavouritePageModel>>
         }.asLiveData()
     }
 
@@ -42,7 +42,7 @@ class FavouritePagesRepository : BaseRepository() {
             override fun loadRequestDataFromDb(): LiveData<List<FavouritePageModel>> {
                 // Reads the language through CoreManager.languageUtils, while
                 // getOnlyFavouriteGuidePages uses coreLanguageUtils.
-                return dao.getFavouriteGuidePagesWithLocation(CoreManager.languageUtils.currentLanguage)
+                return dao.getFavouriteGuidePagesWithLocation(CoreManager.languageUtils.currentLanguage) as LiveData<List<FavouritePageModel>>
             }
 
         }.asLiveData()
@@ -57,7 +57,7 @@ class FavouritePagesRepository : BaseRepository() {
                 model
 
             override fun loadRequestDataFromDb(): LiveData<FavouritePageModel> {
-                return dao.getFavouriteGuidePageBySlug(slug)
+                return dao.getFavouriteGuidePageBySlug(slug) as LiveData<FavouritePageModel>
             }
         }.asLiveData()
     }
@@ -75,7 +75,7 @@ class FavouritePagesRepository : BaseRepository() {
             override fun loadRequestDataFromDb(): LiveData<List<FavouritePageModel>> {
                 return dao.getFavouriteGuidePagesWithLocationByCategory(
                     CoreManager.languageUtils.currentLanguage, category
-                )
+                ) as LiveData<List<FavouritePageModel>>
             }
         }.asLiveData()
     }

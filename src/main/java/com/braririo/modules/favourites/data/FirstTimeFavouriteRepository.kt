@@ -13,7 +13,7 @@ class FirstTimeFavouriteRepository : CoreNewBaseRepositoryImpl() {
         // changes.
         val isFirstFavourite = MutableLiveData<CoreResource<Boolean>>()
         isFirstFavourite.value =
-            CoreResource.success(coreSharedPreferences.isFirstTimeFavourite)
+            CoreResource.success(coreSharedPreferences.isFirstTimeFavourite())
 
         return isFirstFavourite
     }

@@ -17,7 +17,7 @@ class FavouriteListPageViewModel : BaseKtViewModel() {
      * Despite its name, no switchMap happens here; the repository LiveData is returned as is.
      */
     private fun initSwitchMap(repository: FavouritePagesRepository): LiveData<CoreResource<List<FavouritePageModel>>>{
-        return repository.favouritePagesWithLocation
+        return repository.getFavouritePagesWithLocation()
     }
 
 }

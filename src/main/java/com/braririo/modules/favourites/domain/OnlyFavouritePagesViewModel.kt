@@ -14,7 +14,7 @@ class OnlyFavouritePagesViewModel : CoreBaseKtViewModel() {
     val favouritePages = initSwitchMap(FavouritePagesRepository())
 
     private fun initSwitchMap(repository: FavouritePagesRepository): LiveData<CoreResource<List<FavouritePageModel>>> {
-        return repository.onlyFavouriteGuidePages
+        return repository.getOnlyFavouriteGuidePages()
     }
 
 }

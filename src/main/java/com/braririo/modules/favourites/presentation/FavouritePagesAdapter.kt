@@ -118,7 +118,7 @@ class FavouritePagesAdapter(context: Context):
      * recycled view keeps its old picture.
      */
     private fun loadImage(holder: FavouritePagesHolder, guidePage: FavouritePageModel) {
-        if (guidePage.hasPicture) {
+        if (guidePage.hasPicture()) {
             guidePage.imageUrl?.let { imgPath ->
                 val param = CoreManager.urlUtils.getFullUrlGuideImage(
                     context.getString(R.string.country_name_translated_image),

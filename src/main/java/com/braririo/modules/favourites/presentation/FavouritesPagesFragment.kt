@@ -25,6 +25,7 @@ import com.braririo.old_core.app.domain.models.CoreResource
 import com.braririo.old_core.app.domain.models.Status
 import com.braririo.old_core.app.presentation.widget.CustomSnackBarFavourite
 import com.braririo.old_core.modules.favourites.presentation.CoreFavouritesFragment
+import kotlin.reflect.KClass
 
 class FavouritesPagesFragment : CoreFavouritesFragment<FavouritePagesAdapter>() {
 
@@ -176,12 +177,12 @@ class FavouritesPagesFragment : CoreFavouritesFragment<FavouritePagesAdapter>() 
     override fun observeFavourites() {
         ViewModelHelper.observe(
             ToggleFavouritePageViewModel::class,
-            List::class,
+            List::class as KClass<List<FavouritePageModel>>,
             ViewModelHelper.ScreenEntity(
                 { activity as AppCompatActivity },
                 ToggleFavouritePageViewModel::class,
                 { this },
-                List::class,
+                List::class as KClass<List<FavouritePageModel>>,
                 { resource: CoreResource<List<FavouritePageModel>> ->
                     when (resource.status) {
                         Status.LOADING -> showLoading()
