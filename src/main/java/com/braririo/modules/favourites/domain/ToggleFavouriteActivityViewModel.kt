@@ -36,7 +36,7 @@ class ToggleFavouriteActivityViewModel : CoreToggleFavouriteActivityViewModel() 
                     // buildFavouriteActivityDb copies urlAbsolute from the model; a missing city
                     // name becomes an empty string.
                     favourite.activity.urlAbsolute = urlUtils.buildAbsoluteUrlOld(
-                        urlUtils.getBaseUrl(),
+                        urlUtils.baseUrl,
                         favourite.urlRelative,
                         coreLanguageUtils.currentLanguage,
                         favourite.activity.cityName ?: "",
@@ -44,8 +44,8 @@ class ToggleFavouriteActivityViewModel : CoreToggleFavouriteActivityViewModel() 
                     )
                     // Without a user, the stored email is an empty string.
                     repository.insertFavouriteActivity(
-                        favouriteActivity = favourite.activity,
-                        activityFtDb = buildFavouriteActivityDb(
+                        braririoActivityModel = favourite.activity,
+                        favouriteActivity = buildFavouriteActivityDb(
                             favouriteActivity = favourite,
                             email = user?.email ?: ""
                         )
@@ -68,9 +68,9 @@ class ToggleFavouriteActivityViewModel : CoreToggleFavouriteActivityViewModel() 
         favouriteActivity: LocalActivityModel,
         email: String = ""
     ) = CoreFavouriteActivityDbModel(
-        urlAbsolute = favouriteActivity.urlAbsolute,
+        slug = favouriteActivity.urlAbsolute,
         language = coreLanguageUtils.currentLanguage,
-        id = favouriteActivity.id,
+        activityId = favouriteActivity.id,
         email = email,
         imageSlugCity = favouriteActivity.imageSlugCity,
         imageSlugCountry = favouriteActivity.imageSlugCountry,
