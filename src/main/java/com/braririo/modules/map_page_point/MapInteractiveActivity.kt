@@ -32,9 +32,9 @@ class MapInteractiveActivity : Hilt_MapInteractiveActivity() {
 	
 	private lateinit var page: FavouritePageModel
 	
-	private val toolbar by CoreR.id.toolbar.lazyOn<Toolbar>(this)
+	private val toolbar: Toolbar by CoreR.id.toolbar.lazyOn(this)
 	
-	override val activityLayout: Int = R.layout.activity_maps_interactive
+	override fun getActivityLayout(): Int = R.layout.activity_maps_interactive
 	
 	override fun setup() {
 		val permissions = arrayOf(
