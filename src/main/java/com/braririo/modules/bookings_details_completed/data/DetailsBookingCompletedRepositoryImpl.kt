@@ -65,5 +65,5 @@ class DetailsBookingCompletedRepositoryImpl @Inject constructor(
      * Each part gets a leading slash, giving a path such as "/<partial>/<actUrl>".
      */
     override fun buildActivityUrlPartial(it: CoreBookingCompletedActivityModel): String =
-        urlUtils.addStartSlash(string(R.string.activate_url_partial)) + urlUtils.addStartSlash(it.actUrl)
+        urlUtils.addStartSlash(R.string.url_partial_activities.string()) + urlUtils.addStartSlash(it.actUrl)
 }

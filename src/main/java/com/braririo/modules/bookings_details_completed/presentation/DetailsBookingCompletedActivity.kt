@@ -33,7 +33,7 @@ class DetailsBookingCompletedActivity :
     @Inject
     lateinit var activitiesRelatedAdapter: CoreActivitiesRelatedAdapter
 
-    override fun getViewBinding() = ActivityDetailsBookingCompletedBinding.inflate(layoutInflater)
+    override val viewBinding get() = ActivityDetailsBookingCompletedBinding.inflate(layoutInflater)
 
     override fun setupView() {
         super.setupView()
@@ -51,8 +51,8 @@ class DetailsBookingCompletedActivity :
             // Both listeners are set before the adapter is attached, so the first bound items
             // already report clicks to the view model.
             adapter = activitiesRelatedAdapter.also {
-                it.setOnFavouriteClickListener(viewModel::onClickFavourite)
-                it.setOnItemClickListener(viewModel::onClickActivityRelated)
+                it.setOnFavouriteListener(viewModel::onClickFavourite)
+                it.setOnClickListener(viewModel::onClickActivityRelated)
             }
         }
     }
@@ -72,7 +72,7 @@ class DetailsBookingCompletedActivity :
      * Related activities are read from activityViewModel, while favourites come from viewModel;
      * the two flows may come from different instances.
      */
-    private suspend fun collectActivitiesRelated() =
+    private suspend fun collectActivitiesRelated(): Nothing =
         activityViewModel.activitiesRelatedUiState.collect { state ->
             when (state) {
                 ActivitiesRelatedUiState.Nothing -> {}
@@ -83,7 +83,7 @@ class DetailsBookingCompletedActivity :
             }
         }
 
-    private suspend fun collectFavourites() = viewModel.favouritesState.collect { state ->
+    private suspend fun collectFavourites(): Nothing = viewModel.favouritesState.collect { state ->
         when (state) {
             FavouritesState.Nothing -> {}
             FavouritesState.ShowAskLogin -> CoreManager.navigator.navigateLogin(this)
@@ -118,7 +118,7 @@ class DetailsBookingCompletedActivity :
         activityViewModel.trackScreenSolraRen("NPS")
     }
 
-    override fun getViewModelClass() = GetDetailsBookingCompletedViewModel::class.java
+    override val viewModelClass get() = GetDetailsBookingCompletedViewModel::class.java
 
     override fun getDetailsBookingCompletedViewModel() = viewModel
 
