@@ -36,7 +36,7 @@ class BookingProcessPassengerTypeActivity : Hilt_BookingProcessPassengerTypeActi
         super.initAddItemCartViewModel()
         // Add-to-cart is logged only for a successful response whose data is present and carries
         // no warnings, so a cart update that comes back with warnings is never recorded.
-        addItemCartViewModel.getParentCart().observe(this) { model ->
+        addItemCartViewModel.parentCart.observe(this) { model ->
             if (model.status == Status.SUCCESS && model.data.isNotNull() && model.data?.warnings.isNullOrEmpty()) {
                 // The observer fires on every emission of the parent cart, so each new successful
                 // value logs another add-to-cart event.

@@ -10,12 +10,15 @@ import com.braririo.old_core.modules.bookings.booking_process_passenger_type.pre
 import com.braririo.old_core.modules.bookings.modify_booking.data.models.CoreBookingScheduleModel
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.old_core.modules.cart.domain.CoreAddItemCartViewModel
 
 @AndroidEntryPoint(CoreBookingProcessPassengerTypeFreeTourActivity::class)
 class BookingProcessPassengerTypeFreeTourActivity :
     Hilt_BookingProcessPassengerTypeFreeTourActivity() {
 
-    override val addItemCartViewModel: AddItemCartViewModel by viewModels()
+    private val addItemCartViewModel: AddItemCartViewModel by viewModels()
+
+    override fun getAddItemCartViewModel(): CoreAddItemCartViewModel = addItemCartViewModel
 
     override fun initAddItemCartViewModel() {
         super.initAddItemCartViewModel()
