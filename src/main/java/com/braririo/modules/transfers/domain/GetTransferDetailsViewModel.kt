@@ -21,7 +21,7 @@ class GetTransferDetailsViewModel: CoreAbsGetTransferDetailsViewModel() {
         }
         // The callback receives the result from the repository; this method returns nothing
         // itself.
-        repository.getTransferBySlug(citySlug, callback)
+        repository.getTransferBySlug(citySlug) { callback(it as CoreResource<LocalActivityModel>) }
     }
 
     private fun isMenorca(): Boolean = false

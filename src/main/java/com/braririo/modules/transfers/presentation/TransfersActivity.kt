@@ -20,7 +20,7 @@ class TransfersActivity: Hilt_TransfersActivity() {
         val model = getExtra(KEY_ACTIVITY) as LocalActivityModel?
 
         if (model != null) {
-            transferFragment.setTransferActivity(model)
+            transferFragment.transferActivity = model
         }
     }
 

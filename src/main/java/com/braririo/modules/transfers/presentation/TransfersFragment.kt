@@ -53,7 +53,7 @@ class TransfersFragment: Hilt_TransfersFragment() {
      */
     override fun navigateBookTransferProcess(transferActivity: LocalActivityModel) {
         CoreManager.navigator.navigateBookTransferProcess(
-            baseActivity as AppCompatActivity,
+            getBaseActivity() as AppCompatActivity,
             transferActivity
         )
     }
