@@ -12,7 +12,7 @@ import com.braririo.old_core.app.presentation.fragments.CoreBaseFragment
  * choosing one city.
  */
 class BookingPagerFactory : BasePageFactory<CoreBaseFragment>(
-    arrayOf(
+    *arrayOf(
         CorePendingBookingsByCityFragment.newInstance(
             -9,
             context.getString(R.string.city_name_search)

@@ -47,7 +47,7 @@ class GalleryFragment : CoreBaseFragment() {
 
     private fun getRemoteImagesAdapter() =
         RemoteImagesAdapter().apply {
-            data = getUrlGalleryImages()
+            setData(getUrlGalleryImages())
         }
 
     private fun getUrlGalleryImages(): MutableList<String> {
