@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import com.braririo.app.commons.oldOldAppNavigator
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.modules.search_braririo_activity.domain.SearchBraririoActivityViewModel
+import com.braririo.old_core.modules.search_braririo_activity.domain.CoreAbsSearchBraririoActivityViewModel
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
@@ -73,7 +74,9 @@ open class BraririoActivityDetailsFromSearchActivity :
         }
     }
 
-    override val searchBraririoActivityViewModel: SearchBraririoActivityViewModel by viewModels()
+    private val searchBraririoActivityViewModel: SearchBraririoActivityViewModel by viewModels()
+
+    override fun getSearchBraririoActivityViewModel(): CoreAbsSearchBraririoActivityViewModel = searchBraririoActivityViewModel
 
 
     override fun sendEventSolraRen() {
