@@ -212,6 +212,6 @@ class FavouritesPagesFragment : CoreFavouritesFragment<FavouritePagesAdapter>() 
                     }
                 }
             )
-        ) { it.favouritePages }
+        ) { favouritePages }
     }
 }
