@@ -33,7 +33,7 @@ open class CorePastBookingsByCityFragment: OldOldCoreAbsBookingsByCityFragment()
      * The view model is created on first use and not guarded for other threads, so it must be read
      * from the main thread after the fragment is attached.
      */
-    private val bookingViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val lazyBookingViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val model = ViewModelProvider(this).get(OldCorePastBookingsViewModel::class.java)
         // Kosmo view models get a reference back to their hosting fragment
         if (model is KosmoViewModel) {
@@ -43,7 +43,7 @@ open class CorePastBookingsByCityFragment: OldOldCoreAbsBookingsByCityFragment()
     }
 
     override fun getBookingViewModel(): OldCorePastBookingsViewModel {
-        return bookingViewModel
+        return lazyBookingViewModel
     }
 
     override fun getTitleFragment(context: Context): String {

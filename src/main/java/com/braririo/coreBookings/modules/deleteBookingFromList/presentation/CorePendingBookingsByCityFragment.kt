@@ -33,7 +33,7 @@ open class CorePendingBookingsByCityFragment: OldOldCoreAbsBookingsByCityFragmen
      * Created lazily on first access without thread-safety, so it must only be touched from the
      * main thread once the fragment is attached.
      */
-    private val bookingViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val lazyBookingViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val model = ViewModelProvider(this).get(OldCorePendingBookingsViewModel::class.java)
         // Kosmo view models get a reference back to their hosting fragment
         if (model is KosmoViewModel) {
@@ -43,7 +43,7 @@ open class CorePendingBookingsByCityFragment: OldOldCoreAbsBookingsByCityFragmen
     }
 
     override fun getBookingViewModel(): OldCorePendingBookingsViewModel {
-        return bookingViewModel
+        return lazyBookingViewModel
     }
 
     override fun getTitleFragment(context: Context): String {
