@@ -23,6 +23,7 @@ class FavouriteActivityRepository : CoreFavouriteActivityRepository() {
     private val dao: FavouriteActivitiesDao = database.favouriteActivitiesDao
     private val activitiesDao: CoreBraririoActivityDao = database.braririoActivityDao
 
+    @get:JvmName("getOwnFavourites")
     internal val favourites = MutableLiveData<CoreResource<CoreUserFavorites>>()
 
     override fun setup() {
@@ -56,7 +57,7 @@ class FavouriteActivityRepository : CoreFavouriteActivityRepository() {
         callback: (CoreResource<List<CoreFavouriteActivityDbModel>>) -> Unit
     ) {
         val request = orchestrate {
-            favouriteActivitiesDao.getFavouritesActivitiesBySlug(
+            getFavouriteActivitiesDao().getFavouritesActivitiesBySlug(
                 baseUrl.removeLastBar() + "%"
             )
         }

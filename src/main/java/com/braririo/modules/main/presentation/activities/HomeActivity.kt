@@ -109,6 +109,7 @@ open class HomeActivity : Hilt_HomeActivity() {
         ).invoke()
     }
 
+    @JvmName("getBindingOrNull")
     fun getBinding(): ActivityHomeBinding? = if (::binding.isInitialized) binding else null
 
     /**

@@ -19,7 +19,7 @@ import org.joda.time.LocalDate
 abstract class CoreFavouriteActivityRepository : CoreBaseOrchestralRepository() {
 
     private val userDao: CoreUserDao = coreDatabase.userDao
-    protected val favouriteActivitiesDao: CoreFavouritesActivitiesDao = coreDatabase.favouritesActivitiesDao
+    private val favouriteActivitiesDao: CoreFavouritesActivitiesDao = coreDatabase.favouritesActivitiesDao
     private var user: CoreUserModel? = null
 
     private val favourites = MutableLiveData<CoreResource<CoreUserFavorites>>()
