@@ -25,7 +25,7 @@ object CoreRequestInvoiceDataModule : CoreApiDataInjectionModule() {
      */
     @Provides
     @Singleton
-    internal fun providesCoreBookingsRepository(
+    fun providesCoreBookingsRepository(
         api: CoreBookingsApi,
     ): CoreRequestBookingInvoiceRepository = CoreRequestBookingInvoiceRepositoryImpl(
         api = api,
