@@ -6,7 +6,7 @@
 #  2. links app + library resources with Debian's aapt against framework-res.apk:
 #       target/generated-sources/r/**/R.java (app package + every library package that has resources)
 #       target/resources.ap_ (binary resources + compiled manifest, for Robolectric's binary mode)
-#  3. writes target/test-classes/com/android/tools/test_config.properties for Robolectric
+#  3. writes the assets (scripts/guide-database.py) and target/test-classes/com/android/tools/test_config.properties for Robolectric
 set -euo pipefail
 BASE=$(cd "${1:-.}" && pwd)
 APP_PACKAGE=${2:?app package}
@@ -75,7 +75,10 @@ fi
 # each library's R holds the symbols of its own R.txt, valued from the app's R
 python3 "$BASE/scripts/library-r.py" "$GEN/${APP_PACKAGE//.//}/R.java" "$GEN" "${pkgs[@]}"
 
-assets="$BASE/src/main/assets"; mkdir -p "$T/empty-assets"; [ -d "$assets" ] || assets="$T/empty-assets"
+# assets: the app's own (if any) and the prepackaged guide database that AbsInitDatabase copies
+assets=$T/assets; rm -rf "$assets"; mkdir -p "$assets"
+[ -d "$BASE/src/main/assets" ] && cp -r "$BASE/src/main/assets/." "$assets/"
+python3 "$BASE/scripts/guide-database.py" "$BASE" "$assets/database"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$MANIFEST
 android_resource_apk=$T/resources.ap_

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.ViewModelStore
 import com.braririo.commons.data.models.BraririoPreferenceDatastoreConstants
 import com.braririo.commons.domain.models.BraririoResponse
 import com.braririo.commons.data.repositories.DatastorePreferencesRepositoryImpl
@@ -59,6 +60,7 @@ class AllReservationsScreenTest {
     private val server = MockWebServer()
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val bookingsQueries = mutableListOf<String>()
+    private val viewModels = ViewModelStore()
 
     private val bookings = """[
         {"bookingType":1,"cityName":"Madrid","date":"2030-03-05","time":"10:30","status":1,
@@ -69,6 +71,7 @@ class AllReservationsScreenTest {
 
     @After
     fun tearDown() {
+        viewModels.clear() // their requests and datastore saves end with the test
         scope.cancel()
         server.shutdown()
     }
@@ -195,7 +198,7 @@ class AllReservationsScreenTest {
             M.provideReservationsByConditionDataMapper(M.provideRatingDataMapper(), M.provideVehicleDataMapper(), timeFormatter),
             useCases,
             timeFormatter
-        )
+        ).also { viewModels.put("viewModel${viewModels.keys().size}", it) }
     }
 
     /** Waits for the view model's datastore save, which must not be cut off by [tearDown]. */

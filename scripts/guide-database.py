@@ -1,0 +1,28 @@
+"""Writes the prepackaged guide database that AbsInitDatabase.instance copies from assets/database/<db_name>:
+AppDatabase's tables as its committed Room implementation creates them, at its schema version, empty.
+Usage: guide-database.py <project dir> <assets/database dir>"""
+import os, re, sqlite3, sys
+
+base, out = sys.argv[1], sys.argv[2]
+impl = open(os.path.join(base, "src/main/java/com/braririo/app/data/db/AppDatabase_Impl.java")).read()
+create = impl[impl.index("public void createAllTables"):impl.index("public void dropAllTables")]
+version = int(re.search(r"new RoomOpenHelper\.Delegate\((\d+)\)", impl).group(1))
+values_dir = os.path.join(base, "src/main/res/values")
+values = "".join(open(os.path.join(values_dir, f)).read() for f in sorted(os.listdir(values_dir)))
+
+
+def string(name):
+    return re.search(r'<string name="%s">([^<]*)</string>' % name, values).group(1)
+
+
+name = string("db_name").replace("%1$s", string("city_name_load_guide_offline"))
+os.makedirs(out, exist_ok=True)
+path = os.path.join(out, name)
+if os.path.exists(path):
+    os.remove(path)
+db = sqlite3.connect(path)
+for statement in re.findall(r'db\.execSQL\("([^"]*)"\)', create):
+    db.execute(statement)
+db.execute("PRAGMA user_version = %d" % version)
+db.commit()
+db.close()
