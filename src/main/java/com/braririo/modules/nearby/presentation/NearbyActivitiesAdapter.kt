@@ -28,6 +28,9 @@ import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import com.braririo.old_core.modules.nearby.presentation.AbsActivitiesAdapter
 import dagger.hilt.android.EntryPointAccessors
 import kotlin.math.roundToInt
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 class NearbyActivitiesAdapter(
     context: Context,
@@ -50,6 +53,8 @@ class NearbyActivitiesAdapter(
     /**
      * Hilt entry point that exposes the CurrencyManager to the adapter.
      */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface NearbyActivitiesAdapterEntryPoint {
         fun getCurrencyManager(): CurrencyManager
     }

@@ -13,6 +13,9 @@ import com.braririo.old_core.modules.prices.CorePriceModel
 import com.braririo.old_core.modules.transfers.data.api.CoreTransferPromoModel
 import com.braririo.oldCore.R
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 class CoreTransferPromosAdapter(context: Context,
                             private val onClick: (CoreTransferPromoModel) -> Unit) :
@@ -28,6 +31,8 @@ class CoreTransferPromosAdapter(context: Context,
 
     private var promos: List<CoreTransferPromoModel> = listOf()
 
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface CoreTransferPromosAdapterEntryPoint {
         val currencyManager: CurrencyManager
     }
