@@ -569,6 +569,103 @@ public final class NearbyActivitiesDao_Impl implements NearbyActivitiesDao {
   }
 
   @Override
+  public void insert(final OldCoreBraririoActivityModel braririoActivityModel) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfOldCoreBraririoActivityModel.insert(braririoActivityModel);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final List<? extends OldCoreBraririoActivityModel> braririoActivityModelList) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfOldCoreBraririoActivityModel.insert(braririoActivityModelList);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final OldCoreBraririoActivityModel braririoActivityModel) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfOldCoreBraririoActivityModel.handle(braririoActivityModel);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final List<? extends OldCoreBraririoActivityModel> braririoActivityModelList) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfOldCoreBraririoActivityModel.handleMultiple(braririoActivityModelList);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteActivities(final List<? extends OldCoreBraririoActivityModel> activities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfOldCoreBraririoActivityModel.handleMultiple(activities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteFavouriteActivities(
+      final List<CoreFavouriteActivityDbModel> favouriteActivities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfCoreFavouriteActivityDbModel.handleMultiple(favouriteActivities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertFavouriteActivity(final CoreFavouriteActivityDbModel favouriteActivity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfCoreFavouriteActivityDbModel.insert(favouriteActivity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteFavouriteActivity(final CoreFavouriteActivityDbModel favouriteActivity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfCoreFavouriteActivityDbModel.handle(favouriteActivity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public LiveData<List<LocalActivityModel>> onlyFavouriteActivities(final String language) {
     // Favourite status comes from matching urlAbsolute against favourite_activities.slug with LIKE
     // rather than equality. Without wildcards, SQLite LIKE is a case-insensitive match for ASCII
