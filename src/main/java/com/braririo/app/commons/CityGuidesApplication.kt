@@ -15,6 +15,8 @@ import com.braririo.app.commons.url_utils.UrlUtilsImpl
 import com.braririo.app.commons.date_utils.DateUtilsImpl
 import com.braririo.app.data.GsonManager
 import com.braririo.app.data.api.ApiManagerImpl
+import com.braririo.app.data.db.AppDatabase
+import com.braririo.app.data.db.LegacyMigrations
 import com.braririo.core.CoreApplication
 import com.braririo.core_base.app.data.sharedPreferences.CoreSharedPreferencesManager
 import com.braririo.core_base.app.data.sharedPreferences.SharedPreferenceManager
@@ -26,6 +28,7 @@ import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.permissions.CorePermissionsImpl
 import com.braririo.old_core.app.commons.url.BuildConfigHandler
 import com.braririo.old_core.app.commons.price.CorePriceUtilsImpl
+import com.braririo.old_core.app.data.db.migrate_local_db.AbsInitDatabase
 import com.braririo.old_core.app.data.executors.AppExecutors
 import com.braririo.old_core.app.data.remote_config.RemoteConfigImpl
 import com.braririo.old_core.app.presentation.image.CoreImageToolsImpl
@@ -108,6 +111,11 @@ class CityGuidesApplication : Hilt_CityGuidesApplication(), Configuration.Provid
         CoreManager.gsonSetup(GsonManager.getGson()!!)
         CoreManager.apiManager = ApiManagerImpl(deviceUserId, appPackageName)
         CoreManager.remoteConfig = RemoteConfigImpl()
+        CoreManager.database = AbsInitDatabase.instance(
+            this, AppDatabase::class.java,
+            getString(com.braririo.coreBase.R.string.db_name, getString(com.braririo.app.R.string.city_name_load_guide_offline)),
+            LegacyMigrations(), roomDbType = roomDbType
+        )!!
         CoreManager.blurImage = CoreBlurImageImpl(this)
         CoreManager.initNetworkUtils(this)
         CoreManager.initJoda()
