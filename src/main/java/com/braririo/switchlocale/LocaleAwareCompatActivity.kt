@@ -19,8 +19,10 @@ import javax.inject.Inject
 @AndroidEntryPoint(AppCompatActivity::class)
 open class LocaleAwareCompatActivity : Hilt_LocaleAwareCompatActivity() {
 
+    // attachBaseContext and getDelegate run before the injection (in onCreate): they need a helper already
     @Inject
-    lateinit var localeHelper: LocaleHelperActivityDelegate
+    @JvmField
+    var localeHelper: LocaleHelperActivityDelegate = LocaleHelperActivityDelegateImpl()
 
     /**
      * The helper caches its first wrapper, so later calls return that one instance.

@@ -94,21 +94,24 @@ class CityGuidesApplication : Hilt_CityGuidesApplication(), Configuration.Provid
 
     override fun onCreate() {
         application = this
-        super.onCreate()
-        CoreManager.navigator = oldCoreNavigator
+        // what needs no injection comes first: the injected singletons (Gson, Retrofit) read it when built
         CoreManager.buildConfig = buildConfigHandler()
         CoreManager.userAgent = BuildConfig.USER_AGENT
         CoreManager.phoneUtils = PhoneUtilsImpl()
         CoreManager.permissions = CorePermissionsImpl()
         CoreManager.executors = AppExecutors()
         CoreManager.imageUtils = CoreImageToolsImpl()
-        CoreManager.dateUtils = DateUtilsImpl()
         CoreManager.languageUtils = LanguageUtilsImpl()
-        CoreManager.currencyUtils = CurrencyUtilsImpl(currencyManager.currentBraririoCurrency)
-        CoreManager.priceUtils = CorePriceUtilsImpl(currencyManager.currentBraririoCurrency)
+        NewCoreManager.languageUtils = CoreManager.languageUtils
+        CoreManager.dateUtils = DateUtilsImpl()
+        NewCoreManager.dateUtils = CoreManager.dateUtils
         CoreManager.stringTextUtils = StringsTextsUtilsImpl()
         CoreManager.urlUtils = UrlUtilsImpl()
         CoreManager.gsonSetup(GsonManager.getGson()!!)
+        super.onCreate()
+        CoreManager.navigator = oldCoreNavigator
+        CoreManager.currencyUtils = CurrencyUtilsImpl(currencyManager.currentBraririoCurrency)
+        CoreManager.priceUtils = CorePriceUtilsImpl(currencyManager.currentBraririoCurrency)
         CoreManager.apiManager = ApiManagerImpl(deviceUserId, appPackageName)
         CoreManager.remoteConfig = RemoteConfigImpl()
         CoreManager.database = AbsInitDatabase.instance(
@@ -119,8 +122,6 @@ class CityGuidesApplication : Hilt_CityGuidesApplication(), Configuration.Provid
         CoreManager.blurImage = CoreBlurImageImpl(this)
         CoreManager.initNetworkUtils(this)
         CoreManager.initJoda()
-        NewCoreManager.dateUtils = CoreManager.dateUtils
-        NewCoreManager.languageUtils = CoreManager.languageUtils
         CoreManager.initFirebase(deviceUserId)
     }
 

@@ -26,11 +26,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * State is one immutable value replaced by copy on every change; concurrent coroutines write it,
  * so each update reads the latest value just before copying.
  */
+@HiltViewModel
 class AllReservationsViewModel @Inject constructor(
     private val cityDataMapper: BraririoDomainMapper<CityData, PastReservation>,
     private val reservationsByConditionDataMapper: BraririoDomainMapper<ReservationsByConditionData, Reservation>,

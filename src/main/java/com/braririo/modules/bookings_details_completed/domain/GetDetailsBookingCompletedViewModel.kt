@@ -13,11 +13,13 @@ import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.modules.bookings.booking_details_completed.domain.CoreGetDetailsBookingCompletedViewModel
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Booking details view model that also serves related activities through the injected manager,
  * delegating ActivitiesRelatedViewModelManager to it.
  */
+@HiltViewModel
 class GetDetailsBookingCompletedViewModel @Inject constructor(
     repository: DetailsBookingCompletedRepository,
     private val activitiesRelatedViewModelManager: ActivitiesRelatedViewModelManager,

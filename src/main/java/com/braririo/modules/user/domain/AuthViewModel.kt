@@ -25,8 +25,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 @Deprecated("Use UserManager inside ViewModel of Activity or Fragment")
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val userManager: UserManager,
     private val newUserManager: NewUserManager,

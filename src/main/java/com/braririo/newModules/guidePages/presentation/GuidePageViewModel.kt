@@ -18,7 +18,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class GuidePageViewModel @Inject constructor(
     private val pageDetailsUseCase: PageDetailsUseCase,
     private val activityUseCase: BraririoActivitiesUseCase

@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class GuideViewModel @Inject constructor(private val menuRepository: MenuRepository) : ViewModel() {
     private val _menuVisibility = MutableStateFlow<MenuVisibilityState>(MenuVisibilityState.Collapsed)
     val menuVisibility: StateFlow<MenuVisibilityState> = _menuVisibility

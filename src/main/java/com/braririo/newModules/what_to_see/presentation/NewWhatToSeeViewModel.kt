@@ -14,7 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NewWhatToSeeViewModel @Inject constructor(
     private val pageDetailsUseCase: PageDetailsUseCase
 ) : BaseLocationViewModel() {

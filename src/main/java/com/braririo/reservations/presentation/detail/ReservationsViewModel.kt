@@ -19,7 +19,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.braririo.commons.presentation.enums.BraririoLanguage.Companion.getValueByType
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ReservationsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     internal val reservationsByConditionDataMapper: BraririoDomainMapper<ReservationsByConditionData, Reservation>,

@@ -5,11 +5,13 @@ import com.braririo.coreActivities.modules.activities.presentation.CoreActivityD
 import com.braririo.coreActivities.modules.galleryActivityDetails.domain.useCases.GetGalleryReviewsUseCaseImpl
 import com.braririo.core_base.currency.manager.CurrencyManager
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Passes the use cases and currency manager unchanged to the core view model. The base class
  * receives the app-level use case through its core interface.
  */
+@HiltViewModel
 class ActivityDetailsViewModel @Inject constructor(
 	activityUseCase: BraririoActivitiesUseCase,
 	galleryReviewsUseCase: GetGalleryReviewsUseCaseImpl,

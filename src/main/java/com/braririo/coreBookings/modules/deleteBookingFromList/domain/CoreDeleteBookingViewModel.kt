@@ -9,7 +9,9 @@ import com.braririo.old_core.app.domain.view_models.CoreBaseKtViewModel
 import com.braririo.old_core.modules.bookings.bookings_by_city.data.api.DeleteBookingResponseModel
 import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CoreDeleteBookingViewModel @Inject constructor(
     private val deleteBookingRepository: CoreDeleteBookingRepository
 ) : CoreBaseKtViewModel() {

@@ -29,7 +29,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CoreRedeemCodeViewModel @Inject constructor(
     private val userManager: NewUserManager,
     private val redeemCodeUseCase: RedeemCodeUseCase,

@@ -54,7 +54,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.Locale
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class CoreEditPersonalDataViewModel @Inject constructor(
     private val getPersonalDataUseCase: GetPersonalDataUseCase,
     private val editPersonalDataUseCase: EditPersonalDataUseCase,

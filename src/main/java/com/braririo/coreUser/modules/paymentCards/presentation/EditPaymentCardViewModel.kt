@@ -7,11 +7,13 @@ import com.braririo.analytics.domain.usecases.AnalyticsUseCases
 import com.braririo.coreUser.modules.user.domain.managers.NewUserManager
 import com.braririo.core_base.commons.NewCoreManager
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * The constructor asks for PaymentCardUseCase rather than the base contract, giving the injector a
  * distinct type to bind.
  */
+@HiltViewModel
 class EditPaymentCardViewModel @Inject constructor(
     userManager: NewUserManager, paymentCardUseCase: PaymentCardUseCase,
     private val analyticsUseCases: AnalyticsUseCases

@@ -15,7 +15,9 @@ import com.braririo.old_core.modules.cart.data.api.CoreNeCartItemModel
 import com.braririo.old_core.modules.cart.domain.CoreAddItemCartViewModel
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddItemCartViewModel @Inject constructor(
     private val analyticsUseCases: AnalyticsUseCases
 ): CoreAddItemCartViewModel() {

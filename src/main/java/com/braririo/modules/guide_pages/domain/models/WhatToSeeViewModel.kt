@@ -6,8 +6,10 @@ import com.braririo.app.domain.view_models.BaseKtViewModel
 import com.braririo.newModules.what_to_see.data.WhatToSeePageRepository
 import com.braririo.old_core.app.domain.models.CoreResource
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 @Deprecated("Use NewWhatToSeeViewModel")
+@HiltViewModel
 class WhatToSeeViewModel @Inject constructor(private val repository: WhatToSeePageRepository) : BaseKtViewModel(){
 
     private val _whatToSeeMenuPage: MutableLiveData<CoreResource<WhatToSeeMenuPageModel>> = MutableLiveData()

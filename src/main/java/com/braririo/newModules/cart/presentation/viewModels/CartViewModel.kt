@@ -6,10 +6,12 @@ import com.braririo.old_core.modules.cart.domain.useCases.GetCartUseCase
 import com.braririo.old_core.modules.cart.presentation.CoreOldCartViewModel
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Adds only one behaviour to the core cart view model: clearing stored bookings.
  */
+@HiltViewModel
 class CartViewModel @Inject constructor(
     getInitialUrlUseCase: GetInitialUrlUseCase,
     getCartUseCase: GetCartUseCase,

@@ -15,7 +15,9 @@ import com.braririo.newModules.user.presentation.GetUserUseUseCase
 import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.viewModels.CoreGiveBookingReviewViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class GiveBookingReviewViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     getUserUseCase: GetUserUseUseCase,

@@ -41,7 +41,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CoreBookingCalendarViewModel @Inject constructor(
     internal val calendarUseCases: CalendarUseCases,
     private val braririoUseCases: BraririoUseCases,

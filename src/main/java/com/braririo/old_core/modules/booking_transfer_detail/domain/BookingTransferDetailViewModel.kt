@@ -27,7 +27,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BookingTransferDetailViewModel @Inject constructor(
     private val reservationsUseCases: ReservationsUseCases,
     private val braririoUseCases: BraririoUseCases,

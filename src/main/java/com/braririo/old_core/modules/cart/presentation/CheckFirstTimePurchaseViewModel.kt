@@ -7,11 +7,13 @@ import com.braririo.old_core.modules.check_bookings.data.CoreCheckPendingBooking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Keeps the first-time-purchase flag in shared preferences in step with whether the user has any
  * pending bookings.
  */
+@HiltViewModel
 class CheckFirstTimePurchaseViewModel @Inject constructor(private val sharedPreferencesManager: SharedPreferenceManager) :
     CoreBaseViewModel() {
     private val checkPendingBookingsRepository = CoreCheckPendingBookingsRepository()

@@ -9,6 +9,7 @@ import com.braririo.coreBookings.modules.bookingDetails.presentation.mappers.Boo
 import com.braririo.coreBookings.modules.bookingDetails.presentation.viewModels.CoreBookingDetailsViewModel
 import com.braririo.reservations.domain.usecases.ReservationsUseCases
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Adds nothing to CoreBookingDetailsViewModel; it exists so this module can inject its own view
@@ -16,6 +17,7 @@ import javax.inject.Inject
  * is passed fourth to the parent, not seventh, so any reordering must follow the parent's
  * signature, not this one.
  */
+@HiltViewModel
 class BookingDetailsViewModel @Inject constructor(
     application: Application,
     packageName: String,

@@ -18,7 +18,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class GalleryReviewsViewModel @Inject constructor(
     private val getGalleryReviewsUseCase: GetGalleryReviewsUseCase
 ) : CoreBaseViewModel() {

@@ -12,7 +12,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CoreBookingAdditionalInformationViewModel @Inject constructor(
     private val analyticsUseCase: AnalyticsUseCases
 ) : CoreBaseViewModel() {

@@ -17,7 +17,9 @@ import com.braririo.kosmo.isNotEmptyKosmo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CoreBookingDataViewModel @Inject constructor(
     private val bookingDetailsUiMapper: BookingDataUiMapper,
     private val bookingPurchaseReceiptUriUiMapper: BookingPurchaseReceiptUriUiMapper,

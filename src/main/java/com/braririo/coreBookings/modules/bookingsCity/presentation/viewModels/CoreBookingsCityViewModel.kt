@@ -9,7 +9,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CoreBookingsCityViewModel @Inject constructor(
     private val getBookingsCityPendingUseCase: GetBookingsCityPendingUseCase,
     private val getBookingsCityPastUseCase: GetBookingsCityPastUseCase,

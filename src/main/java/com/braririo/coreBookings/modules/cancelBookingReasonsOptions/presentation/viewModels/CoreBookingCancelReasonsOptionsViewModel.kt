@@ -26,12 +26,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * First step of the cancel flow: shows the booking's cancel reasons and takes the chosen one on.
  * A paid booking goes on to the refund screen with the reason in the builder; a free tour has
  * nothing to refund, so it is cancelled here.
  */
+@HiltViewModel
 class CoreBookingCancelReasonsOptionsViewModel @Inject constructor(
     private val bookingCancellationOptionsUiMapper: BookingCancelOptionsUiMapper,
     private val validateTextUseCase: ValidateTextUseCase,

@@ -17,7 +17,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CoreBookingCancelReceiveRefundViewModel @Inject constructor(
     private val cancelBookingUseCase: CoreCancelBookingUseCase,
     private val getUserCase: GetUserUseCase,

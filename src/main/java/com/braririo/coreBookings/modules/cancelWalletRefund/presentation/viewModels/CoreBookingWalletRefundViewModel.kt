@@ -16,7 +16,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CoreBookingWalletRefundViewModel @Inject constructor(
     private val cancelBookingUseCase: CoreCancelBookingUseCase,
     private val userManager: NewUserManager) : CoreBaseViewModel() {

@@ -8,12 +8,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each click emits a new instance of a plain class, so StateFlow sees a new value even when the
  * booking is the same. Nothing and Error are objects, so a second Error in a row is dropped as
  * equal.
  */
+@HiltViewModel
 class CoreBookingActivityFaqsViewModel @Inject constructor() : CoreBaseViewModel() {
 
 	private var bookingData: BookingDataModel? = null

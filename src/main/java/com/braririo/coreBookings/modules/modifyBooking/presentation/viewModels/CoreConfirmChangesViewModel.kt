@@ -18,7 +18,9 @@ import com.braririo.reservations.presentation.model.Reservation
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CoreConfirmChangesViewModel @Inject constructor(
     private val bookingModifyUseCase: CoreBookingModifyUseCase,
     private val reservationsUseCases: ReservationsUseCases,

@@ -57,7 +57,9 @@ import okhttp3.internal.platform.Jdk9Platform
 import org.joda.time.DateTime
 import org.joda.time.Interval
 import java.util.Random
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CoreModifyBookingViewModel @Inject constructor(
     private val application: Application,
     private val getBookingCalendarUseCase: CoreGetBookingCalendarUseCase,

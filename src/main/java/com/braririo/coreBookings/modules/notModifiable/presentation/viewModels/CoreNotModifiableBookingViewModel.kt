@@ -8,7 +8,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CoreNotModifiableBookingViewModel @Inject constructor() : CoreBaseViewModel() {
 
     sealed class NotModifiableBookingState {

@@ -33,12 +33,14 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Screen state for requesting an invoice for one booking. Field validation is delegated to a
  * BillingDataValidationsViewModelManagerImpl built from the injected validators, and every result
  * reaches the view as a BookingRequestInvoiceState on state.
  */
+@HiltViewModel
 class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBillingDataUseCase: GetBillingDataUseCase,
                                                              override val nameSurnameValidation: ValidateNameSurnameUseCase,
                                                              override val documentNumberValidation: ValidateDocumentNumberUseCase,

@@ -37,7 +37,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CoreEditBillingDataViewModel @Inject constructor(
     private val getBillingDataUseCase: GetBillingDataUseCase,
     private val saveBillingDataUseCase: SaveBillingDataUseCase,

@@ -15,7 +15,9 @@ import com.braririo.core_base.commons.validators.models.ValidationResult
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ForgetPasswordViewModel @Inject constructor(
     private val forgetPasswordUseCase: ForgetPasswordUseCase,
     private val emailValidation: ValidateEmailUseCase,

@@ -3,11 +3,13 @@ package com.braririo.core_base.modules.home.presentation.viewModels
 import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Tab positions of the home screen, counted from zero in the order search, favourites, cart,
  * bookings, profile.
  */
+@HiltViewModel
 open class CoreHomeViewModel @Inject constructor(): CoreBaseViewModel() {
 
     companion object {

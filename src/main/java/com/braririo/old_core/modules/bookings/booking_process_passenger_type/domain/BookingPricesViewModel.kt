@@ -14,11 +14,13 @@ import com.braririo.old_core.modules.bookings.booking_process_passenger_type.dat
 import com.braririo.old_core.modules.bookings.booking_process_passenger_type.data.repositories.BookingPricesRepository
 import com.braririo.old_core.modules.bookings.modify_booking.data.models.CoreBookingScheduleModel
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Serves booking prices either from the API (calendar version "v1") or from a model already
  * supplied by the caller.
  */
+@HiltViewModel
 class BookingPricesViewModel @Inject constructor() : CoreBaseKtViewModel() {
 
     private val repository = BookingPricesRepository()

@@ -30,7 +30,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ListActivitiesViewModel @Inject constructor(
     private val application: Application,
     listActivitiesUiMapper: ListActivitiesWithFiltersUiMapper,
