@@ -5,14 +5,14 @@ import com.braririo.commons.domain.repositories.EncryptRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Installed in ViewModelComponent, so EncryptRepository can only be injected into ViewModels and
  * their dependencies.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 object EncryptModule {
 
     /**

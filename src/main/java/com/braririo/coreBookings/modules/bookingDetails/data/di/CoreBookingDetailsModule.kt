@@ -49,12 +49,12 @@ import dagger.hilt.components.SingletonComponent
 object CoreBookingDetailsModule : CoreApiDataInjectionModule() {
 
     /**
-     * Both Retrofit providers return an unqualified Retrofit built from the same inputs, so Dagger
-     * sees two bindings for one type; any change here must keep the Retrofit binding that
-     * consumers receive unambiguous.
+     * Both Retrofit providers build a Retrofit from the same inputs; each is named for the API
+     * created from it.
      */
     @Singleton
     @Provides
+    @Named("bookingsApiAppRetrofit")
     fun providesBookingsApiAppRetrofit(
         gson: Gson,
         @Named("httpClient") okHttpClient: OkHttpClient,
@@ -73,6 +73,7 @@ object CoreBookingDetailsModule : CoreApiDataInjectionModule() {
      */
     @Singleton
     @Provides
+    @Named("coreBookingsApiRetrofit")
     fun providesCoreBookingsApiRetrofit(
         gson: Gson,
         @Named("httpClient") okHttpClient: OkHttpClient,
@@ -86,19 +87,19 @@ object CoreBookingDetailsModule : CoreApiDataInjectionModule() {
     )
 
     /**
-     * CoreBookingsApiApp and CoreBookingsApi are created from whichever Retrofit Dagger injects,
-     * so both use the same endpoint and client.
+     * CoreBookingsApiApp and CoreBookingsApi are created from their own Retrofits, which use the
+     * same endpoint and client.
      */
     @Singleton
     @Provides
     fun providesCoreBookingsApiApp(
-        retrofit: Retrofit,
+        @Named("bookingsApiAppRetrofit") retrofit: Retrofit,
     ): CoreBookingsApiApp = retrofit.create(CoreBookingsApiApp::class.java)
 
     @Singleton
     @Provides
     fun providesCoreBookingsApi(
-        retrofit: Retrofit,
+        @Named("coreBookingsApiRetrofit") retrofit: Retrofit,
     ): CoreBookingsApi = retrofit.create(CoreBookingsApi::class.java)
 
     /**

@@ -17,14 +17,14 @@ import com.braririo.core_base.currency.manager.CurrencyManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * These bindings are unscoped, so every injection builds new mapper instances. They are cheap and
  * hold no state of their own beyond their collaborators.
  */
-@InstallIn(ActivityComponent::class)
+@InstallIn(ViewModelComponent::class)
 @Module
 @Suppress("KotlinConstantConditions")
 class ListActivitiesMapperUiModule {
