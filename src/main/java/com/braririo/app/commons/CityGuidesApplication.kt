@@ -36,6 +36,7 @@ import com.braririo.old_core.app.presentation.image.blur_image.CoreBlurImageImpl
 import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import com.braririo.old_core.app.presentation.phone_utils.PhoneUtilsImpl
 import com.braririo.trackErrors.logger.Logger
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
@@ -94,6 +95,8 @@ class CityGuidesApplication : Hilt_CityGuidesApplication(), Configuration.Provid
 
     override fun onCreate() {
         application = this
+        // (FirebaseInitProvider does it first on a device; a host that starts no providers needs it here)
+        FirebaseApp.initializeApp(this)
         // what needs no injection comes first: the injected singletons (Gson, Retrofit) read it when built
         CoreManager.buildConfig = buildConfigHandler()
         CoreManager.userAgent = BuildConfig.USER_AGENT
