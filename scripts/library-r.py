@@ -31,6 +31,12 @@ for arg in sys.argv[3:]:
     types = packages.setdefault(pkg, {})
     for line in open(rtxt):
         parts = line.split()
+        if len(parts) >= 3 and parts[1] == "styleable" and "_android_" in parts[2] and (parts[1], parts[2]) not in values:
+            # a framework attribute newer than the linked framework-res (e.g. android:lStar) gets the index of
+            # the library's attribute of the same name, where the styleable has one
+            alias = (parts[1], parts[2].replace("_android_", "_", 1))
+            if alias in values:
+                values[(parts[1], parts[2])] = values[alias]
         if len(parts) >= 3 and (parts[1], parts[2]) in values:
             types.setdefault(parts[1], []).append(parts[2])
 for pkg, types in packages.items():
