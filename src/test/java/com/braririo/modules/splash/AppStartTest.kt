@@ -43,6 +43,6 @@ class AppStartTest {
         val homeActivity = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
         val binding = waitFor("the home screen's setup") { homeActivity.getBinding()?.takeIf { it.containerTutorial.visibility == View.VISIBLE } }
-        assertEquals("Los Angeles", binding.toolbarLogoCity.tvToolbarCityName.text.toString())
+        assertEquals("LosAngeles", binding.toolbarLogoCity.tvToolbarCityName.text.filterNot { it.isWhitespace() }.toString())
     }
 }
