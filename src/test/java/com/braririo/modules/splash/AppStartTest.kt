@@ -12,6 +12,7 @@ import com.braririo.app.commons.CityGuidesApplication
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.modules.splash.presentation.activities.SplashActivity
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,9 +24,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The start, as its users see it: the application (from the manifest) and the launcher, which opens the home
- * screen once the login has answered (or failed: without the stand-in API server of README's Start); the home
- * screen's in-screen splash ends in the first launch's tutorial. Each screen's visible texts and a PNG of it
- * are written under target/start/.
+ * screen once the login has answered; the home screen's in-screen splash ends in the first launch's tutorial,
+ * whose skip button opens the guide tab with the menu that the API server sends. Needs the stand-in API server
+ * (README: Start). Each screen's visible texts and a PNG of it are written under target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -33,7 +34,7 @@ class AppStartTest {
     private fun <T> waitFor(what: String, value: () -> T?): T {
         val deadline = System.currentTimeMillis() + 30_000
         while (true) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) // the app's delays run on the looper's clock
             value()?.let { return it }
             check(System.currentTimeMillis() < deadline) { "$what never happened" }
             Thread.sleep(50)
@@ -60,7 +61,7 @@ class AppStartTest {
     }
 
     @Test
-    fun theLauncherOpensTheHomeScreenWithItsFirstLaunchTutorial() {
+    fun theLauncherOpensTheHomeScreenWhoseGuideTabShowsTheServersMenu() {
         val application = ApplicationProvider.getApplicationContext<CityGuidesApplication>()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         show(splash.get(), "1-splash")
@@ -76,6 +77,13 @@ class AppStartTest {
         assertEquals("LosAngeles", binding.toolbarLogoCity.tvToolbarCityName.text.filterNot { it.isWhitespace() }.toString())
         show(homeActivity, "2-home-tutorial")
 
-        waitFor("the tutorial's skip button") { homeActivity.findViewById<Button>(com.braririo.oldCore.R.id.btnSkipTutorial) }
+        waitFor("the tutorial's skip button") { homeActivity.findViewById<Button>(com.braririo.oldCore.R.id.btnSkipTutorial) }.performClick()
+        // the menu's items, in the server's order (stubs/server/city-guide.json, guide 1: its pages' short titles)
+        val menu = listOf("What to see", "Observatory", "Santa Monica", "Museums", "Practical info")
+        val guide = waitFor("the guide menu") {
+            homeActivity.window.decorView.visibleTexts().takeIf { it.containsAll(menu) }
+        }
+        assertEquals(menu, guide.filter { it in menu })
+        show(homeActivity, "3-home-guide")
     }
 }
