@@ -5,8 +5,9 @@
 #     and copies them into target/classes (seen by javac and surefire)
 #  2. links app + library resources with Debian's aapt against framework-res.apk:
 #       target/generated-sources/r/**/R.java (app package + every library package that has resources)
-#       target/resources.ap_ (binary resources + compiled manifest, for Robolectric's binary mode)
-#  3. writes the assets (scripts/guide-database.py) and target/test-classes/com/android/tools/test_config.properties for Robolectric
+#       target/resources.ap_ (binary resources, compiled manifest and the assets, for Robolectric's binary mode),
+#     after writing the assets (scripts/guide-database.py)
+#  3. writes target/test-classes/com/android/tools/test_config.properties for Robolectric
 set -euo pipefail
 BASE=$(cd "${1:-.}" && pwd)
 APP_PACKAGE=${2:?app package}
@@ -54,11 +55,16 @@ APPRES=$T/app-res
 rm -rf "$APPRES"; cp -r "$BASE/src/main/res" "$APPRES"
 if [ -d "$APPRES/navigation" ]; then mkdir -p "$APPRES/xml"; mv "$APPRES"/navigation/* "$APPRES/xml/"; rmdir "$APPRES/navigation"; fi
 
+# assets: the app's own (if any) and the prepackaged guide database that AbsInitDatabase copies; aapt packs
+# them into resources.ap_ as an APK holds them (Robolectric reads assets there)
+assets=$T/assets; rm -rf "$assets"; mkdir -p "$assets"
+[ -d "$BASE/src/main/assets" ] && cp -r "$BASE/src/main/assets/." "$assets/"
+python3 "$BASE/scripts/guide-database.py" "$BASE" "$assets/database"
 rm -rf "$GEN"; mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay \
   -M "$MANIFEST" -S "$APPRES" "${resargs[@]}" \
   -I "$FRAMEWORK" -J "$GEN" ${extra:+--extra-packages "$extra"} \
-  -F "$T/resources.ap_"
+  -A "$assets" -F "$T/resources.ap_"
 if [ -d "$BASE/src/main/res/navigation" ]; then
   for p in $APP_PACKAGE $(echo "$EXTRA_APP_PACKAGES" | tr : " "); do
     python3 - "$GEN/${p//.//}/R.java" "$BASE"/src/main/res/navigation/*.xml <<'PY'
@@ -75,10 +81,6 @@ fi
 # each library's R holds the symbols of its own R.txt, valued from the app's R
 python3 "$BASE/scripts/library-r.py" "$GEN/${APP_PACKAGE//.//}/R.java" "$GEN" "${pkgs[@]}"
 
-# assets: the app's own (if any) and the prepackaged guide database that AbsInitDatabase copies
-assets=$T/assets; rm -rf "$assets"; mkdir -p "$assets"
-[ -d "$BASE/src/main/assets" ] && cp -r "$BASE/src/main/assets/." "$assets/"
-python3 "$BASE/scripts/guide-database.py" "$BASE" "$assets/database"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$MANIFEST
 android_resource_apk=$T/resources.ap_

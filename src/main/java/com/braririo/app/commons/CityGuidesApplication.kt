@@ -13,7 +13,6 @@ import com.braririo.app.commons.preferences.SharedPreferencesManagerImplOld
 import com.braririo.app.commons.string_utils.StringsTextsUtilsImpl
 import com.braririo.app.commons.url_utils.UrlUtilsImpl
 import com.braririo.app.commons.date_utils.DateUtilsImpl
-import com.braririo.app.data.GsonManager
 import com.braririo.app.data.api.ApiManagerImpl
 import com.braririo.app.data.db.AppDatabase
 import com.braririo.app.data.db.LegacyMigrations
@@ -23,6 +22,7 @@ import com.braririo.core_base.app.data.sharedPreferences.SharedPreferenceManager
 import com.braririo.core_base.commons.NewCoreManager
 import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.core_base.data.di.DeviceUserIdQualifier
+import com.braririo.newApp.commons.gson.GsonModule
 import com.braririo.newApp.presentation.navigator.AppNavigator
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.permissions.CorePermissionsImpl
@@ -110,7 +110,7 @@ class CityGuidesApplication : Hilt_CityGuidesApplication(), Configuration.Provid
         NewCoreManager.dateUtils = CoreManager.dateUtils
         CoreManager.stringTextUtils = StringsTextsUtilsImpl()
         CoreManager.urlUtils = UrlUtilsImpl()
-        CoreManager.gsonSetup(GsonManager.getGson()!!)
+        CoreManager.gsonSetup(GsonModule.providesGson())
         super.onCreate()
         CoreManager.navigator = oldCoreNavigator
         CoreManager.currencyUtils = CurrencyUtilsImpl(currencyManager.currentBraririoCurrency)
