@@ -45,7 +45,7 @@ class CoreBookingCancelReceiveRefundViewModel @Inject constructor(
         // The builder was created on the line above, so whether the user fetch below runs depends
         // entirely on what Builder() leaves in email; setBookingData later replaces the builder
         // and drops any email written here.
-        if(cancelRefundBuilder.email != null) {
+        if(cancelRefundBuilder.email == null) {
             showLoading()
 
             launchIO {
