@@ -7,9 +7,7 @@ import io.didomi.sdk.events.EventListener
 import io.didomi.sdk.events.NoticeClickAgreeEvent
 import io.didomi.sdk.events.PreferencesClickDisagreeToAllEvent
 import io.didomi.sdk.events.PreferencesClickVendorAgreeEvent
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,13 +20,6 @@ import org.robolectric.RobolectricTestRunner
 class CoreCookiesManagerImplTest {
 
     private val prefs get() = CoreManager.oldSharedPreferences
-
-    /** The Facebook SDK is not initialised here (our manifest lacks its init provider and app id): the app's own switch. */
-    @Before
-    fun setUp() = NewCoreManager.turnOffFacebook()
-
-    @After
-    fun tearDown() = NewCoreManager.turnOnFacebook()
 
     /** The listener registered by this test's application start (the SDK keeps the earlier starts' ones too). */
     @Suppress("UNCHECKED_CAST")

@@ -53,7 +53,6 @@ class AccountViewModelTest {
     private val server = MockWebServer()
     private val viewModels = ViewModelStore()
     // the project's in-memory kind of the app database, where the old user repository finds it
-    // (the prepackaged asset database that the app copies is not found under Robolectric)
     private val db = AbsInitDatabase.instance(
         ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "account", roomDbType = RoomDbType.TEST
     )!!.also { CoreManager.database = it }
