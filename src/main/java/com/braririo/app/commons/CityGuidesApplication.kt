@@ -13,7 +13,6 @@ import com.braririo.app.commons.preferences.SharedPreferencesManagerImplOld
 import com.braririo.app.commons.string_utils.StringsTextsUtilsImpl
 import com.braririo.app.commons.url_utils.UrlUtilsImpl
 import com.braririo.app.commons.date_utils.DateUtilsImpl
-import com.braririo.app.data.GsonManager
 import com.braririo.app.data.api.ApiManagerImpl
 import com.braririo.app.data.db.AppDatabase
 import com.braririo.app.data.db.LegacyMigrations
@@ -110,7 +109,7 @@ class CityGuidesApplication : Hilt_CityGuidesApplication(), Configuration.Provid
         NewCoreManager.dateUtils = CoreManager.dateUtils
         CoreManager.stringTextUtils = StringsTextsUtilsImpl()
         CoreManager.urlUtils = UrlUtilsImpl()
-        CoreManager.gsonSetup(GsonManager.getGson()!!)
+        AppManager.gsonSetup() // the legacy APIs' Gson, with the adapters of their models (dates, tokens, carts)
         super.onCreate()
         CoreManager.navigator = oldCoreNavigator
         CoreManager.currencyUtils = CurrencyUtilsImpl(currencyManager.currentBraririoCurrency)

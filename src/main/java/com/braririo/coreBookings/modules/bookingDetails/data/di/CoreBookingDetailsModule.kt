@@ -58,7 +58,7 @@ object CoreBookingDetailsModule : CoreApiDataInjectionModule() {
     fun providesBookingsApiAppRetrofit(
         gson: Gson,
         @Named("httpClient") okHttpClient: OkHttpClient,
-        endPoint: String,
+        @Named("apiAppEndPoint") endPoint: String,
         networkUtils: CoreNetworkUtils,
     ): Retrofit = buildRetrofitInstance(
         gson = gson,
@@ -77,7 +77,7 @@ object CoreBookingDetailsModule : CoreApiDataInjectionModule() {
     fun providesCoreBookingsApiRetrofit(
         gson: Gson,
         @Named("httpClient") okHttpClient: OkHttpClient,
-        endPoint: String,
+        @Named("apiAppEndPoint") endPoint: String,
         networkUtils: CoreNetworkUtils,
     ): Retrofit = buildRetrofitInstance(
         gson = gson,
