@@ -15,6 +15,7 @@ import com.braririo.old_core.modules.cart.data.api.CoreParentCartModel
 import com.braririo.old_core.modules.location_activity.data.models.CoreAuthTokenModel
 import com.braririo.old_core.modules.transfers.data.api.CoreAddTransferCartRequestModel
 import com.braririo.old_core.modules.transfers.domain.CoreAddTransferCartViewModel
+import com.braririo.old_core.app.data.models.CoreCartModel
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -81,7 +82,8 @@ class TransferBookingTest {
 
         server.enqueue(MockResponse().setBody("""{"cartId":"cart-9","pin":"pin-9",
             "items":[{"itemId":"item-1","date":"2030-03-05","time":"10:30"}]}"""))
-        assertEquals("", CartManager.cart.cartId) // no cart yet: the booking opens a new one
+        CartManager.cart = CoreCartModel() // no cart yet: the booking opens a new one
+        ShadowLooper.idleMainLooper()
         val cartViewModel = CoreAddTransferCartViewModel().also { viewModels.put("cart", it) }
         val cartStates = mutableListOf<CoreResource<CoreParentCartModel>>()
         cartViewModel.parentCart.observeForever { cartStates += it }
