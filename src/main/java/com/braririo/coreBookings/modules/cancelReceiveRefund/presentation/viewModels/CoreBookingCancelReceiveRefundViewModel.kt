@@ -42,9 +42,8 @@ class CoreBookingCancelReceiveRefundViewModel @Inject constructor(
     init {
         cancelRefundBuilder = BookingCancelReceiveRefundDomainModel.Builder()
 
-        // The builder was created on the line above, so whether the user fetch below runs depends
-        // entirely on what Builder() leaves in email; setBookingData later replaces the builder
-        // and drops any email written here.
+        // The builder was created on the line above with no email yet, so the user is fetched;
+        // setBookingData may replace the builder before the user arrives.
         if(cancelRefundBuilder.email == null) {
             showLoading()
 
