@@ -63,8 +63,10 @@ class PushTokenRegistrationTest {
 
         repository.sendTokenFromLocal("fcm-token-1", "") // what SendTokenWorker.doWork calls
 
-        waitFor("the token kept") { CoreManager.oldSharedPreferences.pushToken.takeIf { it == "fcm-token-1" } }
-        assertEquals(CoreManager.languageUtils.currentLanguage, CoreManager.oldSharedPreferences.langApp)
+        // the token, then the language it was sent in, are kept
+        waitFor("the token kept") {
+            CoreManager.oldSharedPreferences.takeIf { it.pushToken == "fcm-token-1" && it.langApp == CoreManager.languageUtils.currentLanguage }
+        }
         val request = server.takeRequest(1, TimeUnit.SECONDS)!!
         assertEquals("PUT /checkToken/ana@example.com", "${request.method} ${request.path}")
         val body = JSONObject(request.body.readUtf8())

@@ -7,7 +7,9 @@ import io.didomi.sdk.events.EventListener
 import io.didomi.sdk.events.NoticeClickAgreeEvent
 import io.didomi.sdk.events.PreferencesClickDisagreeToAllEvent
 import io.didomi.sdk.events.PreferencesClickVendorAgreeEvent
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +22,14 @@ import org.robolectric.RobolectricTestRunner
 class CoreCookiesManagerImplTest {
 
     private val prefs get() = CoreManager.oldSharedPreferences
+
+    /** Robolectric starts no content providers, so the Facebook SDK (started by its init provider on a device) is not
+     *  initialised here: the app's own switch keeps the SDK's calls off. */
+    @Before
+    fun setUp() = NewCoreManager.turnOffFacebook()
+
+    @After
+    fun tearDown() = NewCoreManager.turnOnFacebook()
 
     /** The listener registered by this test's application start (the SDK keeps the earlier starts' ones too). */
     @Suppress("UNCHECKED_CAST")

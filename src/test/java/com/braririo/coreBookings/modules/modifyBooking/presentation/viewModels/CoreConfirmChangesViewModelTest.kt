@@ -12,7 +12,11 @@ import com.braririo.coreBookings.modules.modifyBooking.presentation.viewModels.C
 import com.braririo.reservations.di.ReservationsMappersModule as M
 import com.google.gson.JsonParser
 import java.io.File
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
@@ -66,11 +70,15 @@ class CoreConfirmChangesViewModelTest {
             M.provideReservationsByConditionDataMapper(M.provideRatingDataMapper(), M.provideVehicleDataMapper(), M.provideReservationsTimeUiFormatter())
         ).also { viewModels.put("confirmChanges", it) }
         val changes = listOf(ConfirmChangeModelUiModel("Date", "05/03/2030", "07/03/2030"))
+        // the screen collects every state (the first Loading may come after the changes: both run on Default)
+        val states = Collections.synchronizedList(mutableListOf<ConfirmChangesState>())
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.state.collect { states += it } }
         viewModel.setBookingExtras(modified, changes)
         assertEquals(
             ConfirmChangesState.ShowChanges(changes),
-            graph.waitFor("the changes shown") { viewModel.state.replayCache.lastOrNull() as? ConfirmChangesState.ShowChanges }
+            graph.waitFor("the changes shown") { synchronized(states) { states.filterIsInstance<ConfirmChangesState.ShowChanges>().lastOrNull() } }
         )
+        collector.cancel()
 
         viewModel.onClickSaveChanges()
 
