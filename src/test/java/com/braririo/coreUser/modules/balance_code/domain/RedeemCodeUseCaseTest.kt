@@ -20,6 +20,7 @@ import com.braririo.core_base.commons.models.DataResource
 import com.braririo.newApp.commons.gson.GsonModule
 import com.braririo.newApp.data.api.di.ApiDataInjectionModule
 import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.modules.location_activity.data.models.CoreAuthTokenModel
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.old_core.newModules.auth.data.repositories.AuthTokenDataModule
 import kotlinx.coroutines.flow.toList
@@ -27,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.joda.time.LocalDateTime
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,7 +69,10 @@ class RedeemCodeUseCaseTest {
         val users = U.providesUserRepository(
             AuthUserDataModule.providesAuthUserApiApp(retrofit), db.userDao, U.providesUserDbDataMapper(),
             LoginResponseDataMapper(), AuthUserErrorResponseDataMapper(), U.providesRefreshUserResponseDataMapper(),
-            AuthTokenDataModule.providesUserRepository(ApiDataInjectionModule().providesNewCoreApiAuth(retrofit), db.authTokenDao)
+            AuthTokenDataModule.providesUserRepository(ApiDataInjectionModule().providesNewCoreApiAuth(retrofit), db.authTokenDao.also {
+                // a stored API token (fetching one needs the app's native credentials library, absent on the JVM)
+                it.insertToken(CoreAuthTokenModel("tok-1", LocalDateTime.now().plusDays(1)))
+            })
         )
         userManager = UserDomainModule.providesNewUserManager(
             ProfileDataModule.providesNewUserProfileRepository(profileApi, db.userDao), users

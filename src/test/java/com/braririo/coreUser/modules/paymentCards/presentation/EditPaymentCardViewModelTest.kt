@@ -19,6 +19,7 @@ import com.braririo.coreUser.modules.user.domain.di.UserDomainModule
 import com.braririo.newApp.commons.gson.GsonModule
 import com.braririo.newApp.data.api.di.ApiDataInjectionModule
 import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.modules.location_activity.data.models.CoreAuthTokenModel
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.old_core.newModules.auth.data.repositories.AuthTokenDataModule
 import kotlinx.coroutines.flow.first
@@ -27,6 +28,7 @@ import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.joda.time.LocalDateTime
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,7 +67,10 @@ class EditPaymentCardViewModelTest {
         val users = U.providesUserRepository(
             AuthUserDataModule.providesAuthUserApiApp(retrofit), db.userDao, U.providesUserDbDataMapper(),
             LoginResponseDataMapper(), AuthUserErrorResponseDataMapper(), U.providesRefreshUserResponseDataMapper(),
-            AuthTokenDataModule.providesUserRepository(ApiDataInjectionModule().providesNewCoreApiAuth(retrofit), db.authTokenDao)
+            AuthTokenDataModule.providesUserRepository(ApiDataInjectionModule().providesNewCoreApiAuth(retrofit), db.authTokenDao.also {
+                // a stored API token (fetching one needs the app's native credentials library, absent on the JVM)
+                it.insertToken(CoreAuthTokenModel("tok-1", LocalDateTime.now().plusDays(1)))
+            })
         )
         val analytics = A.provideAnalyticsRepository(
             A.provideOptimizelySource(A.provideOptimizelyClient(context, A.provideOptimizelyManager(context))), A.provideSolraRenClient()

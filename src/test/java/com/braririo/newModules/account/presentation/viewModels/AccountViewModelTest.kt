@@ -21,6 +21,7 @@ import com.braririo.newModules.account.presentation.viewModels.AccountViewModel.
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.data.db.migrate_local_db.AbsInitDatabase
 import com.braririo.old_core.app.data.db.migrate_local_db.AbsInitDatabase.RoomDbType
+import com.braririo.old_core.modules.location_activity.data.models.CoreAuthTokenModel
 import com.braririo.old_core.modules.user.data.di.CoreUserModule
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.old_core.newModules.auth.data.repositories.AuthTokenDataModule
@@ -32,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.joda.time.LocalDateTime
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,7 +94,10 @@ class AccountViewModelTest {
         val users = U.providesUserRepository(
             AuthUserDataModule.providesAuthUserApiApp(retrofit), db.userDao, U.providesUserDbDataMapper(),
             LoginResponseDataMapper(), AuthUserErrorResponseDataMapper(), U.providesRefreshUserResponseDataMapper(),
-            AuthTokenDataModule.providesUserRepository(ApiDataInjectionModule().providesNewCoreApiAuth(retrofit), db.authTokenDao)
+            AuthTokenDataModule.providesUserRepository(ApiDataInjectionModule().providesNewCoreApiAuth(retrofit), db.authTokenDao.also {
+                // a stored API token (fetching one needs the app's native credentials library, absent on the JVM)
+                it.insertToken(CoreAuthTokenModel("tok-1", LocalDateTime.now().plusDays(1)))
+            })
         )
         val oldUsers = CoreUserModule.providesCoreUserRepository()
         val profiles = ProfileDataModule.providesNewUserProfileRepository(profileApi, db.userDao)
