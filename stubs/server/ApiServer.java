@@ -1,7 +1,9 @@
 // Stand-in for the app's API servers (login/token API, user-performance analytics, guide menu and
-// guide pages), for running the app on this machine. JDK only; run as a single source file:
-//   java stubs/server/ApiServer.java --data stubs/server/city-guide.json --keystore server.p12 --storepass pw [--port 443]
-// Every answer is computed from the request and the data file; unknown paths answer 404.
+// guide pages, and the areas of the other *Api.java files beside it), for running the app on this machine.
+// JDK only; start.sh compiles the files of this folder and runs:
+//   java -cp <classes> ApiServer --data stubs/server/city-guide.json --keystore server.p12 --storepass pw [--port 443]
+// Every answer is computed from the request and the data files (an area reads its own beside city-guide.json);
+// unknown paths answer 404.
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -41,6 +43,15 @@ public class ApiServer {
 
     record Reply(int status, Object body) {}
 
+    /** The endpoints of one part of the app's APIs; null when the request is not one of them. */
+    interface Area {
+        Reply route(String method, String host, String path, String body, HttpExchange ex) throws Exception;
+    }
+
+    /** The other areas' endpoints, asked in turn after this file's own. */
+    final List<Area> areas = new ArrayList<>();
+    final Path dataDir;
+
     final Map<String, Object> data;
     final String secret, defaultLang;
     final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
@@ -48,8 +59,9 @@ public class ApiServer {
     final AtomicInteger performanceReports = new AtomicInteger();
 
     @SuppressWarnings("unchecked")
-    ApiServer(Map<String, Object> data) {
+    ApiServer(Map<String, Object> data, Path dataDir) {
         this.data = data;
+        this.dataDir = dataDir;
         this.secret = (String) data.get("tokenSecret");
         this.defaultLang = (String) data.get("defaultLanguage");
         for (Object u : (List<Object>) data.get("users")) {
@@ -61,7 +73,9 @@ public class ApiServer {
     public static void main(String[] args) throws Exception {
         Map<String, String> opt = new HashMap<>();
         for (int i = 0; i + 1 < args.length; i += 2) opt.put(args[i].replaceFirst("^--", ""), args[i + 1]);
-        ApiServer api = new ApiServer(asMap(Json.parse(Files.readString(Path.of(opt.get("data"))))));
+        Path dataFile = Path.of(opt.get("data")).toAbsolutePath();
+        ApiServer api = new ApiServer(asMap(Json.parse(Files.readString(dataFile))), dataFile.getParent());
+        // the other areas (one *Api.java file each):
         InetSocketAddress address = new InetSocketAddress(opt.getOrDefault("bind", "127.0.0.1"),
                 Integer.parseInt(opt.getOrDefault("port", "443")));
         HttpServer server;
@@ -126,7 +140,24 @@ public class ApiServer {
             if (method.equals("GET") && (m = Pattern.compile("page/(\\d+)").matcher(p)).matches())
                 return page(m.group(1), lang);
         }
+        for (Area area : areas) {
+            Reply reply = area.route(method, host, path, body, ex);
+            if (reply != null) return reply;
+        }
         return error(404, "not_found", "No endpoint " + method + " " + host + path);
+    }
+
+    /** A data file of this folder (beside city-guide.json), read as JSON. */
+    Map<String, Object> load(String name) throws IOException {
+        return asMap(Json.parse(Files.readString(dataDir.resolve(name))));
+    }
+
+    /** The user of the request's Bearer token (the login API's access token), or null. */
+    Map<String, Object> bearerUser(HttpExchange ex) throws Exception {
+        String authorization = ex.getRequestHeaders().getFirst("Authorization");
+        String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : "";
+        String[] t = verify(token, "access");
+        return t == null ? null : users.get(t[0]);
     }
 
     // ---- login API (com.braririo.login.data.api.LoginApi) ----

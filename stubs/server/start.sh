@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Starts the stand-in API server (ApiServer.java) on https://127.0.0.1:443 in the background.
+# Compiles the stand-in API server (the .java files of this folder) and starts it on https://127.0.0.1:443
+# (or $STUB_SERVER_IP:443) in the background.
 # Under target/stub-server/ it makes (once) a key pair for the API hosts and a truststore holding its
 # certificate, and a hosts file that maps the API hosts to 127.0.0.1. It prints the server's pid and
 # the JVM options a client must use (also written to target/stub-server/jvm-options.txt).
@@ -11,13 +12,15 @@ root=$(cd "$here/../.." && pwd)
 out="$root/target/stub-server"
 pass=stub-server-pass
 port=443
+# the loopback address the server binds and the hosts file names (a setting, so that several servers can run)
+ip=${STUB_SERVER_IP:-127.0.0.1}
 # API hosts the app names (BuildConfig, strings endpoint_*, NewCoreUrlsImpl, AdjustModule).
 hosts="api.tour-site.example www.tour-site.example admin.tour-site.example f.tour-site.example
 www.tours-portal.example api.tours-portal.example www.travelapp.example"
 mkdir -p "$out"
 
 # hosts file (jdk.net.hosts.file replaces name lookup: names not listed here do not resolve)
-hosts_file=$( { echo "127.0.0.1 localhost"; for h in $hosts; do echo "127.0.0.1 $h"; done; } )
+hosts_file=$( { echo "127.0.0.1 localhost"; for h in $hosts; do echo "$ip $h"; done; } )
 if [ ! -f "$out/hosts" ] || [ "$(cat "$out/hosts")" != "$hosts_file" ]; then
   echo "$hosts_file" > "$out/hosts"
   rm -f "$out/server.p12" "$out/truststore.p12"   # the certificate must name the same hosts
@@ -26,7 +29,7 @@ fi
 # key pair and truststore
 if [ ! -f "$out/server.p12" ] || [ ! -f "$out/truststore.p12" ]; then
   rm -f "$out/server.p12" "$out/truststore.p12" "$out/server.crt"
-  san="ip:127.0.0.1,dns:localhost"
+  san="ip:$ip,dns:localhost"
   for h in $hosts; do san="$san,dns:$h"; done
   keytool -genkeypair -alias stub-server -keyalg RSA -keysize 2048 -validity 3650 \
     -dname "CN=City Guides stand-in API server" -ext "SAN=$san" \
@@ -42,11 +45,13 @@ echo "$opts" > "$out/jvm-options.txt"
 # start the server unless it already runs
 pid=$(cat "$out/server.pid" 2>/dev/null || true)
 # (a pid counts only while it is a live, not zombie, ApiServer process)
-if [ -n "$pid" ] && ps -o stat=,args= -p "$pid" 2>/dev/null | grep -v '^ *Z' | grep -q ApiServer.java; then
+if [ -n "$pid" ] && ps -o stat=,args= -p "$pid" 2>/dev/null | grep -v '^ *Z' | grep -q ApiServer; then
   echo "stand-in API server already running, pid $pid"
 else
-  nohup java "$here/ApiServer.java" --data "$here/city-guide.json" --keystore "$out/server.p12" \
-    --storepass "$pass" --bind 127.0.0.1 --port "$port" > "$out/server.log" 2>&1 &
+  rm -rf "$out/classes"
+  javac -d "$out/classes" "$here"/*.java
+  nohup java -cp "$out/classes" ApiServer --data "$here/city-guide.json" --keystore "$out/server.p12" \
+    --storepass "$pass" --bind "$ip" --port "$port" > "$out/server.log" 2>&1 &
   pid=$!
   echo "$pid" > "$out/server.pid"
   for _ in $(seq 1 60); do
