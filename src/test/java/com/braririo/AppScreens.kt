@@ -1,0 +1,90 @@
+package com.braririo
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.braririo.app.commons.CityGuidesApplication
+import com.braririo.modules.main.presentation.activities.HomeActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The app's screens as a user runs them under Robolectric, with the stand-in API server (README: Start) answering:
+ * the home screen opened by the navigator's intent, the screens that the app starts from it, waits on the main
+ * looper's clock, and what a screen shows (its visible texts, and a PNG under target/screens/).
+ */
+object AppScreens {
+
+    val application: CityGuidesApplication get() = ApplicationProvider.getApplicationContext()
+
+    /** Idles the main looper (the app's delays run on its clock) until [value] gives non-null. */
+    fun <T> waitFor(what: String, timeoutMillis: Long = 30_000, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            value()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "$what never happened" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** The texts of the shown text views under this view, in layout order. */
+    fun View.visibleTexts(): List<String> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOfNotNull(text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
+        else -> emptyList()
+    }
+
+    /** Writes the screen's visible texts and a PNG of it as target/screens/[name].txt and .png; gives the texts. */
+    fun show(activity: Activity, name: String): List<String> {
+        val root = activity.window.decorView
+        val texts = root.visibleTexts()
+        val out = File("target/screens", name).parentFile!!.apply { mkdirs() }
+        File(out, "${File(name).name}.txt").writeText(texts.joinToString("\n"))
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(out, "${File(name).name}.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return texts
+    }
+
+    /** Waits until the activity shows all of [texts]; gives all it shows. */
+    fun Activity.waitForTexts(vararg texts: String): List<String> =
+        waitFor("the texts ${texts.toList()} on ${javaClass.simpleName}") {
+            window.decorView.visibleTexts().takeIf { shown -> texts.all { it in shown } }
+        }
+
+    /**
+     * The home screen as the navigator opens it, its in-screen splash over; on a first launch the user skips the
+     * tutorial. Gives it once its tabs show, the guide tab open.
+     */
+    fun startHome(intent: Intent = HomeActivity.getCallingIntent(application)): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        waitFor("the home screen's tabs or tutorial") {
+            home.getBinding()?.takeIf { it.containerHomeFragments.isShown || it.containerTutorial.isShown }
+        }
+        if (home.getBinding()!!.containerTutorial.isShown) {
+            waitFor("the tutorial's skip button") { home.findViewById<Button>(com.braririo.oldCore.R.id.btnSkipTutorial) }
+                .performClick()
+            waitFor("the home screen's tabs") { home.getBinding()!!.containerHomeFragments.takeIf { it.isShown } }
+        }
+        return home
+    }
+
+    /** The screen that the app started last, of class [type], created and shown as Android would. */
+    fun <A : Activity> startedActivity(type: Class<A>): A {
+        val intent = waitFor("the start of ${type.simpleName}") { shadowOf(application).nextStartedActivity }
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
