@@ -10,9 +10,17 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.app.commons.CityGuidesApplication
+import com.braririo.core_base.presentation.customViews.CiviEditText
+import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
+import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.data.db.CoreDatabase
+import com.braririo.old_core.modules.location_activity.data.models.CoreAuthTokenModel
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.joda.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -86,5 +94,33 @@ object AppScreens {
         val intent = waitFor("the start of ${type.simpleName}") { shadowOf(application).nextStartedActivity }
         assertEquals(type.name, intent.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The old-core API token that [storeOldCoreToken] stores (the stand-in server takes any as the app's client token). */
+    const val OLD_CORE_TOKEN = "stand-in-client-token"
+
+    /**
+     * Stores the old core's API token as the app's fetch stores it. The app fetches one with the client
+     * credentials of its native library, absent on the JVM (the Error would end the test JVM): a test whose
+     * screens reach the old core's authenticated APIs calls this before it opens them.
+     */
+    fun storeOldCoreToken() = runBlocking(Dispatchers.IO) {
+        (CoreManager.database as CoreDatabase).authTokenDao.insertToken(CoreAuthTokenModel(OLD_CORE_TOKEN, LocalDateTime.now().plusDays(1)))
+    }
+
+    /**
+     * Signs [email] in on the login screen (opened by its intent, as the navigator opens it): types the
+     * credentials and presses "Sign in", then waits until the screen closes with the user. Stores the old core's
+     * API token first (the login reaches the old core's APIs).
+     */
+    fun signIn(email: String = "traveller@tour-site.example", password: String = "secret-pass1") {
+        storeOldCoreToken()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.getCallingIntent(application)).setup().get()
+        waitFor("the login form") { login.findViewById<CiviEditText>(com.braririo.coreUser.R.id.edtEmail) }
+            .inputEditText.setText(email)
+        login.findViewById<CiviEditText>(com.braririo.coreUser.R.id.edtPassword).inputEditText.setText(password)
+        login.findViewById<Button>(com.braririo.coreUser.R.id.btnSignIn).performClick()
+        waitFor("the login of $email") { login.isFinishing.takeIf { it } }
+        shadowOf(application).clearNextStartedActivities()
     }
 }
