@@ -296,6 +296,7 @@ public class ApiServer {
             oc.put("text", text(col.get("text"), lang));
             oc.put("lang", lang);
             oc.put("display", col.get("display"));
+            if (col.containsKey("tagTitle")) oc.put("tagTitle", text(col.get("tagTitle"), lang));
             List<Object> items = new ArrayList<>();
             for (Object ref : asList(col.get("pages"))) {
                 Map<String, Object> p = asMap(pages.get(str(ref)));

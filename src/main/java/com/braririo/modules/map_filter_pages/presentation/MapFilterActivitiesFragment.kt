@@ -102,6 +102,7 @@ class MapFilterActivitiesFragment : BaseMapFragment() {
     override fun setupMapView() {
         initCustomMarkerManager()
         initCluster()
+        addActivityClusterMarkers(filterPages)
         googleMap.setOnMapClickListener {
             markerSelected?.let {
                 // The map click resets the selected marker to the normal icon; markerSelected is
@@ -457,9 +458,11 @@ class MapFilterActivitiesFragment : BaseMapFragment() {
 
     /**
      * Items are numbered from 1 to match the text drawn on each marker and the tag used to find a
-     * marker from a list position.
+     * marker from a list position. Pages that load before the map is ready get their markers once
+     * it is (setupMapView).
      */
     private fun addActivityClusterMarkers(data: List<FavouritePageModel>) {
+        if (!::customMarkerManager.isInitialized) return
         data.forEachIndexed { index, it ->
             customMarkerManager.addItem(FilterActivityMapItem(it, index + 1))
         }

@@ -13,7 +13,7 @@ import com.braririo.coreActivities.modules.activities.presentation.models.Brarir
 import com.braririo.kosmo.visibilityBy
 import com.braririo.newApp.presentation.views.related_activities.adapters.RelatedActivitiesAdapter
 
-class NewRelatedActivitiesView(
+class NewRelatedActivitiesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleRes: Int = 0,
