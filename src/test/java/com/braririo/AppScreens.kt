@@ -47,8 +47,10 @@ object AppScreens {
     }
 
     /** Writes the screen's visible texts and a PNG of it as target/screens/[name].txt and .png; gives the texts. */
-    fun show(activity: Activity, name: String): List<String> {
-        val root = activity.window.decorView
+    fun show(activity: Activity, name: String): List<String> = show(activity.window.decorView, name)
+
+    /** As show(activity, name), for a window of its own (a dialog's decor view). */
+    fun show(root: View, name: String): List<String> {
         val texts = root.visibleTexts()
         val out = File("target/screens", name).parentFile!!.apply { mkdirs() }
         File(out, "${File(name).name}.txt").writeText(texts.joinToString("\n"))

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.braririo.AppScreens.show
 import com.braririo.app.R
 import com.braririo.app.commons.CityGuidesApplication
 import com.braririo.app.commons.oldOldAppNavigator
@@ -47,6 +48,7 @@ class MapInteractiveRouteTest {
         } catch (e: UninitializedPropertyAccessException) {
             assertEquals("lateinit property googleMap has not been initialized", e.message)
         }
+        show(activity, "guide/12-map-interactive")
         activity.findViewById<View>(R.id.fabNav)!!.performClick()
 
         val route = shadowOf(application).nextStartedActivity

@@ -37,9 +37,10 @@ class FavouritePageRepository: BaseRepository() {
 
         val pageFavourites = dao.getFavouriteGuidePages(coreLanguageUtils.currentLanguage)
 
+        // An empty list replaces the pages too, so that the last favourite removed leaves the list.
         pageFavourites!!
             .observeForever { options ->
-                if (options!!.isNotEmpty()) {
+                if (options != null) {
                     pages.clear()
                     pages.addAll(options as List<FavouritePageModel>)
                     processPages()

@@ -6,8 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.braririo.app.data.db.AppDatabase
 import com.braririo.modules.guide_pages.domain.models.GuidePageModel
 import com.braririo.modules.map_activities.domain.models.CategoryPageModel
-import com.braririo.modules.map_filter_pages.domain.FilterFavouritePageViewModel
-import com.braririo.newModules.what_to_see.data.db.FavouritePageDbModel
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.domain.models.Status
 import org.junit.After
@@ -17,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The map tab: the categories of guide pages that have a place on the map, and one category's pages with their hearts. */
+/**
+ * The map tab's menu: the categories of guide pages that have a place on the map. The tab loads them once its map
+ * is ready, which never happens under Robolectric (MapTabTest shows the tab and a category's map).
+ */
 @RunWith(RobolectricTestRunner::class)
 class MapCategoryPageViewModelTest {
 
@@ -48,7 +49,7 @@ class MapCategoryPageViewModelTest {
     }
 
     @Test
-    fun theMapOffersTheCategoriesOfPagesWithAPlaceAndListsACategorysPages() {
+    fun theMapOffersTheCategoriesOfPagesWithAPlace() {
         database.guidePageDao.insert(
             page(1, "Getty Center", CategoryPageModel.MUSEUM, 34.078, -118.474),
             page(2, "The Broad", CategoryPageModel.MUSEUM, 34.054, -118.250),
@@ -56,17 +57,10 @@ class MapCategoryPageViewModelTest {
             page(4, "Museum of Tolerance", CategoryPageModel.MUSEUM, 0.0, 0.0),
             page(5, "Union Station", CategoryPageModel.TRAIN_STATION, 0.0, 0.0)
         )
-        database.guidePageDao.insertFavouritePage(FavouritePageDbModel("/$lang/page-2", lang, 2, ""))
         val categories = MapCategoryPageViewModel().also { viewModels.put("categories", it) }
-        val filter = FilterFavouritePageViewModel().also { viewModels.put("filter", it) }
         categories.categoriesPages.observeForever { }
-        filter.listFavouritePage.observeForever { }
-
-        filter.setCategoryPage(CategoryPageModel.MUSEUM)
 
         val numbers = waitFor("the categories") { categories.categoriesPages.value?.takeIf { it.status == Status.SUCCESS }?.data }
         assertEquals(listOf(CategoryPageModel.MUSEUM, CategoryPageModel.PARK), numbers.map { it.number })
-        val museums = waitFor("the museums") { filter.listFavouritePage.value?.takeIf { it.status == Status.SUCCESS }?.data }
-        assertEquals(listOf("Getty Center" to false, "The Broad" to true), museums.map { it.title to it.isFavourite })
     }
 }

@@ -1,6 +1,7 @@
 package com.braririo.modules.nearby.presentation
 
 import android.Manifest
+import com.braririo.AppScreens.show
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -101,7 +102,9 @@ class NearbyActivityTest {
             )
         }
 
-        val shown = shownNames<NearbyActivitiesFragment>(open(tab = 1))
+        val screen = open(tab = 1)
+        val shown = shownNames<NearbyActivitiesFragment>(screen)
+        show(screen, "guide/14-nearby-activities")
 
         assertEquals(listOf("Grand Central Market food tour", "Hollywood Walk of Fame tour", "Santa Monica Pier bike tour"), shown)
         val request = server.takeRequest(1, TimeUnit.SECONDS)!!
@@ -127,7 +130,9 @@ class NearbyActivityTest {
             page(5, "Los Angeles history", 0.0, 0.0)
         )
 
-        val shown = shownNames<NearbyPagesFragment>(open(tab = 0))
+        val screen = open(tab = 0)
+        val shown = shownNames<NearbyPagesFragment>(screen)
+        show(screen, "guide/13-nearby-guides")
 
         assertEquals(listOf("Walt Disney Concert Hall", "Griffith Observatory", "Getty Center"), shown)
     }
