@@ -89,7 +89,7 @@ abstract class CoreBookingNeedHelpActivity<VB: ActivityBookingNeedHelpBinding, V
     }
 
     /**
-     * The help page text is built by formatting the booking_help string with the id and pin
+     * The help page URL is built by formatting the booking_help string with the id and pin
      * hashes.
      */
     private fun navigateContactBraririo(id: String, pin: String) {

@@ -207,11 +207,12 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
     }
 
     /**
-     * A Success with null data is ignored. Countries are not loaded and no billing data is shown.
+     * Countries are loaded in any case; with null data (no stored billing data) no billing data is
+     * shown and the country falls back to the device locale's.
      */
     private fun onSuccessBillingData(resource: DataResource.Success<BillingDataModel>) {
+        collectCountries((resource.data as BillingDataModel?)?.countryCode)
         (resource.data as BillingDataModel?)?.let { data ->
-            collectCountries(data.countryCode)
             // The original copy is kept apart from the builder, which later user input overwrites.
             billingDataOriginal = data
             fillAndEmitBillingDataValidationModel(data)

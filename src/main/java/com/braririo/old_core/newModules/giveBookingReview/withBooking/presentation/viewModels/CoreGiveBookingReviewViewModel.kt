@@ -294,14 +294,12 @@ abstract class CoreGiveBookingReviewViewModel(
             giveBookingReviewBuilderModel.setBooking(booking)
 
             try {
-                viewModelScope.launch {
-                    sendOpinionUseCase(giveBookingReviewBuilderModel.build().toDomain())
-                        .collect(
-                            CallSendOpinionCollector(
-                                this@CoreGiveBookingReviewViewModel
-                            )
+                sendOpinionUseCase(giveBookingReviewBuilderModel.build().toDomain())
+                    .collect(
+                        CallSendOpinionCollector(
+                            this@CoreGiveBookingReviewViewModel
                         )
-                }
+                    )
             } catch (exception: Exception) {
                 logger.e(exception)
                 showUnknownError()
