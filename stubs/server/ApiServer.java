@@ -189,7 +189,14 @@ public class ApiServer {
                 "newsletter", "phone", "prefix", "prefixCountry", "surname", "walletAmount", "walletCurrency", "walletKey"))
             out.put(k, str(user.get(k)));
         if (out.get("walletKey").toString().isEmpty()) out.put("walletKey", sign("wallet|" + user.get("id")).substring(0, 12));
+        if (out.get("mobileToken").toString().isEmpty()) out.put("mobileToken", mobileToken(user));
         return new Reply(200, out);
+    }
+
+    /** The user's token for the old core's APIs (the profile's mobileToken): the data's, else one derived from the user id. */
+    String mobileToken(Map<String, Object> user) throws Exception {
+        String token = str(user.get("mobileToken"));
+        return token.isEmpty() ? sign("mobile|" + user.get("id")).substring(0, 24) : token;
     }
 
     Reply register(Map<String, Object> req) throws Exception {

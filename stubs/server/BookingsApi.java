@@ -74,17 +74,28 @@ public class BookingsApi implements ApiServer.Area {
             if (method.equals("POST") && (m = Pattern.compile("(\\w{2})/mis-reservas/(pendientes|pasadas)").matcher(p)).matches()) {
                 String email = authorized(body);
                 if (email == null) return ApiServer.error(401, "unauthorized", "email and token are required");
-                return new ApiServer.Reply(200, List.of(Map.of("bookings", grouped(email, m.group(2).equals("pasadas")))));
+                return new ApiServer.Reply(200, byYearAndCity(userBookings(email, m.group(2).equals("pasadas"))));
             }
             if (method.equals("POST") && (m = Pattern.compile("cancel/1/([^/]+)/([^/]+)").matcher(p)).matches())
                 return cancel(m.group(1), m.group(2), body);
             if (method.equals("POST") && p.equals("activity/modify")) return modify(body);
+            if (method.equals("POST") && p.equals("v2/fiscalData")) {
+                // BillingApiApp: the user's stored billing data ("billing" in city-guide.json), null when none
+                String email = authorized(body);
+                if (email == null) return ApiServer.error(401, "unauthorized", "email and token are required");
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("fiscaldata", api.users.get(email).get("billing"));
+                return new ApiServer.Reply(200, out);
+            }
             if (method.equals("POST") && (m = Pattern.compile("request-invoice-app/(\\d+)").matcher(p)).matches())
                 return invoice(m.group(1), body);
         }
         if (host.equals(AUTH_HOST) && method.equals("POST")
                 && (m = Pattern.compile("/v2/bookings/opinion/([12])/([^/]+)/([^/]+)").matcher(path)).matches())
             return opinion(m.group(1), m.group(2), m.group(3), body);
+        if (host.equals(AUTH_HOST) && method.equals("GET")
+                && (m = Pattern.compile("/v2/activities/(\\d+)/calendar").matcher(path)).matches())
+            return calendar(m.group(1), ex.getRequestHeaders().getFirst("Authorization"));
         return null;
     }
 
@@ -118,11 +129,12 @@ public class BookingsApi implements ApiServer.Area {
     boolean cancelled(Map<String, Object> b) { return changed(b).containsKey("cancelled"); }
     int status(Map<String, Object> b) { return cancelled(b) ? 6 : ((Number) b.get("status")).intValue(); }
 
-    /** The user (email) of an old-core request body {email, token}, when the email is a known user's and a token is given. */
-    String authorized(String body) {
+    /** The user (email) of an old-core request body {email, token}, when the token is that user's (the profile's mobileToken). */
+    String authorized(String body) throws Exception {
         Map<String, Object> req = ApiServer.asMap(ApiServer.Json.parse(body));
         String email = str(req.get("email")).toLowerCase(Locale.ROOT);
-        return api.users.containsKey(email) && !str(req.get("token")).isEmpty() ? email : null;
+        Map<String, Object> user = api.users.get(email);
+        return user != null && api.mobileToken(user).equals(str(req.get("token"))) ? email : null;
     }
 
     /** user/bookings (ReservationsByConditionResponse). */
@@ -170,12 +182,41 @@ public class BookingsApi implements ApiServer.Area {
         return out;
     }
 
+    /** The bookings grouped by year and city (BookingGroupParentResponseModel): each city's activities and transfers, its first date. */
+    List<Object> byYearAndCity(List<Map<String, Object>> list) {
+        Map<Integer, Map<String, Map<String, Object>>> years = new java.util.TreeMap<>();
+        for (Map<String, Object> b : list) {
+            LocalDate date = LocalDate.parse(date(b));
+            Map<String, Object> city = ApiServer.asMap(b.get("city"));
+            Map<String, Object> c = years.computeIfAbsent(date.getYear(), y -> new LinkedHashMap<>()).computeIfAbsent(str(city.get("url")), u -> {
+                Map<String, Object> n = new LinkedHashMap<>();
+                n.put("name", city.get("name"));
+                n.put("url", city.get("url"));
+                n.put("nameTranslated", city.get("name"));
+                n.put("imageSlugCity", city.get("url"));
+                n.put("imageSlugCountry", "united-states");
+                n.put("activities", 0);
+                n.put("transfers", 0);
+                n.put("date", date.toString());
+                return n;
+            });
+            String kind = str(b.get("type")).equals("activity") ? "activities" : "transfers";
+            c.put(kind, ((Number) c.get(kind)).intValue() + 1);
+            if (date.toString().compareTo(str(c.get("date"))) < 0) c.put("date", date.toString());
+        }
+        List<Object> out = new ArrayList<>();
+        years.forEach((year, cities) -> out.add(Map.of("year", year, "cities", new ArrayList<>(cities.values()))));
+        return out;
+    }
+
     /** The old core's lists (BookingSuperParentResponse.bookings): pending / past, cancelled ones apart. */
     Map<String, Object> grouped(String email, boolean past) {
         List<Object> main = new ArrayList<>(), cancelledList = new ArrayList<>();
         for (Map<String, Object> b : userBookings(email, past)) (cancelled(b) ? cancelledList : main).add(oldCoreBooking(b));
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put(past ? "past" : "pending", main);
+        out.put("pending", past ? List.of() : main);
+        out.put("future", List.of());
+        out.put("past", past ? main : List.of());
         out.put("cancelled", cancelledList);
         return out;
     }
@@ -306,10 +347,42 @@ public class BookingsApi implements ApiServer.Area {
         return r;
     }
 
+    /**
+     * v2/activities/{id}/calendar (CoreActivitiesApiAuth), for the activities of the bookings: 60 days from a month
+     * before their bookings (from tomorrow at the earliest), each with the activity's times (its bookings' own and two more), quota from its bookings' totals.
+     */
+    ApiServer.Reply calendar(String activityId, String authorization) {
+        if (authorization == null || authorization.isBlank()) return ApiServer.error(401, "unauthorized", "A token is required");
+        java.util.TreeSet<String> times = new java.util.TreeSet<>(List.of("09:00", "12:00"));
+        String currency = null;
+        LocalDate start = LocalDate.now().plusDays(1);
+        for (Map<String, Object> b : bookings)
+            if (str(b.get("activityId")).equals(activityId)) {
+                if (!str(b.get("time")).isEmpty()) times.add(str(b.get("time")));
+                currency = str(b.get("currency"));
+                LocalDate around = LocalDate.parse(str(b.get("date"))).minusDays(30);
+                if (around.isAfter(start)) start = around;
+            }
+        if (currency == null) return ApiServer.error(404, "activity_not_found", "No activity " + activityId);
+        List<Object> schedule = new ArrayList<>();
+        for (int d = 0; d < 60; d++) {
+            List<Object> slots = new ArrayList<>();
+            for (String t : times) slots.add(Map.of("time", t, "quota", 20, "quotaAvailable", true));
+            schedule.add(Map.of("date", start.plusDays(d).toString(), "availability", 20, "times", slots, "percentageDiscount", 0));
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("activityId", Integer.parseInt(activityId));
+        out.put("currency", currency);
+        out.put("timeZone", "America/Los_Angeles");
+        out.put("hasHours", true);
+        out.put("schedule", schedule);
+        return new ApiServer.Reply(200, out);
+    }
+
     // ---- what a request changes ----
 
     /** {lang}/delete-booking (CoreDeleteBookingRequest): the booking leaves its user's lists. */
-    ApiServer.Reply delete(String body) {
+    ApiServer.Reply delete(String body) throws Exception {
         Map<String, Object> req = ApiServer.asMap(ApiServer.Json.parse(body));
         String email = authorized(body);
         Map<String, Object> b = booking(str(req.get("idBooking")), str(req.get("pinBooking")));

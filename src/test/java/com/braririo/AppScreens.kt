@@ -118,8 +118,8 @@ object AppScreens {
         val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.getCallingIntent(application)).setup().get()
         waitFor("the login form") { login.findViewById<CiviEditText>(com.braririo.coreUser.R.id.edtEmail) }
             .inputEditText.setText(email)
-        login.findViewById<CiviEditText>(com.braririo.coreUser.R.id.edtPassword).inputEditText.setText(password)
-        login.findViewById<Button>(com.braririo.coreUser.R.id.btnSignIn).performClick()
+        login.findViewById<CiviEditText>(com.braririo.coreUser.R.id.edtPassword)!!.inputEditText.setText(password)
+        login.findViewById<Button>(com.braririo.coreUser.R.id.btnSignIn)!!.performClick()
         waitFor("the login of $email") { login.isFinishing.takeIf { it } }
         shadowOf(application).clearNextStartedActivities()
     }
