@@ -274,6 +274,7 @@ public class BookingsApi implements ApiServer.Area {
         r.put("activityId", str(b.get("activityId")));
         r.put("title", b.get("title"));
         r.put("tituloOriginal", b.get("originalTitle"));
+        r.put("tourGrade", b.get("tourGrade"));
         r.put("date", date(b));
         r.put("time", time(b));
         r.put("status", str(status(b)));
