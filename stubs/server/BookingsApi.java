@@ -96,6 +96,8 @@ public class BookingsApi implements ApiServer.Area {
         if (host.equals(AUTH_HOST) && method.equals("GET")
                 && (m = Pattern.compile("/v2/activities/(\\d+)/calendar").matcher(path)).matches())
             return calendar(m.group(1), ex.getRequestHeaders().getFirst("Authorization"));
+        if (host.equals(SITE_HOST) && method.equals("GET") && (m = Pattern.compile("/api/calendar/new/(\\d+)").matcher(path)).matches())
+            return newCalendar(m.group(1), q.get("currency"));
         return null;
     }
 
@@ -364,7 +366,7 @@ public class BookingsApi implements ApiServer.Area {
                 LocalDate around = LocalDate.parse(str(b.get("date"))).minusDays(30);
                 if (around.isAfter(start)) start = around;
             }
-        if (currency == null) return ApiServer.error(404, "activity_not_found", "No activity " + activityId);
+        if (currency == null) return null; // not a booked activity: another area's
         List<Object> schedule = new ArrayList<>();
         for (int d = 0; d < 60; d++) {
             List<Object> slots = new ArrayList<>();
@@ -378,6 +380,34 @@ public class BookingsApi implements ApiServer.Area {
         out.put("hasHours", true);
         out.put("schedule", schedule);
         return new ApiServer.Reply(200, out);
+    }
+
+    /** api/calendar/new/{id} (CalendarApi), for the activities of the bookings: the same days and times, as one rate. */
+    ApiServer.Reply newCalendar(String activityId, String currency) {
+        ApiServer.Reply old = calendar(activityId, "calendar");
+        if (old == null) return null;
+        Map<String, Object> c = ApiServer.asMap(old.body());
+        int id = Integer.parseInt(activityId);
+        String rateId = "r" + activityId;
+        List<Object> dates = new ArrayList<>(), hours = new ArrayList<>();
+        for (Object d : ApiServer.asList(c.get("schedule")))
+            dates.add(Map.of("activityId", id, "date", ApiServer.asMap(d).get("date"), "allRateIds", Map.of(activityId, rateId), "rateId", rateId));
+        for (Object t : ApiServer.asList(ApiServer.asMap(ApiServer.asList(c.get("schedule")).get(0)).get("times")))
+            hours.add(Map.of("activityId", id, "time", ApiServer.asMap(t).get("time"), "quota", 20, "modalities", List.of()));
+        Map<String, Object> rate = new LinkedHashMap<>();
+        rate.put("activityId", id);
+        rate.put("id", rateId);
+        rate.put("hours", hours);
+        rate.put("modalities", List.of());
+        rate.put("prices", List.of());
+        rate.put("currency", currency == null || currency.isEmpty() ? c.get("currency") : currency);
+        Map<String, Object> calendar = new LinkedHashMap<>();
+        calendar.put("dates", dates);
+        calendar.put("rates", List.of(rate));
+        calendar.put("offers", List.of());
+        calendar.put("globalOfferApplied", false);
+        calendar.put("timeZone", c.get("timeZone"));
+        return new ApiServer.Reply(200, Map.of("calendar", calendar));
     }
 
     // ---- what a request changes ----
@@ -404,16 +434,20 @@ public class BookingsApi implements ApiServer.Area {
         return new ApiServer.Reply(200, Map.of("success", true));
     }
 
-    /** activity/modify (CoreModifyBookingRequest): the booking takes the new date, time and contact data. */
+    /** activity/modify (BookingModifyRequestModel): the booking of that id and original email takes the new date, time and contact data. */
     ApiServer.Reply modify(String body) {
         Map<String, Object> req = ApiServer.asMap(ApiServer.Json.parse(body));
-        Map<String, Object> b = booking(str(req.get("id")), str(req.get("pin")));
-        if (b == null) return ApiServer.error(404, "booking_not_found", "No booking " + req.get("id"));
+        Map<String, Object> b = null;
+        for (Map<String, Object> x : bookings)
+            if (str(x.get("idHash")).equals(str(req.get("id"))) && str(x.get("email")).equalsIgnoreCase(str(req.get("emailOriginal")))) b = x;
+        if (b == null) return ApiServer.error(404, "booking_not_found", "No booking " + req.get("id") + " of " + req.get("emailOriginal"));
         Map<String, Object> c = changed(b);
-        for (String k : List.of("date", "time", "name", "surname", "phone", "phonePrefix", "comments"))
+        for (String k : List.of("date", "time", "name", "surname", "email", "phone", "phonePrefix", "comments"))
             if (req.get(k) != null) c.put(k, str(req.get(k)));
         c.put("modifyRequest", req);
-        return new ApiServer.Reply(200, Map.of("success", true));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("errors", null);
+        return new ApiServer.Reply(200, out);
     }
 
     /** request-invoice-app/{userId} (CoreBookingsApi): the request is kept with the booking. */

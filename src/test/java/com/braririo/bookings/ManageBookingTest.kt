@@ -38,9 +38,12 @@ class ManageBookingTest {
         return startedActivity(BookingDetailsActivity::class.java).also { it.waitForTexts(title, "Confirmed") }
     }
 
-    private fun Activity.click(id: Int) = waitFor("view $id on ${javaClass.simpleName}") {
-        findViewById<View>(id)?.takeIf { it.isShown }
-    }.performClick()
+    companion object {
+        /** Clicks the view [id] once it shows; the app's buttons take one click in 700 ms (OnSafeClickListener), app-wide. */
+        fun Activity.click(id: Int) = waitFor("view $id on ${javaClass.simpleName}") {
+            findViewById<View>(id)?.takeIf { it.isShown }
+        }.also { Thread.sleep(750) }.performClick()
+    }
 
     @Test
     fun aModifiedBookingIsSavedWithItsChanges() {
@@ -91,6 +94,7 @@ class ManageBookingTest {
 
         // the list as the server now holds it: the booking is cancelled
         val bookings = openBookings(signedIn = true)
+        runCatching { row(bookings, "Santa Monica bike tour") }.onFailure { show(bookings, "bookings/debug-cancelled") }
         val shown = waitFor("the cancelled booking") {
             row(bookings, "Santa Monica bike tour").visibleTexts().takeIf { "Cancelled" in it }
         }
