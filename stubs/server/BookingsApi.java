@@ -79,6 +79,20 @@ public class BookingsApi implements ApiServer.Area {
             if (method.equals("POST") && (m = Pattern.compile("cancel/1/([^/]+)/([^/]+)").matcher(p)).matches())
                 return cancel(m.group(1), m.group(2), body);
             if (method.equals("POST") && p.equals("activity/modify")) return modify(body);
+            if (method.equals("POST") && p.equals("v2/profile")) {
+                // ProfileApiApp: the user as the bookings screens refresh it (a cancelled booking's refund changes the wallet)
+                String email = authorized(body);
+                if (email == null) return ApiServer.error(401, "unauthorized", "email and token are required");
+                Map<String, Object> user = api.users.get(email);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("id", Integer.parseInt(str(user.get("id"))));
+                for (String k : List.of("name", "surname", "email", "prefix", "prefixCountry", "phone", "avatar", "instagram", "birthday",
+                        "walletAmount", "walletCurrency", "city", "country"))
+                    out.put(k, user.get(k));
+                out.put("walletKey", api.sign("wallet|" + user.get("id")).substring(0, 12));
+                out.put("token", api.mobileToken(user));
+                return new ApiServer.Reply(200, Map.of("user", out));
+            }
             if (method.equals("POST") && p.equals("v2/fiscalData")) {
                 // BillingApiApp: the user's stored billing data ("billing" in city-guide.json), null when none
                 String email = authorized(body);

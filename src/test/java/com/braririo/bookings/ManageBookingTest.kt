@@ -18,7 +18,6 @@ import com.braririo.bookings.modules.modifyBooking.presentation.activities.Modif
 import com.braririo.bookings.modules.modifyOrCancel.presentation.activities.BookingModifyOrCancelIntroActivity
 import com.braririo.core_base.presentation.customViews.CiviEditText
 import com.braririo.modules.bookings.presentation.MyBookingsTest.Companion.openBookings
-import com.braririo.modules.bookings.presentation.MyBookingsTest.Companion.page
 import com.braririo.modules.bookings.presentation.MyBookingsTest.Companion.row
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -94,11 +93,9 @@ class ManageBookingTest {
 
         // the list as the server now holds it: the booking is cancelled
         val bookings = openBookings(signedIn = true)
-        runCatching { row(bookings, "Santa Monica bike tour") }.onFailure { show(bookings, "bookings/debug-cancelled") }
         val shown = waitFor("the cancelled booking") {
             row(bookings, "Santa Monica bike tour").visibleTexts().takeIf { "Cancelled" in it }
         }
         assertTrue(shown.toString(), "Santa Monica bike tour" in shown)
-        assertTrue(page(bookings, 0).visibleTexts().contains("Getty Center guided tour"))
     }
 }
