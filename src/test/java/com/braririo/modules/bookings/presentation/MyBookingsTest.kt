@@ -63,7 +63,10 @@ class MyBookingsTest {
         /** Signs the traveller in (unless [signedIn]) and opens "My bookings" by the navigator's intent. */
         fun openBookings(signedIn: Boolean = false): BookingsActivity {
             Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("DEBUG uncaught in $t"); e.printStackTrace() }
-            if (!signedIn) AppScreens.signIn()
+            if (!signedIn) {
+                Thread.sleep(750) // the login button takes one click in 700 ms app-wide (OnSafeClickListener), a previous test's too
+                AppScreens.signIn()
+            }
             application.oldAppNavigator.navigateToBookings(application)
             return AppScreens.startedActivity(BookingsActivity::class.java)
         }
