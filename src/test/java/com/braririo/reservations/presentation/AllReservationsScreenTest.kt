@@ -45,8 +45,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * "My reservations": the screen and its view model, fed through the real use cases, repository,
- * remote source and mappers (built by the reservations modules' providers) from a local server.
+ * "My reservations" (Compose): the offline fallback that the bookings screen tests don't reach; the screen and
+ * its view model, fed through the real use cases, repository, remote source and mappers (built by the
+ * reservations modules' providers) from a local server.
  */
 @RunWith(RobolectricTestRunner::class)
 class AllReservationsScreenTest {
@@ -210,25 +211,6 @@ class AllReservationsScreenTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-    }
-
-    @Test
-    fun pendingTabShowsTheReservationsTheServerReturns() {
-        Locale.setDefault(Locale.UK)
-        serve(200, bookings)
-        val navigationEvents = mutableListOf<ReservationsNavigationEvents>()
-
-        showScreen(viewModel(), navigationEvents)
-
-        composeRule.onNodeWithText("Prado Museum guided tour").assertIsDisplayed()
-        composeRule.onNodeWithText("Madrid").assertIsDisplayed()
-        composeRule.onNodeWithText("5 March 2030").assertIsDisplayed()
-        composeRule.onNodeWithText("Colosseum tour").assertIsDisplayed()
-        composeRule.onNodeWithText("Rome").assertIsDisplayed()
-        composeRule.onNodeWithText("12 April 2030").assertIsDisplayed()
-        assertEquals("condition=pending&lang=en", synchronized(bookingsQueries) { bookingsQueries.first() })
-        assertEquals(emptyList<ReservationsNavigationEvents>(), navigationEvents)
-        awaitPendingStored()
     }
 
     @Test

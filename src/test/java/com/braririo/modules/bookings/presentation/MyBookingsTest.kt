@@ -62,7 +62,6 @@ class MyBookingsTest {
     companion object {
         /** Signs the traveller in (unless [signedIn]) and opens "My bookings" by the navigator's intent. */
         fun openBookings(signedIn: Boolean = false): BookingsActivity {
-            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("DEBUG uncaught in $t"); e.printStackTrace() }
             if (!signedIn) {
                 Thread.sleep(750) // the login button takes one click in 700 ms app-wide (OnSafeClickListener), a previous test's too
                 AppScreens.signIn()

@@ -1,0 +1,61 @@
+package com.braririo.bookings
+
+import android.widget.CheckBox
+import android.widget.Spinner
+import com.braririo.AppScreens.show
+import com.braririo.AppScreens.startedActivity
+import com.braririo.AppScreens.visibleTexts
+import com.braririo.AppScreens.waitFor
+import com.braririo.AppScreens.waitForTexts
+import com.braririo.app.R
+import com.braririo.bookings.ManageBookingTest.Companion.click
+import com.braririo.bookings.modules.bookingData.presentation.activities.BookingDataActivity
+import com.braririo.bookings.modules.bookingDetails.presentation.activities.BookingDetailsActivity
+import com.braririo.bookings.modules.requestInvoce.presentation.activities.BookingRequestInvoiceActivity
+import com.braririo.core_base.modules.countries.presentation.views.CiviCountrySpinnerOutlined
+import com.braririo.core_base.presentation.customViews.AbsCiviEditText
+import com.braririo.modules.bookings.presentation.MyBookingsTest.Companion.openBookings
+import com.braririo.modules.bookings.presentation.MyBookingsTest.Companion.row
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Requesting a booking's invoice, from its details' "Booking details" as the user runs it: the form of a
+ * user without stored billing data lists the countries (json/countries.json), takes an individual's data and
+ * sends the request (CoreBookingsApi POST request-invoice-app/{userId}), whose answer the success dialog shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookingInvoiceTest {
+
+    @Test
+    fun anIndividualsInvoiceRequestIsSent() {
+        row(openBookings(), "Getty Center guided tour").performClick()
+        startedActivity(BookingDetailsActivity::class.java).apply { waitForTexts("Confirmed") }.click(R.id.containerBookingDetails)
+        val data = startedActivity(BookingDataActivity::class.java)
+        data.waitForTexts("Request invoice")
+        show(data, "bookings/14-booking-data")
+        data.click(R.id.btnBill)
+
+        val form = startedActivity(BookingRequestInvoiceActivity::class.java)
+        val countries = form.findViewById<CiviCountrySpinnerOutlined>(R.id.spinnerCountryView)!!.spinnerCountry
+        waitFor("the countries") { countries.adapter?.takeIf { it.count > 200 } }
+        form.click(R.id.radioBillingIndividual)
+        fun field(id: Int, text: String) = form.findViewById<AbsCiviEditText>(id)!!.inputEditText.setText(text)
+        field(R.id.edtNameSurname, "Alex Rivera")
+        form.findViewById<Spinner>(R.id.spinnerIdentificationType)!!.setSelection(3) // the hint, then the types: "Passport"
+        field(R.id.edtDocumentNumber, "X1234567")
+        field(R.id.edtAddress, "100 Ocean Ave")
+        field(R.id.edtPostalCode, "92101")
+        field(R.id.edtCity, "San Diego")
+        form.findViewById<CheckBox>(R.id.checkBox)!!.isChecked = true
+        show(form, "bookings/15-invoice-form")
+        form.click(R.id.btnRequestInvoice)
+
+        val dialog = waitFor("the request's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val texts = dialog.window!!.decorView.visibleTexts()
+        assertTrue(texts.toString(), "We will send the invoice of booking A4321 to traveller@tour-site.example" in texts)
+    }
+}
