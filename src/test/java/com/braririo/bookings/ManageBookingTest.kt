@@ -63,7 +63,7 @@ class ManageBookingTest {
         val confirm = startedActivity(ConfirmChangesActivity::class.java)
         val changes = confirm.waitForTexts("5550100", "5550199")
         show(confirm, "bookings/9-confirm-changes")
-        assertTrue(changes.toString(), "Save changes" in changes)
+        assertTrue(changes.toString(), "Save changes" in changes && "Prefix" !in changes) // only what the user changed
         confirm.click(R.id.btnSaveChanges)
 
         waitFor("the modification saved") { confirm.isFinishing.takeIf { it } }
