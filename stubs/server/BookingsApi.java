@@ -321,6 +321,8 @@ public class BookingsApi implements ApiServer.Area {
             r.put("address", mp.get("address"));
         }
         r.put("cancelPolicyText", b.getOrDefault("cancelPolicyText", ""));
+        // what a cancellation now refunds: the whole price
+        r.put("cancelPrice", String.format(Locale.ROOT, "%s%.2f", b.get("currencySymbol"), ((Number) b.get("totalPrice")).doubleValue()));
         r.put("cancellationOptions", b.getOrDefault("cancellationOptions", List.of()));
         r.put("walletPrice", b.getOrDefault("walletPrice", Map.of()));
         r.put("faqs", b.getOrDefault("faqs", List.of()));
