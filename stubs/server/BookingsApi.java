@@ -94,11 +94,13 @@ public class BookingsApi implements ApiServer.Area {
                 return new ApiServer.Reply(200, Map.of("user", out));
             }
             if (method.equals("POST") && p.equals("v2/fiscalData")) {
-                // BillingApiApp: the user's stored billing data ("billing" in city-guide.json), null when none
+                // BillingApiApp: the user's stored billing data ("billing" in city-guide.json); without any, a message says so
                 String email = authorized(body);
                 if (email == null) return ApiServer.error(401, "unauthorized", "email and token are required");
                 Map<String, Object> out = new LinkedHashMap<>();
-                out.put("fiscaldata", api.users.get(email).get("billing"));
+                Object billing = api.users.get(email).get("billing");
+                out.put("fiscaldata", billing);
+                out.put("messages", billing == null ? List.of("You have no billing data stored yet.") : List.of());
                 return new ApiServer.Reply(200, out);
             }
             if (method.equals("POST") && (m = Pattern.compile("request-invoice-app/(\\d+)").matcher(p)).matches())

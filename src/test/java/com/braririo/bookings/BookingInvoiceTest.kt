@@ -40,12 +40,20 @@ class BookingInvoiceTest {
         data.click(R.id.btnBill)
 
         val form = startedActivity(BookingRequestInvoiceActivity::class.java)
+        // the user has no stored billing data (the server says so): the form still lists the countries
         val countries = form.findViewById<CiviCountrySpinnerOutlined>(R.id.spinnerCountryView)!!.spinnerCountry
         waitFor("the countries") { countries.adapter?.takeIf { it.count > 200 } }
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         form.click(R.id.radioBillingIndividual)
         fun field(id: Int, text: String) = form.findViewById<AbsCiviEditText>(id)!!.inputEditText.setText(text)
         field(R.id.edtNameSurname, "Alex Rivera")
-        form.findViewById<Spinner>(R.id.spinnerIdentificationType)!!.setSelection(3) // the hint, then the types: "Passport"
+        // the individual's document types fill the spinner once the form takes the click: then "Passport" (the hint first)
+        val documentTypes = form.findViewById<Spinner>(R.id.spinnerIdentificationType)!!
+        var chosenFor = 0
+        waitFor("the passport chosen") {
+            if (documentTypes.selectedItem != "Passport") documentTypes.setSelection(3).also { chosenFor = 0 }
+            (++chosenFor).takeIf { it > 20 } // kept for 2 s
+        }
         field(R.id.edtDocumentNumber, "X1234567")
         field(R.id.edtAddress, "100 Ocean Ave")
         field(R.id.edtPostalCode, "92101")
@@ -54,8 +62,9 @@ class BookingInvoiceTest {
         show(form, "bookings/15-invoice-form")
         form.click(R.id.btnRequestInvoice)
 
-        val dialog = waitFor("the request's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        val texts = dialog.window!!.decorView.visibleTexts()
-        assertTrue(texts.toString(), "We will send the invoice of booking A4321 to traveller@tour-site.example" in texts)
+        waitFor("the request's answer") {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView.visibleTexts() }
+                .firstOrNull { "We will send the invoice of booking A4321 to traveller@tour-site.example" in it }
+        }
     }
 }

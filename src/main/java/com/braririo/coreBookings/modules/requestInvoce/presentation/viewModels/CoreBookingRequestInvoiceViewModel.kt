@@ -197,7 +197,12 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
             getBillingDataUseCase().collect {
                 when (it) {
                     is DataResource.Success -> onSuccessBillingData(it)
-                    is DataResource.Error -> emitError(it.exception?.message)
+                    is DataResource.Error -> {
+                        emitError(it.exception?.message)
+                        // No stored billing data: the form still lists the countries, the device
+                        // locale's one selected (onSuccessCountries' fallback for a null country).
+                        collectCountries(null)
+                    }
                     DataResource.Finish -> { }
                     DataResource.InitState -> { }
                 }
@@ -207,12 +212,11 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
     }
 
     /**
-     * Countries are loaded in any case; with null data (no stored billing data) no billing data is
-     * shown and the country falls back to the device locale's.
+     * A Success with null data is ignored. Countries are not loaded and no billing data is shown.
      */
     private fun onSuccessBillingData(resource: DataResource.Success<BillingDataModel>) {
-        collectCountries((resource.data as BillingDataModel?)?.countryCode)
         (resource.data as BillingDataModel?)?.let { data ->
+            collectCountries(data.countryCode)
             // The original copy is kept apart from the builder, which later user input overwrites.
             billingDataOriginal = data
             fillAndEmitBillingDataValidationModel(data)
