@@ -34,7 +34,9 @@ class BookingReviewTest {
     fun aReviewWithoutANameChosenShowsAnErrorAndSendsNothing() {
         val bookings = openBookings()
         bookings.findViewById<ViewPager>(R.id.viewPagerBookingsQ)!!.currentItem = 1
-        row(bookings, "Hollywood walking tour", index = 1).findViewById<View>(R.id.btnReview)!!.performClick()
+        val reviewButton = row(bookings, "Hollywood walking tour", index = 1).findViewById<View>(R.id.btnReview)!!
+        Thread.sleep(750) // the app's buttons take one click in 700 ms, app-wide
+        reviewButton.performClick()
         val review = startedActivity(GiveBookingReviewWithBookingActivity::class.java)
 
         val steps = mutableListOf<String>()

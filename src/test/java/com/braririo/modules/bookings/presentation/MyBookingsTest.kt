@@ -48,6 +48,7 @@ class MyBookingsTest {
         val bookings = openBookings()
         val row = row(bookings, "Universal Studios ticket")
 
+        Thread.sleep(750) // the app's buttons take one click in 700 ms, app-wide
         row.findViewById<View>(com.braririo.oldCore.R.id.imgDelete)!!.performClick()
 
         waitFor("the list without the removed booking") {
