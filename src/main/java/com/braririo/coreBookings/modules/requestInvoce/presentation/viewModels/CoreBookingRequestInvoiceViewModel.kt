@@ -197,7 +197,12 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
             getBillingDataUseCase().collect {
                 when (it) {
                     is DataResource.Success -> onSuccessBillingData(it)
-                    is DataResource.Error -> emitError(it.exception?.message)
+                    is DataResource.Error -> {
+                        emitError(it.exception?.message)
+                        // No stored billing data: the form still lists the countries, the device
+                        // locale's one selected (onSuccessCountries' fallback for a null country).
+                        collectCountries(null)
+                    }
                     DataResource.Finish -> { }
                     DataResource.InitState -> { }
                 }
