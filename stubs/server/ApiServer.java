@@ -76,6 +76,7 @@ public class ApiServer {
         Path dataFile = Path.of(opt.get("data")).toAbsolutePath();
         ApiServer api = new ApiServer(asMap(Json.parse(Files.readString(dataFile))), dataFile.getParent());
         // the other areas (one *Api.java file each):
+        api.areas.add(new ProfileApi(api));
         InetSocketAddress address = new InetSocketAddress(opt.getOrDefault("bind", "127.0.0.1"),
                 Integer.parseInt(opt.getOrDefault("port", "443")));
         HttpServer server;
@@ -188,7 +189,13 @@ public class ApiServer {
                 "newsletter", "phone", "prefix", "prefixCountry", "surname", "walletAmount", "walletCurrency", "walletKey"))
             out.put(k, str(user.get(k)));
         if (out.get("walletKey").toString().isEmpty()) out.put("walletKey", sign("wallet|" + user.get("id")).substring(0, 12));
+        if (out.get("mobileToken").toString().isEmpty()) out.put("mobileToken", mobileToken(t[0], t[1]));
         return new Reply(200, out);
+    }
+
+    /** The old core's user token for one sign-in of a login (its access token's issue time), which the old-core APIs take. */
+    String mobileToken(String login, String issuedAt) throws Exception {
+        return issuedAt + "." + sign("mobile|" + login + "|" + issuedAt).substring(0, 16);
     }
 
     Reply register(Map<String, Object> req) throws Exception {
