@@ -86,9 +86,14 @@ class Didomi private constructor() {
         if (!isReady) throw DidomiNotReadyException()
     }
 
+    /** The screen on which the preferences were last asked for (this stand-in draws no consent UI). */
+    var preferencesShownOn: FragmentActivity? = null
+        private set
+
     /** No consent UI in this stand-in; like the SDK, it needs initialize() first. */
     fun showPreferences(activity: FragmentActivity?) {
         if (!isReady) throw DidomiNotReadyException()
+        preferencesShownOn = activity
     }
 
     companion object {
