@@ -93,6 +93,8 @@ class EditProfileActivity() : CoreAbsEditProfileActivity() {
 
     override fun onResume() {
         super.onResume()
+        // the signed-in user, which initAuthObserve shows in the fields
+        authViewModel.refresh()
     }
 
     private fun collectDeleteAccount() {

@@ -46,5 +46,7 @@ class HelpWebViewActivity : Hilt_HelpWebViewActivity() {
 
     override fun onResume() {
         super.onResume()
+        // the signed-in user, whose session the help page gets (initAuthViewModel)
+        authViewModel.refresh()
     }
 }

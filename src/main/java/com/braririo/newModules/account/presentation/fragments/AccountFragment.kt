@@ -6,29 +6,36 @@ import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.braririo.app.BuildConfig
 import com.braririo.app.R
 import com.braririo.old_core.app.presentation.fragments.CoreBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.braririo.app.databinding.FragmentAccountBinding
 import com.braririo.core_base.currency.manager.CurrencyManager
+import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.coreUser.modules.profile.presentation.models.ProfileUiModel
 import com.braririo.kosmo.gone
 import com.braririo.kosmo.visible
 import com.braririo.modules.main.presentation.fragmentsManager.MyProfileControllerManager
 import com.braririo.newApp.presentation.navigator.AppNavigator
 import com.braririo.newModules.account.presentation.viewModels.AccountViewModel
+import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.modules.currency_selector.presentation.CurrencyDialog
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
+import com.braririo.old_core.modules.user.presenter.CommonProfileImpl
+import com.braririo.old_core.modules.user.presenter.commonProfile
+import com.braririo.old_core.modules.user.presenter.updateCurrency
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * The home's profile tab: the user's name (or a welcome when logged out), and the way to their
- * bookings, favourites, personal data, cards, billing data, and logging out.
+ * The home's profile tab: the user's name and avatar (or a welcome when logged out), and the way to their
+ * bookings, favourites, balance, personal data, cards, billing data, the profile options, and logging out.
  */
 @AndroidEntryPoint(CoreBaseFragment::class)
-class AccountFragment : Hilt_AccountFragment(), MyProfileControllerManager {
+class AccountFragment : Hilt_AccountFragment(), MyProfileControllerManager, CommonProfileImpl {
 
     @Inject
     lateinit var navigator: AppNavigator
@@ -51,6 +58,24 @@ class AccountFragment : Hilt_AccountFragment(), MyProfileControllerManager {
         binding.containerCardsData.setOnClickListener { navigator.navigateToEditPaymentCards(requireContext()) }
         binding.containerBillingData.setOnClickListener { navigator.navigateEditBilling(requireContext(), false) }
         binding.containerLogOut.setOnClickListener { viewModel.logOut() }
+        binding.containerBalance.setOnClickListener {
+            navigator.navigateBalanceFromFragment(this, CoreNavigatorRequestCode.SHOW_WALLET)
+        }
+        val urlAppStore = CoreManager.urlUtils.getUrlAppStore(requireContext())
+        commonProfile(
+            view = view,
+            urlPlayStore = urlAppStore,
+            urlShareAppDynamicLink = urlAppStore,
+            appVersion = BuildConfig.VERSION_NAME,
+            currencyChange = { CurrencyDialog(requireContext()) { updateCurrency(it) }.show() },
+            showChangeLanguage = true,
+            onChangeLanguage = { navigator.navigateChangeLanguageActivity(requireContext()) },
+            onClickRatingUsAppStoreCallback = { navigator.navigateOpenAppMarket(requireContext(), requireContext().packageName) },
+            onClickHelp = { navigator.navigateHelpWeb(this) },
+            onCookiesClick = { CoreManager.cookiesManager.showCookiesPreferences(requireActivity() as AppCompatActivity) }
+        )
+        updateCurrency(currencyManager.currentCurrencyCode)
+        viewModel.user.observe(viewLifecycleOwner) { resource -> resource.data?.let { showBalance(it) } }
         binding.roundedIcons.root.findViewById<View>(com.braririo.app.R.id.containerMyBookings)
             ?.setOnClickListener { navigator.navigateToBookings(requireContext()) }
         binding.roundedIcons.root.findViewById<View>(com.braririo.app.R.id.containerFavourites)
@@ -63,6 +88,19 @@ class AccountFragment : Hilt_AccountFragment(), MyProfileControllerManager {
                 }
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.avatarState.collect { state ->
+                if (state is AccountViewModel.AvatarState.Update) {
+                    binding.topUserLayoutLoggedIn.imgEditAvatarUser.setImageBitmap(state.bitmapImage)
+                }
+            }
+        }
+    }
+
+    /** The user's wallet balance, in the wallet's currency (the current one when the wallet names none). */
+    private fun showBalance(user: CoreUserModel) {
+        val currency = currencyManager.getBraririoCurrency(user.walletCurrency) ?: currencyManager.currentBraririoCurrency
+        binding?.tvBraririoAmount?.text = currencyManager.formatPriceByCurrency(user.walletAmount ?: 0.0, currency)
     }
 
     private fun showProfile(profile: ProfileUiModel) {
@@ -72,6 +110,8 @@ class AccountFragment : Hilt_AccountFragment(), MyProfileControllerManager {
         binding.topUserLayoutLoggedOut.root.gone()
         binding.containerProfile.visible()
         binding.containerLogOut.visible()
+        // the stored user with its wallet, for the balance row
+        viewModel.refresh()
     }
 
     private fun showLoggedOut() {
