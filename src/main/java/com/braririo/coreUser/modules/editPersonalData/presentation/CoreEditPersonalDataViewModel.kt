@@ -106,6 +106,9 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
                     // submitted form against this snapshot to detect "no changes" and sends it as
                     // "oldPersonalData".
                     currentPersonalData = personalData
+                    // the session token that the save sends, and the countries for the user's country and prefix
+                    token = data.token
+                    collectCountries(personalData.countryAlpha2, personalData.prefixAlpha2)
                     PersonalDataState.Success(personalData)
                 }
             }

@@ -353,7 +353,10 @@ abstract class CoreAuthViewModel(
                         onUpdate
                             .invoke(user.value!!)
                     } else {
-                        this.user.value = CoreResource.errorUnknown()
+                        // an answer's errors come as the resource's message (ApiDbBoundResource.onUnknownError)
+                        this.user.value = CoreResource.errorUnknown(
+                            result?.message.takeIf { result?.status == Status.ERROR_UNKNOWN }?.let { mapErrorMsg(it) }
+                        )
                         onUpdate
                             .invoke(user.value!!)
                     }
