@@ -86,8 +86,9 @@ public class ProfileApi implements ApiServer.Area {
         int id = Integer.parseInt(ApiServer.str(user.get("id")));
         out.put("id", id);
         out.put("userId", id);
-        for (String k : List.of("name", "surname", "email", "prefix", "prefixCountry", "phone", "country", "city", "token"))
+        for (String k : List.of("name", "surname", "email", "prefixCountry", "phone", "country", "city", "token"))
             out.put(k, ApiServer.str(user.get(k)));
+        out.put("prefix", ApiServer.str(user.get("prefix")).replaceFirst("^\\+", "")); // digits only, as the app sends it
         out.put("newsletter", "1".equals(ApiServer.str(user.get("newsletter"))));
         for (String k : List.of("avatar", "instagram", "birthday")) out.put(k, user.get(k));
         out.put("walletAmount", amount(user));
