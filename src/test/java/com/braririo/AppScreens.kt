@@ -1,6 +1,7 @@
 package com.braririo
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -24,6 +25,7 @@ import org.joda.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -55,8 +57,10 @@ object AppScreens {
     }
 
     /** Writes the screen's visible texts and a PNG of it as target/screens/[name].txt and .png; gives the texts. */
-    fun show(activity: Activity, name: String): List<String> {
-        val root = activity.window.decorView
+    fun show(activity: Activity, name: String): List<String> = show(activity.window.decorView, name)
+
+    /** [show] for a window's root view (a dialog's: `dialog.window!!.decorView`). */
+    fun show(root: View, name: String): List<String> {
         val texts = root.visibleTexts()
         val out = File("target/screens", name).parentFile!!.apply { mkdirs() }
         File(out, "${File(name).name}.txt").writeText(texts.joinToString("\n"))
@@ -64,6 +68,17 @@ object AppScreens {
         root.draw(Canvas(bitmap))
         File(out, "${File(name).name}.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return texts
+    }
+
+    /** Clicks [this] as a user's tap does: the app's safe click listeners ignore a click within 700 ms of the one before. */
+    fun View.tap() {
+        Thread.sleep(750)
+        performClick()
+    }
+
+    /** Waits until a shown dialog shows all of [texts]; gives that dialog. */
+    fun waitForDialog(vararg texts: String): Dialog = waitFor("a dialog showing ${texts.toList()}") {
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window!!.decorView.visibleTexts().containsAll(texts.toList()) }
     }
 
     /** Waits until the activity shows all of [texts]; gives all it shows. */
@@ -78,13 +93,14 @@ object AppScreens {
      */
     fun startHome(intent: Intent = HomeActivity.getCallingIntent(application)): HomeActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        // the tabs' container shows from the start; a tab is open once its button is checked
         waitFor("the home screen's tabs or tutorial") {
-            home.getBinding()?.takeIf { it.containerHomeFragments.isShown || it.containerTutorial.isShown }
+            home.getBinding()?.takeIf { it.viewNavigationBottom.checkedButtonIds.isNotEmpty() || it.containerTutorial.isShown }
         }
         if (home.getBinding()!!.containerTutorial.isShown) {
             waitFor("the tutorial's skip button") { home.findViewById<Button>(com.braririo.oldCore.R.id.btnSkipTutorial) }
                 .performClick()
-            waitFor("the home screen's tabs") { home.getBinding()!!.containerHomeFragments.takeIf { it.isShown } }
+            waitFor("the home screen's tabs") { home.getBinding()!!.takeIf { !it.containerTutorial.isShown } }
         }
         return home
     }
@@ -118,8 +134,8 @@ object AppScreens {
         val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.getCallingIntent(application)).setup().get()
         waitFor("the login form") { login.findViewById<CiviEditText>(com.braririo.coreUser.R.id.edtEmail) }
             .inputEditText.setText(email)
-        login.findViewById<CiviEditText>(com.braririo.coreUser.R.id.edtPassword).inputEditText.setText(password)
-        login.findViewById<Button>(com.braririo.coreUser.R.id.btnSignIn).performClick()
+        login.findViewById<CiviEditText>(com.braririo.coreUser.R.id.edtPassword)!!.inputEditText.setText(password)
+        login.findViewById<Button>(com.braririo.coreUser.R.id.btnSignIn)!!.tap()
         waitFor("the login of $email") { login.isFinishing.takeIf { it } }
         shadowOf(application).clearNextStartedActivities()
     }

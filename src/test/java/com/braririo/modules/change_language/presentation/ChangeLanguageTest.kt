@@ -8,9 +8,11 @@ import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.coreLanguageUtils
 import com.braririo.oldCore.R
+import com.braririo.switchlocale.LocaleHelper
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +27,9 @@ class ChangeLanguageTest {
 
     private val defaultLocale = Locale.getDefault()
 
+    /** The language switch reaches past this test (the application's resources): the next test starts in the default one. */
     @After
-    fun tearDown() = Locale.setDefault(defaultLocale)
+    fun tearDown() = LocaleHelper.setLocale(ApplicationProvider.getApplicationContext(), defaultLocale)
 
     private fun <T> waitFor(what: String, value: () -> T?): T {
         val deadline = System.currentTimeMillis() + 10_000
@@ -42,10 +45,14 @@ class ChangeLanguageTest {
     fun savingSpanishSwitchesTheAppToSpanishAndReopensTheHome() {
         Locale.setDefault(Locale.US)
         val application = ApplicationProvider.getApplicationContext<CityGuidesApplication>()
-        val screen = Robolectric.buildActivity(ChangeLanguageActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(
+            ChangeLanguageActivity::class.java, ChangeLanguageActivity.getCallingIntent(application)
+        ).setup().get()
         assertTrue(screen.findViewById<RadioButton>(R.id.radioLanguageEnglish)!!.isChecked)
 
         screen.findViewById<RadioButton>(R.id.radioLanguageSpanish)!!.performClick()
+        assertEquals("Spanish", screen.findViewById<RadioButton>(R.id.radioLanguageSpanish)!!.text.toString())
+        assertFalse(screen.findViewById<RadioButton>(R.id.radioLanguageEnglish)!!.isChecked)
         screen.findViewById<Button>(R.id.btnSave)!!.performClick()
 
         val home = waitFor("the home screen's start") { shadowOf(application).nextStartedActivity }

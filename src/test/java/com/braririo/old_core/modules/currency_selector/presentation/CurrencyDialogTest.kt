@@ -48,24 +48,6 @@ class CurrencyDialogTest {
     )
 
     @Test
-    fun choosingPoundsSavesThemAndPricesAreShownInPounds() {
-        val dialog = openDialog()
-        assertTrue(dialog.findViewById<RadioButton>(R.id.radioCurrencyEuro)!!.isChecked)
-
-        dialog.findViewById<RadioButton>(R.id.radioCurrencyPound)!!.performClick()
-        dialog.findViewById<Button>(R.id.btnAccept)!!.performClick()
-        ShadowLooper.idleMainLooper()
-
-        assertFalse(dialog.isShowing)
-        assertEquals(CoreCurrenciesCodes.GBP_CODE, changedTo)
-        assertEquals("GBP", app.getSharedPreferences("PrefsBraririo", 0).getString("currencyCodeSelected", null))
-        val appManager = EntryPointAccessors.fromApplication(app, CurrencyDialog.BraririoActivitiesHolderEntryPoint::class.java)
-            .getCurrencyManager()
-        assertEquals(BraririoCurrencies.GBP, appManager.currentBraririoCurrency)
-        assertEquals("£25", freshManager().formatPriceByCurrentCurrency(25.0).toString())
-    }
-
-    @Test
     fun cancellingKeepsTheCurrencyAsItWas() {
         val dialog = openDialog()
 

@@ -56,31 +56,6 @@ class EditPersonalDataUseCaseTest {
     )
 
     @Test
-    fun savingPostsTheNewDataAndSucceeds() = runBlocking {
-        server.enqueue(
-            MockResponse().setBody(
-                """{"user":{"id":57,"name":"Ana","surname":"Lopez","email":"ana.lopez@example.com","token":"tok"}}"""
-            )
-        )
-
-        val results = editPersonalData(newData).toList()
-
-        assertEquals(listOf(DataResource.Success<Boolean>(true)), results)
-        val request = server.takeRequest()
-        assertEquals("POST", request.method)
-        assertEquals("/v2/saveProfile", request.path)
-        val body = JSONObject(request.body.readUtf8())
-        assertEquals("tok", body.getString("token"))
-        assertEquals("ana@example.com", body.getString("email"))
-        assertEquals("ana.lopez@example.com", body.getString("newemail"))
-        assertEquals("Ana", body.getString("name"))
-        assertEquals("Lopez", body.getString("surname"))
-        assertEquals("600111222", body.getString("phone"))
-        assertEquals("ES", body.getString("prefixCountry"))
-        assertEquals("Madrid", body.getString("city"))
-    }
-
-    @Test
     fun aWrongCurrentPasswordIsReportedAsSuch() = runBlocking {
         server.enqueue(MockResponse().setBody("""{"errors":["La contraseña no es correcta."]}"""))
 

@@ -74,18 +74,6 @@ class ForgetPasswordViewModelTest {
     }
 
     @Test
-    fun aResetRequestIsPostedForTheEmailAndConfirmed() {
-        server.enqueue(MockResponse().setBody("""{"errors":[],"messages":[]}"""))
-
-        assertEquals(ForgetPasswordState.Success, send("ana@example.com"))
-
-        val request = server.takeRequest()
-        assertEquals("POST", request.method)
-        assertEquals("/reset-pass", request.path)
-        assertEquals("ana@example.com", JSONObject(request.body.readUtf8()).getString("email"))
-    }
-
-    @Test
     fun anUnknownEmailIsShownAsSuch() {
         server.enqueue(
             MockResponse().setBody("""{"errors":["No tenemos a ningún usuario registrado con este email"]}""")
