@@ -79,30 +79,6 @@ public class BookingsApi implements ApiServer.Area {
             if (method.equals("POST") && (m = Pattern.compile("cancel/1/([^/]+)/([^/]+)").matcher(p)).matches())
                 return cancel(m.group(1), m.group(2), body);
             if (method.equals("POST") && p.equals("activity/modify")) return modify(body);
-            if (method.equals("POST") && p.equals("v2/profile")) {
-                // ProfileApiApp: the user as the bookings screens refresh it (a cancelled booking's refund changes the wallet)
-                String email = authorized(body);
-                if (email == null) return ApiServer.error(401, "unauthorized", "email and token are required");
-                Map<String, Object> user = api.users.get(email);
-                Map<String, Object> out = new LinkedHashMap<>();
-                out.put("id", Integer.parseInt(str(user.get("id"))));
-                for (String k : List.of("name", "surname", "email", "prefix", "prefixCountry", "phone", "avatar", "instagram", "birthday",
-                        "walletAmount", "walletCurrency", "city", "country"))
-                    out.put(k, user.get(k));
-                out.put("walletKey", api.sign("wallet|" + user.get("id")).substring(0, 12));
-                out.put("token", api.mobileToken(user));
-                return new ApiServer.Reply(200, Map.of("user", out));
-            }
-            if (method.equals("POST") && p.equals("v2/fiscalData")) {
-                // BillingApiApp: the user's stored billing data ("billing" in city-guide.json); without any, a message says so
-                String email = authorized(body);
-                if (email == null) return ApiServer.error(401, "unauthorized", "email and token are required");
-                Map<String, Object> out = new LinkedHashMap<>();
-                Object billing = api.users.get(email).get("billing");
-                out.put("fiscaldata", billing);
-                out.put("messages", billing == null ? List.of("You have no billing data stored yet.") : List.of());
-                return new ApiServer.Reply(200, out);
-            }
             if (method.equals("POST") && (m = Pattern.compile("request-invoice-app/(\\d+)").matcher(p)).matches())
                 return invoice(m.group(1), body);
         }
@@ -147,12 +123,12 @@ public class BookingsApi implements ApiServer.Area {
     boolean cancelled(Map<String, Object> b) { return changed(b).containsKey("cancelled"); }
     int status(Map<String, Object> b) { return cancelled(b) ? 6 : ((Number) b.get("status")).intValue(); }
 
-    /** The user (email) of an old-core request body {email, token}, when the token is that user's (the profile's mobileToken). */
+    /** The user (email) of an old-core request body {email, token}, when the token is one of that user's sign-ins (the profile's mobileToken). */
     String authorized(String body) throws Exception {
         Map<String, Object> req = ApiServer.asMap(ApiServer.Json.parse(body));
-        String email = str(req.get("email")).toLowerCase(Locale.ROOT);
-        Map<String, Object> user = api.users.get(email);
-        return user != null && api.mobileToken(user).equals(str(req.get("token"))) ? email : null;
+        String email = str(req.get("email")).toLowerCase(Locale.ROOT), token = str(req.get("token"));
+        int dot = token.indexOf('.');
+        return api.users.containsKey(email) && dot > 0 && api.mobileToken(email, token.substring(0, dot)).equals(token) ? email : null;
     }
 
     /** user/bookings (ReservationsByConditionResponse). */
