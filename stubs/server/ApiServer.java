@@ -76,6 +76,7 @@ public class ApiServer {
         Path dataFile = Path.of(opt.get("data")).toAbsolutePath();
         ApiServer api = new ApiServer(asMap(Json.parse(Files.readString(dataFile))), dataFile.getParent());
         // the other areas (one *Api.java file each):
+        api.areas.add(new ActivitiesApi(api));
         InetSocketAddress address = new InetSocketAddress(opt.getOrDefault("bind", "127.0.0.1"),
                 Integer.parseInt(opt.getOrDefault("port", "443")));
         HttpServer server;

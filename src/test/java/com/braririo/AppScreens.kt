@@ -70,13 +70,14 @@ object AppScreens {
      */
     fun startHome(intent: Intent = HomeActivity.getCallingIntent(application)): HomeActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        // the tabs' container shows from the start; a tab is open once its button is checked
         waitFor("the home screen's tabs or tutorial") {
-            home.getBinding()?.takeIf { it.containerHomeFragments.isShown || it.containerTutorial.isShown }
+            home.getBinding()?.takeIf { it.viewNavigationBottom.checkedButtonIds.isNotEmpty() || it.containerTutorial.isShown }
         }
         if (home.getBinding()!!.containerTutorial.isShown) {
             waitFor("the tutorial's skip button") { home.findViewById<Button>(com.braririo.oldCore.R.id.btnSkipTutorial) }
                 .performClick()
-            waitFor("the home screen's tabs") { home.getBinding()!!.containerHomeFragments.takeIf { it.isShown } }
+            waitFor("the home screen's tabs") { home.getBinding()!!.takeIf { !it.containerTutorial.isShown } }
         }
         return home
     }

@@ -9,12 +9,15 @@ import android.view.animation.Interpolator
 import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelLazy
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.braririo.activities.modules.listActivities.presentation.listActivities.viewModels.ListActivitiesViewModel
 import com.braririo.app.R
 import com.braririo.app.commons.GuidesFragmentManager
+import com.braririo.app.commons.cityTextsImpl
 import com.braririo.app.databinding.ActivityHomeBinding
 import com.braririo.app.databinding.ViewMainCityLogoAnimationBinding
+import com.braririo.core_base.commons.lifecycle.CoreCustomFragmentManager
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.kosmo.gone
 import com.braririo.kosmo.show
@@ -84,7 +87,12 @@ open class HomeActivity : Hilt_HomeActivity() {
     private val tabHistory = HomeTabHistory()
 
     private val pages: List<Fragment> by lazy {
-        listOf(NewGuideFragment(), ListActivitiesFragment(), TransfersFragment(), MapPagesAndActivitiesFragment(), AccountFragment())
+        // the activities list loads the current city's activities (its "slugCity" argument) and, as the list's
+        // destination type 3 (a city, to its view model and use case), the city's points of interest
+        val activities = ListActivitiesFragment().apply {
+            arguments = bundleOf("slugCity" to cityTextsImpl.currentCityName, "isCity" to 3)
+        }
+        listOf(NewGuideFragment(), activities, TransfersFragment(), MapPagesAndActivitiesFragment(), AccountFragment())
     }
 
     private val containers by lazy {
@@ -172,6 +180,9 @@ open class HomeActivity : Hilt_HomeActivity() {
         }
         containers.forEachIndexed { index, container -> if (index == position) container.visible() else container.gone() }
         tabButtons.forEachIndexed { index, button -> button.isChecked = index == position }
+        // the tab left is told that it is hidden, the tab shown that it became visible (the list loads then)
+        if (position != currentTab) (pages.getOrNull(currentTab) as? CoreCustomFragmentManager)?.onBecomeHidden()
+        (page as? CoreCustomFragmentManager)?.onBecomeVisible()
         currentTab = position
         tabHistory.push(position)
     }

@@ -68,8 +68,8 @@ abstract class CoreAbsBookTransferFlowActivity : DefaultActivity() {
         // normal title on every other step.
         progress.apply {
             withActivity(this@CoreAbsBookTransferFlowActivity)
-            withVehicleViewModel(vehiclesViewModel)
-            withTransferActivity(transferActivity)
+            withVehicleViewModel(this@CoreAbsBookTransferFlowActivity.vehiclesViewModel)
+            withTransferActivity(this@CoreAbsBookTransferFlowActivity.transferActivity)
             withStateListener { state ->
                 toolbar.text = when(state) {
                     TransferState.VEHICLES -> this@CoreAbsBookTransferFlowActivity.string(

@@ -61,7 +61,7 @@ class ListActivitiesWithFiltersUiMapper @Inject constructor(
                         TotalPoisUiModel(
                             cityName = poi.cityName,
                             name = poi.name,
-                            idPoi = poi.urlRelative
+                            idPoi = poi.id.toString()
                         )
                     }
             } else {
