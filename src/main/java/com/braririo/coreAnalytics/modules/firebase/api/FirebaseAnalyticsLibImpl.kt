@@ -427,10 +427,11 @@ class FirebaseAnalyticsLibImpl(
         }
 
         // The log line is written whether or not the event was sent, so a log entry does not prove
-        // that Firebase received it.
+        // that Firebase received it. The Bundle writes its own contents (Gson's reflection cannot
+        // walk a Bundle: it reaches into its class loader).
         logger.i(
             "analytics",
-            "[FIREBASE ANALYTICS EVENT] --- ${gson.toJson(event)}"
+            "[FIREBASE ANALYTICS EVENT] --- ${event.eventName} ${event.eventItems}"
         )
     }
 

@@ -9,6 +9,7 @@ import com.braririo.coreBase.databinding.ItemChipFreeSeatsBinding
 import com.braririo.core_base.commons.extensions.withText
 import com.braririo.kosmo.gone
 import com.braririo.kosmo.inflate
+import com.braririo.kosmo.plural
 import com.braririo.kosmo.visible
 
 /**
@@ -63,9 +64,9 @@ class ChipHourFreeSeatsView(context: Context, attributeSet: AttributeSet?) :
 
     fun setFreeSeats(freeSeats: Int) {
         with(binding.tvFreeSeats) {
-            // A count of zero or below hides the label rather than showing "0 plazas".
+            // A count of zero or below hides the label rather than showing "0 free seats".
             if (freeSeats > 0) {
-                withText("$freeSeats plazas")
+                withText(context.plural(R.plurals.free_seats, freeSeats, freeSeats.toString()))
             } else {
                 gone(this)
             }

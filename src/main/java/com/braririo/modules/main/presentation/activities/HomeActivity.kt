@@ -199,6 +199,18 @@ open class HomeActivity : Hilt_HomeActivity() {
         }
     }
 
+    /**
+     * A booking that a tab started (the transfers tab's) and that asks for the cart opens it, as
+     * TransfersActivity does for the same result.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK && data?.getBooleanExtra("KEY_NAVIGATE_TO_CART", false) == true) {
+            CoreManager.navigator.navigateToCart(this)
+        }
+    }
+
     /** The intent's int extra [key], or null when the intent has none. */
     fun getExtraInt(key: String): Int? = intent?.extras?.takeIf { it.containsKey(key) }?.getInt(key)
 

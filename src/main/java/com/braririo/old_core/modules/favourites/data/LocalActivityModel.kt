@@ -336,7 +336,7 @@ open class LocalActivityModel : CoreBaseModel() {
     //Módulo transfers
     val transferImg: String?
         @Suppress("USELESS_CAST")
-        get() = isTransfer then {
+        get() = isTransfer.then(block = {
             // The first image's folder has "cdn." replaced with "f." and its file name loses
             // "-list"; if folder or file is null the concatenation yields the text "null" instead
             // of failing.
@@ -353,7 +353,7 @@ open class LocalActivityModel : CoreBaseModel() {
                 // yield null through then.
                 null
             }
-        } as String?
+        }) as String?
 
 
 //    Casuística especial alguna ficha

@@ -7,9 +7,8 @@ import java.lang.reflect.Type
 /**
  * Obtención del tipo genérico para Gson
  */
-fun <T> genericType(): Type {
-    // With T erased at runtime this yields the type variable, not the caller's concrete type,
-    // unless the function is made reified inline.
+inline fun <reified T> genericType(): Type {
+    // Reified, so the token holds the caller's concrete type (Gson refuses a type variable).
     val type = object : TypeToken<T>() {}.type
     return type
 }

@@ -48,17 +48,18 @@ class CalendarViewSettingsManager(
     val isSingleSelection: Boolean = false,
     val isBlockedPastDays: Boolean = false,
 ) {
-    fun getMonthTextColor(): Int = colorTextMonthAndYearSelector.or(Color.DKGRAY)
+    fun getMonthTextColor(): Int = colorTextMonthAndYearSelector.orIfUnset(Color.DKGRAY)
 
-    val dayTextColor: Int get() = colorTextRangeDay.or(Color.BLACK)
+    val dayTextColor: Int get() = colorTextRangeDay.orIfUnset(Color.BLACK)
     val weekendDayTextColor: Int get() = dayTextColor
-    val disabledDayTextColor: Int get() = colorTextCircleDisableDayRangeStartsEnds.or(Color.LTGRAY)
+    val disabledDayTextColor: Int get() = colorTextCircleDisableDayRangeStartsEnds.orIfUnset(Color.LTGRAY)
     val otherDayTextColor: Int get() = disabledDayTextColor
-    val currentDayTextColor: Int get() = colorBackCircleDaySelectedToday.or(dayTextColor)
-    val selectedDayTextColor: Int get() = colorBackCircleSelectedFilled.or(Color.WHITE)
-    val selectedCircleColor: Int get() = colorBackCircleDaySelected.or(Color.DKGRAY)
-    val rangeBandColor: Int get() = colorBackDateSelectedRange.or(Color.LTGRAY)
-    val dayOfWeekTextColor: Int get() = colorTextNavigation.or(Color.BLACK)
+    val currentDayTextColor: Int get() = colorBackCircleDaySelectedToday.orIfUnset(dayTextColor)
+    val selectedDayTextColor: Int get() = colorBackCircleSelectedFilled.orIfUnset(Color.WHITE)
+    val selectedCircleColor: Int get() = colorBackCircleDaySelected.orIfUnset(Color.DKGRAY)
+    val rangeBandColor: Int get() = colorBackDateSelectedRange.orIfUnset(Color.LTGRAY)
+    val dayOfWeekTextColor: Int get() = colorTextNavigation.orIfUnset(Color.BLACK)
 
-    private fun Int.or(default: Int) = if (this == -1) default else this
+    // not named "or": Int's own bitwise or() would be called instead of this extension
+    private fun Int.orIfUnset(default: Int) = if (this == -1) default else this
 }

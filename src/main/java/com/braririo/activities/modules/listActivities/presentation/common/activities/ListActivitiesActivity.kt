@@ -3,12 +3,16 @@ package com.braririo.activities.modules.listActivities.presentation.common.activ
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 
 import com.braririo.activities.R
 import com.braririo.activities.databinding.ActivityListActivitiesBinding
+import com.braririo.activities.modules.listActivities.presentation.listActivities.fragments.AbsListActivitiesFragment
 import com.braririo.activities.modules.listActivities.presentation.listActivities.viewModels.ListActivitiesViewModel
 import com.braririo.commons.data.extensions.emptyString
 import com.braririo.coreActivities.modules.listActivities.presentation.common.activities.CoreListActivitiesActivity
@@ -42,7 +46,16 @@ class ListActivitiesActivity :
         // must be copied before the graph is set; a missing extra is passed on as null.
         val args = Bundle().apply {
             putString("slugCity", getExtraString("slugCity"))
+            // the list also reads the point of interest and the destination type from its arguments
+            putString("idPoi", getExtraString("idPoi"))
+            putInt("isCity", getExtraInt("isCity"))
         }
+        // the list loads and collects once it is told that it became visible, as the home screen's tab is
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                (f as? AbsListActivitiesFragment)?.onBecomeVisible()
+            }
+        }, true)
 
         findNavController(navHostId).setGraph(
             R.navigation.navigation_graph_list_activities,

@@ -245,6 +245,7 @@ abstract class CoreListActivitiesFragment<VB : ViewBinding, VM : CoreListActivit
         activitiesAdapter.onToggleFavouriteClick = {
             viewModel.onToggleFavourite(it.id, it.cityId, false)
         }
+        activitiesAdapter.setOnPoiClickListener { onPoiItemClicked(it) }
         setupRecycler()
     }
 

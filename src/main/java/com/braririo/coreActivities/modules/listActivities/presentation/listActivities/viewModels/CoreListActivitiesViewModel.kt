@@ -1413,15 +1413,12 @@ abstract class CoreListActivitiesViewModel(
 
         data?.let { safeData ->
 
-            launchIO {
-                // Runs on the IO dispatcher, so the shown model is updated after this function
-                // returns.
-                filterDataUiModel.apply {
-                    filterTotalActivitiesUiModel = FilterTotalActivitiesUiModel(
-                        totalActivities = safeData.totalActivities,
-                        cityName = safeData.cityInfo?.cityName ?: safeData.zoneInfo?.zoneName ?: ""
-                    )
-                }
+            // Set before the filters are emitted, so the emitted total is that of the data just filtered.
+            filterDataUiModel.apply {
+                filterTotalActivitiesUiModel = FilterTotalActivitiesUiModel(
+                    totalActivities = safeData.totalActivities,
+                    cityName = safeData.cityInfo?.cityName ?: safeData.zoneInfo?.zoneName ?: ""
+                )
             }
 
         } ?: run {
