@@ -6,11 +6,16 @@
 
 import com.sun.net.httpserver.HttpExchange;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -24,6 +29,9 @@ class ActivitiesApi implements ApiServer.Area {
 
     final ApiServer api;
     final Map<String, Object> data;
+    /** The carts by id; each is kept for the API token that opened it (the session), who alone may read or extend it. */
+    final Map<String, Map<String, Object>> carts = new ConcurrentHashMap<>();
+    final AtomicInteger nextCart = new AtomicInteger(7000), nextItem = new AtomicInteger(1);
 
     ActivitiesApi(ApiServer api) throws Exception {
         this.api = api;
@@ -42,8 +50,46 @@ class ActivitiesApi implements ApiServer.Area {
             if (method.equals("GET") && (m = Pattern.compile("([a-z]{2})/reviewsActivity/(\\d+)").matcher(p)).matches())
                 return reviews(m.group(1), Integer.parseInt(m.group(2)));
         }
+        if (host.equals(SITE_HOST) && method.equals("GET")
+                && (m = Pattern.compile("/api/calendar/new/(\\d+)").matcher(path)).matches())
+            return calendar(Integer.parseInt(m.group(1)), query(ex, "currency"));
+        if (host.equals(AUTH_HOST) && path.startsWith("/v2/")) {
+            String p = path.substring("/v2/".length());
+            String token = bearer(ex);
+            if (token == null && (p.startsWith("cart") || p.startsWith("transfers/")))
+                return ApiServer.error(401, "unauthorized", "An API token (Authorization: Bearer) is required");
+            if (method.equals("POST") && p.equals("cart")) return addToCart(token, null, ApiServer.asMap(ApiServer.Json.parse(body)));
+            if (method.equals("PUT") && (m = Pattern.compile("cart/([^/]+)").matcher(p)).matches())
+                return addToCart(token, m.group(1), ApiServer.asMap(ApiServer.Json.parse(body)));
+            if (method.equals("GET") && (m = Pattern.compile("cart/([^/]+)").matcher(p)).matches()) return cart(token, m.group(1));
+            if (method.equals("DELETE") && (m = Pattern.compile("cart/([^/]+)/item/([^/]+)").matcher(p)).matches())
+                return removeFromCart(token, m.group(1), m.group(2));
+            if (method.equals("POST") && p.equals("transfers/cart"))
+                return addTransferToCart(token, null, ApiServer.asMap(ApiServer.Json.parse(body)));
+            if (method.equals("PUT") && (m = Pattern.compile("transfers/cart/([^/]+)").matcher(p)).matches())
+                return addTransferToCart(token, m.group(1), ApiServer.asMap(ApiServer.Json.parse(body)));
+            if ((m = Pattern.compile("transfers/(\\d+)/(.+)").matcher(p)).matches()) {
+                Map<String, Object> t = transfersOfCity(Integer.parseInt(m.group(1)));
+                if (t == null) return ApiServer.error(404, "no_transfers", "No transfers in city " + m.group(1));
+                String lang = lang(query(ex, "lang")), rest = m.group(2);
+                Matcher z;
+                if (method.equals("GET") && rest.equals("zones")) return new ApiServer.Reply(200, Map.of("zones", zones(t, null)));
+                if (method.equals("GET") && (z = Pattern.compile("zones/(\\d+)").matcher(rest)).matches()) {
+                    Map<String, Object> from = zone(t, Integer.parseInt(z.group(1)));
+                    return from == null ? ApiServer.error(404, "zone_not_found", "No zone " + z.group(1))
+                            : new ApiServer.Reply(200, zoneOut(from, zones(t, from)));
+                }
+                if (method.equals("POST") && (z = Pattern.compile("zones/(\\d+)/(\\d+)/vehicles").matcher(rest)).matches())
+                    return vehicles(t, Integer.parseInt(z.group(1)), Integer.parseInt(z.group(2)), ApiServer.asMap(ApiServer.Json.parse(body)));
+                if (method.equals("GET") && rest.equals("promos")) return new ApiServer.Reply(200, promos(t));
+                if (method.equals("GET") && rest.equals("faqs")) return new ApiServer.Reply(200, faqs(t, lang));
+                if (method.equals("GET") && rest.equals("general-data")) return new ApiServer.Reply(200, generalData(t, lang));
+            }
+        }
         if (host.equals(SITE_HOST) && path.startsWith("/api/app/")) {
             String p = path.substring("/api/app/".length());
+            if (method.equals("GET") && (m = Pattern.compile("([a-z]{2})/transfers/([^/]+)/([^/]+)").matcher(p)).matches())
+                return transferActivity(m.group(1), m.group(2), m.group(3));
             if (method.equals("GET") && (m = Pattern.compile("([a-z]{2})/activities-poi/(\\d+)").matcher(p)).matches())
                 return poiActivities(m.group(1), m.group(2));
             if (method.equals("GET") && (m = Pattern.compile("([a-z]{2})/pois-destination/([^/]+)").matcher(p)).matches())
@@ -111,6 +157,7 @@ class ActivitiesApi implements ApiServer.Area {
         out.put("images", List.of(Map.of("folder", IMAGE_FOLDER, "file", slug + ".jpg", "title", api.text(a.get("name"), lang))));
         out.put("latitude", a.get("latitude"));
         out.put("longitude", a.get("longitude"));
+        out.put("activationDate", a.get("activationDate"));
         out.put("popularity", a.get("popularity"));
         out.put("rating", rating(reviews));
         out.put("numReviews", reviews.size());
@@ -126,8 +173,8 @@ class ActivitiesApi implements ApiServer.Area {
         out.put("priceVariableType", 0);
         out.put("numPeople", 1);
         out.put("minPaxPerBooking", 1);
-        out.put("providerId", "p" + a.get("id"));
-        out.put("commissionInEur", 0.0);
+        out.put("providerId", moshi ? a.get("id") : (Object) ("p" + a.get("id")));
+        out.put(moshi ? "comissionInEur" : "commissionInEur", 0.0);
         List<Object> categories = new ArrayList<>();
         for (Object id : ApiServer.asList(a.get("categories"))) categories.add(category(id, lang, moshi));
         out.put("categories", categories);
@@ -226,11 +273,25 @@ class ActivitiesApi implements ApiServer.Area {
             prices.append("<p>").append(api.text(ticket.get("name"), lang)).append(": ")
                     .append(ApiServer.asMap(ticket.get("price")).get("USD")).append(" USD</p>");
         }
-        out.put("prices", Map.of("htmlInfo", prices.toString(), "cssLink", ""));
-        out.put("comments", Map.of("htmlInfo", "", "cssLink", ""));
-        out.put("commentsNew", Map.of("htmlInfo", "", "cssLink", ""));
-        out.put("provider_faqs", Map.of("htmlInfo", "", "cssLink", ""));
+        out.put("prices", htmlParts(List.of(prices.toString())));
+        List<String> comments = new ArrayList<>();
+        for (Map<String, Object> r : reviewsOf(a))
+            comments.add("<p>" + api.text(r.get("comment"), (String) r.get("lang")) + " (" + r.get("name") + ")</p>");
+        out.put("comments", htmlParts(comments));
+        out.put("commentsNew", htmlParts(comments));
+        out.put("provider_faqs", htmlParts(List.of()));
         return new ApiServer.Reply(200, Map.of("activity", out));
+    }
+
+    /** An HTML section as the app's CoreHtmlGsonAdapter reads it: numbered parts between initDiv and endDiv. */
+    static Map<String, Object> htmlParts(List<String> parts) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("numIndex", parts.size());
+        for (int i = 0; i < parts.size(); i++) out.put(String.valueOf(i), parts.get(i));
+        out.put("initDiv", "<div>");
+        out.put("endDiv", "</div>");
+        out.put("cssLink", "");
+        return out;
     }
 
     /** The activity's reviews: those with a comment are the detail's top reviews, the rest with photos go to the gallery. */
@@ -333,6 +394,392 @@ class ActivitiesApi implements ApiServer.Area {
             out.add(p);
         }
         return new ApiServer.Reply(200, out);
+    }
+
+    // ---- availability (CalendarApi.getCalendarDataApi) ----
+
+    /** The days of the next calendarDays (from tomorrow) on which the activity runs, its times, seats and ticket prices (in cents). */
+    ApiServer.Reply calendar(int activityId, String currency) {
+        Map<String, Object> a = activityById(activityId);
+        if (a == null) return ApiServer.error(404, "activity_not_found", "No activity " + activityId);
+        String cur = currency == null ? "EUR" : currency.toUpperCase(Locale.ROOT);
+        if (!ApiServer.asMap(a.get("price")).containsKey(cur)) return ApiServer.error(400, "unknown_currency", "No prices in " + cur);
+        String rateId = "r" + activityId;
+        List<Object> dates = new ArrayList<>();
+        LocalDate today = LocalDate.now();
+        for (int i = 1; i <= ((Number) data.get("calendarDays")).intValue(); i++) {
+            LocalDate day = today.plusDays(i);
+            if (!runsOn(a, day)) continue;
+            dates.add(Map.of("activityId", activityId, "date", day.toString(), "rateId", rateId, "allRateIds", Map.of("0", rateId)));
+        }
+        int quota = ((Number) a.get("quota")).intValue();
+        List<Object> hours = new ArrayList<>();
+        for (String time : strings(a.get("times")))
+            hours.add(Map.of("activityId", activityId, "time", time, "quota", quota, "modalities", List.of()));
+        Map<String, Object> modality = ApiServer.asMap(data.get("modality"));
+        List<Object> ticketTypes = new ArrayList<>();
+        for (Object t : ApiServer.asList(a.get("tickets"))) {
+            Map<String, Object> ticket = ApiServer.asMap(t);
+            List<Object> price = List.of(Map.of("amount", String.valueOf(cents(ApiServer.asMap(ticket.get("price")).get(cur))), "currency", cur));
+            Map<String, Object> tt = new LinkedHashMap<>();
+            tt.put("id", ticket.get("id"));
+            tt.put("name", api.text(ticket.get("name"), "en"));
+            tt.put("canBookAlone", true);
+            tt.put("maxPaxes", quota);
+            tt.put("price", Map.of("currentPrice", price, "officialPrice", price, "discountRateApplied", 0, "providerCurrency", cur));
+            ticketTypes.add(tt);
+        }
+        Map<String, Object> rate = new LinkedHashMap<>();
+        rate.put("activityId", activityId);
+        rate.put("id", rateId);
+        rate.put("currency", cur);
+        rate.put("hours", hours);
+        rate.put("modalities", List.of(Map.of("id", modality.get("id"), "name", api.text(modality.get("name"), "en"),
+                "quota", quota, "ticketTypes", ticketTypes)));
+        rate.put("prices", List.of(Map.of("discountRateApplied", 0, "providerCurrency", cur)));
+        Map<String, Object> calendar = new LinkedHashMap<>();
+        calendar.put("timeZone", "America/Los_Angeles");
+        calendar.put("dates", dates);
+        calendar.put("rates", List.of(rate));
+        calendar.put("offers", List.of());
+        calendar.put("globalOfferApplied", false);
+        return new ApiServer.Reply(200, Map.of("calendar", calendar));
+    }
+
+    static long cents(Object amount) { return Math.round(ApiServer.num(amount) * 100); }
+
+    // ---- the booking cart (CoreApiAuth v2/cart, v2/transfers/cart) ----
+
+    /** Adds the chosen tickets of an activity's date and time to a new cart (cartId null) or to the session's cart. */
+    ApiServer.Reply addToCart(String token, String cartId, Map<String, Object> req) {
+        Map<String, Object> a = activityById(((Number) req.getOrDefault("activityId", 0L)).intValue());
+        if (a == null) return ApiServer.error(404, "activity_not_found", "No activity " + req.get("activityId"));
+        String cur = ApiServer.str(req.get("currency")).toUpperCase(Locale.ROOT);
+        LocalDate day = date(req.get("date"));
+        String time = ApiServer.str(req.get("time"));
+        if (day == null || !day.isAfter(LocalDate.now()) || !runsOn(a, day) || !strings(a.get("times")).contains(time))
+            return ApiServer.error(400, "not_available", "The activity does not run on " + req.get("date") + " at " + time);
+        Map<String, Object> rate = ApiServer.asMap(req.get("rate"));
+        List<Object> categories = new ArrayList<>();
+        int people = 0;
+        for (Object c : ApiServer.asList(rate.get("categories"))) {
+            Map<String, Object> cat = ApiServer.asMap(c);
+            int qty = ((Number) cat.get("quantity")).intValue();
+            if (qty <= 0) continue;
+            Map<String, Object> ticket = null;
+            for (Object t : ApiServer.asList(a.get("tickets")))
+                if (ApiServer.str(ApiServer.asMap(t).get("id")).equals(ApiServer.str(cat.get("id")))) ticket = ApiServer.asMap(t);
+            if (ticket == null) return ApiServer.error(400, "unknown_ticket", "No ticket " + cat.get("id") + " for activity " + a.get("id"));
+            Object price = ApiServer.asMap(ticket.get("price")).get(cur);
+            if (price == null) return ApiServer.error(400, "unknown_currency", "No prices in " + cur);
+            people += qty;
+            categories.add(Map.of("id", cat.get("id"), "quantity", qty, "price", price, "totalPrice", ApiServer.num(price) * qty));
+        }
+        if (people == 0) return ApiServer.error(400, "no_tickets", "At least one ticket is required");
+        if (people > ((Number) a.get("quota")).intValue()) return ApiServer.error(400, "no_seats", "Only " + a.get("quota") + " seats left");
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("itemId", "i" + nextItem.incrementAndGet());
+        item.put("date", day.toString());
+        item.put("time", time);
+        item.put("rate", Map.of("id", ApiServer.asMap(data.get("modality")).get("id"), "rate",
+                api.text(ApiServer.asMap(data.get("modality")).get("name"), "en"), "categories", categories));
+        item.put("activity", Map.of("id", a.get("id"), "title", api.text(a.get("name"), "en"), "providerId", "p" + a.get("id"),
+                "category", api.text(ApiServer.asMap(ApiServer.asMap(data.get("categories")).get(ApiServer.str(ApiServer.asList(a.get("categories")).get(0)))).get("name"), "en")));
+        item.put("transfer", null);
+        item.put("freeTour", false);
+        item.put("commissionInEur", 0.0);
+        return putInCart(token, cartId, item);
+    }
+
+    /** Adds a private transfer (zones, vehicle, passengers, pickup date and time) to a new cart or to the session's cart. */
+    ApiServer.Reply addTransferToCart(String token, String cartId, Map<String, Object> req) {
+        Map<String, Object> t = null;
+        String citySlug = null;
+        for (Map.Entry<String, Object> e : ApiServer.asMap(data.get("transfers")).entrySet()) {
+            Map<String, Object> candidate = ApiServer.asMap(e.getValue());
+            if (zone(candidate, intOf(req.get("from"))) != null) { t = candidate; citySlug = e.getKey(); }
+        }
+        if (t == null) return ApiServer.error(404, "zone_not_found", "No zone " + req.get("from"));
+        Map<String, Object> from = zone(t, intOf(req.get("from"))), to = zone(t, intOf(req.get("to")));
+        Map<String, Object> vehicle = vehicle(t, intOf(req.get("vehicle")));
+        if (to == null || to == from) return ApiServer.error(400, "invalid_route", "No route from " + req.get("from") + " to " + req.get("to"));
+        if (vehicle == null) return ApiServer.error(404, "vehicle_not_found", "No vehicle " + req.get("vehicle"));
+        int pax = intOf(req.get("pax"));
+        if (pax < 1 || pax > ((Number) vehicle.get("places")).intValue())
+            return ApiServer.error(400, "too_many_passengers", vehicle.get("label") + " seats " + vehicle.get("places"));
+        String cur = ApiServer.str(req.get("currency")).toUpperCase(Locale.ROOT);
+        Double price = routePrice(vehicle, from, to, cur);
+        if (price == null) return ApiServer.error(400, "unknown_currency", "No prices in " + cur);
+        String reason = bookable(from, vehicle, date(req.get("date")), ApiServer.str(req.get("time")));
+        if (reason != null) return ApiServer.error(400, "not_bookable", reason);
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("itemId", "i" + nextItem.incrementAndGet());
+        item.put("date", ApiServer.str(req.get("date")));
+        item.put("time", ApiServer.str(req.get("time")));
+        item.put("rate", Map.of("id", vehicle.get("id"), "rate", vehicle.get("label"),
+                "categories", List.of(Map.of("id", vehicle.get("id"), "quantity", pax, "price", price, "totalPrice", price))));
+        item.put("activity", null);
+        Map<String, Object> transfer = new LinkedHashMap<>();
+        transfer.put("cityId", ApiServer.asMap(ApiServer.asMap(data.get("cities")).get(citySlug)).get("id"));
+        transfer.put("fromZone", from.get("id"));
+        transfer.put("toZone", to.get("id"));
+        transfer.put("vehicleId", vehicle.get("id"));
+        transfer.put("providerId", "transfers");
+        transfer.put("categoryId", 11);
+        transfer.put("categoryName", "Transfers");
+        item.put("transfer", transfer);
+        item.put("freeTour", false);
+        item.put("commissionInEur", 0.0);
+        return putInCart(token, cartId, item);
+    }
+
+    ApiServer.Reply putInCart(String token, String cartId, Map<String, Object> item) {
+        Map<String, Object> cart;
+        if (cartId == null) {
+            String id = "c" + nextCart.incrementAndGet();
+            cart = new LinkedHashMap<>();
+            cart.put("cartId", id);
+            cart.put("pin", Integer.toHexString((id + token).hashCode() & 0xfffff));
+            cart.put("owner", token);
+            cart.put("items", new ArrayList<Object>());
+            carts.put(id, cart);
+        } else {
+            cart = carts.get(cartId);
+            if (cart == null || !cart.get("owner").equals(token)) return ApiServer.error(404, "cart_not_found", "No cart " + cartId);
+        }
+        synchronized (cart) {
+            @SuppressWarnings("unchecked") List<Object> items = (List<Object>) cart.get("items");
+            items.add(item);
+        }
+        return cartReply(cart);
+    }
+
+    ApiServer.Reply cart(String token, String cartId) {
+        Map<String, Object> cart = carts.get(cartId);
+        if (cart == null || !cart.get("owner").equals(token)) return ApiServer.error(404, "cart_not_found", "No cart " + cartId);
+        return cartReply(cart);
+    }
+
+    ApiServer.Reply removeFromCart(String token, String cartId, String itemId) {
+        Map<String, Object> cart = carts.get(cartId);
+        if (cart == null || !cart.get("owner").equals(token)) return ApiServer.error(404, "cart_not_found", "No cart " + cartId);
+        synchronized (cart) {
+            @SuppressWarnings("unchecked") List<Object> items = (List<Object>) cart.get("items");
+            if (!items.removeIf(i -> ApiServer.asMap(i).get("itemId").equals(itemId)))
+                return ApiServer.error(404, "item_not_found", "No item " + itemId + " in cart " + cartId);
+        }
+        return new ApiServer.Reply(204, null);
+    }
+
+    ApiServer.Reply cartReply(Map<String, Object> cart) {
+        synchronized (cart) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("cartId", cart.get("cartId"));
+            out.put("pin", cart.get("pin"));
+            out.put("items", new ArrayList<>(ApiServer.asList(cart.get("items"))));
+            out.put("warnings", List.of());
+            return new ApiServer.Reply(200, out);
+        }
+    }
+
+    // ---- private transfers (CoreApiApp.getTransferDetails, CoreApiAuth v2/transfers) ----
+
+    /** The city's transfer product as an activity, for its "city/label" slug. */
+    ApiServer.Reply transferActivity(String lang, String citySlug, String label) {
+        Map<String, Object> t = ApiServer.asMap(ApiServer.asMap(data.get("transfers")).get(citySlug));
+        if (t == null || !api.text(t.get("slug"), lang).equals(label))
+            return ApiServer.error(404, "no_transfers", "No transfers " + citySlug + "/" + label);
+        Map<String, Object> city = ApiServer.asMap(ApiServer.asMap(data.get("cities")).get(citySlug));
+        List<Object> reviews = ApiServer.asList(t.get("reviews"));
+        double sum = 0;
+        for (Object r : reviews) sum += ApiServer.num(r);
+        Map<String, Object> cheapest = new LinkedHashMap<>();
+        for (Object p : promos(t)) {
+            Map<String, Object> prices = ApiServer.asMap(ApiServer.asMap(p).get("prices"));
+            for (Map.Entry<String, Object> e : prices.entrySet())
+                if (!cheapest.containsKey(e.getKey()) || ApiServer.num(e.getValue()) < ApiServer.num(cheapest.get(e.getKey())))
+                    cheapest.put(e.getKey(), e.getValue());
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", t.get("id"));
+        out.put("name", api.text(t.get("name"), lang));
+        out.put("url", citySlug + "/" + label);
+        out.put("urlTranslated", label);
+        out.put("urlCityTranslated", citySlug);
+        out.put("urlCountryTranslated", api.text(city.get("countrySlug"), lang));
+        out.put("imageSlugCity", citySlug);
+        out.put("imageSlugCountry", api.text(city.get("countrySlug"), "en"));
+        out.put("description", api.text(t.get("description"), lang));
+        out.put("cityId", city.get("id"));
+        out.put("cityName", api.text(city.get("name"), lang));
+        out.put("minPrice", cheapest);
+        out.put("numReviews", reviews.size());
+        out.put("rating", reviews.isEmpty() ? 0.0 : Math.round(sum / reviews.size() * 2 * 10) / 10.0);
+        out.put("numPeople", t.get("numPeople"));
+        out.put("images", List.of(Map.of("folder", api.data.get("cdn") + "img/transfers/", "file", citySlug + ".jpg", "title", api.text(t.get("name"), lang))));
+        out.put("categories", List.of(Map.of("id", "11", "slug", "transfers", "name", "Transfers")));
+        return new ApiServer.Reply(200, List.of(out));
+    }
+
+    Map<String, Object> transfersOfCity(int cityId) {
+        for (Map.Entry<String, Object> e : ApiServer.asMap(data.get("cities")).entrySet())
+            if (((Number) ApiServer.asMap(e.getValue()).get("id")).intValue() == cityId)
+                return ApiServer.asMap(ApiServer.asMap(data.get("transfers")).get(e.getKey()));
+        return null;
+    }
+
+    Map<String, Object> zone(Map<String, Object> t, int id) {
+        for (Object z : ApiServer.asList(t.get("zones"))) if (intOf(ApiServer.asMap(z).get("id")) == id) return ApiServer.asMap(z);
+        return null;
+    }
+
+    Map<String, Object> vehicle(Map<String, Object> t, int id) {
+        for (Object v : ApiServer.asList(t.get("vehicles"))) if (intOf(ApiServer.asMap(v).get("id")) == id) return ApiServer.asMap(v);
+        return null;
+    }
+
+    /** The zones one can travel to from [from] (all the others), or all zones, each with its destinations. */
+    List<Object> zones(Map<String, Object> t, Map<String, Object> from) {
+        List<Object> out = new ArrayList<>();
+        for (Object z : ApiServer.asList(t.get("zones"))) {
+            Map<String, Object> zone = ApiServer.asMap(z);
+            if (zone == from) continue;
+            List<Object> related = new ArrayList<>();
+            if (from == null)
+                for (Object o : ApiServer.asList(t.get("zones"))) if (o != z) related.add(zoneOut(ApiServer.asMap(o), null));
+            out.add(zoneOut(zone, from == null ? related : null));
+        }
+        return out;
+    }
+
+    static Map<String, Object> zoneOut(Map<String, Object> zone, List<Object> related) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", zone.get("id"));
+        out.put("label", zone.get("label"));
+        out.put("type", zone.get("type"));
+        out.put("minAdvance", zone.get("minAdvance"));
+        out.put("related", related);
+        return out;
+    }
+
+    /** The vehicles that seat the passengers and can still be booked for the pickup date and time, with the route's price. */
+    ApiServer.Reply vehicles(Map<String, Object> t, int fromId, int toId, Map<String, Object> req) {
+        Map<String, Object> from = zone(t, fromId), to = zone(t, toId);
+        if (from == null || to == null || from == to) return ApiServer.error(400, "invalid_route", "No route from " + fromId + " to " + toId);
+        int pax = intOf(req.get("paxes"));
+        if (pax < 1) return ApiServer.error(400, "invalid_passengers", "paxes must be at least 1");
+        LocalDate day = date(req.get("date"));
+        List<Object> out = new ArrayList<>();
+        for (Object v : ApiServer.asList(t.get("vehicles"))) {
+            Map<String, Object> vehicle = ApiServer.asMap(v);
+            if (((Number) vehicle.get("places")).intValue() < pax || bookable(from, vehicle, day, ApiServer.str(req.get("time"))) != null) continue;
+            Map<String, Object> prices = new LinkedHashMap<>();
+            for (String cur : ApiServer.asMap(vehicle.get("base")).keySet()) prices.put(cur, routePrice(vehicle, from, to, cur));
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("id", vehicle.get("id"));
+            o.put("label", vehicle.get("label"));
+            o.put("advance", vehicle.get("advance"));
+            o.put("image", api.data.get("cdn") + "img/vehicles/" + vehicle.get("id") + ".png");
+            o.put("places", vehicle.get("places"));
+            o.put("large_suitcase", vehicle.get("largeSuitcase"));
+            o.put("hand_suitcase", vehicle.get("handSuitcase"));
+            o.put("type", "private");
+            o.put("cancellation", vehicle.get("cancellation"));
+            o.put("prices", prices);
+            o.put("babyChair", Map.of("availability", "on_request", "weight", 18, "required", 0, "years", 4, "supplement", 0));
+            o.put("supplements", List.of());
+            out.add(o);
+        }
+        return new ApiServer.Reply(200, out);
+    }
+
+    /** Why a pickup cannot be booked (null when it can): the zone's and the vehicle's hours of advance. */
+    static String bookable(Map<String, Object> from, Map<String, Object> vehicle, LocalDate day, String time) {
+        if (day == null || !time.matches("\\d{1,2}:\\d{2}")) return "A pickup date and time (HH:mm) are required";
+        LocalDateTime pickup = LocalDateTime.of(day, LocalTime.parse(time.length() == 4 ? "0" + time : time));
+        long hours = ChronoUnit.HOURS.between(LocalDateTime.now(), pickup);
+        int advance = Math.max(intOf(from.get("minAdvance")), intOf(vehicle.get("advance")));
+        return hours < advance ? "Book at least " + advance + " hours ahead" : null;
+    }
+
+    /** A vehicle's price for a route: its base plus its rate per km of the distance between the zones, in a currency. */
+    static Double routePrice(Map<String, Object> vehicle, Map<String, Object> from, Map<String, Object> to, String cur) {
+        Object base = ApiServer.asMap(vehicle.get("base")).get(cur), perKm = ApiServer.asMap(vehicle.get("perKm")).get(cur);
+        if (base == null || perKm == null) return null;
+        double km = ApiServer.distanceKm(ApiServer.num(from.get("latitude")), ApiServer.num(from.get("longitude")),
+                ApiServer.num(to.get("latitude")), ApiServer.num(to.get("longitude")));
+        return Math.round((ApiServer.num(base) + ApiServer.num(perKm) * km) * 100) / 100.0;
+    }
+
+    /** The routes from each airport or port to the city's zones, at the smallest vehicle's price. */
+    List<Object> promos(Map<String, Object> t) {
+        List<Object> out = new ArrayList<>();
+        Map<String, Object> smallest = ApiServer.asMap(ApiServer.asList(t.get("vehicles")).get(0));
+        int priority = 0;
+        for (Object f : ApiServer.asList(t.get("zones"))) {
+            Map<String, Object> from = ApiServer.asMap(f);
+            if (from.get("type").equals("Zone")) continue;
+            for (Object d : ApiServer.asList(t.get("zones"))) {
+                Map<String, Object> to = ApiServer.asMap(d);
+                if (!to.get("type").equals("Zone")) continue;
+                Map<String, Object> prices = new LinkedHashMap<>();
+                for (String cur : ApiServer.asMap(smallest.get("base")).keySet()) prices.put(cur, routePrice(smallest, from, to, cur));
+                Map<String, Object> promo = new LinkedHashMap<>();
+                promo.put("from", Map.of("id", from.get("id"), "label", from.get("label")));
+                promo.put("to", Map.of("id", to.get("id"), "label", to.get("label")));
+                promo.put("priority", ++priority);
+                promo.put("privaty", "private");
+                promo.put("isShared", false);
+                promo.put("prices", prices);
+                out.add(promo);
+            }
+        }
+        return out;
+    }
+
+    List<Object> faqs(Map<String, Object> t, String lang) {
+        List<Object> out = new ArrayList<>();
+        int order = 0;
+        for (Object f : ApiServer.asList(t.get("faqs"))) {
+            Map<String, Object> faq = ApiServer.asMap(f);
+            out.add(Map.of("title", api.text(faq.get("title"), lang), "answer", api.text(faq.get("answer"), lang), "orden", ++order, "lang", lang));
+        }
+        return out;
+    }
+
+    Map<String, Object> generalData(Map<String, Object> t, String lang) {
+        List<Object> reviews = ApiServer.asList(t.get("reviews"));
+        double sum = 0;
+        for (Object r : reviews) sum += ApiServer.num(r);
+        double rating = reviews.isEmpty() ? 0 : Math.round(sum / reviews.size() * 2 * 10) / 10.0;
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("advance", 24);
+        details.put("total_people", t.get("numPeople"));
+        details.put("reviews", reviews.size());
+        details.put("reviews_private", reviews.size());
+        details.put("reviews_shared", 0);
+        details.put("rating", rating);
+        details.put("rating_private", rating);
+        details.put("rating_shared", 0.0);
+        details.put("punctuality_rating", rating);
+        details.put("vehicle_rating", rating);
+        details.put("driver_rating", rating);
+        details.put("recommend", rating * 10);
+        Map<String, Object> advices = new LinkedHashMap<>();
+        for (String l : List.of("en", "es", "fr", "it", "pt")) advices.put(l, api.text(t.get("advice"), l));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("sharedAdvices", advices);
+        out.put("particularSharedAdvice", api.text(t.get("advice"), lang));
+        out.put("transferDetails", details);
+        return out;
+    }
+
+    static int intOf(Object o) { return o instanceof Number n ? n.intValue() : ApiServer.str(o).matches("-?\\d+") ? Integer.parseInt(ApiServer.str(o)) : -1; }
+
+    /** The request's API token (Authorization: Bearer), or null. */
+    static String bearer(HttpExchange ex) {
+        String authorization = ex.getRequestHeaders().getFirst("Authorization");
+        return authorization != null && authorization.startsWith("Bearer ") && authorization.length() > 7 ? authorization.substring(7) : null;
     }
 
     // ---- helpers ----
