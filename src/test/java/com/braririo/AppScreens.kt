@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -48,6 +49,7 @@ object AppScreens {
 
     /** Writes the screen's visible texts and a PNG of it as target/screens/[name].txt and .png; gives the texts. */
     fun show(activity: Activity, name: String): List<String> {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) // the layout pass that the last change asked for
         val root = activity.window.decorView
         val texts = root.visibleTexts()
         val out = File("target/screens", name).parentFile!!.apply { mkdirs() }
@@ -58,11 +60,49 @@ object AppScreens {
         return texts
     }
 
-    /** Waits until the activity shows all of [texts]; gives all it shows. */
-    fun Activity.waitForTexts(vararg texts: String): List<String> =
+    /** Waits until the activity shows all of [texts]; gives all it shows (else writes what it shows under failed/). */
+    fun Activity.waitForTexts(vararg texts: String): List<String> = try {
         waitFor("the texts ${texts.toList()} on ${javaClass.simpleName}") {
             window.decorView.visibleTexts().takeIf { shown -> texts.all { it in shown } }
         }
+    } catch (e: IllegalStateException) {
+        show(this, "failed/${javaClass.simpleName}")
+        throw e
+    }
+
+    /** Clicks the shown view under [root] that reads [text], or the nearest of its parents that takes clicks (a list row, a check box). */
+    fun clickText(root: View, text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text?.toString()?.trim() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = waitFor("the text '$text'") { find(root) }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        Thread.sleep(750) // a user's pause between taps: the app drops a tap 0.7 s (of the wall clock) after another
+        view.performClick()
+    }
+
+    fun Activity.clickText(text: String) = clickText(window.decorView, text)
+
+    /** Clicks [text] in the shown dialog that reads it. */
+    fun clickDialogText(text: String) = clickText(
+        waitFor("a dialog with '$text'") {
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in it.window!!.decorView.visibleTexts() }
+        }.window!!.decorView,
+        text
+    )
+
+    /** Taps the middle of [view] with a touch down and up, as a finger would (Compose buttons take no performClick). */
+    fun tap(view: View) {
+        val (x, y) = view.width / 2f to view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+    }
 
     /**
      * The home screen as the navigator opens it, its in-screen splash over; on a first launch the user skips the
@@ -87,5 +127,11 @@ object AppScreens {
         val intent = waitFor("the start of ${type.simpleName}") { shadowOf(application).nextStartedActivity }
         assertEquals(type.name, intent.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Hands the result that [finished] set as it finished to [caller], the screen that started it for a result. */
+    fun deliverResult(finished: Activity, caller: Activity) {
+        check(finished.isFinishing) { "${finished.javaClass.simpleName} has not finished" }
+        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
     }
 }

@@ -1,0 +1,103 @@
+package com.braririo.modules.main.presentation.fragments
+
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import com.braririo.AppScreens.clickText
+import com.braririo.AppScreens.show
+import com.braririo.AppScreens.startHome
+import com.braririo.AppScreens.startedActivity
+import com.braririo.AppScreens.visibleTexts
+import com.braririo.AppScreens.waitFor
+import com.braririo.AppScreens.waitForTexts
+import com.braririo.activities.modules.activityDetails.presentation.ActivityDetailsActivity
+import com.braririo.activities.modules.listActivities.presentation.common.activities.ListActivitiesActivity
+import com.braririo.modules.main.presentation.activities.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The activities tab as a user runs it from the home screen (the tutorial skipped), with the stand-in API server
+ * answering from its data (stubs/server/activities.json): the Los Angeles activities, sorted and filtered, a row's
+ * details with its prices and reviews, and a point of interest's activities. PNGs under target/screens/activities/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp") // a screen tall enough for the city's whole list
+class ActivitiesTabTest {
+
+    private val activities = listOf(
+        "Hollywood and Beverly Hills Tour", "Universal Studios Hollywood Tickets", "Griffith Observatory Night Tour",
+        "Santa Monica and Venice Bike Tour", "Santa Barbara Day Trip"
+    )
+
+    /** The activity names that the list shows, in its order. */
+    private fun HomeActivity.listedActivities() = window.decorView.visibleTexts().filter { it in activities }
+
+    private fun openActivitiesTab(): HomeActivity = startHome().apply {
+        binding.imgActivities.performClick()
+        waitForTexts(*activities.toTypedArray())
+    }
+
+    @Test
+    fun theTabListsTheCitysActivitiesThatASortOrdersAndAFilterNarrowsAndARowOpensItsDetails() {
+        val home = openActivitiesTab()
+        // most popular first, with the city's points of interest below
+        assertEquals(activities, home.listedActivities())
+        assertTrue(home.waitForTexts("5 activities in Los Angeles", "Griffith Observatory", "Santa Monica Pier")
+            .containsAll(listOf("€45", "9 / 10", "2 reviews")))
+        show(home, "activities/1-list")
+
+        home.findViewById<View>(com.braririo.activities.R.id.containerSort)!!.performClick()
+        home.waitForTexts("Price")
+        show(home, "activities/2-sort")
+        val sorts = home.findViewById<ListView>(com.braririo.activities.R.id.listItemOrder)!!
+        val byPrice = (0 until sorts.adapter.count).first { sorts.adapter.getItem(it) == "Price" }
+        sorts.performItemClick(sorts.getChildAt(byPrice), byPrice, byPrice.toLong())
+        waitFor("the cheapest first") {
+            home.listedActivities().takeIf { it.first() == "Santa Monica and Venice Bike Tour" }
+        }
+        assertEquals(
+            listOf("Santa Monica and Venice Bike Tour", "Hollywood and Beverly Hills Tour", "Griffith Observatory Night Tour",
+                "Universal Studios Hollywood Tickets", "Santa Barbara Day Trip"),
+            home.listedActivities()
+        )
+
+        home.findViewById<View>(com.braririo.activities.R.id.containerFilter)!!.performClick()
+        home.waitForTexts("Categories", "Guided tours", "Day trips", "Tickets")
+        home.clickText("Guided tours")
+        home.waitForTexts("3 activities in Los Angeles")
+        show(home, "activities/3-filters")
+        val seeActivities = home.findViewById<TextView>(com.braririo.coreActivities.R.id.btnSeeActivities)!!
+        seeActivities.performClick()
+        waitFor("the guided tours only") { home.listedActivities().takeIf { it.size == 3 } }
+        assertEquals(
+            listOf("Santa Monica and Venice Bike Tour", "Hollywood and Beverly Hills Tour", "Griffith Observatory Night Tour"),
+            home.listedActivities()
+        )
+        show(home, "activities/4-filtered")
+
+        home.clickText("Hollywood and Beverly Hills Tour")
+        val details = startedActivity(ActivityDetailsActivity::class.java)
+        details.waitForTexts("Hollywood and Beverly Hills Tour", "Los Angeles", "€45", "2 reviews")
+        details.clickText("Reviews")
+        // the top reviews, the Spanish one in the user's language
+        details.waitForTexts("Emma Clarke", "Great guide, we saw every sight of Hollywood.", "Lucía Pérez",
+            "Very complete, though the bus was full.")
+        show(details, "activities/5-details")
+    }
+
+    @Test
+    fun aPointOfInterestListsTheActivitiesThatVisitIt() {
+        val home = openActivitiesTab()
+        home.clickText("Griffith Observatory")
+
+        val list = startedActivity(ListActivitiesActivity::class.java)
+        list.waitForTexts("Griffith Observatory Night Tour", "€54")
+        assertEquals(listOf("Griffith Observatory Night Tour"), list.window.decorView.visibleTexts().filter { it in activities })
+        show(list, "activities/6-point-of-interest")
+    }
+}
