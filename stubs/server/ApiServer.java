@@ -78,6 +78,7 @@ public class ApiServer {
         // the other areas (one *Api.java file each):
         api.areas.add(new ProfileApi(api));
         api.areas.add(new BookingsApi(api));
+        api.areas.add(new ActivitiesApi(api));
         InetSocketAddress address = new InetSocketAddress(opt.getOrDefault("bind", "127.0.0.1"),
                 Integer.parseInt(opt.getOrDefault("port", "443")));
         HttpServer server;
