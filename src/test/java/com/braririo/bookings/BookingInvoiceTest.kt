@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Requesting a booking's invoice, from its details' "Booking details" as the user runs it: the form of a
- * user without stored billing data lists the countries (json/countries.json), takes an individual's data and
+ * Requesting a booking's invoice, from its details' "Booking details" as the user runs it: the form lists the
+ * countries (json/countries.json), takes an individual's data and
  * sends the request (CoreBookingsApi POST request-invoice-app/{userId}), whose answer the success dialog shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class BookingInvoiceTest {
         data.click(R.id.btnBill)
 
         val form = startedActivity(BookingRequestInvoiceActivity::class.java)
-        // the user has no stored billing data (the server says so): the form still lists the countries
+        // the form lists the countries
         val countries = form.findViewById<CiviCountrySpinnerOutlined>(R.id.spinnerCountryView)!!.spinnerCountry
         waitFor("the countries") { countries.adapter?.takeIf { it.count > 200 } }
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }

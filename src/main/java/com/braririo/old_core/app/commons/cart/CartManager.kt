@@ -71,8 +71,8 @@ class CartManager {
         }
 
         internal fun updateCartView(model: CoreCartModel, isSelected: Boolean) {
-            // Stores the model first so the badge count and the saved cart stay in step.
-            cart = model
+            // Only the views follow the model: storing it again here could put back an older cart
+            // (a collector that runs late) over the one just added.
             totalItems = model.totalItems
             selected = isSelected
             views.forEach {
