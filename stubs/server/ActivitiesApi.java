@@ -171,7 +171,7 @@ class ActivitiesApi implements ApiServer.Area {
         out.put("minPrice", a.get("price"));
         out.put("priceVariable", false);
         out.put("priceVariableType", 0);
-        out.put("numPeople", 1);
+        out.put("numPeople", a.get("travellers"));
         out.put("minPaxPerBooking", 1);
         out.put("providerId", moshi ? a.get("id") : (Object) ("p" + a.get("id")));
         out.put(moshi ? "comissionInEur" : "commissionInEur", 0.0);
@@ -486,7 +486,7 @@ class ActivitiesApi implements ApiServer.Area {
         item.put("activity", Map.of("id", a.get("id"), "title", api.text(a.get("name"), "en"), "providerId", "p" + a.get("id"),
                 "category", api.text(ApiServer.asMap(ApiServer.asMap(data.get("categories")).get(ApiServer.str(ApiServer.asList(a.get("categories")).get(0)))).get("name"), "en")));
         item.put("transfer", null);
-        item.put("freeTour", false);
+        item.put("freeTour", ApiServer.num(ApiServer.asMap(a.get("price")).get(cur)) == 0.0); // pay what you like on the day
         item.put("commissionInEur", 0.0);
         return putInCart(token, cartId, item);
     }

@@ -2,6 +2,7 @@ package com.braririo.bookings
 
 import android.view.View
 import com.braririo.AppScreens.show
+import com.braririo.AppScreens.tap
 import com.braririo.AppScreens.startedActivity
 import com.braririo.AppScreens.waitFor
 import com.braririo.AppScreens.waitForTexts
@@ -35,12 +36,12 @@ class BookingVoucherTest {
         assertTrue(texts.toString(), "10:30" in texts && "See voucher" in texts)
         show(details, "bookings/3-details")
 
-        details.findViewById<View>(R.id.btnSeeVoucher)!!.performClick()
+        details.findViewById<View>(R.id.btnSeeVoucher)!!.tap()
         val voucher = startedActivity(VoucherQrBarcodeActivity::class.java)
         voucher.waitForTexts("Getty Center guided tour", "GT-4321-1")
         show(voucher, "bookings/4-voucher")
 
-        waitFor("the voucher's QR") { voucher.findViewById<View>(R.id.imgQr)?.takeIf { it.isShown } }.performClick()
+        waitFor("the voucher's QR") { voucher.findViewById<View>(R.id.imgQr)?.takeIf { it.isShown } }.tap()
         val qr = startedActivity(QrImageActivity::class.java)
         qr.waitForTexts("GT-4321-1")
         show(qr, "bookings/5-voucher-qr")

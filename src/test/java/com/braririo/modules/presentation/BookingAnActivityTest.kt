@@ -16,12 +16,15 @@ import com.braririo.AppScreens.waitFor
 import com.braririo.AppScreens.waitForTexts
 import com.braririo.activities.modules.activityDetails.presentation.ActivityDetailsActivity
 import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeActivity
+import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeFreeTourActivity
 import com.braririo.modules.cart.presentation.NewCartActivity
 import com.braririo.old_core.app.commons.coreDatabase
 import com.braririo.old_core.app.commons.cart.CartManager
 import com.braririo.old_core.app.commons.coreSharedPreferences
 import com.braririo.old_core.app.data.models.CoreCartModel
+import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.old_core.modules.location_activity.data.models.CoreAuthTokenModel
+import com.braririo.old_core.modules.prices.CorePriceModel
 import com.braririo.oldCore.R
 import com.facebook.FacebookSdk
 import java.util.concurrent.Executors
@@ -31,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -38,7 +42,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Booking an activity as a user does from its details, opened from the home screen's activities tab, with the
  * stand-in API server answering from its data (stubs/server/activities.json): the availability calendar (days and
- * hours), the tickets and their prices, the cart the tickets go to, and the cart's checkout.
+ * hours), the tickets and their prices, the cart the tickets go to, and the cart's checkout; a calendar that the
+ * server cannot give ends in an error; a free tour's walkers go to the cart from the free tour's own screen.
  * PNGs under target/screens/booking/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -125,5 +130,45 @@ class BookingAnActivityTest {
 
         assertTrue(cartId.isNotEmpty())
         assertNotEquals("c-expired", cartId)
+    }
+
+    @Test
+    fun aFreeTourBooksItsWalkersIntoTheCartWithoutTicketPrices() {
+        CartManager.cart = CoreCartModel()
+        ShadowLooper.idleMainLooper()
+        // a tour priced 0 (stubs/server/activities.json, San Diego), its calendar opened by the navigator's intent
+        val freeTour = OldCoreBraririoActivityModel().apply {
+            id = 506; name = "Old Town Free Walking Tour"
+            minPrice = CorePriceModel().apply { eur = 0.0; usd = 0.0 }
+        }
+        val calendar = Robolectric.buildActivity(
+            BookingCalendarActivity::class.java, BookingCalendarActivity.getCallingIntent(application, freeTour)
+        ).setup().get()
+        calendar.waitForTexts("Select a date", "11:00")
+        calendar.clickText("11:00")
+        calendar.clickText("Continue")
+
+        val walkers = startedActivity(BookingProcessPassengerTypeFreeTourActivity::class.java)
+        walkers.waitForTexts("Adult", "Child (4-12)", "Free booking")
+        repeat(2) { plusOf(walkers.window.decorView, "Adult").performClick() }
+        walkers.waitForTexts("2")
+        show(walkers, "booking/4-free-tour")
+        walkers.clickText("Free booking")
+
+        clickDialogText("Finish booking")
+        assertTrue(coreSharedPreferences.getNewCart().cartId.isNotEmpty())
+    }
+
+    @Test
+    fun aCalendarTheServerCannotGiveEndsInAnErrorThatClosesTheScreen() {
+        // the calendar of an activity that the server no longer offers, opened by the navigator's intent
+        val withdrawn = OldCoreBraririoActivityModel().apply { id = 599; name = "A withdrawn tour" }
+        val calendar = Robolectric.buildActivity(
+            BookingCalendarActivity::class.java, BookingCalendarActivity.getCallingIntent(application, withdrawn)
+        ).setup().get()
+
+        clickDialogText("Accept")
+
+        assertTrue(calendar.isFinishing)
     }
 }

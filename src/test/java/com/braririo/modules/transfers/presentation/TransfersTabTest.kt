@@ -59,8 +59,9 @@ class TransfersTabTest {
     fun theTabShowsTheCitysRoutesAndBookingATransferThroughItsVehiclesReachesTheCart() {
         val home = startHome()
         home.binding.imgTransfer.performClick()
-        home.waitForTexts("Private transfers in Los Angeles")
-        home.waitForTexts("Private transfers in Los Angeles")
+        home.waitForTexts("Private transfers in Los Angeles", "Prices")
+        home.clickText("Prices")
+        home.waitForTexts("LAX Airport", "Hollywood", "Port of Los Angeles")
         show(home, "transfers/1-tab")
 
         touch(home.findViewById<View>(R.id.tvBookTransfer)!!)

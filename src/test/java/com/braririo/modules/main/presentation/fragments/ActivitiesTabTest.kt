@@ -12,18 +12,21 @@ import com.braririo.AppScreens.waitFor
 import com.braririo.AppScreens.waitForTexts
 import com.braririo.activities.modules.activityDetails.presentation.ActivityDetailsActivity
 import com.braririo.activities.modules.listActivities.presentation.common.activities.ListActivitiesActivity
+import com.braririo.coreActivities.modules.galleryActivityDetails.presentation.activities.GalleryActivityDetailsActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
+import com.braririo.newModules.maps.presentation.activities.MapMeetingPointActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
  * The activities tab as a user runs it from the home screen (the tutorial skipped), with the stand-in API server
  * answering from its data (stubs/server/activities.json): the Los Angeles activities, sorted and filtered, a row's
- * details with its prices and reviews, and a point of interest's activities. PNGs under target/screens/activities/.
+ * details with its prices and reviews, its gallery and meeting point, and a point of interest's activities. PNGs under target/screens/activities/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp") // a screen tall enough for the city's whole list
@@ -71,6 +74,14 @@ class ActivitiesTabTest {
         home.clickText("Guided tours")
         home.waitForTexts("3 activities in Los Angeles")
         show(home, "activities/3-filters")
+        // the dates button opens the date range calendar; closing it picks no dates
+        home.clickText("Dates")
+        val dates = waitFor("the date range dialog") {
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && "Select the dates" in it.window!!.decorView.visibleTexts() }
+        }
+        show(dates.window!!.decorView, "activities/4-dates")
+        dates.findViewById<View>(com.braririo.oldCore.R.id.iconToolbar)!!.performClick()
+        waitFor("the dialog closed") { (!dates.isShowing).takeIf { it } }
         val seeActivities = home.findViewById<TextView>(com.braririo.coreActivities.R.id.btnSeeActivities)!!
         seeActivities.performClick()
         waitFor("the guided tours only") { home.listedActivities().takeIf { it.size == 3 } }
@@ -78,7 +89,7 @@ class ActivitiesTabTest {
             listOf("Santa Monica and Venice Bike Tour", "Hollywood and Beverly Hills Tour", "Griffith Observatory Night Tour"),
             home.listedActivities()
         )
-        show(home, "activities/4-filtered")
+        show(home, "activities/5-filtered")
 
         home.clickText("Hollywood and Beverly Hills Tour")
         val details = startedActivity(ActivityDetailsActivity::class.java)
@@ -87,7 +98,18 @@ class ActivitiesTabTest {
         // the top reviews, the Spanish one in the user's language
         details.waitForTexts("Emma Clarke", "Great guide, we saw every sight of Hollywood.", "Lucía Pérez",
             "Very complete, though the bus was full.")
-        show(details, "activities/5-details")
+        show(details, "activities/6-details")
+
+        // a traveller's photo opens the gallery of the activity's and the travellers' photos
+        details.findViewById<View>(com.braririo.oldCore.R.id.imgGalleryPhoto0)!!.performClick()
+        val gallery = startedActivity(GalleryActivityDetailsActivity::class.java)
+        gallery.waitForTexts("Users (1)")
+        show(gallery, "activities/7-gallery")
+
+        details.clickText("Meeting point")
+        val meetingPoint = startedActivity(MapMeetingPointActivity::class.java)
+        meetingPoint.waitForTexts("Meeting point")
+        show(meetingPoint, "activities/8-meeting-point")
     }
 
     @Test
@@ -98,6 +120,6 @@ class ActivitiesTabTest {
         val list = startedActivity(ListActivitiesActivity::class.java)
         list.waitForTexts("Griffith Observatory Night Tour", "€54")
         assertEquals(listOf("Griffith Observatory Night Tour"), list.window.decorView.visibleTexts().filter { it in activities })
-        show(list, "activities/6-point-of-interest")
+        show(list, "activities/9-point-of-interest")
     }
 }

@@ -21,9 +21,7 @@ class CoreBraririoActivityDetailsResponseMapper : CoreAbsBraririoActivityRespons
     override fun mapFromApi(
         apiModel: CoreParentActivityResponseModel, moreInfo: Map<String, Any?>): ParentActivityWithHtmlDomainModel
     {
-        // latitude and longitude take longitude and returnLongitude, while returnLatitude and
-        // returnLongitude take latitude and returnLatitude; keep these pairings as written when
-        // editing. A missing rating becomes -1.0, and a null or empty freeCancelHours becomes
+        // Each coordinate takes the field of the same name. A missing rating becomes -1.0, and a null or empty freeCancelHours becomes
         // null, while a non-numeric value throws NumberFormatException. isFavourite always starts
         // false here.
         return ParentActivityWithHtmlDomainModel(
@@ -61,10 +59,10 @@ class CoreBraririoActivityDetailsResponseMapper : CoreAbsBraririoActivityRespons
             officialPrice = apiModel.activity.officialPrice?.let { mapPrice(it) },
             popularity = apiModel.activity::popularity.getOrThrow(),
             images = mapImages(apiModel.activity.images) ?: emptyList(),
-            latitude = apiModel.activity.longitude,
-            longitude = apiModel.activity.returnLongitude,
-            returnLatitude = apiModel.activity.latitude,
-            returnLongitude = apiModel.activity.returnLatitude,
+            latitude = apiModel.activity.latitude,
+            longitude = apiModel.activity.longitude,
+            returnLatitude = apiModel.activity.returnLatitude,
+            returnLongitude = apiModel.activity.returnLongitude,
             nearDistance = apiModel.activity.nearDistance,
             numReviews = apiModel.activity::numReviews.getOrThrow(),
             rating = apiModel.activity.rating?.toDouble() ?: -1.0,
