@@ -223,6 +223,7 @@ public class ProfileApi implements ApiServer.Area {
     Map<String, Object> fiscal(Map<String, Object> user) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("fiscaldata", user.get("fiscaldata"));
+        out.put("messages", user.get("fiscaldata") == null ? List.of("You have no billing data stored yet.") : List.of());
         return out;
     }
 

@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Requesting a booking's invoice, from its details' "Booking details" as the user runs it: the form lists the
- * countries (json/countries.json), takes an individual's data and
+ * Requesting a booking's invoice, from its details' "Booking details" as the user runs it: the form of a
+ * user without stored billing data lists the countries (json/countries.json), takes an individual's data and
  * sends the request (CoreBookingsApi POST request-invoice-app/{userId}), whose answer the success dialog shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +32,7 @@ class BookingInvoiceTest {
 
     @Test
     fun anIndividualsInvoiceRequestIsSent() {
-        row(openBookings(), "Getty Center guided tour").performClick()
+        row(openBookings(email = "planner@tour-site.example"), "Getty Center guided tour").performClick()
         startedActivity(BookingDetailsActivity::class.java).apply { waitForTexts("Confirmed") }.click(R.id.containerBookingDetails)
         val data = startedActivity(BookingDataActivity::class.java)
         data.waitForTexts("Request invoice")
@@ -40,13 +40,13 @@ class BookingInvoiceTest {
         data.click(R.id.btnBill)
 
         val form = startedActivity(BookingRequestInvoiceActivity::class.java)
-        // the form lists the countries
+        // the user has no stored billing data (the server says so): the form still lists the countries
         val countries = form.findViewById<CiviCountrySpinnerOutlined>(R.id.spinnerCountryView)!!.spinnerCountry
         waitFor("the countries") { countries.adapter?.takeIf { it.count > 200 } }
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         form.click(R.id.radioBillingIndividual)
         fun field(id: Int, text: String) = form.findViewById<AbsCiviEditText>(id)!!.inputEditText.setText(text)
-        field(R.id.edtNameSurname, "Alex Rivera")
+        field(R.id.edtNameSurname, "Jordan Lee")
         // the individual's document types fill the spinner once the form takes the click: then "Passport" (the hint first)
         val documentTypes = form.findViewById<Spinner>(R.id.spinnerIdentificationType)!!
         var chosenFor = 0
@@ -64,7 +64,7 @@ class BookingInvoiceTest {
 
         waitFor("the request's answer") {
             ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView.visibleTexts() }
-                .firstOrNull { "We will send the invoice of booking A4321 to traveller@tour-site.example" in it }
+                .firstOrNull { "We will send the invoice of booking A4610 to planner@tour-site.example" in it }
         }
     }
 }

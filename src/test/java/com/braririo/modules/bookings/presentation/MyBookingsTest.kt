@@ -61,11 +61,11 @@ class MyBookingsTest {
     }
 
     companion object {
-        /** Signs the traveller in (unless [signedIn]) and opens "My bookings" by the navigator's intent. */
-        fun openBookings(signedIn: Boolean = false): BookingsActivity {
+        /** Signs [email] in (unless [signedIn]) and opens "My bookings" by the navigator's intent. */
+        fun openBookings(signedIn: Boolean = false, email: String = "traveller@tour-site.example"): BookingsActivity {
             if (!signedIn) {
                 Thread.sleep(750) // the login button takes one click in 700 ms app-wide (OnSafeClickListener), a previous test's too
-                AppScreens.signIn()
+                AppScreens.signIn(email)
             }
             application.oldAppNavigator.navigateToBookings(application)
             return AppScreens.startedActivity(BookingsActivity::class.java)
