@@ -96,7 +96,7 @@ class DetailsBookingCompletedActivityTest {
             Thread.sleep(20)
         }
 
-        val texts = activity.window.decorView.visibleTexts()
+        val texts = com.braririo.AppScreens.show(activity, "bookings/17-booking-completed")
         assertTrue(texts.toString(), "We have sent the details of your booking to ana@example.com" in texts)
         assertTrue(synchronized(requests) { "GET /api/app/cart/cart-77/pin-9" in requests })
         assertEquals(CoreCartModel(), coreSharedPreferences.getNewCart())
