@@ -68,7 +68,9 @@ class GuidePageTest {
         oldOldAppNavigator.navigateToGuidePage(startHome(), 999)
         val page = startedActivity(NewGuidePageActivity::class.java)
 
-        val dialog = waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val dialog = waitFor("the error dialog") {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(R.id.tvDescriptionDialog) != null }
+        }
         val texts = show(dialog.window!!.decorView, "guide/5-page-error")
         assertEquals(page.getString(R.string.error_unknown), dialog.findViewById<TextView>(R.id.tvDescriptionDialog)!!.text.toString())
         assertTrue(texts.toString(), page.getString(R.string.accept) in texts)
