@@ -12,7 +12,7 @@ import com.braririo.app.R
 import com.braririo.app.commons.oldOldAppNavigator
 import com.braririo.modules.favourites.presentation.FavouritesActivity
 import com.braririo.newModules.guidePages.GuideTestData
-import com.braririo.newModules.guidePages.GuideTestData.clickText
+import com.braririo.AppScreens.clickText
 import com.braririo.newModules.guidePages.presentation.NewGuidePageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -7,7 +7,7 @@ import com.braririo.modules.full_search_query.presentation.FullSearchQueryActivi
 import com.braririo.modules.guide_pages.presentation.GuidePageFromSearchActivity
 import com.braririo.modules.main.domain.SearchResponse
 import com.braririo.newModules.guidePages.GuideTestData
-import com.braririo.newModules.guidePages.GuideTestData.clickText
+import com.braririo.AppScreens.clickText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

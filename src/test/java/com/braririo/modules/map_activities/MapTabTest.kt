@@ -17,7 +17,7 @@ import com.braririo.modules.map_activities.domain.models.CategoryPageModel
 import com.braririo.modules.map_filter_pages.presentation.MapFilterActivitiesFragment
 import com.braririo.modules.map_filter_pages.presentation.MapFilterPagesActivity
 import com.braririo.newModules.guidePages.GuideTestData
-import com.braririo.newModules.guidePages.GuideTestData.clickText
+import com.braririo.AppScreens.clickText
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test

@@ -50,19 +50,4 @@ object GuideTestData {
         }
         Thread { database.guidePageDao.insert(*rows.toTypedArray()) }.apply { start(); join() }
     }
-
-    /** Clicks the shown view reading [text], or the nearest of its parents that takes clicks (a list row). */
-    fun Activity.clickText(text: String) = clickText(window.decorView, text)
-
-    fun clickText(root: View, text: String) {
-        fun find(view: View): View? = when {
-            !view.isShown -> null
-            view is TextView && view.text?.toString()?.trim() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view = waitFor("the text '$text'") { find(root) }
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
-    }
 }

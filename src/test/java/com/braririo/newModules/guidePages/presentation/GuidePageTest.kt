@@ -11,7 +11,7 @@ import com.braririo.coreBase.R
 import com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel
 import com.braririo.modules.guide_pages.presentation.GuidePageActivity
 import com.braririo.newModules.guidePages.GuideTestData
-import com.braririo.newModules.guidePages.GuideTestData.clickText
+import com.braririo.AppScreens.clickText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -11,7 +11,7 @@ import com.braririo.app.R
 import com.braririo.app.data.db.AppDatabase
 import com.braririo.newApp.commons.gson.GsonModule
 import com.braririo.newApp.data.api.di.ApiDataInjectionModule
-import com.braririo.newModules.guidePages.GuideTestData.clickText
+import com.braririo.AppScreens.clickText
 import com.braririo.newModules.menu_page.data.di.MenuPageModule
 import com.braririo.newModules.what_to_see.presentation.activities.NewWhatToSeeActivity
 import com.braririo.old_core.app.CoreManager
