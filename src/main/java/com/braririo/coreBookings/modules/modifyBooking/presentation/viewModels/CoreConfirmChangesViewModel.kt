@@ -42,7 +42,8 @@ class CoreConfirmChangesViewModel @Inject constructor(
     val state = _state.asSharedFlow()
 
     init {
-        showLoading()
+        // emitted here, before any collector or ShowChanges: launched, it could land after them
+        _state.tryEmit(ConfirmChangesState.Loading)
     }
 
     override fun onStopLifecycle() {
@@ -80,10 +81,9 @@ class CoreConfirmChangesViewModel @Inject constructor(
     private fun showBookingChanges() {
         confirmChanges?.let { confirmChanges ->
             launchDefault {
-                // tryEmit with replay = 1 and no extra buffer still succeeds, because a replay
-                // slot is always free to overwrite, so the newest state replaces the old one
-                // without suspending.
-                _state.tryEmit(ConfirmChangesState.ShowChanges(confirmChanges))
+                // emit waits for a collector that has not taken Loading yet (tryEmit dropped the
+                // changes then, and the screen kept loading).
+                _state.emit(ConfirmChangesState.ShowChanges(confirmChanges))
             }
         } ?: kotlin.run {
             logger.e(Throwable("confirmChanges cannot be null"))
