@@ -98,8 +98,9 @@ class CoreModifyBookingViewModel @Inject constructor(
     // endregion
 
     // region LOGIC
+    // set at once: launched, it could land after the state launched next (the save's navigation) and hide it
     private fun showLoading() {
-        launchDefault { _state.emit(ModifyBookingState.Loading) }
+        _state.value = ModifyBookingState.Loading
     }
 
     /**
