@@ -89,10 +89,9 @@ class CoreBookingDataViewModel @Inject constructor(
         }
     }
 
+    // set at once: launched, it could land after the booking's details, launched next, and hide them
     private fun showLoading() {
-        launchDefault {
-            _state.emit(BookingDataState.Loading)
-        }
+        _state.value = BookingDataState.Loading
     }
 
     fun onClickGetBill() {
