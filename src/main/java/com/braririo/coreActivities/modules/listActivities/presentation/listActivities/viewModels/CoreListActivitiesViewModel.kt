@@ -2330,10 +2330,9 @@ abstract class CoreListActivitiesViewModel(
         return currentValue1
     }
 
+    // set at once: launched, it could land after the date range's label, launched next, and hide it
     private fun showLoading() {
-        launchDefault {
-            _filtersState.emit(FilterState.Loading)
-        }
+        _filtersState.value = FilterState.Loading
     }
 
     fun trackScreenSolraRen(typeScreen: String = "") {
