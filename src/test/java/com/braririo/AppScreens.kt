@@ -7,7 +7,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.Button
+import android.widget.ListView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.app.commons.CityGuidesApplication
@@ -115,6 +117,19 @@ object AppScreens {
         }.window!!.decorView,
         text
     )
+
+    /** Clicks [text] in the shown popup menu that lists it (a window of its own, as a menu button opens it). */
+    fun clickMenuText(text: String) {
+        val menu = waitFor("a menu with '$text'") {
+            WindowManagerGlobal.getInstance().windowViews.lastOrNull { it.isShown && text in it.visibleTexts() }
+        }
+        fun list(view: View): ListView? = view as? ListView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { list(group.getChildAt(it)) } }
+        val items = list(menu)!!
+        val row = (0 until items.childCount).first { text in items.getChildAt(it).visibleTexts() }
+        Thread.sleep(750) // a user's pause between taps
+        items.performItemClick(items.getChildAt(row), row, items.adapter.getItemId(row))
+    }
 
     /** Taps the middle of [view] with a touch down and up, as a finger would (Compose buttons take no performClick). */
     fun touch(view: View) {

@@ -217,18 +217,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
      */
     override fun collectLifecycleStateFlows(scope: CoroutineScope) {
         scope.launch {
-            activityViewModel.activityState.collect { state ->
-                when (state) {
-                    is CoreActivityDetailsViewModel.ActivityState.Loading -> showShimmerLoading()
-                    is CoreActivityDetailsViewModel.ActivityState.Success -> {
-                        hideShimmerLoading()
-                        setupActivityDetailsView(state.activityData)
-                    }
-                    is CoreActivityDetailsViewModel.ActivityState.NavigateAnotherActivityDetails ->
-                        navigateAnotherActivityDetails(state.slug)
-                    else -> Unit
-                }
-            }
+            activityViewModel.activityState.collect(ActivityStateCollector(this@CoreActivityDetailsActivity))
         }
 
         scope.launch {

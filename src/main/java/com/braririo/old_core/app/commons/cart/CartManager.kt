@@ -77,6 +77,7 @@ class CartManager {
             selected = isSelected
             views.forEach {
                 if (totalItems > 0) {
+                    it.containerCart.visible()
                     it.tvCart.visible()
                     it.tvCart.text = totalItems.toString()
                     it.tvCart.setBackgroundResource(it.textBackgroundWithData)

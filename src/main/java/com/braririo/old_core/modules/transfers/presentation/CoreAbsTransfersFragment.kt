@@ -454,11 +454,12 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     }
 
     /**
-     * This re-renders both old and new prices after a currency change. No other part of the screen
-     * is refreshed.
+     * This re-renders both old and new prices and the route rows after a currency change. No other
+     * part of the screen is refreshed.
      */
     internal fun refreshActivity() {
         initPrice(transferActivity)
+        transferPromosAdapter.notifyDataSetChanged()
     }
 
     private fun initShare() {

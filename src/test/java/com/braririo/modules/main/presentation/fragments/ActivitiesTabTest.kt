@@ -3,6 +3,8 @@ package com.braririo.modules.main.presentation.fragments
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import com.braririo.AppScreens.clickDialogText
+import com.braririo.AppScreens.clickMenuText
 import com.braririo.AppScreens.clickText
 import com.braririo.AppScreens.show
 import com.braririo.AppScreens.startHome
@@ -26,7 +28,7 @@ import org.robolectric.annotation.Config
 /**
  * The activities tab as a user runs it from the home screen (the tutorial skipped), with the stand-in API server
  * answering from its data (stubs/server/activities.json): the Los Angeles activities, sorted and filtered, a row's
- * details with its prices and reviews, its gallery and meeting point, and a point of interest's activities. PNGs under target/screens/activities/.
+ * details with its prices and reviews, its gallery and meeting point, its prices in another currency, and a point of interest's activities. PNGs under target/screens/activities/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp") // a screen tall enough for the city's whole list
@@ -110,6 +112,14 @@ class ActivitiesTabTest {
         val meetingPoint = startedActivity(MapMeetingPointActivity::class.java)
         meetingPoint.waitForTexts("Meeting point")
         show(meetingPoint, "activities/8-meeting-point")
+
+        // another currency from the details' menu: the details come again with their prices in it
+        details.findViewById<View>(com.braririo.oldCore.R.id.imgMoreMenu)!!.performClick()
+        clickMenuText("Currency (€)")
+        clickDialogText("US dollar ($)")
+        clickDialogText("Accept")
+        details.waitForTexts("Hollywood and Beverly Hills Tour", "US$49")
+        assertTrue("€45" !in show(details, "activities/10-details-dollars"))
     }
 
     @Test

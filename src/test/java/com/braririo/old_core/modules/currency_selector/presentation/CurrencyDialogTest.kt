@@ -1,9 +1,12 @@
 package com.braririo.old_core.modules.currency_selector.presentation
 
+import android.graphics.Rect
+import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
+import com.braririo.AppScreens.show
 import com.braririo.app.commons.CityGuidesApplication
 import com.braririo.app.managers.di.ManagersModule
 import com.braririo.core_base.commons.currencies.BraririoCurrencies
@@ -50,6 +53,10 @@ class CurrencyDialogTest {
     @Test
     fun cancellingKeepsTheCurrencyAsItWas() {
         val dialog = openDialog()
+        show(dialog.window!!.decorView, "currency/1-dialog")
+        // the options scroll; the buttons stay on the screen (Robolectric's 320x470 dp)
+        assertTrue(dialog.findViewById<View>(R.id.btnCancel)!!.getGlobalVisibleRect(Rect()))
+        assertTrue(dialog.findViewById<View>(R.id.btnAccept)!!.getGlobalVisibleRect(Rect()))
 
         dialog.findViewById<RadioButton>(R.id.radioCurrencyDollar)!!.performClick()
         dialog.findViewById<Button>(R.id.btnCancel)!!.performClick()
