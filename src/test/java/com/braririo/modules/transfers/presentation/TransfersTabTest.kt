@@ -98,6 +98,11 @@ class TransfersTabTest {
         val url = waitFor("the cart's checkout") { shadowOf(webView).lastLoadedUrl }
         assertEquals("https://www.tour-site.example/en/cart/${kept.cartId}/${kept.cartPin}", url)
         show(cart, "transfers/5-cart")
+
+        // the home screen's toolbar counts the booked transfer on its cart
+        val badge = home.binding.toolbarLogoCity.containerCartToolbar.tvTotalProductsCart
+        waitFor("the cart's badge") { badge.takeIf { it.isShown && it.text.toString() == "1" } }
+        show(home, "transfers/6-badge")
     }
 
     /** Picks [day] on the flow's calendar (its months scroll from the current one). */

@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.braririo.activities.modules.listActivities.presentation.listActivities.viewModels.ListActivitiesViewModel
 import com.braririo.app.R
+import com.braririo.coreBase.R as CoreBaseR
 import com.braririo.app.commons.GuidesFragmentManager
 import com.braririo.app.commons.cityTextsImpl
 import com.braririo.app.databinding.ActivityHomeBinding
@@ -29,6 +30,7 @@ import com.braririo.newApp.commons.sharedPreferences.GuidesSharedPreferencesMana
 import com.braririo.newModules.account.presentation.fragments.AccountFragment
 import com.braririo.newModules.home.presentation.fragments.NewGuideFragment
 import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.commons.cart.prepareCart
 import com.braririo.old_core.newModules.home.presentation.activities.NewNewCoreHomeActivity
 import com.braririo.kosmo.on
 import com.braririo.modules.app_data.domain.AppDataViewModel
@@ -126,6 +128,14 @@ open class HomeActivity : Hilt_HomeActivity() {
     fun setup() {
         tabButtons.forEachIndexed { position, button -> button.setOnClickListener { swipe(position) } }
         if (!guidesFragmentManager.hasTransfers) binding.imgTransfer.gone()
+        // the toolbar's cart: its badge counts the cart's items, and a tap opens the cart
+        prepareCart(
+            container = R.id.containerCartToolbar, imageId = R.id.imgCart, badgeId = R.id.tvTotalProductsCart,
+            backgroundDefault = CoreBaseR.color.transparent, backgroundWithData = CoreBaseR.color.transparent,
+            textColorDefault = CoreBaseR.color.white_100, textColorWithData = CoreBaseR.color.white_100,
+            textBackgroundWithData = CoreBaseR.drawable.bg_menu_badge_default,
+            navigateToCart = { CoreManager.navigator.navigateToCart(this) }
+        )
         val timesLaunch = appDataViewModel.appData.value?.data?.timesLaunch ?: 0
         if (timesLaunch == 0 && sharedPreferencesManager.isFirstTimeLaunch()) {
             initTutorial()
