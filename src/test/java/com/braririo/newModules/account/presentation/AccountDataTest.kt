@@ -2,6 +2,7 @@ package com.braririo.newModules.account.presentation
 
 import android.app.Activity
 import android.view.View
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.AppScreens.application
 import com.braririo.AppScreens.show
@@ -71,7 +72,10 @@ class AccountDataTest {
         val reopened = Robolectric.buildActivity(
             EditBillingDataActivity::class.java, EditBillingDataActivity.getCallingIntent(application)
         ).setup().get()
-        reopened.waitForTexts("Rivera Tours LLC", "Passport", "X7654321")
+        // stored as a company's: the screen shows its labels and its list of ID types
+        reopened.waitForTexts("Company name", "Rivera Tours LLC", "Type of tax document", "Passport", "X7654321")
+        assertEquals("Official tax document of the country of residence",
+            reopened.findViewById<Spinner>(R.id.spinnerIdentificationType)!!.getItemAtPosition(4))
         show(reopened, "profile/billing-2-saved")
     }
 

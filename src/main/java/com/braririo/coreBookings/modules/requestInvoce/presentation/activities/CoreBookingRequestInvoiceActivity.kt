@@ -232,6 +232,7 @@ abstract class CoreBookingRequestInvoiceActivity<
 
             //Select identification type
             documentPosition = data.documentType.toUi().position
+            if (data.type == BillingType.BUSINESS) showBillingBusinessView() else showBillingIndividualView()
 
             data.documentNumber?.let {
                 edtDocumentNumber.setText(it)

@@ -157,10 +157,11 @@ abstract class CoreEditBillingDataActivity : CoreBaseBindingActivity<ActivityEdi
             radioGroupBillingType.check(getRadioIdByType(this, billing.type))
             // Null fields become empty strings, which clears any text left from earlier.
             edtNameSurname.setText(billing.nameSurname ?: "")
-            // Stores the position before selecting it, so a later switch between individual and
-            // business reuses the loaded document type rather than index 0.
+            // Stores the position before the type's labels and list select it, so a later switch
+            // between individual and business reuses the loaded document type rather than index 0.
             documentPosition = billing.documentType.toUi().position
-            spinnerIdentificationType.setSelection(documentPosition)
+            if (billing.type == BillingType.BUSINESS) { showBillingBusinessLabels(); showBillingBusinessHintTexts() }
+            else { showBillingIndividualLabels(); showBillingIndividualHintTexts() }
             edtDocumentNumber.setText(billing.documentNumber ?: "")
             edtCity.setText(billing.city ?: "")
             edtPostalCode.setText(billing.postalCode ?: "")
@@ -214,9 +215,8 @@ abstract class CoreEditBillingDataActivity : CoreBaseBindingActivity<ActivityEdi
 
     private fun setupBillingTypeRadio() {
         with(binding) {
-            // Click listeners handle only user taps; check() in onSuccessGetBilling does not go
-            // through these listeners, so the labels and hints are not switched when data is
-            // loaded.
+            // Click listeners handle only user taps; onSuccessGetBilling shows the loaded type's
+            // labels and hints itself, as check() does not go through these listeners.
             radioBillingIndividual.setOnClickListener {
                 // The view model is updated before the labels and hints change, and the hint
                 // method then reloads the individual identification types.
