@@ -1,7 +1,9 @@
 """Writes the prepackaged guide database that AbsInitDatabase.instance copies from assets/database/<db_name>:
-AppDatabase's tables as its committed Room implementation creates them, at its schema version, empty.
+AppDatabase's tables as its committed Room implementation creates them, at its schema version, with the city's
+guide pages (src/main/database/guide_pages.csv: a header of guide_pages' columns, then a row a page and language;
+the sines and cosines that the distance queries read are worked out here).
 Usage: guide-database.py <project dir> <assets/database dir>"""
-import os, re, sqlite3, sys
+import csv, math, os, re, sqlite3, sys
 
 base, out = sys.argv[1], sys.argv[2]
 impl = open(os.path.join(base, "src/main/java/com/braririo/app/data/db/AppDatabase_Impl.java")).read()
@@ -23,6 +25,14 @@ if os.path.exists(path):
 db = sqlite3.connect(path)
 for statement in re.findall(r'db\.execSQL\("([^"]*)"\)', create):
     db.execute(statement)
+with open(os.path.join(base, "src/main/database/guide_pages.csv"), newline="") as f:
+    for page in csv.DictReader(f):
+        page = {column: value or None for column, value in page.items()}
+        for axis in ("latitude", "longitude"):
+            radians = math.radians(float(page[axis]))
+            page[axis + "SinRad"], page[axis + "CosRad"] = math.sin(radians), math.cos(radians)
+        db.execute("INSERT INTO guide_pages (%s) VALUES (%s)" % (", ".join(page), ", ".join("?" * len(page))),
+                   list(page.values()))
 db.execute("PRAGMA user_version = %d" % version)
 db.commit()
 db.close()

@@ -1,6 +1,7 @@
 // The activities and transfers areas of the stand-in API server: the city's activities with their filter bounds,
-// points of interest, an activity's details and reviews, its availability calendar and ticket prices, the booking
-// cart (v2 cart and transfer cart), and the private transfers' zones and vehicles. Data: activities.json.
+// points of interest, an activity's details and reviews, the activities of a list of ids (a guide page's related
+// ones), an activity's availability calendar and ticket prices, the booking cart (v2 cart and transfer cart), and
+// the private transfers' zones and vehicles. Data: activities.json.
 // Paths, methods and JSON fields as the app's Retrofit interfaces and models name them (CoreActivitiesApiApp,
 // ActivitiesApi, CalendarApi, CoreApiApp, CoreApiAuth).
 
@@ -49,6 +50,8 @@ class ActivitiesApi implements ApiServer.Area {
                 return activityDetails(m.group(1), m.group(2), query(ex, "currency"));
             if (method.equals("GET") && (m = Pattern.compile("([a-z]{2})/reviewsActivity/(\\d+)").matcher(p)).matches())
                 return reviews(m.group(1), Integer.parseInt(m.group(2)));
+            if (method.equals("POST") && (m = Pattern.compile("([a-z]{2})/favorites").matcher(p)).matches())
+                return activitiesInfo(m.group(1), ApiServer.asList(ApiServer.Json.parse(body)));
         }
         if (host.equals(SITE_HOST) && method.equals("GET")
                 && (m = Pattern.compile("/api/calendar/new/(\\d+)").matcher(path)).matches())
@@ -125,6 +128,16 @@ class ActivitiesApi implements ApiServer.Area {
         return new ApiServer.Reply(200, out);
     }
 
+    /** The activities of the requested infos (CoreActivityInfoModel's activityId), as getActivitiesInfoByIds reads them. */
+    ApiServer.Reply activitiesInfo(String lang, List<Object> infos) {
+        List<Object> out = new ArrayList<>();
+        for (Object info : infos) {
+            Map<String, Object> a = activityById(((Number) ApiServer.asMap(info).get("activityId")).intValue());
+            if (a != null) out.add(activity(a, lang, false));
+        }
+        return new ApiServer.Reply(200, out);
+    }
+
     boolean runsBetween(Map<String, Object> activity, LocalDate from, LocalDate to) {
         for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) if (runsOn(activity, d)) return true;
         return false;
@@ -166,7 +179,7 @@ class ActivitiesApi implements ApiServer.Area {
         out.put("startTime", a.get("startTime"));
         out.put("freeCancelHours", ApiServer.str(a.get("freeCancelHours")));
         out.put(moshi ? "language" : "lang", a.get("languages"));
-        out.put("langId", lang.equals("es") ? 1 : 2);
+        out.put("langId", lang.equals("es") ? 1 : 20); // the app's language ids (Int.buildLang): 1 Spanish, 20 English
         out.put("meetingPoint", a.get("meetingPoint"));
         out.put("minPrice", a.get("price"));
         out.put("priceVariable", false);

@@ -294,7 +294,7 @@ public class ApiServer {
                 "schedule", "transport", "price"))
             if (page.containsKey(k)) out.put(k, text(page.get(k), lang));
         out.put("imageUrl", imageUrl(pageId, page));
-        for (String k : List.of("latitude", "longitude", "zoom", "category"))
+        for (String k : List.of("latitude", "longitude", "zoom", "category", "relatedActivities"))
             if (page.containsKey(k)) out.put(k, page.get(k));
         List<Object> collections = new ArrayList<>();
         int index = 0;

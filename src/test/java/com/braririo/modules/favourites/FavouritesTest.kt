@@ -6,12 +6,11 @@ import com.braririo.AppScreens.application
 import com.braririo.AppScreens.show
 import com.braririo.AppScreens.startHome
 import com.braririo.AppScreens.startedActivity
+import com.braririo.AppScreens.storeOldCoreToken
 import com.braririo.AppScreens.waitFor
 import com.braririo.AppScreens.waitForTexts
 import com.braririo.app.R
-import com.braririo.app.commons.oldOldAppNavigator
 import com.braririo.modules.favourites.presentation.FavouritesActivity
-import com.braririo.newModules.guidePages.GuideTestData
 import com.braririo.AppScreens.clickText
 import com.braririo.newModules.guidePages.presentation.NewGuidePageActivity
 import org.junit.Assert.assertEquals
@@ -22,15 +21,16 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Favourite guide pages: the heart of a guide page (opened from the guide tab's menu, the stand-in API server
- * sending it) saves the page, the favourites screen (as the navigator opens it) lists it from the guide's database
- * (GuideTestData), its row opens the page again, and its heart there removes it. Screens under target/screens/guide/.
+ * sending it) saves the page, the profile tab's Favourites row opens the favourites screen, which lists it from the
+ * guide's pages that the app's prepackaged database holds, its row opens the page again, and its heart there removes
+ * it. Screens under target/screens/guide/.
  */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
 
     @Test
     fun aPageSavedWithItsHeartIsListedInTheFavouritesUntilItsHeartThereRemovesIt() {
-        GuideTestData.storeGuidePages()
+        storeOldCoreToken() // the profile tab's view model builds the old core's authenticated repositories
         val home = startHome()
         home.clickText("Observatory")
         val page = startedActivity(NewGuidePageActivity::class.java)
@@ -41,7 +41,8 @@ class FavouritesTest {
 
         waitFor("the page's heart on") { heart.takeIf { it.isSelected } }
 
-        oldOldAppNavigator.navigateToFavourites(home)
+        home.getBinding()!!.imgMyAccount.performClick()
+        home.clickText(home.getString(R.string.favourites))
         val favourites = startedActivity(FavouritesActivity::class.java)
         favourites.waitForTexts("Favourites", "Griffith Observatory")
         show(favourites, "guide/6-favourites")

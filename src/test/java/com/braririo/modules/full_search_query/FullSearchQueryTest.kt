@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The search screen (FullSearchQueryActivity, opened by its intent: nothing in the app starts it) over the guide's
- * pages in the app's database (GuideTestData): the pages whose words match the query, grouped under their header,
+ * pages in the app's prepackaged database: the pages whose words match the query, grouped under their header,
  * and a result opening its page. Screens under target/screens/guide/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +25,6 @@ class FullSearchQueryTest {
 
     @Test
     fun theSearchListsTheMatchingPagesAndAResultOpensItsPage() {
-        GuideTestData.storeGuidePages()
         val intent = FullSearchQueryActivity.getCallingIntent(application, " views ", SearchResponse())
         val search = Robolectric.buildActivity(FullSearchQueryActivity::class.java, intent).setup().get()
 

@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The map tab and a category's map, location granted, over the guide's pages in the app's database
- * (GuideTestData). Under Robolectric the Google map never gets ready (no Play services): the map shows Play
+ * The map tab and a category's map, location granted, over the guide's pages in the app's prepackaged
+ * database. Under Robolectric the Google map never gets ready (no Play services): the map shows Play
  * services' notice, and what the screens do once it is ready (markers, the tab menu's categories, camera moves)
  * is out of reach. Screens under target/screens/guide/.
  */
@@ -57,7 +57,6 @@ class MapTabTest {
 
     @Test
     fun aCategorysMapListsItsPagesAndACardOpensItsPage() {
-        GuideTestData.storeGuidePages()
         // as the map menu's category row does
         oldOldAppNavigator.navigateToFilterPagesMap(startHome(), CategoryPageModel().apply { number = CategoryPageModel.MUSEUM }, 0)
         val map = startedActivity(MapFilterPagesActivity::class.java)

@@ -234,21 +234,21 @@ fun Int.buildLang(): String {
     val res: String
     return when (this) {
         1, 500, in 10 until 20 -> {
-            res = string(com.braririo.coreBase.R.string.spanish)
+            res = com.braririo.coreBase.R.string.spanish.string()
             res
         }
         20, in 100 until 110 ->
-            string(com.braririo.coreBase.R.string.english)
+            com.braririo.coreBase.R.string.english.string()
         in 200 until 210 -> {
-            res = string(com.braririo.coreBase.R.string.portuguese)
+            res = com.braririo.coreBase.R.string.portuguese.string()
             res
         }
         in 300 until 310 -> {
-            res = string(com.braririo.coreBase.R.string.french)
+            res = com.braririo.coreBase.R.string.french.string()
             res
         }
         in 400 until 410 -> {
-            res = string(com.braririo.coreBase.R.string.italian)
+            res = com.braririo.coreBase.R.string.italian.string()
             res
         }
         else -> ""

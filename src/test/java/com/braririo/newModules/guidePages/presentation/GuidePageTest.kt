@@ -1,5 +1,7 @@
 package com.braririo.newModules.guidePages.presentation
 
+import android.graphics.Rect
+import android.view.View
 import android.widget.TextView
 import com.braririo.AppScreens.show
 import com.braririo.AppScreens.startHome
@@ -21,9 +23,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A guide page (NewGuidePageActivity) as the guide tab's menu opens it, with the stand-in API server sending the
- * page (stubs/server/city-guide.json): its title, place, text and collection rows, a row opening its own page; a
- * page the server does not have; and the older page screen over the guide's database (GuideTestData). Screens are
- * written under target/screens/guide/.
+ * page (stubs/server/city-guide.json): its title, place, text, collection rows and related activity, a row opening
+ * its own page; a page the server does not have; and the older page screen over the guide's database.
+ * Screens are written under target/screens/guide/.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuidePageTest {
@@ -34,14 +36,20 @@ class GuidePageTest {
         home.clickText("Observatory")
 
         val page = startedActivity(NewGuidePageActivity::class.java)
-        val shown = page.waitForTexts("Griffith Observatory", "Griffith Park", "The Getty Center")
-        // title and place, the toolbar's title, the introduction, the rows of its collection
+        val shown = page.waitForTexts("Griffith Observatory", "Griffith Park", "The Getty Center", "English")
+        // title and place, the toolbar's title, the introduction, the rows of its collection, its related activity
+        // (the server's, in its language)
         assertEquals(
             listOf("Griffith Observatory", "Griffith Park", "Griffith Observatory",
-                "A hilltop observatory with the best view of the city.", "The Getty Center", "Santa Monica Pier"),
+                "A hilltop observatory with the best view of the city.", "The Getty Center", "Santa Monica Pier",
+                "Related activities", "Hotel pickup", "Griffith Observatory Night Tour", "10 / 10", "1 review", "2 h",
+                "English", "€54"),
             shown
         )
         show(page, "guide/2-page")
+        val related = page.findViewById<View>(com.braririo.app.R.id.relatedActivities)!!
+        related.requestRectangleOnScreen(Rect(0, 0, related.width, related.height), true)
+        show(page, "guide/2-page-related-activities")
 
         page.clickText("The Getty Center")
 
@@ -53,7 +61,6 @@ class GuidePageTest {
     @Test
     fun theOlderPageScreenShowsAPageOfTheGuidesDatabase() {
         // GuidePageActivity, which the navigator opens for a menu entry, reads the page from the database
-        GuideTestData.storeGuidePages()
         val entry = MenuGuidePageModel().apply { id = "102"; slug = GuideTestData.slug(102); title = "Griffith Observatory"; language = "en" }
         oldOldAppNavigator.navigateToGuidePage(startHome(), entry)
 
