@@ -1,6 +1,7 @@
 // The activities and transfers areas of the stand-in API server: the city's activities with their filter bounds,
-// points of interest, an activity's details and reviews, its availability calendar and ticket prices, the booking
-// cart (v2 cart and transfer cart), and the private transfers' zones and vehicles. Data: activities.json.
+// points of interest, a booking's related activities, an activity's details and reviews, its availability calendar
+// and ticket prices, the booking cart (v2 cart and transfer cart), and the private transfers' zones and vehicles.
+// Data: activities.json.
 // Paths, methods and JSON fields as the app's Retrofit interfaces and models name them (CoreActivitiesApiApp,
 // ActivitiesApi, CalendarApi, CoreApiApp, CoreApiAuth).
 
@@ -49,6 +50,7 @@ class ActivitiesApi implements ApiServer.Area {
                 return activityDetails(m.group(1), m.group(2), query(ex, "currency"));
             if (method.equals("GET") && (m = Pattern.compile("([a-z]{2})/reviewsActivity/(\\d+)").matcher(p)).matches())
                 return reviews(m.group(1), Integer.parseInt(m.group(2)));
+            if (method.equals("POST") && p.equals("activities_related")) return related(ApiServer.asMap(ApiServer.Json.parse(body)));
         }
         if (host.equals(SITE_HOST) && method.equals("GET")
                 && (m = Pattern.compile("/api/calendar/new/(\\d+)").matcher(path)).matches())
@@ -244,6 +246,22 @@ class ActivitiesApi implements ApiServer.Area {
         out.put("countrySlug", api.text(city.get("countrySlug"), lang));
         out.put("zones", List.of());
         return out;
+    }
+
+    // ---- the activities related to a booking (CoreActivitiesApiApp.getActivitiesRelatedByBookingId) ----
+
+    /** The activities of the city of the booking whose idHash is "idBooking" (bookings.json). */
+    ApiServer.Reply related(Map<String, Object> req) throws Exception {
+        for (Object b : ApiServer.asList(api.load("bookings.json").get("bookings"))) {
+            Map<String, Object> booking = ApiServer.asMap(b);
+            if (!booking.get("idHash").equals(req.get("idBooking"))) continue;
+            List<Object> out = new ArrayList<>();
+            for (Object a : ApiServer.asList(data.get("activities")))
+                if (ApiServer.asMap(a).get("city").equals(ApiServer.asMap(booking.get("city")).get("url")))
+                    out.add(activity(ApiServer.asMap(a), lang(req.get("lang")), false));
+            return new ApiServer.Reply(200, out);
+        }
+        return ApiServer.error(404, "booking_not_found", "No booking " + req.get("idBooking"));
     }
 
     // ---- an activity's details and reviews (CoreActivitiesApiApp.getActivityDetailsById, getGalleryReviews) ----

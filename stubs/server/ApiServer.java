@@ -192,6 +192,11 @@ public class ApiServer {
             out.put(k, str(user.get(k)));
         if (out.get("walletKey").toString().isEmpty()) out.put("walletKey", sign("wallet|" + user.get("id")).substring(0, 12));
         if (out.get("mobileToken").toString().isEmpty()) out.put("mobileToken", mobileToken(t[0], t[1]));
+        // the wallet as this sign-in's requests left it (a code redeemed in the profile area)
+        for (Area area : areas) {
+            Map<String, Object> session = area instanceof ProfileApi p ? p.sessions.get(out.get("mobileToken")) : null;
+            if (session != null) for (String k : List.of("walletAmount", "walletCurrency")) out.put(k, str(session.get(k)));
+        }
         return new Reply(200, out);
     }
 

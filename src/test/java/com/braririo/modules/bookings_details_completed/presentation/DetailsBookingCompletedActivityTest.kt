@@ -1,10 +1,13 @@
 package com.braririo.modules.bookings_details_completed.presentation
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.braririo.app.R
 import com.braririo.app.data.db.AppDatabase
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.cart.CartManager
@@ -26,13 +29,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * After paying: the "booking completed" screen as the app opens it (Hilt builds its view model and repository),
- * over the app's legacy API manager pointed at a local server, shows the purchase's bookings and empties the cart.
+ * over the app's legacy API manager pointed at a local server, shows the purchase's bookings and empties the cart;
+ * the stand-in server answers the activities related to the booking.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h720dp") // a screen tall enough for the bookings and the first related activities
 class DetailsBookingCompletedActivityTest {
 
     private val server = MockWebServer()
@@ -69,7 +75,7 @@ class DetailsBookingCompletedActivityTest {
                     "bookingType":"activity","actIdioma":1,"actLang":"en","actUrl":"prado-tour","status":1,"cityId":7,
                     "cityName":"Madrid","cityUrl":"madrid","currency":"EUR","currencySymbol":"€","date":"2030-03-05",
                     "deposit":0.0,"depositAmount":0.0,"depositCurrency":"EUR","depositCurrencySymbol":"€",
-                    "email":"ana@example.com","gananciaEuros":5.0,"id":991,"idHash":"h991","isAgencyBooking":false,
+                    "email":"ana@example.com","gananciaEuros":5.0,"id":991,"idHash":"a4610x","isAgencyBooking":false,
                     "language":"en","latitude":40.41,"longitude":-3.69,"mainPictureAct":"https://cdn.tour-site.example/p.jpg",
                     "paidAmount":50.0,"paidCurrency":"EUR","paidCurrencySymbol":"€","pin":1234,"pinHash":"p1234",
                     "randomPin":5,"randomPinHash":"r5","requestInvoiceBraririo":false,"requestInvoiceProvider":false,
@@ -96,7 +102,20 @@ class DetailsBookingCompletedActivityTest {
             Thread.sleep(20)
         }
 
+        // the activities related to the booking (the stand-in server's a4610x, stubs/server/bookings.json: those of its
+        // city): a row's picture, name, price and languages each in a place of their own
+        val row = com.braririo.AppScreens.waitFor("the related activities") {
+            activity.findViewById<RecyclerView>(R.id.recyclerAlsoBeInterested)?.getChildAt(0)?.takeIf { it.isShown }
+        }
+        assertTrue(row.findViewById<View>(R.id.imgLanguageFlag)!!.isShown)
+        val boxes = listOf(R.id.imgActivity, R.id.tvName, R.id.priceWithDiscount, R.id.imgLanguageFlag).map { id ->
+            val view = row.findViewById<View>(id)!!
+            IntArray(2).also(view::getLocationInWindow).let { (x, y) -> Rect(x, y, x + view.width, y + view.height) }
+        }
+        boxes.forEach { a -> boxes.forEach { b -> assertTrue("$a overlaps $b", a === b || !Rect.intersects(a, b)) } }
+
         val texts = com.braririo.AppScreens.show(activity, "bookings/17-booking-completed")
+        assertTrue(texts.toString(), "Hollywood and Beverly Hills Tour" in texts)
         assertTrue(texts.toString(), "We have sent the details of your booking to ana@example.com" in texts)
         assertTrue(synchronized(requests) { "GET /api/app/cart/cart-77/pin-9" in requests })
         assertEquals(CoreCartModel(), coreSharedPreferences.getNewCart())

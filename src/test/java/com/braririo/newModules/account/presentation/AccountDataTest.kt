@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.AppScreens.application
+import com.braririo.AppScreens.deliverResult
 import com.braririo.AppScreens.show
 import com.braririo.AppScreens.signIn
 import com.braririo.AppScreens.startHome
@@ -116,5 +117,15 @@ class AccountDataTest {
         }
         assertEquals("USD", stored.walletCurrency)
         assertFalse(home.isFinishing)
+
+        // the dialog's button returns to the balance screen, which shows the new amount, and back on the tab its row
+        redeemed.findViewById<View>(R.id.btnAccept)!!.tap()
+        deliverResult(redeem, balance)
+        balance.waitForTexts("US$22.50")
+        show(balance, "profile/balance-after-redeem")
+        balance.onBackPressed()
+        deliverResult(balance, home)
+        home.waitForTexts("US$22.50")
+        show(home, "profile/balance-row-after-redeem")
     }
 }

@@ -88,7 +88,7 @@ class ProfileTabTest {
         home.waitForTexts("Alex Rivera", "Balance", "US$12.50", "Personal data", "Saved cards", "Billing details", "EUR", "Log out")
         show(home, "profile/2-signed-in")
         home.findViewById<NestedScrollView>(R.id.containerAccountItems)!!.fullScroll(View.FOCUS_DOWN)
-        home.waitForTexts("Currency", "Language", "Version 5.4.7-build.1407")
+        home.waitForTexts("Currency", "Language", "ENGLISH", "Version 5.4.7-build.1407")
         show(home, "profile/2-signed-in-options")
 
         home.clickOn(R.id.containerGift)

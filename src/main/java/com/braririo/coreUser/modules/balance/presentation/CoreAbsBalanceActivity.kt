@@ -142,12 +142,13 @@ abstract class CoreAbsBalanceActivity : DefaultActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
-        // Any RESULT_OK from SHOW_WALLET marks the balance as changed; other results leave the
-        // flag as it is.
+        // Any RESULT_OK from SHOW_WALLET marks the balance as changed and reads the user's wallet
+        // again; other results leave the flag as it is.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 CoreNavigatorRequestCode.SHOW_WALLET.value -> {
                     this.isWalletAmountChanged = true
+                    getRedeemCodeViewModel().getUserProfile()
                 }
             }
         }

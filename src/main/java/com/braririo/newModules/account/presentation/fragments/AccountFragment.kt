@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.braririo.app.databinding.FragmentAccountBinding
 import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
+import com.braririo.coreUser.modules.balance.presentation.CoreAbsBalanceActivity
 import com.braririo.coreUser.modules.profile.presentation.models.ProfileUiModel
 import com.braririo.kosmo.gone
 import com.braririo.kosmo.visible
@@ -26,6 +27,7 @@ import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.old_core.modules.user.presenter.CommonProfileImpl
 import com.braririo.old_core.modules.user.presenter.commonProfile
 import com.braririo.old_core.modules.user.presenter.updateCurrency
+import com.braririo.old_core.modules.user.presenter.updateLanguage
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -75,6 +77,7 @@ class AccountFragment : Hilt_AccountFragment(), MyProfileControllerManager, Comm
             onCookiesClick = { CoreManager.cookiesManager.showCookiesPreferences(requireActivity() as AppCompatActivity) }
         )
         updateCurrency(currencyManager.currentCurrencyCode)
+        updateLanguage(CoreManager.languageUtils.customLocale)
         viewModel.user.observe(viewLifecycleOwner) { resource -> resource.data?.let { showBalance(it) } }
         binding.roundedIcons.root.findViewById<View>(com.braririo.app.R.id.containerMyBookings)
             ?.setOnClickListener { navigator.navigateToBookings(requireContext()) }
@@ -129,6 +132,16 @@ class AccountFragment : Hilt_AccountFragment(), MyProfileControllerManager, Comm
     override fun onUpdateAvatarForResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // a picture taken for the avatar comes back as the result's "data" bitmap
         if (resultCode == Activity.RESULT_OK) viewModel.updateAvatar(data?.extras?.get("data") as? Bitmap)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // a code redeemed on the balance screen: the user, with the wallet, is read again (not the cached one)
+        if (data?.getBooleanExtra(CoreAbsBalanceActivity.KEY_WALLET_AMOUNT_CHANGED, false) == true) {
+            viewModel.userRepository.updateUser(null)
+            viewModel.refresh()
+        }
     }
 
     override fun onDestroyView() {
