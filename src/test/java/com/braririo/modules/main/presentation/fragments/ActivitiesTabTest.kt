@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 /**
  * The activities tab as a user runs it from the home screen (the tutorial skipped), with the stand-in API server
  * answering from its data (stubs/server/activities.json): the Los Angeles activities, sorted and filtered, a row's
- * details with its prices and reviews, its gallery and meeting point, its prices in another currency, and a point of interest's activities. PNGs under target/screens/activities/.
+ * details with its prices and reviews, its gallery and meeting point, its prices in another currency (also when picked on the profile tab), and a point of interest's activities. PNGs under target/screens/activities/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp") // a screen tall enough for the city's whole list
@@ -120,6 +120,18 @@ class ActivitiesTabTest {
         clickDialogText("Accept")
         details.waitForTexts("Hollywood and Beverly Hills Tour", "US$49")
         assertTrue("€45" !in show(details, "activities/10-details-dollars"))
+    }
+
+    @Test
+    fun aCurrencyPickedOnTheProfileTabShowsOnTheRowsWhenTheTabIsShownAgain() {
+        val home = openActivitiesTab()
+        home.binding.imgMyAccount.performClick()
+        home.clickText("Currency")
+        clickDialogText("US dollar ($)")
+        clickDialogText("Accept")
+        home.binding.imgActivities.performClick()
+        home.waitForTexts("Hollywood and Beverly Hills Tour", "US$49")
+        assertTrue("€45" !in show(home, "activities/11-list-dollars"))
     }
 
     @Test

@@ -90,8 +90,8 @@ class ListActivitiesAdapter @Inject constructor() :
     }
 
     /**
-     * Only the favourite id is compared beyond identity for activities, so a change in price,
-     * rating or other fields of the same id does not rebind the row.
+     * Only the favourite id and the price (with its currency) are compared beyond identity for
+     * activities, so a change in rating or other fields of the same id does not rebind the row.
      */
     override var areContentsTheSame: (ListActivityUiModel, ListActivityUiModel) -> Boolean = {
             oldItem: ListActivityUiModel,
@@ -107,7 +107,8 @@ class ListActivitiesAdapter @Inject constructor() :
             }
 
             (oldItem is ParentActivityUiModel && newItem is ParentActivityUiModel) -> {
-                oldItem.id == newItem.id && oldItem.favouriteId == newItem.favouriteId
+                oldItem.id == newItem.id && oldItem.favouriteId == newItem.favouriteId &&
+                    oldItem.activityPrice == newItem.activityPrice
             }
 
             (oldItem is TotalPoisUiModel && newItem is TotalPoisUiModel) -> {
