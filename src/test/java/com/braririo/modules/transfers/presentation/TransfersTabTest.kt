@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.AppScreens.clickDialogText
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -103,6 +105,27 @@ class TransfersTabTest {
         val badge = home.binding.toolbarLogoCity.containerCartToolbar.tvTotalProductsCart
         waitFor("the cart's badge") { badge.takeIf { it.isShown && it.text.toString() == "1" } }
         show(home, "transfers/6-badge")
+    }
+
+    @Test
+    fun aCurrencyPickedOnTheProfileTabShowsOnThePricesAndRoutesWhenTheTabIsShownAgain() {
+        val home = startHome()
+        home.binding.imgTransfer.performClick()
+        home.waitForTexts("Private transfers in Los Angeles", "Prices")
+        home.clickText("Prices")
+        home.waitForTexts("€57.77", "LAX Airport")
+        home.binding.imgMyAccount.performClick()
+        home.clickText("Currency")
+        val currencies = waitFor("the currency dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        currencies.findViewById<RadioButton>(R.id.radioCurrencyDollar)!!.performClick()
+        currencies.findViewById<View>(R.id.btnAccept)!!.performClick()
+
+        home.binding.imgTransfer.performClick()
+        home.waitForTexts("Private transfers in Los Angeles", "LAX Airport")
+        show(home, "transfers/7-tab-in-dollars")
+        // the headline's minimum and the first route (LAX Airport to Downtown) in dollars
+        assertEquals("US$63.08", home.findViewById<TextView>(R.id.tvNewPrice)!!.text.toString())
+        assertEquals("US$79.09", home.findViewById<TextView>(R.id.tvTransferPromoPrice)!!.text.toString())
     }
 
     /** Picks [day] on the flow's calendar (its months scroll from the current one). */

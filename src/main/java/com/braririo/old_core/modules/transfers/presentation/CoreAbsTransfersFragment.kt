@@ -28,6 +28,8 @@ import com.braririo.commons.presentation.components.models.ButtonType
 import com.braririo.core_base.commons.analytics.OldParams
 import com.braririo.core_base.commons.extensions.withText
 import com.braririo.core_base.commons.extensions.withTextOrGone
+import com.braririo.core_base.commons.lifecycle.CoreCustomFragmentManager
+import com.braririo.core_base.commons.lifecycle.CoreCustomFragmentManagerImpl
 import com.braririo.core_base.commons.logger
 import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.core_base.presentation.activities.ErrorDialogUiManager
@@ -65,7 +67,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import java.text.NumberFormat
 import javax.inject.Inject
 
-abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
+abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment(),
+    CoreCustomFragmentManager by CoreCustomFragmentManagerImpl() {
 
     @Inject lateinit var currencyManager: CurrencyManager
 
@@ -460,6 +463,14 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     internal fun refreshActivity() {
         initPrice(transferActivity)
         transferPromosAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * A host that shows its tabs without resuming them (HomeActivity) calls this: the prices are
+     * redrawn in a currency picked meanwhile elsewhere, once the transfer has loaded.
+     */
+    override fun onBecomeVisible() {
+        if (::transferActivity.isInitialized) refreshActivity()
     }
 
     private fun initShare() {
