@@ -9,6 +9,9 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.core.widget.NestedScrollView
 import com.braririo.AppScreens.application
+import com.braririo.AppScreens.clickDialogText
+import com.braririo.AppScreens.clickMenuText
+import com.braririo.AppScreens.clickText
 import com.braririo.AppScreens.show
 import com.braririo.AppScreens.signIn
 import com.braririo.AppScreens.startHome
@@ -16,6 +19,7 @@ import com.braririo.AppScreens.startedActivity
 import com.braririo.AppScreens.storeOldCoreToken
 import com.braririo.AppScreens.waitFor
 import com.braririo.AppScreens.waitForTexts
+import com.braririo.activities.modules.activityDetails.presentation.ActivityDetailsActivity
 import com.braririo.app.R
 import com.braririo.app.presentation.activities.DefaultWebViewActivity
 import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
@@ -24,6 +28,7 @@ import com.braririo.modules.balance.presentation.BalanceActivity
 import com.braririo.modules.balance_code.presentation.RedeemCodeActivity
 import com.braririo.modules.bookings.presentation.BookingsActivity
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
+import com.braririo.modules.edit_profile.presentation.EditProfileActivity
 import com.braririo.modules.favourites.presentation.FavouritesActivity
 import com.braririo.modules.help.presentation.HelpWebViewActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
@@ -76,6 +81,8 @@ class ProfileTabTest {
         show(home, "profile/1-logged-out")
 
         home.clickOn(R.id.topUserLayoutLoggedOut)
+        assertEquals(LoginActivity::class.java.name, startedIntent().component?.className)
+        home.clickOn(R.id.containerMyProfile)
         assertEquals(LoginActivity::class.java.name, startedIntent().component?.className)
     }
 
@@ -145,6 +152,35 @@ class ProfileTabTest {
         assertEquals(BookingsActivity::class.java.name, startedIntent().component?.className)
         home.clickOn(R.id.containerFavourites)
         assertEquals(FavouritesActivity::class.java.name, startedIntent().component?.className)
+        home.clickOn(R.id.containerMyProfile)
+        assertEquals(EditProfileActivity::class.java.name, startedIntent().component?.className)
+    }
+
+    @Test
+    fun aCurrencyPickedInAnActivitysDetailsShowsInTheCurrencyRowWhenTheTabIsShownAgain() {
+        // the home screen as Android runs it below the details: paused and stopped while they cover it, resumed after
+        val screen = org.robolectric.Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getCallingIntent(application)).setup()
+        val home = screen.get()
+        waitFor("the tutorial's skip button") { home.findViewById<View>(com.braririo.oldCore.R.id.btnSkipTutorial) }.performClick()
+        waitFor("the home screen's tabs") { home.getBinding()!!.takeIf { !it.containerTutorial.isShown } }
+        openProfileTab(home)
+        home.waitForTexts("EUR")
+        home.getBinding()!!.imgActivities.performClick()
+        home.clickText("Hollywood and Beverly Hills Tour")
+        val details = startedActivity(ActivityDetailsActivity::class.java)
+        screen.pause().stop()
+        details.findViewById<View>(com.braririo.oldCore.R.id.imgMoreMenu)!!.performClick()
+        clickMenuText("Currency (€)")
+        clickDialogText("US dollar ($)")
+        clickDialogText("Accept")
+        details.waitForTexts("US$49")
+        details.finish()
+        screen.restart().resume()
+
+        openProfileTab(home)
+        home.findViewById<NestedScrollView>(R.id.containerAccountItems)!!.fullScroll(View.FOCUS_DOWN)
+        home.waitForTexts("Currency", "USD")
+        show(home, "profile/8-currency-from-details")
     }
 
     @Test

@@ -83,6 +83,10 @@ class AccountFragment : Hilt_AccountFragment(), MyProfileControllerManager, Comm
             ?.setOnClickListener { navigator.navigateToBookings(requireContext()) }
         binding.roundedIcons.root.findViewById<View>(com.braririo.app.R.id.containerFavourites)
             ?.setOnClickListener { navigator.navigateToFavourites(requireActivity() as AppCompatActivity) }
+        binding.roundedIcons.root.findViewById<View>(com.braririo.app.R.id.containerMyProfile)?.setOnClickListener {
+            if (viewModel.profileState.value is AccountViewModel.ProfileState.Logged) navigator.navigateToEditProfile(this)
+            else navigator.navigateLogin(this)
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.profileState.collect { state ->
                 when (state) {
@@ -98,6 +102,12 @@ class AccountFragment : Hilt_AccountFragment(), MyProfileControllerManager, Comm
                 }
             }
         }
+    }
+
+    /** Back from another screen (an activity's details): a currency picked there names the Currency row. */
+    override fun onResume() {
+        super.onResume()
+        updateCurrency(currencyManager.currentCurrencyCode)
     }
 
     /** The user's wallet balance, in the wallet's currency (the current one when the wallet names none). */
