@@ -3,6 +3,7 @@ package com.braririo.newModules.guidePages.presentation
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.braririo.AppScreens.show
 import com.braririo.AppScreens.startHome
 import com.braririo.AppScreens.startedActivity
@@ -50,6 +51,11 @@ class GuidePageTest {
         val related = page.findViewById<View>(com.braririo.app.R.id.relatedActivities)!!
         related.requestRectangleOnScreen(Rect(0, 0, related.width, related.height), true)
         show(page, "guide/2-page-related-activities")
+        // the related row takes the list's width, its name not cut
+        val list = page.findViewById<RecyclerView>(com.braririo.app.R.id.rvRelatedActivitiesList)!!
+        assertEquals(list.width - list.paddingLeft - list.paddingRight, list.getChildAt(0).width)
+        val name = list.getChildAt(0).findViewById<TextView>(com.braririo.oldCore.R.id.tvName)!!
+        assertEquals(0, name.layout.getEllipsisCount(name.lineCount - 1))
 
         page.clickText("The Getty Center")
 

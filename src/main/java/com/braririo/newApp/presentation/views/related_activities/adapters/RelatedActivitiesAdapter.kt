@@ -57,7 +57,7 @@ class RelatedActivitiesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemRelatedActivityViewHolder =
         ItemRelatedActivityViewHolder(
-            ItemRelatedBraririoActivityBinding.inflate(LayoutInflater.from(parent.context))
+            ItemRelatedBraririoActivityBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
 
     override fun onBindViewHolder(holder: ItemRelatedActivityViewHolder, position: Int) {
