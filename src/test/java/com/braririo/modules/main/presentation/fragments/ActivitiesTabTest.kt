@@ -8,6 +8,7 @@ import com.braririo.AppScreens.clickMenuText
 import com.braririo.AppScreens.clickText
 import com.braririo.AppScreens.show
 import com.braririo.AppScreens.startHome
+import com.braririo.AppScreens.storeOldCoreToken
 import com.braririo.AppScreens.startedActivity
 import com.braririo.AppScreens.visibleTexts
 import com.braririo.AppScreens.waitFor
@@ -124,6 +125,7 @@ class ActivitiesTabTest {
 
     @Test
     fun aCurrencyPickedOnTheProfileTabShowsOnTheRowsWhenTheTabIsShownAgain() {
+        storeOldCoreToken() // the profile tab reaches the old core's APIs
         val home = openActivitiesTab()
         home.binding.imgMyAccount.performClick()
         home.clickText("Currency")
