@@ -127,13 +127,18 @@ class ActivitiesTabTest {
     fun aCurrencyPickedOnTheProfileTabShowsOnTheRowsWhenTheTabIsShownAgain() {
         storeOldCoreToken() // the profile tab reaches the old core's APIs
         val home = openActivitiesTab()
-        home.binding.imgMyAccount.performClick()
-        home.clickText("Currency")
-        clickDialogText("US dollar ($)")
-        clickDialogText("Accept")
-        home.binding.imgActivities.performClick()
-        home.waitForTexts("Hollywood and Beverly Hills Tour", "US$49")
-        assertTrue("€45" !in show(home, "activities/11-list-dollars"))
+        // picks [currency] on the profile tab; the activities tab shown again keeps all its rows, the dearest in it
+        fun pick(currency: String, dearestPrice: String, name: String): List<String> {
+            home.binding.imgMyAccount.performClick()
+            home.clickText("Currency")
+            clickDialogText(currency)
+            clickDialogText("Accept")
+            home.binding.imgActivities.performClick()
+            home.waitForTexts("5 activities in Los Angeles", "Santa Barbara Day Trip", dearestPrice)
+            return show(home, name)
+        }
+        assertTrue("€45" !in pick("US dollar ($)", "US$129", "activities/11-list-dollars"))
+        assertTrue("US$49" !in pick("Euro (€)", "€118", "activities/12-list-euros-again"))
     }
 
     @Test

@@ -1634,11 +1634,11 @@ abstract class CoreListActivitiesViewModel(
     }
 
     private fun isStartTimeAndPriceAndDurationBetweenRange(activity : ParentActivityDomainModel) : Boolean {
-        // A range that is not set does not exclude anything. An activity has to pass every range
-        // that is set.
+        // A range that is not set, or a price range in another currency, does not exclude anything.
+        // An activity has to pass every range that is set.
         return (filterDataUiModel.startTimeRangeUiModel?.let { startTimeRangeUiModel ->
             isStartTimeBetweenRange(activity, startTimeRangeUiModel)
-        } ?: true) && (filterDataUiModel.priceRangeUiModel?.let { priceRangeUiModel ->
+        } ?: true) && (filterDataUiModel.priceRangeUiModel?.takeIf { it.currency == customCurrency }?.let { priceRangeUiModel ->
             isPriceBetweenRange(activity, priceRangeUiModel)
         } ?: true) && (filterDataUiModel.durationRangeUiModel?.let { durationRangeUiModel ->
             isDurationBetweenRange(activity, durationRangeUiModel)
