@@ -49,5 +49,8 @@ class AppStartTest {
         }
         assertEquals(menu, guide.filter { it in menu })
         show(homeActivity, "start/3-home-guide")
+        // the five tab buttons' words show whole on the default screen: one line each, nothing cut into an ellipsis
+        val tabs = (0 until binding.viewNavigationBottom.childCount).map { binding.viewNavigationBottom.getChildAt(it) as Button }
+        assertEquals(emptyList<String>(), tabs.filter { it.layout.lineCount != 1 || it.layout.getEllipsisCount(0) > 0 }.map { it.text.toString() })
     }
 }
