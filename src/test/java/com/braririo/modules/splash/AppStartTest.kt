@@ -39,7 +39,8 @@ class AppStartTest {
             homeActivity.getBinding()?.takeIf { it.containerTutorial.visibility == View.VISIBLE }
         }
         assertEquals("LosAngeles", binding.toolbarLogoCity.tvToolbarCityName.text.filterNot { it.isWhitespace() }.toString())
-        show(homeActivity, "start/2-home-tutorial")
+        val tutorial = show(homeActivity, "start/2-home-tutorial")
+        assertTrue("the tutorial's first page shows Skip, not Start: $tutorial", "Skip" in tutorial && "Start" !in tutorial)
 
         waitFor("the tutorial's skip button") { homeActivity.findViewById<Button>(com.braririo.oldCore.R.id.btnSkipTutorial) }.performClick()
         // the menu's items, in the server's order (stubs/server/city-guide.json, guide 1: its pages' short titles)
