@@ -3,7 +3,11 @@ package com.braririo.newModules.account.presentation
 import android.app.Activity
 import android.view.View
 import android.widget.Spinner
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleCallback
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.braririo.AppScreens.application
 import com.braririo.AppScreens.deliverResult
 import com.braririo.AppScreens.show
@@ -59,10 +63,20 @@ class AccountDataTest {
     @Test
     fun billingDataIsShownAndTheCompanyDataSaved() {
         openRow(R.id.containerBillingData)
+        // the screen loads twice (its first answer, stored in the user, asks again), each load checking the loaded type;
+        // the loads (one name set each) can reach it while it starts, so they are counted from its creation
+        var loads = 0
+        val countLoads = ActivityLifecycleCallback { activity, stage ->
+            if (activity is EditBillingDataActivity && stage == Stage.CREATED)
+                activity.findViewById<CiviEditText>(R.id.edtNameSurname)!!.inputEditText.doAfterTextChanged { loads++ }
+        }
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(countLoads)
         val billing = startedActivity(EditBillingDataActivity::class.java)
+        ActivityLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(countLoads)
         billing.waitForTexts("Individual", "Alex Rivera", "Passport", "X1234567", "200 Ocean Blvd", "92101", "San Diego")
         show(billing, "profile/billing-1-loaded")
 
+        waitFor("the screen's second load") { loads.takeIf { it >= 2 } }
         billing.findViewById<View>(R.id.radioBillingBusiness)!!.tap()
         billing.waitForTexts("Company name", "Type of tax document")
         billing.findViewById<CiviEditText>(R.id.edtNameSurname)!!.setText("Rivera Tours LLC")
