@@ -17,6 +17,7 @@ import com.braririo.AppScreens.touch
 import com.braririo.AppScreens.waitFor
 import com.braririo.AppScreens.waitForTexts
 import com.braririo.modules.cart.presentation.NewCartActivity
+import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.old_core.app.commons.coreDatabase
 import com.braririo.old_core.app.commons.cart.CartManager
 import com.braririo.old_core.app.commons.coreSharedPreferences
@@ -57,12 +58,16 @@ class TransfersTabTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** The transfers tab, opened from the home screen, with its Prices rows shown. */
+    private fun openPrices(): HomeActivity = startHome().apply {
+        binding.imgTransfer.performClick()
+        waitForTexts("Private transfers in Los Angeles", "Prices")
+        clickText("Prices")
+    }
+
     @Test
     fun theTabShowsTheCitysRoutesAndBookingATransferThroughItsVehiclesReachesTheCart() {
-        val home = startHome()
-        home.binding.imgTransfer.performClick()
-        home.waitForTexts("Private transfers in Los Angeles", "Prices")
-        home.clickText("Prices")
+        val home = openPrices()
         home.waitForTexts("LAX Airport", "Hollywood", "Port of Los Angeles")
         show(home, "transfers/1-tab")
 
@@ -109,10 +114,7 @@ class TransfersTabTest {
 
     @Test
     fun aCurrencyPickedOnTheProfileTabShowsOnThePricesAndRoutesWhenTheTabIsShownAgain() {
-        val home = startHome()
-        home.binding.imgTransfer.performClick()
-        home.waitForTexts("Private transfers in Los Angeles", "Prices")
-        home.clickText("Prices")
+        val home = openPrices()
         home.waitForTexts("€57.77", "LAX Airport")
         home.binding.imgMyAccount.performClick()
         home.clickText("Currency")
