@@ -112,6 +112,14 @@ class ListActivitiesActivity :
                         "slugCity",
                         (data?.extras?.get("slugCity") as String)
                     )
+                    findNavController(navHostId).setGraph(
+                        R.navigation.navigation_graph_list_activities,
+                        Bundle().apply {
+                            putString("slugCity", getExtraString("slugCity"))
+                            putString("idPoi", getExtraString("idPoi"))
+                            putInt("isCity", getExtraInt("isCity"))
+                        }
+                    )
                 }
 
                 else -> {
