@@ -23,6 +23,8 @@ import com.braririo.old_core.app.commons.coreUrlUtils
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 abstract class AbsListActivitiesFragment :
@@ -80,12 +82,18 @@ abstract class AbsListActivitiesFragment :
         super.requestPermissions(LOCATION_PERMISSION_REQUEST_CODE, Permission.Location)
     }
 
+    private var visibleScopeJob: Job? = null
+
     override fun onBecomeVisible() {
         // Base collection is skipped by the no-op override below, so flows start here each time
         // the fragment becomes visible; calling super directly is what actually starts them.
-        super.collectLifecycleStateFlows(lifecycleScope)
+        visibleScopeJob?.cancel()
+        val job = SupervisorJob(lifecycleScope.coroutineContext[Job])
+        visibleScopeJob = job
+        val visibleScope = CoroutineScope(lifecycleScope.coroutineContext + job)
+        super.collectLifecycleStateFlows(visibleScope)
         callViewModel()
-        collectFavouritesUpdates(lifecycleScope)
+        collectFavouritesUpdates(visibleScope)
         setPermissions()
     }
 
