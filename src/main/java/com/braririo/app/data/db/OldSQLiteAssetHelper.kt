@@ -19,7 +19,13 @@ abstract class OldSQLiteAssetHelper(
     factory: SQLiteDatabase.CursorFactory?,
     version: Int,
     errorHandler: DatabaseErrorHandler?
-) : SQLiteOpenHelper(context, databaseName, factory, version, errorHandler) {
+) : SQLiteOpenHelper(
+    context,
+    if (storageDirectory != null && databaseName != null) File(storageDirectory, databaseName).absolutePath else databaseName,
+    factory,
+    version,
+    errorHandler
+) {
 
     @Synchronized
     override fun getWritableDatabase(): SQLiteDatabase {
