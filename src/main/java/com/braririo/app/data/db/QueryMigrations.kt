@@ -806,7 +806,7 @@ abstract class QueryMigrations : CoreAbsQueryMigrations() {
 
                 queries.add("PRAGMA foreign_keys = 1")
 
-                return listOf()
+                return queries.toList()
             }
         }
 
@@ -907,6 +907,9 @@ abstract class QueryMigrations : CoreAbsQueryMigrations() {
             102 -> { MIGRATION_101_102 }
             103 -> { MIGRATION_102_103 }
             104 -> { MIGRATION_103_104 }
+            105 -> { MIGRATION_104_105 }
+            107 -> { MIGRATION_106_107 }
+            108 -> { MIGRATION_107_108 }
             116 -> { MIGRATION_115_116 }
             127 -> { MIGRATION_126_127 }
             129 -> { MIGRATION_128_129 }
