@@ -3,6 +3,8 @@ package com.braririo.app.data.db.converters
 import androidx.room.TypeConverter
 import com.braririo.old_core.app.CoreManager
 import com.google.gson.reflect.TypeToken
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 
 /**
  * Subclassed once per element type to give Room a concrete converter class.
@@ -23,11 +25,17 @@ open class ListConverter<T> : BaseConverter() {
         return if(string != null && string.isNotEmpty()){
             CoreManager.gson.fromJson<List<T>>(
                 string,
-                object: TypeToken<List<T>>() {}.type
+                listType()
             )
         }else{
             ArrayList<T>()
         }
 
+    }
+
+    private fun listType(): Type {
+        val elementType = (javaClass.genericSuperclass as? ParameterizedType)
+            ?.actualTypeArguments?.get(0) ?: Any::class.java
+        return TypeToken.getParameterized(List::class.java, elementType).type
     }
 }
