@@ -15,7 +15,7 @@ class LocalDateTimeConverter {
     @TypeConverter
     fun toLocalDateTime(value: String?): LocalDateTime? {
 
-        val localDateTime = if (value != null) {
+        val localDateTime = if (!value.isNullOrEmpty()) {
             // The parsed value passes through a java.util.Date before becoming a LocalDateTime
             // again.
             LocalDateTime(dateFormat.parseLocalDateTime(value).toDate())
