@@ -37,7 +37,7 @@ abstract class OldApiDbWithoutCacheBoundResource<ResponseApiTypeModel, ResultApi
             1.1 Guarda los datos de la respuesta en la base de datos
          **/
         result.addSource(apiResponse) { response ->
-            val bodyResponse = processResponse(response)
+            val bodyResponse = response?.let { processResponse(it) }
 
             // Order matters: a body flagged by containAnyError is reported as an error even when
             // the HTTP status is successful.
@@ -106,8 +106,8 @@ abstract class OldApiDbWithoutCacheBoundResource<ResponseApiTypeModel, ResultApi
                 else -> {
                     /** RESPUESTA NULA, ERROR DESCONOCIDO **/
                     onFetchFailedFromUnknownError()
-                    // Reaching this branch requires a null response, but processResponse above
-                    // throws on null first.
+                    // Reaching this branch requires a null response, for which processResponse
+                    // above is skipped.
                     appExecutors.mainThread().execute {
                         setValue(
                             CoreResource.errorUnknown(
