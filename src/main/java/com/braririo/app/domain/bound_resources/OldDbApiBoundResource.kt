@@ -71,7 +71,7 @@ abstract class OldDbApiBoundResource<RequestDbTypeModel, ResponseApiTypeModel, R
 
     @MainThread
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel? {
-        return response!!.body
+        return response?.body
     }
 
     @MainThread
