@@ -82,7 +82,7 @@ object ViewUtils {
     fun blur(context: Context?, image: Bitmap?, radius: Float = DEFAULT_BLUR_RADIUS): Bitmap? {
         if (image != null) {
             // The copy is the output target so the caller's bitmap is left unchanged.
-            val inputBitmap = Bitmap.createBitmap(image)
+            val inputBitmap = image.copy(Bitmap.Config.ARGB_8888, true)
             val rs = RenderScript.create(context)
             val tmpIn = Allocation.createFromBitmap(rs, image)
             val tmpOut = Allocation.createFromBitmap(rs, inputBitmap)
@@ -96,6 +96,10 @@ object ViewUtils {
             theIntrinsic.forEach(tmpOut)
             // The result is only in the allocation until it is copied back to the bitmap.
             tmpOut.copyTo(inputBitmap)
+            tmpIn.destroy()
+            tmpOut.destroy()
+            theIntrinsic.destroy()
+            rs.destroy()
 
             return inputBitmap
         }
