@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -75,17 +76,18 @@ class ExpandableView : LinearLayout {
         imgChevron = ImageView(context)
         tvTitle = TextView(context)
         viewSeparator = View(context)
+        initAttrs(this.context, null)
         initView()
     }
 
     /**
-     * The header views share the inflated attrs, so generic XML attributes such as text or padding
-     * also reach the chevron, title and separator.
+     * The header views do not share the inflated attrs, so generic XML attributes apply only to
+     * this view and not to the chevron, title and separator.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        imgChevron = ImageView(context, attrs)
-        tvTitle = TextView(context, attrs)
-        viewSeparator = View(context, attrs)
+        imgChevron = ImageView(context)
+        tvTitle = TextView(context)
+        viewSeparator = View(context)
         initAttrs(context, attrs)
         initView()
     }
@@ -95,9 +97,9 @@ class ExpandableView : LinearLayout {
         attrs: AttributeSet?,
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
-        imgChevron = ImageView(context, attrs, defStyleAttr)
-        tvTitle = TextView(context, attrs, defStyleAttr)
-        viewSeparator = View(context, attrs, defStyleAttr)
+        imgChevron = ImageView(context)
+        tvTitle = TextView(context)
+        viewSeparator = View(context)
         initAttrs(context, attrs)
         initView()
     }
@@ -108,9 +110,9 @@ class ExpandableView : LinearLayout {
         defStyleAttr: Int,
         defStyleRes: Int
     ) : super(context, attrs, defStyleAttr, defStyleRes) {
-        imgChevron = ImageView(context, attrs, defStyleAttr, defStyleRes)
-        tvTitle = TextView(context, attrs, defStyleAttr, defStyleRes)
-        viewSeparator = View(context, attrs, defStyleAttr, defStyleRes)
+        imgChevron = ImageView(context)
+        tvTitle = TextView(context)
+        viewSeparator = View(context)
         initAttrs(context, attrs)
         initView()
     }
@@ -133,9 +135,8 @@ class ExpandableView : LinearLayout {
             headerBackgroundColor =
                 typedArray.getColor(R.styleable.ExpandableView_headerBackgroundColor,
                     ContextCompat.getColor(context, R.color.white_100))
-            // Throws when titleText is missing from XML; views built with the single-argument
-            // constructor skip this and keep an empty title.
-            title = typedArray.getString(R.styleable.ExpandableView_titleText)!!
+            // An empty title is kept when titleText is missing.
+            title = typedArray.getString(R.styleable.ExpandableView_titleText) ?: ""
             titleSize = typedArray.getDimensionPixelSize(
                 R.styleable.ExpandableView_titleSize,
                 (resources.getDimensionPixelOffset(R.dimen.global_text_size))
@@ -244,13 +245,24 @@ class ExpandableView : LinearLayout {
         // getChildAt(childCount - 1) looks for it.
         addView(containerHeader, 0)
 
-        // The listener is never removed, so this runs on every global layout, re-asserting the
-        // child count and resyncing visibility.
-        viewTreeObserver.addOnGlobalLayoutListener {
-            assertData()
-            reDrawChild()
-            mInitialized = true
-        }
+    }
+
+    // While attached, this runs on every global layout, re-asserting the
+    // child count and resyncing visibility.
+    private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        assertData()
+        reDrawChild()
+        mInitialized = true
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        super.onDetachedFromWindow()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -317,9 +329,9 @@ class ExpandableView : LinearLayout {
                     for (i in 0 until childCount) {
                         if (getChildAt(i) is ExpandableView) {
                             val sibling = getChildAt(i) as ExpandableView
-                            // Siblings are matched by id, so unique views sharing an id, including
-                            // the default NO_ID, never collapse each other.
-                            if (sibling.id != this@ExpandableView.id && sibling.isExpanded && sibling.isUnique) {
+                            // Siblings are matched by identity, so every other expanded unique
+                            // view collapses.
+                            if (sibling !== this@ExpandableView && sibling.isExpanded && sibling.isUnique) {
                                 sibling.toggleState(true)
                             }
                         }
