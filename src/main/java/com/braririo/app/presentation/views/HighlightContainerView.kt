@@ -31,8 +31,12 @@ class HighlightContainerView : LinearLayout {
         setup()
     }
 
-    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
-    constructor(context: Context, attributeSet: AttributeSet?, styleAttr: Int) : super(context, attributeSet, styleAttr)
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
+        setup()
+    }
+    constructor(context: Context, attributeSet: AttributeSet?, styleAttr: Int) : super(context, attributeSet, styleAttr) {
+        setup()
+    }
 
     private fun setup() {
         inflate(context, R.layout.view_highlight_parent_collection, this)
