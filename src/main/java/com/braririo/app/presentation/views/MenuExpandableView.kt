@@ -55,15 +55,16 @@ class MenuExpandableView : LinearLayout {
         imgChevron = ImageView(context)
         tvTitle = TextView(context)
         viewSeparator = View(context)
+        initAttrs(context, null)
         initView()
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        // The child views receive the same attrs, so any standard attributes declared on this view
-        // are also applied to them.
-        imgChevron = ImageView(context, attrs)
-        tvTitle = TextView(context, attrs)
-        viewSeparator = View(context, attrs)
+        // The child views are created without these attrs, so standard attributes declared on
+        // this view apply only to it.
+        imgChevron = ImageView(context)
+        tvTitle = TextView(context)
+        viewSeparator = View(context)
         initAttrs(context, attrs)
         initView()
     }
@@ -73,9 +74,9 @@ class MenuExpandableView : LinearLayout {
         attrs,
         defStyleAttr
     ) {
-        imgChevron = ImageView(context, attrs, defStyleAttr)
-        tvTitle = TextView(context, attrs, defStyleAttr)
-        viewSeparator = View(context, attrs, defStyleAttr)
+        imgChevron = ImageView(context)
+        tvTitle = TextView(context)
+        viewSeparator = View(context)
         initAttrs(context, attrs)
         initView()
     }
@@ -83,9 +84,9 @@ class MenuExpandableView : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
         context, attrs, defStyleAttr, defStyleRes
     ) {
-        imgChevron = ImageView(context, attrs, defStyleAttr, defStyleRes)
-        tvTitle = TextView(context, attrs, defStyleAttr, defStyleRes)
-        viewSeparator = View(context, attrs, defStyleAttr, defStyleRes)
+        imgChevron = ImageView(context)
+        tvTitle = TextView(context)
+        viewSeparator = View(context)
         initAttrs(context, attrs)
         initView()
     }
@@ -113,8 +114,8 @@ class MenuExpandableView : LinearLayout {
                 ContextCompat.getColor(context, R.color.white_100)
             )
 
-            // A missing titleText attribute throws here, so XML usage must always supply it.
-            title = typedArray.getString(R.styleable.ExpandableView_titleText)!!
+            // A missing titleText attribute leaves the title empty, so no title view is added.
+            title = typedArray.getString(R.styleable.ExpandableView_titleText) ?: ""
             titleSize = typedArray.getDimensionPixelSize(
                 R.styleable.ExpandableView_titleSize,
                 resources.getDimensionPixelOffset(R.dimen.global_text_size)
