@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 
 /**
- * Button that ignores repeated calls to setOnClickListener within one second of the last accepted
+ * Button that ignores repeated clicks within one second of the last accepted
  * one.
  */
 class SingleButton : AppCompatButton {
@@ -23,16 +23,20 @@ class SingleButton : AppCompatButton {
     private var lastClickTime: Long = 0
 
     override fun setOnClickListener(l: View.OnClickListener?) {
-        val actualTime: Long = SystemClock.elapsedRealtime()
+        // This throttles clicks; a click arriving less than 1000 ms after
+        // the previous accepted one is ignored.
+        super.setOnClickListener(l?.let { listener ->
+            View.OnClickListener { v ->
+                val actualTime: Long = SystemClock.elapsedRealtime()
 
-        // This throttles listener assignment, not clicks; a listener set less than 1000 ms after
-        // the previous one is dropped silently.
-        if (actualTime - lastClickTime < 1000) {
-            return
-        }
+                if (actualTime - lastClickTime < 1000) {
+                    return@OnClickListener
+                }
 
-        super.setOnClickListener(l)
+                lastClickTime = actualTime
 
-        lastClickTime = SystemClock.elapsedRealtime()
+                listener.onClick(v)
+            }
+        })
     }
 }
