@@ -218,6 +218,9 @@ abstract class BaseMapFragment : CoreBaseFragment() {
         this.animateCamera = true
         // map is ready
         setupMapView()
+        if (isVisibleForUser) {
+            onBecomesMapVisible()
+        }
     }
     //endregion
 
