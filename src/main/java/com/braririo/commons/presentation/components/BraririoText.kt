@@ -115,7 +115,7 @@ private fun BraririoAutoSizeText(
                         // If the incoming style has no font size, initialStyle.fontSize could be
                         // Unspecified, and scaling it would stay Unspecified. Resetting to
                         // fontSize first gives it a concrete value to multiply.
-                        if (style.fontSize.isUnspecified) {
+                        if (initialStyle.fontSize.isUnspecified) {
                             initialStyle = initialStyle.copy(fontSize = fontSize)
                         }
                         // Each overflowing layout shrinks the font by 5% and triggers another
