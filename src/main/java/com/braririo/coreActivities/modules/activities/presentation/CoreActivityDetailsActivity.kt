@@ -632,10 +632,12 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
     }
 
     private fun setupSelectors(activity: BraririoActivityDetailsUiModel) {
-        // A meeting point whose latitude and longitude are both exactly 0.0 is treated as having
-        // no location, and the selector is hidden.
+        // A meeting point with a missing coordinate, or whose latitude and longitude are both
+        // exactly 0.0, is treated as having no location, and the selector is hidden.
         if (!activity.meetingPoint.isNull()) {
-            if (activity.longitude == 0.0 && activity.latitude == 0.0) {
+            if (activity.longitude == null || activity.latitude == null ||
+                (activity.longitude == 0.0 && activity.latitude == 0.0)
+            ) {
                 binding.selectorMeetingPoint.gone()
             } else {
                 binding.selectorMeetingPoint.setOnClickListener {
