@@ -174,9 +174,9 @@ abstract class CoreActivityDetailsViewModel(
     }
 
     fun toggleFavourite() {
-        // The flag is only flipped when data is loaded, but the coroutine below reads
-        // activityDetails regardless. If it is not initialised, that throws inside the coroutine.
-        if (isDataReady()) activityDetails.isFavourite = !activityDetails.isFavourite
+        // The flag is only flipped when data is loaded. Before that, this call does nothing.
+        if (!isDataReady()) return
+        activityDetails.isFavourite = !activityDetails.isFavourite
 
         launchIO {
             // The value sent is the already flipped state, so isFavourite here is the new state
@@ -308,9 +308,8 @@ abstract class CoreActivityDetailsViewModel(
 
     private fun buildBraririoPhotos(): List<PhotoBraririoActivityDetailsUiModel> {
         val braririoPhotos = mutableListOf<PhotoBraririoActivityDetailsUiModel>()
-        // This throws a NullPointerException when the activity has no images list. That differs
-        // from collectGalleryReviews, which treats null images as none.
-        activityDetails.images!!.forEach { model ->
+        // A null images list is treated as none, as in collectGalleryReviews.
+        activityDetails.images?.forEach { model ->
             braririoPhotos.add(PhotoBraririoActivityDetailsUiModel(model.path, model.title ?: ""))
         }
         return braririoPhotos
@@ -341,9 +340,8 @@ abstract class CoreActivityDetailsViewModel(
     }
 
     open fun addFavouriteItem(productId: Int, favouriteId: Int) {
-        // This toggles the flag instead of setting it to true. If the activity is already a
-        // favourite, it ends up not marked even though IsFavourite is emitted.
-        activityDetails.toggleFavourite()
+        // This sets the flag to true, so it matches the IsFavourite state emitted below.
+        activityDetails.isFavourite = true
         launchDefault {
             _offlineFavouriteState.emit(OfflineFavouriteState.IsFavourite(favouriteId = favouriteId))
         }
