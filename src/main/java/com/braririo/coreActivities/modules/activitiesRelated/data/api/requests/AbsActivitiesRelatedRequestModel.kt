@@ -28,11 +28,11 @@ sealed class AbsActivitiesRelatedRequestModel(
         override val activityId: Int
     ): AbsActivitiesRelatedRequestModel(activityId = activityId)
 
-    // Only the booking id is handed to the base model; the language stays on this subclass.
+    // Both the booking id and the language are handed to the base model.
     data class ByBookingId(
         override val bookingId: String,
         override val langShortText: String
-    ): AbsActivitiesRelatedRequestModel(bookingId = bookingId)
+    ): AbsActivitiesRelatedRequestModel(bookingId = bookingId, langShortText = langShortText)
 
     data class ByCityId(
         override val cityId: Int
