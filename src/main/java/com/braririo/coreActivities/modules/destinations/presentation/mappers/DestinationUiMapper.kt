@@ -23,8 +23,8 @@ class DestinationUiMapper @Inject constructor(
     ): DestinationUiModel = model.run {
         // showOpinionCount is true when there is no rating. Otherwise it is true only when the
         // rating is below 8.0 and there are fewer than 3 reviews. For example, 7.5 with 2 reviews
-        // gives true and 8.2 with 2 gives false. With a rating below 8.0 and null numReviews, the
-        // !! throws.
+        // gives true and 8.2 with 2 gives false. With a rating below 8.0, null numReviews counts
+        // as 0 reviews.
         DestinationUiModel(
             id = id,
             name = name,
@@ -33,7 +33,7 @@ class DestinationUiMapper @Inject constructor(
             numPeople = numPeople,
             numReviews = numReviews ?: 0,
             rating = rating?.let { ratingMapper(it.toDouble()) },
-            isNovel = rating.isNull() || (rating!! < 8.0 && numReviews!! < 3),
+            isNovel = rating.isNull() || (rating!! < 8.0 && (numReviews ?: 0) < 3),
             url = url,
             urlTranslated = urlTranslated,
             imageUrlComplete = when (destType) {
