@@ -74,9 +74,13 @@ abstract class CoreFavouritesViewModelManagerImpl(
                         // Every Success emission replaces the cached user, so addFavourite goes
                         // straight to askFavouriteList once any Success has been seen; a later
                         // NoLogin or TokenNotValid leaves the old user in place.
+                        // Only the first Success resumes a favourite parked while there was no
+                        // user; a later one leaves an add-favourite flow in progress alone.
+                        val resumeParkedFavourite = isNull(user)
                         user = state.user
-                        // Resume the favourite action that was pending until the user logged in
-                        if (isNotNull(tempFavProductId) && isNotNull(tempFavCityId) && isNotNull(
+                        // Resume the favourite action that was pending until the user logged in;
+                        // askFavouriteList keeps its fields for onProductFavChanged.
+                        if (resumeParkedFavourite && isNotNull(tempFavProductId) && isNotNull(tempFavCityId) && isNotNull(
                                 tempFavProductType
                             ) && isNotNull(tempFavCityName)
                         ) {
@@ -87,12 +91,6 @@ abstract class CoreFavouritesViewModelManagerImpl(
                                 tempFavCityName!!
                             )
                         }
-                        // These run after askFavouriteList has stored the city, type and name, so
-                        // the add-favourite flow then continues with all four fields null.
-                        tempFavProductId = null
-                        tempFavCityId = null
-                        tempFavProductType = null
-                        tempFavCityName = null
                     }
                 }
             }
@@ -105,10 +103,10 @@ abstract class CoreFavouritesViewModelManagerImpl(
         productType: ProductType,
         cityName: String
     ) {
-        // Clearing the product id here means a later onProductFavChanged passes null to
-        // updateFavourite, while the city, type and name stay set until onProductFavChanged or a
-        // Success user state clears them.
-        tempFavProductId = null
+        // Keeping the product id here means a later onProductFavChanged passes it to
+        // updateFavourite, while the city, type and name stay set until onProductFavChanged
+        // clears the product and city.
+        tempFavProductId = productId
         tempFavCityId = cityId
         tempFavProductType = productType
         tempFavCityName = cityName
