@@ -32,16 +32,17 @@ class AddFavouriteBottomSheetDialog(
 
         setupFavouriteListAdapter()
 
-        // This runs once during construction, not when back is pressed. With no callback the
-        // dialog is cancelled at once.
+        binding.btnCreateNewList.setOnSafeClickListener { onCreateListClick() }
+    }
+
+    // This runs when back is pressed. With no callback the dialog is cancelled.
+    override fun onBackPressed() {
         onBackPressed?.let {
             onBackPressed.invoke(this)
 
         } ?: run {
             cancel()
         }
-
-        binding.btnCreateNewList.setOnSafeClickListener { onCreateListClick() }
     }
 
     private fun setupFavouriteListAdapter() {
