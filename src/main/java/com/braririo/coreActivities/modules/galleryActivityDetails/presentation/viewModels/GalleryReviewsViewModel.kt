@@ -66,10 +66,11 @@ class GalleryReviewsViewModel @Inject constructor(
 
             getGalleryReviewsUseCase(lang.currentLanguage, activityId).collect{
 
-                // Loading and error resources are dropped. Subscribers keep the Loading state
-                // because nothing here emits UnknownError.
-                if(it !is DataResource.Success)
+                // Any resource other than Success is reported to subscribers as UnknownError.
+                if(it !is DataResource.Success) {
+                    emitUnknownError()
                     return@collect
+                }
 
                 // Unchecked cast; a Success carrying another type throws ClassCastException inside
                 // the collector.
@@ -135,9 +136,8 @@ class GalleryReviewsViewModel @Inject constructor(
         // whose URL was matched.
         val position = photoUrls.indexOf(photoUrls.first { it.url == reviewUiModel.getPhotoAtPosition(photoPosition) })
 
-        // Called with the index minus one, so this matches the offset used in totalPhotos. A match
-        // at index 0 gives -1.
-        navigateToGallery(position - 1)
+        // Called with the index in the merged list, which follows the same order as the full gallery.
+        navigateToGallery(position)
     }
 
     fun navigateToGalleryFirstUser(){
