@@ -20,6 +20,7 @@ import com.braririo.kosmo.isNotNull
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -48,6 +49,7 @@ open class CoreGetListActivitiesWithFiltersUseCase @Inject constructor(
     private var resourceFavIds = listOf<DataFavourite.IsFavourite>()
     private var isCallActivitiesRunning = false
     private var location: LocationDataModel? = null
+    private var locationJob: Job? = null
 
     private var activitiesFiltersResource: DataResource<ListActivitiesWithFiltersDomainModel>? = null
     private val _activitiesFilterState = MutableSharedFlow<DataResource<ListActivitiesWithFiltersDomainModel>>()
@@ -72,7 +74,8 @@ open class CoreGetListActivitiesWithFiltersUseCase @Inject constructor(
         // Runs apart from the activities load. Each new location re-maps the cached
         // activitiesFilters so distances update without another network call. It does nothing
         // until a first load has stored data.
-        CoroutineScope(Dispatchers.IO).launch {
+        locationJob?.cancel()
+        locationJob = CoroutineScope(Dispatchers.IO).launch {
             singleLocationRepository.lastLocationChannel.receiveAsFlow().collect {
                 location = it
                 // While a load is running it skips re-mapping, so a location update cannot emit
