@@ -25,10 +25,6 @@ import com.braririo.old_core.app.presentation.dialogs.CoreBaseDialogFullScreen
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-
 import org.joda.time.DateTime
 import org.joda.time.Interval
 import org.joda.time.LocalDate
@@ -67,8 +63,8 @@ class NewDateRangeDialog  @Inject constructor(
         initToolbar()
         initCalendar()
         initTvOk()
-        // Runs after the lists are built, so it can be -1 if the range is still empty, and it is
-        // the index used as the lower bound of the disabled sublist.
+        // Runs after the lists are built, and it is the index used as the lower bound of the
+        // disabled sublist.
         positionToday = disabledDays.indexOf(today)
     }
 
@@ -201,12 +197,14 @@ class NewDateRangeDialog  @Inject constructor(
                         ).map { it.toMillis() }, positionToday, positionStartEnabled
                     )
                 }
-                binding?.calendarView?.updateDisabledDays(
-                    disabledDays.subList(
-                        positionEndDateRange + 1,
-                        disabledDays.lastIndex + 1
-                    ).map { it.toMillis() }, positionEndDateRange + 1, disabledDays.lastIndex + 1
-                )
+                if (positionEndDateRange >= 0) {
+                    binding?.calendarView?.updateDisabledDays(
+                        disabledDays.subList(
+                            positionEndDateRange + 1,
+                            disabledDays.lastIndex + 1
+                        ).map { it.toMillis() }, positionEndDateRange + 1, disabledDays.lastIndex + 1
+                    )
+                }
             } else {
                 // Once a second date is picked, every day from today to the end of the last month
                 // is enabled again.
@@ -254,10 +252,9 @@ class NewDateRangeDialog  @Inject constructor(
 
     private fun buildRange(start: LocalDate, end: LocalDate): List<LocalDate>{
         val list = mutableListOf<LocalDate>()
-       // The list is filled on a background coroutine and returned at once, so a caller can read
-       // it while it is still empty or only partly filled, and it is appended to from another
-       // thread without locking.
-       CoroutineScope(Dispatchers.Default).launch {
+       // The list is filled on the calling thread before it is returned, so callers see every
+       // date in the range.
+       run {
             val startDate: DateTime = start.toDateTimeAtStartOfDay()
             val endDate: DateTime  = end.toDateTimeAtStartOfDay()
             // Includes both ends: 0..daysBetween gives daysBetween + 1 dates, and a negative span
