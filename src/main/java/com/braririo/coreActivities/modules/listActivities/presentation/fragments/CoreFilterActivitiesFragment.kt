@@ -80,12 +80,13 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
             viewModel.onClickTomorrow((it as MaterialButton).isChecked)
         }
         // Checking this button does not update the view model; only the dialog callback does.
-        // Unchecking clears the UI and nothing else.
+        // Unchecking clears the UI and the date filter in the view model.
         btnRangeDate.setOnClickListener {
             val isChecked = (it as MaterialButton).isChecked
             if (!isChecked) {
                 showNothingDateClicked()
                 it.isChecked = false
+                viewModel.onClickDateRange(null, null)
             } else dateRangeDialog.show()
         }
     }
