@@ -28,7 +28,7 @@ class ActivityPriceUiMapper(
         // currency, so the two values are always comparable.
         return ActivityPriceUiModel(
             price = priceToCurrency,
-            priceEur = priceToCurrency,
+            priceEur = minPrice[CoreCurrenciesCodes.EUR_CODE] ?: priceToCurrency,
             priceWithoutDiscount = comparisonPriceToCurrency,
             discountPercent = comparisonPriceToCurrency?.getDiscount(priceToCurrency),
             currency = currencyManager.currentBraririoCurrency,
