@@ -23,7 +23,7 @@ class ListActivitiesWithFiltersUiMapper @Inject constructor(
         // The count becomes null for a null or empty list, so no header is made for an empty
         // section.
         val totalActivities = mainActivities?.size.takeIf { isNotNullAndPositive(it) }
-        val totalPoiActivity = model.activities?.size.takeIf { isNotNullAndPositive(it) }
+        val totalPoiActivity = model.poisActivities?.size.takeIf { isNotNullAndPositive(it) }
 
         val totalMainActivities =
             totalActivities?.let { TotalMainActivitiesUiModel(it, destinationName) }
