@@ -10,23 +10,23 @@ class NumberFormatUiMapper @Inject constructor(
     private val currentLocale: Locale
 ) {
 
-    fun fromInt(value: Int): String = NumberFormat.getInstance().format(value)
+    fun fromInt(value: Int): String = NumberFormat.getInstance(currentLocale).format(value)
 
-    fun fromLong(value: Long): String = NumberFormat.getInstance().format(value)
+    fun fromLong(value: Long): String = NumberFormat.getInstance(currentLocale).format(value)
 
     /**
      * Rounds toward negative infinity by default, with two decimals: 1.239 prints "1.23". Grouping
-     * and separators come from the JVM default locale.
+     * and separators come from the injected locale.
      */
     fun fromDouble(
         value: Double,
         rounding: RoundingMode = RoundingMode.FLOOR,
         maxFractionDigits: Int = 2
-    ): String = DecimalFormat.getInstance().apply {
+    ): String = DecimalFormat.getInstance(currentLocale).apply {
         roundingMode = rounding
         maximumFractionDigits = maxFractionDigits
     }.format(value)
 
-    fun fromFloat(value: Float): String = NumberFormat.getInstance().format(value)
+    fun fromFloat(value: Float): String = NumberFormat.getInstance(currentLocale).format(value)
 
 }
