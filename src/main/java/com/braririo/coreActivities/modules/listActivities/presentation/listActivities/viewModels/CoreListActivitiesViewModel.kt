@@ -73,6 +73,7 @@ import com.solraren.android.api.model.CustomVar
 import java.math.RoundingMode
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -216,6 +217,8 @@ abstract class CoreListActivitiesViewModel(
     protected var originalData: ListActivitiesWithFiltersDomainModel? = null
 
     private var requestFilterUiModel: RequestFilterUiModel? = null
+
+    private var activitiesFilterJob: Job? = null
 
     /**
      * Popularity is the starting sort. It must be one of orderOptions.
@@ -451,7 +454,8 @@ abstract class CoreListActivitiesViewModel(
                     _parentListActivitiesState.emit(ListActivitiesState.Loading)
         }
         requestFilterUiModel?.let {
-            launchIO {
+            activitiesFilterJob?.cancel()
+            activitiesFilterJob = viewModelScope.launch(Dispatchers.IO) {
                 getListActivitiesWithFiltersUseCase(
                     it.cityNameTranslated,
                     it.language,
@@ -461,7 +465,7 @@ abstract class CoreListActivitiesViewModel(
                     it.idPoi,
                     it.destinationType
                 )
-                // The shared flow never completes, so this collection runs until the scope is cancelled
+                // The shared flow never completes, so this collection runs until a newer request replaces it or the scope is cancelled
                 getListActivitiesWithFiltersUseCase.activitiesFilterState.collect { resource ->
                     when (resource) {
                         is DataResource.Success -> (resource.data as? ListActivitiesWithFiltersDomainModel)?.let { onSuccessGetActivities(it) }
@@ -1598,9 +1602,9 @@ abstract class CoreListActivitiesViewModel(
             true
         } else {
             val activityTime = LocalTime.parse(activityStartTime)
-            // Both bounds are exclusive. With a range of 9 to 12, an activity at 9:00 or 12:00 is
-            // filtered out, and with an open end one at 23:59 is too.
-            activityTime.isAfter(startTime) && activityTime.isBefore(endTime)
+            // Both bounds are inclusive. With a range of 9 to 12, an activity at 9:00 or 12:00
+            // passes, and with an open end one at 23:59 does too.
+            !activityTime.isBefore(startTime) && !activityTime.isAfter(endTime)
         }
     }
 
