@@ -67,18 +67,16 @@ abstract class CoreNearbyActivitiesViewModel(
 
     fun refreshItem(itemId: Int, favouriteId: Int?) {
 
-        launchDefault {
-            // Loading is emitted in its own coroutine, so it may arrive after UpdateFavourite.
-            _nearbyActivitiesState.emit(NearbyActivitiesState.Loading)
-        }
-
         var updatedItem = nearbyActivities.find { it.id == itemId }
 
-        // An unknown itemId changes nothing beyond the Loading already emitted.
-        updatedItem?.let { productToUpdate ->
-            productToUpdate.updateFavourite(favouriteId)
+        updatedItem?.updateFavourite(favouriteId)
 
-            launchIO {
+        launchDefault {
+            // Loading is emitted in the same coroutine, before UpdateFavourite.
+            _nearbyActivitiesState.emit(NearbyActivitiesState.Loading)
+
+            // An unknown itemId changes nothing beyond the Loading already emitted.
+            updatedItem?.let { productToUpdate ->
                 // The list holds the same item instance that was just updated, so observers
                 // receive the changed list along with the changed item.
                 _nearbyActivitiesState.emit(
