@@ -95,13 +95,17 @@ abstract class CoreTopReviewsViewHolder(
 
     private fun setupReviewText(uiModel: TopReviewUiModel) {
         // The original text is force-unwrapped, so hasReviewText() must guarantee it is non-null;
-        // when there is no text, the text views keep whatever a previous bind set.
+        // when there is no text, the text views and the switch button are hidden.
         if (uiModel.hasReviewText()) {
             showReviewText(
                 original = uiModel.originalReviewText!!,
                 translated = uiModel.translatedReviewText,
                 reply = uiModel.replyReviewText
             )
+        } else {
+            binding.tvReviewText.gone()
+            binding.tvReplyReview.gone()
+            binding.btnSwitchTextReview.gone()
         }
     }
 
@@ -110,9 +114,9 @@ abstract class CoreTopReviewsViewHolder(
         // review's translated/original state.
         isTextTranslated = translated.isNotEmptyKosmo()
         binding.apply {
-            // Shows the translation first when present; a null translation falls back to the
-            // original text.
-            tvReviewText.withTextOrGone(translated ?: original)
+            // Shows the translation first when present; a null or empty translation falls back to
+            // the original text.
+            tvReviewText.withTextOrGone(translated?.takeIf { it.isNotEmpty() } ?: original)
             tvReplyReview.withTextOrGone(reply)
 
             // Assigning replaces all paint flags with underline only, rather than adding to the
