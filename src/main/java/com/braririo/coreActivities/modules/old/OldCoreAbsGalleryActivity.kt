@@ -75,8 +75,8 @@ abstract class OldCoreAbsGalleryActivity: DefaultActivity() {
 
     private fun obtainGalleryFromArguments() {
         galleryImages.clear()
-        // A missing extra yields an empty gallery instead of a crash, but initTitleImage then
-        // throws on the empty list.
+        // A missing extra yields an empty gallery instead of a crash; initTitleImage then leaves
+        // the title empty.
         galleryImages.addAll(getExtra(KEY_LIST_GALLERY_IMAGES) as List<GalleryImageModel>? ?: listOf())
     }
 
@@ -99,8 +99,8 @@ abstract class OldCoreAbsGalleryActivity: DefaultActivity() {
     }
 
     private fun initTitleImage() {
-        // Throws if the requested position is outside the loaded list.
-        tvImageTitle.text = galleryImages[imgPosition].title
+        // Leaves the title empty if the requested position is outside the loaded list.
+        tvImageTitle.text = galleryImages.getOrNull(imgPosition)?.title ?: ""
     }
 
     // Adapter
