@@ -230,6 +230,7 @@ abstract class CoreTransferDetailsViewModel(
                                 logger.i("transferActivity.cityId=${transferActivity.cityId ?: "NULL"}")
                                 logger.i("coreLanguageUtils.currentLanguage=${coreLanguageUtils.currentLanguage}")
                                 logger.e(e)
+                                _loadingState.emit(LoadingState.Hide)
                         }
                 }
         }
