@@ -71,6 +71,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
 
     private var expandableFaqsTop: Int = 0
     private var expandablePricesTop: Int = 0
+    private var hasRetriedImageLoad: Boolean = false
 
     private var htmlTemplate: BraririoActivityDetailsHtmlTemplate? = null
     protected var oldTransferCurrentExpandableView: ExpandableView? = null
@@ -85,14 +86,16 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
         with(binding.toolbarLayout) {
             imgFavourite.setOnSafeClickListener {
                 transferActivity?.let {
-                    // This throws if the loaded activity has no city id.
-                    onFavouriteClickListener(it.id, it.cityId!!, ProductType.TRANSFER, it.cityName)
+                    // Nothing happens if the loaded activity has no city id.
+                    val cityId = it.cityId ?: return@let
+                    onFavouriteClickListener(it.id, cityId, ProductType.TRANSFER, it.cityName)
                 }
             }
             lottieFavourite.setOnSafeClickListener {
                 transferActivity?.let {
-                    // This throws if the loaded activity has no city id.
-                    onFavouriteClickListener(it.id, it.cityId!!, ProductType.TRANSFER, it.cityName)
+                    // Nothing happens if the loaded activity has no city id.
+                    val cityId = it.cityId ?: return@let
+                    onFavouriteClickListener(it.id, cityId, ProductType.TRANSFER, it.cityName)
                 }
             }
             iconToolbar.setOnClickListener {
@@ -295,7 +298,9 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
         initMenu()
         setUpBookButton()
         setupExpandable()
-        initTransferPromosAdapter()
+        if (!::transferPromosAdapter.isInitialized) {
+            initTransferPromosAdapter()
+        }
         initExpandableComments()
     }
 
@@ -598,7 +603,10 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
                         override fun onLoadFailed(
                             e: Exception?, url: Any, isFirstResource: Boolean
                         ) {
-                            loadImageTransferActivity(imageUrl)
+                            if (!hasRetriedImageLoad) {
+                                hasRetriedImageLoad = true
+                                loadImageTransferActivity(imageUrl)
+                            }
                         }
 
                         override fun onResourceReady(
@@ -616,7 +624,10 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
                         override fun onLoadFailed(
                             e: Exception?, url: Any, isFirstResource: Boolean
                         ) {
-                            loadImageTransferActivity(imageUrl)
+                            if (!hasRetriedImageLoad) {
+                                hasRetriedImageLoad = true
+                                loadImageTransferActivity(imageUrl)
+                            }
                         }
 
                         override fun onResourceReady(
@@ -720,7 +731,7 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
     }
 
     private fun setOldPrice(braririoActivity: LocalActivityModel?) {
-        // A missing official price becomes 0.0, and then no struck-through price is set.
+        // A missing official price becomes 0.0, and then any struck-through price is cleared.
         var oldPrice: Double =
             braririoActivity
                 ?.getOfficialPriceByCurrency(currencyCode = currencyManager.currentCurrencyCode.value) ?: 0.00
@@ -741,6 +752,9 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
                     paintFlags = STRIKE_THRU_TEXT_FLAG
                 }
             }
+        } else {
+            binding.tvOldPriceShortCurrency.text = ""
+            binding.tvOldPrice.text = ""
         }
     }
 
