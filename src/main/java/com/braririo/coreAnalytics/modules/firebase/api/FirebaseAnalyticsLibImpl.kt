@@ -348,12 +348,13 @@ class FirebaseAnalyticsLibImpl(
     }
 
     override fun <T> logScreenView(clazz: Class<T>) {
-        // This call bypasses logCustomEvent, so screen views are sent even in debug builds, in
-        // non-main packages and without consent, and nothing is written to the local log.
-        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
-            param(FirebaseAnalytics.Param.SCREEN_NAME, clazz.simpleName)
-            param(FirebaseAnalytics.Param.SCREEN_CLASS, clazz.name)
+        // Screen views go through logCustomEvent, so they follow the same debug, package and
+        // consent rules as every other event.
+        val bundle = Bundle().apply {
+            putString(FirebaseAnalytics.Param.SCREEN_NAME, clazz.simpleName)
+            putString(FirebaseAnalytics.Param.SCREEN_CLASS, clazz.name)
         }
+        logCustomEvent(FirebaseAnalyticsDataModel(FirebaseAnalytics.Event.SCREEN_VIEW, bundle))
     }
 
 
