@@ -4,6 +4,7 @@ import com.braririo.coreAnalytics.userPerformance.data.api.CoreUserPerformanceAn
 import com.braririo.coreAnalytics.userPerformance.data.api.models.UserPerformanceRequestModel
 import com.braririo.corePushToken.data.api.TokenApi
 import com.braririo.core_base.commons.logger
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -23,10 +24,10 @@ class CoreUserPerformanceAnalyticsRepositoryImpl(
                 dataBuilder.apply { fcmToken = token }
                 // Runs on GlobalScope, so the request outlives any caller scope and cannot be
                 // cancelled from here.
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> logger.w(e) }) {
                     with(userPerformanceApi.trackUserPerformance(dataBuilder.build())) {
                         // Failures are only logged; nothing is retried or reported back, and an
-                        // exception thrown by the call is not caught here.
+                        // exception thrown by the call is only logged by the handler.
                         if (isSuccessful) Unit
                         else {
                             logger.i("UserPerformanceRequestModel=$dataBuilder")
