@@ -28,11 +28,11 @@ class BookingVoucherWithOtherReferencesDbMapper @Inject constructor(
         val otherReferences: List<BookingVoucherOtherReferencesDataModel>? = dbModel.otherReferences.takeIf {
             it.isNotNullOrEmpty()
         }?.map { voucherOtherReferencesDbMapper.mapFromDbToData(it) }
-        val barcode: String? = dbModel.voucher.barcode.takeIf { it.isNotNullOrEmpty() }
-        val barcodeText: String? = dbModel.voucher.barcodeText.takeIf { it.isNotNullOrEmpty() }
-        val qrCode: String? = dbModel.voucher.qrCode.takeIf { it.isNotNullOrEmpty() }
-        val qrImage: String? = dbModel.voucher.qrImage.takeIf { it.isNotNullOrEmpty() }
-        val voucherURL: String? = dbModel.voucher.voucherURL.takeIf { it.isNotNullOrEmpty() }
+        val barcode: String? = dbModel.voucher.barcode.takeIf { it.isNotNullOrEmpty() && it != "null" }
+        val barcodeText: String? = dbModel.voucher.barcodeText.takeIf { it.isNotNullOrEmpty() && it != "null" }
+        val qrCode: String? = dbModel.voucher.qrCode.takeIf { it.isNotNullOrEmpty() && it != "null" }
+        val qrImage: String? = dbModel.voucher.qrImage.takeIf { it.isNotNullOrEmpty() && it != "null" }
+        val voucherURL: String? = dbModel.voucher.voucherURL.takeIf { it.isNotNullOrEmpty() && it != "null" }
         val passengerName: String? = dbModel.voucher.passengerName.takeIf { it.isNotNullOrEmpty() }
         // A missing or empty flag reads as false; writing throws on a missing flag instead of
         // defaulting it.
