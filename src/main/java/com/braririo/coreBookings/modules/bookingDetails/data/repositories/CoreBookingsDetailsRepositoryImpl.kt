@@ -246,6 +246,7 @@ class CoreBookingsDetailsRepositoryImpl @Inject constructor(
             emit(DataResource.Success(true))
         }.catch {
             logger.e(it)
+            emit(DataResource.Success(false))
         }.flowOn(Dispatchers.IO)
     }
 
