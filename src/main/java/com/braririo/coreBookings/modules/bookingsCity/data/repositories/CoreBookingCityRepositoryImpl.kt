@@ -30,6 +30,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -81,7 +83,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
 
         // Each distinct user emission restarts the pipeline for that user. A null user, or one
         // with no auth mapping, yields Finish instead of data.
-        getUser().distinctUntilChanged().collect{ user ->
+        emitAll(getUser().distinctUntilChanged().flatMapLatest { user -> flow {
 
 //            TODO: Esto sería bueo hacerlo ya desde donde se llama, los datos de usuario tienen que estar disponibles ya
             user.mapToAuth()?.let { auth ->
@@ -93,7 +95,7 @@ open class CoreBookingCityRepositoryImpl @Inject internal constructor(
                 }
             } ?: emit(DataResource.Finish)
 
-        }
+        } })
 
     }.flowOn(Dispatchers.IO)
 
