@@ -160,14 +160,17 @@ class BookingsActivityCityViewHolder(
             hidePayDeleteReview()
             showBtnBookAgain(element)
         } else {
+            btnBookAgain.gone()
             // Each branch must set every button it owns, because the holder is recycled. The
-            // review-requested branch leaves the review button as it was when the booking already
-            // has a review. The STATUS_CANCELLED branch changes nothing, so buttons from an
+            // review-requested branch hides the review button when the booking already has a
+            // review. The STATUS_CANCELLED branch changes nothing, so buttons from an
             // earlier binding can stay visible.
             when (element.bookingStatus) {
                 BookingStatus.STATUS_REVIEW_REQUESTED -> {
                     if (!element.hasReview()) {
                         showBtnReview(element)
+                    } else {
+                        hideBtnReview()
                     }
                     hideBtnPay()
                     hideDelete()
@@ -192,11 +195,12 @@ class BookingsActivityCityViewHolder(
 
         setActivityType(element)
 
-        // Unpaid rows never get a container click listener here, but a listener set when this
-        // holder showed a different booking is not cleared, so a recycled holder can still fire
-        // it.
+        // Unpaid rows never get a container click listener here, and a listener set when this
+        // holder showed a different booking is cleared.
         if (element.bookingStatus != BookingStatus.STATUS_UNPAID) {
             setOnClickListener(element, listener)
+        } else {
+            container.setOnClickListener(null)
         }
     }
 
