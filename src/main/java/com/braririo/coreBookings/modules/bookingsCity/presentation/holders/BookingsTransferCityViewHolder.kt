@@ -150,6 +150,7 @@ class BookingsTransferCityViewHolder(
             hidePayDeleteReview()
             showBtnBookAgain(element)
         } else {
+            btnBookAgain.gone()
             when (element.bookingStatus) {
                 BookingStatus.STATUS_REVIEW_REQUESTED -> {
                     // This can only show the button. It is never hidden here, so the state left by
@@ -159,7 +160,8 @@ class BookingsTransferCityViewHolder(
                     }
 
                     hideBtnPay()
-                    hideDelete()
+                    imgInfo.setImageDrawable(null)
+                    imgInfo.setOnClickListener(null)
                 }
                 BookingStatus.STATUS_UNPAID -> {
                     hideBtnReview()
@@ -179,6 +181,8 @@ class BookingsTransferCityViewHolder(
             // Unpaid rows do not get a row click listener from this bind. Their interaction goes
             // through the pay and delete controls.
             setOnClickListener(element, listener)
+        } else {
+            container.setOnClickListener(null)
         }
     }
 
@@ -322,8 +326,8 @@ class BookingsTransferCityViewHolder(
                 bookingActions.onClickPay(model)
             }
         } else {
-            // With no price at all, the pay button keeps whatever text, visibility and listener it
-            // already had, and the failure is only logged.
+            // With no price at all, the pay button is hidden and the failure is logged.
+            hideBtnPay()
             logger.e(Throwable("price cannot be null"))
         }
     }
