@@ -5,6 +5,7 @@ import com.braririo.coreBookings.modules.bookingsCity.domain.useCases.GetBooking
 import com.braririo.coreBookings.modules.bookingsCity.domain.useCases.GetBookingsCityPendingUseCase
 import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
 import com.braririo.core_base.commons.models.DataResource
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -40,6 +41,8 @@ class CoreBookingsCityViewModel @Inject constructor(
     val bookingsCityState: SharedFlow<CoreBookingsCityState> =
         _bookingsCityState.asStateFlow()
 
+    private val latestRequestId = AtomicInteger(0)
+
     /**
      * Resetting to Nothing on stop means a later Success with an equal list still counts as a
      * change, because StateFlow drops values equal to the current one.
@@ -52,15 +55,14 @@ class CoreBookingsCityViewModel @Inject constructor(
     }
 
     private fun showLoading() {
-        launchDefault {
-            _bookingsCityState.emit(CoreBookingsCityState.Loading)
-        }
+        _bookingsCityState.value = CoreBookingsCityState.Loading
     }
 
     /**
-     * Both request methods write to the same state, so whichever emits last is what the UI sees.
+     * Both request methods write to the same state; only the most recent request's result is applied.
      */
     fun callGetBookingsCityPending(year: Int, citySlug: String) {
+        val requestId = latestRequestId.incrementAndGet()
         showLoading()
         launchIO {
             // Only Success and Error outcomes change state; any other DataResource leaves the
@@ -71,7 +73,7 @@ class CoreBookingsCityViewModel @Inject constructor(
             ).collect { appBookingsCities ->
                 if (appBookingsCities is DataResource.Success) {
                     launchDefault {
-                        _bookingsCityState.emit(
+                        if (requestId == latestRequestId.get()) _bookingsCityState.emit(
                             CoreBookingsCityState.Success(
                                 data = appBookingsCities.data as List<AbsBookingCityDataModel>
                             )
@@ -79,7 +81,7 @@ class CoreBookingsCityViewModel @Inject constructor(
                     }
                 } else if (appBookingsCities is DataResource.Error) {
                     launchDefault {
-                        _bookingsCityState.emit(CoreBookingsCityState.Error)
+                        if (requestId == latestRequestId.get()) _bookingsCityState.emit(CoreBookingsCityState.Error)
                     }
                 }
             }
@@ -87,6 +89,7 @@ class CoreBookingsCityViewModel @Inject constructor(
     }
 
     fun callGetBookingsCityPast(year: Int, citySlug: String) {
+        val requestId = latestRequestId.incrementAndGet()
         showLoading()
         launchIO {
             getBookingsCityPastUseCase(
@@ -95,7 +98,7 @@ class CoreBookingsCityViewModel @Inject constructor(
             ).collect { appBookingsCities ->
                 if (appBookingsCities is DataResource.Success) {
                     launchDefault {
-                        _bookingsCityState.emit(
+                        if (requestId == latestRequestId.get()) _bookingsCityState.emit(
                             CoreBookingsCityState.Success(
                                 data = appBookingsCities.data as List<AbsBookingCityDataModel>
                             )
@@ -103,7 +106,7 @@ class CoreBookingsCityViewModel @Inject constructor(
                     }
                 } else if (appBookingsCities is DataResource.Error) {
                     launchDefault {
-                        _bookingsCityState.emit(CoreBookingsCityState.Error)
+                        if (requestId == latestRequestId.get()) _bookingsCityState.emit(CoreBookingsCityState.Error)
                     }
                 }
             }
