@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 
 class CoreBookingsGroupRepositoryImpl(
     internal val sharedPreferenceManager: SharedPreferenceManager,
@@ -197,6 +198,10 @@ class CoreBookingsGroupRepositoryImpl(
             BookingTimeType.PENDING -> api.getBookingsGroupPending(lang, authRequest)
             BookingTimeType.PAST -> api.getBookingsGroupPast(lang, authRequest)
         }
+        if (!response.isSuccessful) {
+            logger.e(Throwable("Bookings group request failed with code ${response.code()}"))
+            return@flow
+        }
         emit(DataResource.Success(bookingGroupCityResponseListMapper.mapToDataList(
             response.body().orEmpty(), mapOf(BookingGroupCityResponseListMapper.KEY_BOOKING_TIME_TYPE to bookingTimeType)
         )))
@@ -237,7 +242,7 @@ class CoreBookingsGroupRepositoryImpl(
     }
 
     override suspend fun deleteAll() {
-        launchIO {
+        withContext(Dispatchers.IO) {
             // Clearing authRequest makes the next read reload the user through requireAuthRequest
             // instead of reusing the cleared session's credentials.
             authRequest = null
