@@ -70,6 +70,24 @@ class ManageBookingTest {
     }
 
     @Test
+    fun aReasonTappedAgainStaysChosen() {
+        val details = details("Getty Center guided tour")
+        details.click(R.id.containerManageBooking)
+        startedActivity(BookingModifyOrCancelIntroActivity::class.java).click(R.id.btnCancelBooking)
+
+        val reasons = startedActivity(CancelBookingReasonsOptionsActivity::class.java)
+        reasons.waitForTexts("I can't go on that date")
+        val options = reasons.findViewById<RadioGroup>(R.id.radioReasonCancellation)!!
+        val reason = waitFor("the reason") {
+            (0 until options.childCount).map { options.getChildAt(it).findViewById<RadioButton>(R.id.radioBtn)!! }
+                .firstOrNull { it.text == "I can't go on that date" }
+        }
+        reason.performClick()
+        reason.performClick()
+        assertTrue("the reason tapped again is still the one the cancel sends", reason.isChecked)
+    }
+
+    @Test
     fun aCancelledBookingIsCancelledWithTheChosenRefund() {
         val details = details("Santa Monica bike tour")
         details.click(R.id.containerManageBooking)

@@ -241,7 +241,7 @@ abstract class CoreCancelBookingReasonsOptionsActivity<VB : ActivityBookingCance
      * previous option, so only the stored pair is set.
      */
     private fun handleLastOptionClicked(newOptionClickedView: ItemCancelBookingReasonOptionBinding, newOption: AbsBookingCancelOptionUiModel){
-        lastOptionClickedView?.let {  lastOptionClickedViewValue ->
+        lastOptionClickedView?.takeIf { it !== newOptionClickedView }?.let {  lastOptionClickedViewValue ->
             lastOptionClickedViewValue.radioBtn.isChecked = false
 
             lastOptionClickedUiModel?.let { lastOptionClickedUiModel ->
