@@ -53,7 +53,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
-import okhttp3.internal.platform.Jdk9Platform
 import org.joda.time.DateTime
 import org.joda.time.Interval
 import java.util.Random
@@ -293,7 +292,7 @@ class CoreModifyBookingViewModel @Inject constructor(
 
         val calendarViewMax = maxDate.millis
 
-        val enabledDays = schedule.filter { Jdk9Platform.isAvailable }.map { it.date.getMillis() }
+        val enabledDays = schedule.filter { it.isAvailable }.map { it.date.getMillis() }
         val disableDays = buildDisableDays(
             start = calendarViewStart,
             end = calendarViewEnd,
