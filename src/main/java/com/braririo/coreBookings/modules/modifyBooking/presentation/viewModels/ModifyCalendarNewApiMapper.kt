@@ -53,11 +53,11 @@ class ModifyCalendarNewApiMapper {
                             times = times,
                             hasTime = true,
                             hasMaxPeople = true,
-                            maxPeopleAvailable = times.first().quota
-                                .takeIf { it in 0 until (if (bookingData.isFreeTour) 6 else 50) }
+                            maxPeopleAvailable = times.firstOrNull()?.quota
+                                ?.takeIf { it in 0 until (if (bookingData.isFreeTour) 6 else 50) }
                                 ?: (if (bookingData.isFreeTour) 6 else 50),
                             isAvailable = times.isNotEmpty(),
-                            firstTimeText = times.first().timeText
+                            firstTimeText = times.firstOrNull()?.timeText ?: String.emptyString()
                         )
                     )
                 }
@@ -74,8 +74,8 @@ class ModifyCalendarNewApiMapper {
     }
 
     /**
-     * Builds one schedule from a date and its rates; times.first() throws if those rates have no
-     * hours, and the !! throws if the date string does not convert.
+     * Builds one schedule from a date and its rates; if those rates have no hours the date is
+     * marked unavailable, and the !! throws if the date string does not convert.
      */
     private fun mapFrom(
         from: DateData,
@@ -92,11 +92,11 @@ class ModifyCalendarNewApiMapper {
             hasTime = true,
             hasMaxPeople = true,
             maxPeopleAvailable =  (
-                    times.first().quota
-                        .takeIf { it in 0 until (if (isFreeTour) 6 else 50) }
+                    times.firstOrNull()?.quota
+                        ?.takeIf { it in 0 until (if (isFreeTour) 6 else 50) }
                     ?: (if (isFreeTour) 6 else 50)),
             isAvailable = times.isNotEmpty(),
-            firstTimeText = times.first().timeText
+            firstTimeText = times.firstOrNull()?.timeText ?: String.emptyString()
         )
     }
 
