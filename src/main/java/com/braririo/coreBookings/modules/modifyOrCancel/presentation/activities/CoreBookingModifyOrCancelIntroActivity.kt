@@ -139,6 +139,7 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
                 // Reloads only after a prior failure, so a normal successful load does not trigger
                 // an endless reload loop.
                 if (!isSuccessInternet){
+                    isSuccessInternet = true
                     reload()
                 }
 
