@@ -82,12 +82,12 @@ class CoreBookingNeedHelpViewModel @Inject constructor(
                             .lowerCase().equals(bookingData.lang?.language, ignoreCase = true)) {
                         BookingNeedHelpState.NavigateActivityDetails(bookingData.activityId)
                     } else {
-                        // Only the language part of lang is compared above, but the whole lang
-                        // goes into the path through its string form. Surrounding bars are trimmed
+                        // Only the language code goes into the path, from lang or, when lang is
+                        // absent, from the booking's language text. Surrounding bars are trimmed
                         // so each segment has exactly one separator: base "…/" with city "/rome/"
                         // and activity "/tour/" gives "…/<lang>/rome/tour".
                         val url = coreUrlUtils.baseUrl.removeLastBar() + "/" +
-                                bookingData.lang + "/" +
+                                bookingData.langOrDefault.language + "/" +
                                 bookingData.citySlug.removeFirstAndLastBar() + "/" +
                                 bookingData.activitySlug.removeFirstAndLastBar()
 
