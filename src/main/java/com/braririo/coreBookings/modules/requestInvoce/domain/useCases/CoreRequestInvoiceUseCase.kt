@@ -15,6 +15,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -40,11 +41,12 @@ class CoreRequestInvoiceUseCase @Inject constructor(
      * Holds the last user delivered as Success by the collector started in init; stays null until
      * then, and a later Error, Finish or InitState leaves the previous value unchanged.
      */
+    @Volatile
     private var user: UserDomainModel? = null
 
     init {
         // Collection runs asynchronously, so invoke can run before any user arrives and will then
-        // emit the null-user error.
+        // query the user itself.
         launchIO {
             getUserCase().collect {
                 when (it) {
@@ -60,7 +62,8 @@ class CoreRequestInvoiceUseCase @Inject constructor(
      * user that arrives in between is used.
      */
     suspend operator fun invoke(requestInvoice: RequestInvoiceDomainModel): Flow<DataResource<RequestInvoiceDataModel>> = flow {
-        val userId: Int? = user?.id
+        val userId: Int? = (user ?: getUserCase().firstOrNull { it !is DataResource.InitState }
+            .let { if (it is DataResource.Success) it.data as? UserDomainModel else null })?.id
         // With no user, the repository is never called and the flow emits exactly one Error.
         if (userId == null) {
             logger.e(Throwable("userId cannot be null"))
