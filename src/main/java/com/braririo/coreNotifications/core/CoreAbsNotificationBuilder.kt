@@ -12,6 +12,7 @@ import com.braririo.coreBase.R
 import com.braririo.coreNotifications.core.managers.NotificationResourcesManager
 import com.braririo.core_base.commons.logger
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import java.io.IOException
 import java.net.ConnectException
 import java.net.URL
 import java.net.URLConnection
@@ -90,6 +91,8 @@ abstract class CoreAbsNotificationBuilder(
                 } catch (e: ConnectException) {
                     sendCrash(e, it, notificationData)
                 } catch (e: UnknownHostException) {
+                    sendCrash(e, it, notificationData)
+                } catch (e: IOException) {
                     sendCrash(e, it, notificationData)
                 }
             }
