@@ -52,9 +52,8 @@ class OldOldTokenRepositoryImpl @Inject constructor(
             val user = withContext(Dispatchers.IO) {userDao.getUserWithoutLiveData()}
             // No stored user means nothing is sent.
             user?.run {
-                // Only re-sends when the language changed since the last successful send; a token
-                // change alone is not checked here.
-                if (currentLang != CoreManager.oldSharedPreferences.langApp) {
+                // Only re-sends when the language or the token changed since the last successful send.
+                if (currentLang != CoreManager.oldSharedPreferences.langApp || fcmToken != CoreManager.oldSharedPreferences.pushToken) {
                     sendTokenFromLocal(fcmToken, email)
                 }
             }
@@ -135,7 +134,9 @@ class OldOldTokenRepositoryImpl @Inject constructor(
     }
 
     private fun onSuccessDeletePushToken() {
-
+        // The language is cleared too: getToken stores a fetched token before its callback runs,
+        // so only a language difference lets the next send through.
+        saveLocalTokenAndLangApp("", "")
     }
 
 }
