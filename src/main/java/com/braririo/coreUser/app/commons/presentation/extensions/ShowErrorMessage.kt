@@ -15,7 +15,7 @@ import com.braririo.core_base.presentation.fragments.BaseBindingFragment
  */
 fun BaseBindingActivity<*,*>.showAuthUserErrorMessage(errorType: AuthUserErrorType?, callback: (() -> Unit)? = null) {
     if  (errorType != null) {
-        showDialogErrorMessage(errorType, this.baseContext)
+        showDialogErrorMessage(errorType, this)
     } else {
         this.showUnknownError()
     }
