@@ -33,5 +33,5 @@ data class CoreRedeemCodeResponse(
     /**
      * Any non-empty errors list counts as failure, regardless of messages.
      */
-    fun hasErrors() = errors.isNotEmpty()
+    fun hasErrors() = errors?.isNotEmpty() == true
 }
