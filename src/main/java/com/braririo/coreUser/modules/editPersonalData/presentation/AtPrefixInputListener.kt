@@ -18,10 +18,10 @@ internal class AtPrefixInputListener(
             this.editText.setText("@${text.remove("@")}")
 
         // Length comes from the text before rewriting; empty or single-character input clears the
-        // error, longer input moves the cursor to that length.
+        // error, longer input moves the cursor to that length, capped at the field's current length.
         when (text.length) {
             in 0..1 -> editText.clearError()
-            else -> editText.inputEditText.setSelection(text.length)
+            else -> editText.inputEditText.setSelection(minOf(text.length, editText.inputEditText.length()))
         }
     }
 }
