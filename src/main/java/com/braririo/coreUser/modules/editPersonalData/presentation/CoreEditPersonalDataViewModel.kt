@@ -328,6 +328,10 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
 
             // Changes are detected by comparing string forms, not by reference. Two models that
             // print the same are treated as identical, and the service is never called.
+            if (!::currentPersonalData.isInitialized) {
+                _editUser.send(EditUserState.ServiceError)
+                return@launch
+            }
             if (personalData.toString() == currentPersonalData.toString()) {
                 _editUser.send(EditUserState.NoChanges)
                 return@launch
