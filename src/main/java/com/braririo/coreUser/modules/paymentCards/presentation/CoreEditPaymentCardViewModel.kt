@@ -9,6 +9,7 @@ import com.braririo.old_core.newApp.extensions.afterCollectData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 
 /**
  * Holds the card-list state for the edit screen. Subclasses supply the concrete use case.
@@ -59,12 +60,11 @@ abstract class CoreEditPaymentCardViewModel (
         // Loading is set before the delete starts, so observers see it at once.
         _paymentCards.value = PaymentCardsState.Loading
         launchIO {
-            userManager.getUser().collectLatest { model ->
+            userManager.getUser().first().let { model ->
                 if (model == null) {
                     _paymentCards.value = PaymentCardsState.ErrorDeletingCard
-                    // This ends handling of this emission only. Collection continues for later
-                    // user values.
-                    return@collectLatest
+                    // Only the current user value is used for the delete.
+                    return@let
                 }
 
                 val isDeleted = paymentCardsUseCase.deleteUserPaymentCards(model.email, model.token, cardReference)
