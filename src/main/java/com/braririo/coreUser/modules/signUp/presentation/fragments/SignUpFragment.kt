@@ -546,7 +546,7 @@ class SignUpFragment :
             clearAllFocus()
             // The phone prefix is sent without "+", for example "+34" becomes "34". Country codes
             // are uppercased alpha2 values. A missing country selection gives an empty country
-            // code, while the phone prefix item is cast without a null fallback.
+            // code, and a missing phone prefix selection gives an empty prefix.
             viewModel.onCreateAccount(
                 email = binding.edtEmail.text,
                 newPassword = binding.edtNewPassword.text,
@@ -554,10 +554,10 @@ class SignUpFragment :
                 name = binding.edtName.text,
                 surname = binding.edtSurname.text,
                 prefix = (binding.spinnerPhonePrefix
-                    .selectedItem as CountryUiModel).prefix
-                    .remove("+"),
+                    .selectedItem as? CountryUiModel)?.prefix
+                    ?.remove("+").orEmpty(),
                 countryCodePrefix = (binding.spinnerPhonePrefix
-                    .selectedItem as CountryUiModel).alpha2.uppercase(),
+                    .selectedItem as? CountryUiModel)?.alpha2?.uppercase().orEmpty(),
                 phoneNumber = binding.edtPhone.text,
                 city = binding.edtCity.text,
                 countryCode = (binding.spinnerCountry.selectedItem as? CountryUiModel)
