@@ -231,7 +231,7 @@ abstract class CoreCustomAnalyticsImpl(
                 title,
                 "usuario"
             ),
-            event.name
+            event.value
         )
     }
 
@@ -247,7 +247,7 @@ abstract class CoreCustomAnalyticsImpl(
                 userId = userId,
                 braririoId = braririoId,
             ),
-            event.name
+            event.value
         )
     }
 }
