@@ -62,11 +62,11 @@ fun Long.toLocalDate() = LocalDate(this)
 fun Interval.daysBetween() = Days.daysBetween(start, end).days
 
 /**
- * Both sides use daysBetween, so this reduces to this <= anotherDate + 2 * daysBetween; with 3, a
- * date up to 6 days after anotherDate passes.
+ * This reduces to this <= anotherDate + daysBetween; with 3, a date up to 3 days after anotherDate
+ * passes.
  */
 fun LocalDate.isLessOrEqualThan(anotherDate: LocalDate, daysBetween: Int) =
-        Days.daysBetween(anotherDate.plusDays(daysBetween), this).days <= daysBetween
+        Days.daysBetween(anotherDate, this).days <= daysBetween
 
 fun LocalDate.getMillis(): Long = toDateTimeAtStartOfDay().millis
 
