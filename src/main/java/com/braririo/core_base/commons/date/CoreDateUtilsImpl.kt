@@ -22,8 +22,7 @@ open class CoreDateUtilsImpl : CoreDateUtils {
 
     /**
      * These formatters are built once, when the class loads, using the locale current at that
-     * moment. A later locale change does not reach them, and every caller shares the same
-     * instance.
+     * moment. A later locale change does not reach them, and every caller gets its own copy.
      */
     companion object {
         private val ISO_DATE_FORMAT = SimpleDateFormat(
@@ -210,11 +209,11 @@ open class CoreDateUtilsImpl : CoreDateUtils {
     }
 
 
-    override fun dayMonthLettersYearDateFormat(): SimpleDateFormat =  DD_MMM_YYYY_FORMAT
-    override fun fullDateFormat(): SimpleDateFormat = FULL_DATE_FORMAT
-    override fun isoDateFormat(): SimpleDateFormat = ISO_DATE_FORMAT
-    override fun monthYearDateFormat(): SimpleDateFormat = MONTH_YEAR_FORMAT
+    override fun dayMonthLettersYearDateFormat(): SimpleDateFormat =  DD_MMM_YYYY_FORMAT.clone() as SimpleDateFormat
+    override fun fullDateFormat(): SimpleDateFormat = FULL_DATE_FORMAT.clone() as SimpleDateFormat
+    override fun isoDateFormat(): SimpleDateFormat = ISO_DATE_FORMAT.clone() as SimpleDateFormat
+    override fun monthYearDateFormat(): SimpleDateFormat = MONTH_YEAR_FORMAT.clone() as SimpleDateFormat
 
-    override fun timeDateFormat(): SimpleDateFormat = TIME_DATE_FORMAT
+    override fun timeDateFormat(): SimpleDateFormat = TIME_DATE_FORMAT.clone() as SimpleDateFormat
 
 }
