@@ -9,16 +9,18 @@ fun NestedScrollView.setVerticalScrollListener(
     onReachTop: (() -> Unit)? = null,
     onReachBottom: (() -> Unit)? = null
 ) {
-    // Only one branch runs per event, and any movement is handled first. The top and bottom
-    // callbacks fire only on an event whose scrollY is unchanged.
+    // Any movement is handled first; reaching the top or bottom is then checked on the same
+    // event.
     setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
         when {
             scrollY > oldScrollY -> onScrollingDown(scrollY, oldScrollY)
             scrollY < oldScrollY -> onScrollingUp(scrollY, oldScrollY)
+        }
+        when {
             scrollY == 0 -> onReachTop?.invoke()
-            // The bottom check compares scrollY with the view's height minus its first child's
+            // The bottom check compares scrollY with its first child's height minus the view's
             // height. The !! throws when the view has no child.
-            scrollY == (v?.measuredHeight ?: 0) - v?.getChildAt(0)!!.measuredHeight -> {
+            scrollY == v?.getChildAt(0)!!.measuredHeight - (v?.measuredHeight ?: 0) -> {
                 onReachBottom?.invoke()
             }
         }
