@@ -40,9 +40,9 @@ class CoreDateTimeGsonAdapter : JsonDeserializer<DateTime>, JsonSerializer<DateT
     }
 
     override fun serialize(src: DateTime?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-        // Serializing also adds the offset rather than subtracting it, so a read followed by a
-        // write does not return the original text; a null DateTime yields JSON null.
-        return JsonPrimitive(src?.plusSeconds(CoreDateUtilsImpl().getMadridOffset())
+        // Serializing subtracts the offset, so a read followed by a write returns the original
+        // text; a null DateTime yields JSON null.
+        return JsonPrimitive(src?.minusSeconds(CoreDateUtilsImpl().getMadridOffset())
             ?.toString(DateTimeFormat.forPattern(CoreDateUtils.YYYY_MM_DD_HH_MM_SS_FORMAT).withZoneUTC())
         )
     }
