@@ -2,6 +2,7 @@ package com.braririo.core_base.commons.gson.adapters
 
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 
 /**
@@ -18,6 +19,10 @@ class CoreEmptyStringToDoubleTypeAdapter : TypeAdapter<Double?>() {
 
     override fun read(jsonReader: JsonReader): Double? {
         try {
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull()
+                return 0.0
+            }
             // nextString also accepts numeric tokens, so 3.5 and "3.5" read the same.
             val stringValue = jsonReader.nextString()
             return if (stringValue?.isNotEmpty() == true) {
