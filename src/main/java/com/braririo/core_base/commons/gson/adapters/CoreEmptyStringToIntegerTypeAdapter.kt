@@ -26,6 +26,7 @@ class CoreEmptyStringToIntegerTypeAdapter : TypeAdapter<Int?>() {
                 stringValue.toInt()
             }
         } catch (ignored: IllegalStateException) {
+            jsonReader.skipValue()
             return 0
         } catch (e: Exception) {
             // NumberFormatException from toInt lands here, e.g. "abc" or "3.5".
