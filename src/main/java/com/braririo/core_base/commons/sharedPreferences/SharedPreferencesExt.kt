@@ -18,7 +18,7 @@ fun SharedPreferences.getStringFlowForKey(keyString: String, defaultValue: Strin
             if (keyString == key) {
                 // The listener callback cannot suspend, so trySend is used; the unbounded buffer
                 // below keeps it from dropping values.
-                trySend(getString(key, defaultValue))
+                getString(key, defaultValue)?.let { trySend(it) }
             }
         }
 
@@ -27,7 +27,7 @@ fun SharedPreferences.getStringFlowForKey(keyString: String, defaultValue: Strin
         // The listener is registered before this read, so a write landing between the check and
         // the registration still gets emitted.
         if (contains(keyString)) {
-            send(getString(keyString, defaultValue))
+            getString(keyString, defaultValue)?.let { send(it) }
         }
 
         // This keeps the flow open until the collector cancels, then removes the listener so the
