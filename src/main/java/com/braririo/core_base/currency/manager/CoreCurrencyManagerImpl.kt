@@ -56,7 +56,10 @@ abstract class CoreCurrencyManagerImpl(
      * survives.
      */
     override fun setupCurrencySelected() {
-        if (!isCurrencyAvailable(currentCurrencyCode)) {
+        val storedCurrency = BraririoCurrencies.values().find {
+            it.code.value.equals(currentCurrencyCodeValue, true)
+        }
+        if (storedCurrency == null || !isCurrencyAvailable(storedCurrency.code)) {
             setCurrentCurrency(DEFAULT_CURRENCY)
         }
     }
@@ -103,10 +106,10 @@ abstract class CoreCurrencyManagerImpl(
     }
 
     override val currentCurrency: Currency get() {
-        // Availability is checked on the resolved code, but the instance is built from the raw
-        // stored string, which is the same currency whenever that check passes.
+        // Availability is checked on the resolved code, and the instance is built from that same
+        // resolved code.
         return if (isCurrencyAvailable(currentCurrencyCode)) {
-            Currency.getInstance(currentCurrencyCodeValue)
+            Currency.getInstance(currentCurrencyCode.value.upperCase())
         } else {
             Currency.getInstance(DEFAULT_CURRENCY.code.value.upperCase())
         }

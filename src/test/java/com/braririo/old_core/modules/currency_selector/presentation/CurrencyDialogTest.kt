@@ -64,4 +64,13 @@ class CurrencyDialogTest {
         assertNull(changedTo)
         assertEquals(BraririoCurrencies.EUR, freshManager().currentBraririoCurrency)
     }
+
+    @Test
+    fun aStoredCurrencyThatIsNoLongerOfferedGivesWayToTheDefault() {
+        // a choice stored earlier (Swiss francs) that the app's list no longer has
+        CoreSharedPreferencesModule.providesSharedPreferences(app).edit().putString("currencyCodeSelected", "CHF").commit()
+
+        assertEquals(BraririoCurrencies.EUR, freshManager().currentBraririoCurrency)
+        assertEquals("EUR", freshManager().currentCurrency.currencyCode)
+    }
 }
