@@ -48,13 +48,16 @@ class CacheControlOfflineInterceptor(
 
                 // Online, responses may be reused for 2419200 seconds (28 days); offline,
                 // only-if-cached with max-stale lets a stale cached copy answer without network.
-                val cacheHeader = if (networkUtils.isInternetAvailable()) "public, max-age=$cacheAge"
+                val online = networkUtils.isInternetAvailable()
+                val cacheHeader = if (online) "public, max-age=$cacheAge"
                 else "public, only-if-cached, max-stale=$cacheAge"
 
 
                 // The header is rewritten on the response, so the cache stores it with this policy
                 // regardless of what the server sent.
-                return chain.proceed(request.newBuilder().build())
+                val cacheRequest = if (online) request.newBuilder().build()
+                else request.newBuilder().removeHeader("Pragma").header(HEADER_CACHE, cacheHeader).build()
+                return chain.proceed(cacheRequest)
                     .newBuilder()
                     .removeHeader("Pragma")
                     .removeHeader(HEADER_CACHE)
