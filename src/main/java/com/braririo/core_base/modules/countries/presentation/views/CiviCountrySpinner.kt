@@ -14,8 +14,7 @@ import com.braririo.kosmo.getStyleableColorRes
 import com.braririo.kosmo.getStyleablePxDimension
 
 /**
- * Same as the prefix spinner except that setup does not reapply the selection after attaching the
- * adapter.
+ * Same as the prefix spinner; setup reapplies the selection after attaching the adapter.
  */
 open class CiviCountrySpinner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatSpinner(context, attrs) {
 
@@ -62,8 +61,9 @@ open class CiviCountrySpinner @JvmOverloads constructor(context: Context, attrs:
         setupSpinnerAdapter()
         setupSelectedListener()
 
-        // The selection is set only in setupSpinnerAdapter, before this adapter is attached.
+        // Attaching the adapter resets the selection, so it is applied again afterwards.
         adapter = spinnerAdapter
+        setSelection(positionSelected)
     }
 
     /**
