@@ -291,8 +291,8 @@ abstract class AbsCiviEditText @JvmOverloads constructor(
             } else {
                 clearError()
             }
-        }
-        // With no validator, this follows whatever error state is left on the layout.
+        } ?: clearError()
+        // With no validator, any earlier error is cleared once the text passes the limitations.
         if (!inputLayout.isErrorEnabled) {
             onValidField?.invoke(text)
         }
