@@ -101,6 +101,7 @@ abstract class AbsBaseDialog<VB : ViewBinding>(val context: Context) : CustomDia
      * null.
      */
     override fun onDestroyView() {
+        dismiss()
         binding = null
         dialog = null
     }
