@@ -47,9 +47,8 @@ open class DefaultOneButtonDialog(
             it.tvTitleDialog.setTitle()
             it.tvDescriptionDialog.setDescription()
             it.btnAccept.setupBtnAccept()
-            // Only this dialog calls onDismissListener() in setup, so the dismiss callback is
-            // wired here and not in the success variants.
-            onDismissListener()
+            // The dismiss callback is registered here, so it runs when the dialog is dismissed.
+            dismissListener = { onDismissListener() }
         } ?: logger.e(
             throwable = Throwable("Binding cannot be null")
         )
