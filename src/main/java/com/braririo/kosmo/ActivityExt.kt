@@ -323,8 +323,8 @@ private const val duration = 1.2
  * Shows the softkeyboard.
  */
 fun <T : Activity> T.showKeyboard() {
-    // Asks the keyboard to show for the content frame itself, not for a focused input field.
-    val view = findViewById<View>(android.R.id.content)
+    // Asks the keyboard to show for the focused view, falling back to the content frame.
+    val view = currentFocus ?: findViewById<View>(android.R.id.content)
     val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.showSoftInput(view, 0)
 }
