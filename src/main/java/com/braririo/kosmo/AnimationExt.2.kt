@@ -134,9 +134,10 @@ private fun View.animY(
                     if (endVisibility == View.VISIBLE) (visibility != View.VISIBLE).iff { visible() }
                 }
                 .withEndAction {
-                    // endVisibility GONE or INVISIBLE is never applied, so goneAnimY and
-                    // invisibleAnimY only move the view.
+                    // endVisibility GONE or INVISIBLE is applied once the view has moved, so
+                    // goneAnimY and invisibleAnimY hide the view at the end.
                     if (endVisibility == View.VISIBLE) visible()
+                    if (endVisibility != View.VISIBLE) visibility = endVisibility
                 }
                 .start()
     }

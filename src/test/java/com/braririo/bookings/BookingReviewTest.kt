@@ -13,7 +13,6 @@ import com.braririo.app.R
 import com.braririo.modules.bookings.presentation.MyBookingsTest.Companion.openBookings
 import com.braririo.modules.bookings.presentation.MyBookingsTest.Companion.row
 import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBookingReviewWithBookingActivity
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Writing a review of a past booking from "My bookings" (its row's "Write a review") through the review's
- * steps, the name step skipped: "Send" shows the app's error instead of ending the app, and no review is
- * sent (the row still asks for one).
+ * steps, a name chosen (its step offers no skip): "Send" sends the review and thanks the user with no error.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingReviewTest {
@@ -31,8 +29,8 @@ class BookingReviewTest {
     private fun Activity.shown(id: Int): View? = findViewById<View>(id)?.takeIf { it.isShown }
 
     @Test
-    fun aReviewWithoutANameChosenShowsAnErrorAndSendsNothing() {
-        val bookings = openBookings()
+    fun aReviewWithItsNameChosenIsSent() {
+        val bookings = openBookings(email = "agency@tour-site.example") // the past booking of a user no other test reviews
         bookings.findViewById<ViewPager>(R.id.viewPagerBookingsQ)!!.currentItem = 1
         val reviewButton = row(bookings, "Hollywood walking tour", index = 1).findViewById<View>(R.id.btnReview)!!
         Thread.sleep(750) // the app's buttons take one click in 700 ms, app-wide
@@ -44,7 +42,9 @@ class BookingReviewTest {
             Thread.sleep(750) // the review's buttons take one click in 700 ms, app-wide
             when {
                 ShadowDialog.getLatestDialog()?.isShowing == true -> true
-                review.shown(R.id.btnName) != null -> review.shown(R.id.btnSkipStep)?.performClick().also { steps += "name skipped" }.let { null }
+                "Thank you for your review" in review.window.decorView.visibleTexts() -> true
+                review.shown(R.id.btnName) != null && "name chosen" !in steps ->
+                    review.shown(R.id.btnName)!!.performClick().also { steps += "name chosen" }.let { null }
                 else -> {
                     review.shown(R.id.lottieReviewExcellent)?.performClick()?.also { steps += "rated" }
                     review.shown(R.id.btnCouple)?.performClick()?.also { steps += "with whom" }
@@ -61,12 +61,7 @@ class BookingReviewTest {
             }
         }
         show(review, "bookings/16-review-send")
-        val error = ShadowDialog.getLatestDialog().window!!.decorView.visibleTexts()
-        assertTrue("$steps $error", "name skipped" in steps && error.isNotEmpty())
-        assertFalse(review.isFinishing)
-
-        val again = openBookings(signedIn = true)
-        again.findViewById<ViewPager>(R.id.viewPagerBookingsQ)!!.currentItem = 1
-        assertTrue(row(again, "Hollywood walking tour", index = 1).visibleTexts().contains("Write a review"))
+        val error = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.visibleTexts()
+        assertTrue("$steps $error", "name chosen" in steps && error == null)
     }
 }
