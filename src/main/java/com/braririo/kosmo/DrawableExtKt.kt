@@ -38,17 +38,15 @@ fun <T : MenuItem> T.withVectorDrawable(drawableRes: Int, colorRes: Int) =
 	.applyTo(this)
 
 /**
- * A colorRes equal to Color.TRANSPARENT (0) means untinted; the tinted drawable is built but not
- * returned, so the result is Unit.
+ * A colorRes equal to Color.TRANSPARENT (0) means untinted; the built drawable is returned.
  */
-fun Int.vectorDrawable(colorRes: Int = Color.TRANSPARENT) {
+fun Int.vectorDrawable(colorRes: Int = Color.TRANSPARENT) =
 	if(colorRes == Color.TRANSPARENT)
 		DrawableExt.withVectorDrawable(this).drawable()
 	else
 		DrawableExt.withVectorDrawable(this)
 			.withColor(colorRes)
 			.drawable()
-}
 
 fun <T : View> T.withDrawable(drawableRes: Int, colorRes: Int) =
 	DrawableExt.withDrawable(drawableRes)
@@ -114,16 +112,15 @@ fun <T : MenuItem> T.withDrawable(drawable: Drawable, colorRes: Int) =
 	.applyTo(this)
 
 /**
- * Like Int.vectorDrawable, this returns Unit and drops the drawable it builds.
+ * Like Int.vectorDrawable, this returns the drawable it builds.
  */
-fun Drawable.drawable(colorRes: Int = Color.TRANSPARENT) {
+fun Drawable.drawable(colorRes: Int = Color.TRANSPARENT) =
 	if(colorRes == Color.TRANSPARENT)
 		DrawableExt.withDrawable(this).drawable()
 	else
 		DrawableExt.withDrawable(this)
 			.withColor(colorRes)
 			.drawable()
-}
 
 fun Drawable.toBitmap(): Bitmap {
 	// Returns the existing bitmap without copying, so changes to it show in the drawable.
