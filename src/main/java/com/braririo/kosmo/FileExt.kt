@@ -100,7 +100,7 @@ private fun isEnoughSize(fileSize: Int, maxSize: Int) = fileSize <= maxSize || m
  * @return The file created, or null if it can't be built
  */
 fun Uri.buildFile(contentResolver: ContentResolver, maxSize: Int = -1, parentDir: File, name: String? = null): File? {
-    val extensionSplit = contentResolver.getType(this)!!.split("/").last()
+    val extensionSplit = contentResolver.getType(this)?.split("/")?.last() ?: return null
 
     if (extensionSplit.isExtensionAvailableToAttach()) {
         val file = parentDir.createTempFile(if (name.isNullOrEmpty()) this.filename ?: buildTempFilename() else name, extensionSplit)!!
@@ -110,7 +110,7 @@ fun Uri.buildFile(contentResolver: ContentResolver, maxSize: Int = -1, parentDir
             if (isEnoughSize(fileSize, maxSize) || extensionSplit.isImageExtension()) {
                 val inputSteam = FileInputStream(parcelFileDescriptor.fileDescriptor)
                 val byteArrayOutputStream = ByteArrayOutputStream()
-                val byteBuffer = ByteArray(fileSize)
+                val byteBuffer = ByteArray(DEFAULT_BUFFER_SIZE)
 
                 while (true) {
                     val num = inputSteam.read(byteBuffer)
@@ -249,7 +249,7 @@ fun File.compressAndSaveFile(maxSize: Int = IMAGE_MAX_SIZE): Bitmap {
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-    } else bitmapCache = Bitmap.createBitmap(0, 0, Bitmap.Config.ARGB_8888)
+    } else bitmapCache = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 
     return bitmapCache as Bitmap
 }
