@@ -1,6 +1,9 @@
 package com.braririo.kosmo
 
+import android.view.ViewTreeObserver
 import androidx.appcompat.widget.ContentFrameLayout
+
+private val drawListeners = HashMap<Any?, ViewTreeObserver.OnDrawListener>()
 
 /**
  * Registers this fragment under its activity and installs at most one draw listener per activity;
@@ -19,7 +22,7 @@ fun <T : KosmoFragment> T.prepare() {
             val contentFrame =
                 activity.findViewById<ContentFrameLayout>(android.R.id.content)
             // Re-evaluates the visibility of every registered fragment on each draw pass
-            contentFrame.viewTreeObserver.addOnDrawListener {
+            val listener = ViewTreeObserver.OnDrawListener {
                 KosmoFragmentManager.fragmentMap!![activity.uniqueName()]?.forEach { fragment ->
                     val visible = with(KosmoFragmentManager) { fragment.visibleIn(activity) }
                     // Callbacks fire only on a change of state, so a fragment that stays visible
@@ -36,6 +39,8 @@ fun <T : KosmoFragment> T.prepare() {
             }
             // Recording the observer marks this activity as having a listener, which stops later
             // fragments of the same activity from adding a second one.
+            contentFrame.viewTreeObserver.addOnDrawListener(listener)
+            drawListeners[activity.uniqueName()] = listener
             KosmoFragmentManager.treeObserverMap!![activity.uniqueName()] = contentFrame.viewTreeObserver
         }
     }
@@ -45,14 +50,21 @@ fun <T : KosmoFragment> T.remove() {
     activity?.let { activity ->
         if (KosmoFragmentManager.fragmentMap?.containsKey(activity.uniqueName()) == true) {
             val list = KosmoFragmentManager.fragmentMap!![activity.uniqueName()]!!
-            // The last fragment leaving is told it is hidden first, since the draw listener will
-            // no longer see it.
-            if (list.size == 1) onBecomesHidden()
+            // The last fragment leaving is told it is hidden first if it was visible, since the
+            // draw listener will no longer see it.
+            if (list.size == 1) {
+                if (visible) onBecomesHidden()
+                visible = false
+            }
             list.remove(this)
             // Once the list is empty both map entries go, so the next prepare for this activity
             // installs a fresh listener.
             if (list.isEmpty()) {
                 if (KosmoFragmentManager.treeObserverMap?.containsKey(activity.uniqueName()) == true) {
+                    drawListeners.remove(activity.uniqueName())?.let { listener ->
+                        activity.findViewById<ContentFrameLayout>(android.R.id.content)
+                            .viewTreeObserver.removeOnDrawListener(listener)
+                    }
                     KosmoFragmentManager.treeObserverMap!!.remove(activity.uniqueName())
                 }
                 if (KosmoFragmentManager.fragmentMap!!.containsKey(activity.uniqueName())) {
