@@ -12,7 +12,7 @@ fun <R, T : LiveData<R>> T.observeOn(lifecycleOwner: LifecycleOwner, observer: (
 }
 
 fun <T : LiveData<*>> T.observeAnyOn(lifecycleOwner: LifecycleOwner, observer: (Any) -> Unit) =
-    this.observe(lifecycleOwner, { observer(it!!) })
+    this.observe(lifecycleOwner, { if (it != null) observer(it) })
 /**
  * Each emission sends a snapshot of the latest value of every source; sources that have not
  * emitted yet are null in it.
