@@ -16,7 +16,6 @@ fun TextView.setTextColorResource(color: Int){
     return setTextColor(ContextCompat.getColor(context,color))
 }
 fun TextView.strikethrough() {
-    // The assignment replaces all existing paint flags rather than adding the strike-through flag
-    // to them.
-    this.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+    // The strike-through flag is added to the existing paint flags rather than replacing them.
+    this.paintFlags = this.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 }
