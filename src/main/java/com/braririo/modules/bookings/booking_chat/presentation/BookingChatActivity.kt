@@ -26,10 +26,10 @@ class BookingChatActivity: Hilt_BookingChatActivity() {
                 putExtra("KEY_BOOKING_TYPE", bookingType)
                 putExtra("KEY_PROVIDER_NAME", providerName)
                 providerPhones?.let {
-                    // The cast only holds when the caller passes an ArrayList; any other List
-                    // implementation throws ClassCastException here. A null list leaves the extra
+                    // The list is copied into an ArrayList so any List implementation can be stored
+                    // here. A null list leaves the extra
                     // absent.
-                    putExtra("KEY_PROVIDER_PHONES", it as ArrayList<String>)
+                    putExtra("KEY_PROVIDER_PHONES", ArrayList<String>(it))
                 }
             }
         }
