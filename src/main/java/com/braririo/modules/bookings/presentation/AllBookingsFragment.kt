@@ -29,9 +29,9 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
     private val bookingPagerFactory: BookingPagerFactory by lazy { BookingPagerFactory() }
 
     private val viewPagesAdapter by lazy {
-        // Uses the activity's fragment manager, so the pages belong to the activity rather than to
-        // this fragment.
-        ViewTabPagerAdapter(getBaseActivity().supportFragmentManager)
+        // Uses the child fragment manager, so the pages belong to this fragment rather than to
+        // the activity.
+        ViewTabPagerAdapter(childFragmentManager)
     }
 
     override val authViewModel: AuthViewModel by viewModels()
