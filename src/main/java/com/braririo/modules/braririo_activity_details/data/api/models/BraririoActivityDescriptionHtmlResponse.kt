@@ -29,10 +29,10 @@ class BraririoActivityDescriptionHtmlResponse : BaseResponse() {
     fun getAll(): String? {
         var descriptionString = ""
 
-        descriptionString += initDiv
-        descriptionString += firstDescription
-        descriptionString += mainDescription
-        descriptionString += endDiv
+        descriptionString += initDiv ?: ""
+        descriptionString += firstDescription ?: ""
+        descriptionString += mainDescription ?: ""
+        descriptionString += endDiv ?: ""
 
         return descriptionString
     }
