@@ -60,7 +60,7 @@ class BraririoActivityHtmlResponse : BaseResponse() {
      * Throws NullPointerException if "prices" was missing from the response.
      */
     fun getPricesHtml(): String? {
-        return pricesHtml!!.all.toString()
+        return pricesHtml!!.all?.toString()
     }
 
     /**
