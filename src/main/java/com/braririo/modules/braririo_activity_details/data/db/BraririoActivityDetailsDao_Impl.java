@@ -556,12 +556,11 @@ public final class BraririoActivityDetailsDao_Impl implements BraririoActivityDe
   @Override
   public LiveData<LocalActivityModel> getActivityDetails(final String urlRelativeActivity) {
     // All three placeholders receive the same urlRelativeActivity value. Inside both subqueries
-    // the condition tests activities.urlAbsolute against that argument and never reads a
-    // favourite_activities column. So favourite is true whenever the favourite table has any row
-    // and urlAbsolute contains the argument. The email is then taken from the first favourite row.
+    // the condition requires a favourite slug to occur inside activities.urlAbsolute, and
+    // urlAbsolute to contain that argument. The email is taken from the first such favourite row.
     // Unlike the suspend variant, this query has no city join and no language filter. cityName
     // therefore comes from the activities table itself.
-    final String _sql = "SELECT *, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'|| ? ||'%')) AS favourite, (SELECT email FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'|| ? ||'%') AS email FROM activities WHERE activities.urlRelative LIKE ? GROUP BY activities.id";
+    final String _sql = "SELECT *, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'||favourite_activities.slug||'%' AND activities.urlAbsolute LIKE '%'|| ? ||'%')) AS favourite, (SELECT email FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'||favourite_activities.slug||'%' AND activities.urlAbsolute LIKE '%'|| ? ||'%') AS email FROM activities WHERE activities.urlRelative LIKE ? GROUP BY activities.id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, urlRelativeActivity);
