@@ -43,7 +43,7 @@ class FavouriteActivityRepository : CoreFavouriteActivityRepository() {
         val activities =
             activitiesDao.onlyFavouriteActivitiesWithoutCity(coreLanguageUtils.currentLanguage, email)
         activities.observeForever { list ->
-            if (list!!.isNotEmpty()) {
+            if (list != null) {
                 this.activities.clear()
                 this.activities.addAll(list)
                 processActivities()
