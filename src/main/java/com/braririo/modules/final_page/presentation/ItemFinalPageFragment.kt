@@ -364,8 +364,8 @@ class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
 
     /**
      * Each view is appended to linearAdditionalInfo in a fixed order: location, hours, price,
-     * transport, nearby places. The container is only made visible or hidden by the location
-     * check, so the other rows depend on that visibility.
+     * transport, nearby places. The container is made visible when any of these rows is present
+     * and hidden otherwise.
      */
     override fun showPageAdditionalInfo(favouritePage: FavouritePageModel) {
         linearAdditionalInfo.invalidate()
@@ -382,6 +382,9 @@ class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
             }.let {
                 linearAdditionalInfo.addView(it)
             }
+        } else if (favouritePage.hasScheduleDescription() || favouritePage.hasPriceDescription() ||
+            favouritePage.hasTransportDescription() || favouritePage.hasNearbyPlaces()) {
+            linearAdditionalInfo.visible()
         } else {
             linearAdditionalInfo.gone()
         }
