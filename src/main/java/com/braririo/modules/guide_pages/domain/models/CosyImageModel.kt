@@ -1,5 +1,6 @@
 package com.braririo.modules.guide_pages.domain.models
 
+import androidx.annotation.NonNull
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.braririo.app.data.models.BaseModel
@@ -17,8 +18,9 @@ import com.google.gson.annotations.SerializedName
 class CosyImageModel : BaseModel() {
 
     /**
-     * Nullable although it is part of the primary key.
+     * Declared nullable in Kotlin, but marked non-null for Room because it is part of the primary key.
      */
+    @NonNull
     @SerializedName(value="slug")
     @Expose
     var slug: String? = null
