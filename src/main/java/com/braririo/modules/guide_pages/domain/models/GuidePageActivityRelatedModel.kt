@@ -2,6 +2,7 @@ package com.braririo.modules.guide_pages.domain.models
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.braririo.app.data.models.BaseModel
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -16,7 +17,8 @@ class GuidePageActivityRelatedModel : BaseModel() {
     @SerializedName(value= "id")
     @Expose
     @ColumnInfo(name = "id")
-    val id: Int = -1
+    @PrimaryKey
+    var id: Int = -1
 
     /**
      * The JSON key "url" fills relativeUrl; the setter is private, so only deserialization or this
