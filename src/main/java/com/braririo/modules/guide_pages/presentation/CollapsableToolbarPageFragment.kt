@@ -89,40 +89,40 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
     abstract val toggleFavouriteActivityViewModel: CoreToggleFavouriteActivityViewModel
 
     /**
-     * These view lookups are lazy and call requireView(). Touching one before the view exists, or
+     * These view lookups call requireView() on every read. Touching one before the view exists, or
      * after it is destroyed, throws. They are only reached from setupLayout onward.
      */
-    private val containerCartToolbarTransparent by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ViewGroup>(R.id.containerCartToolbarTransparent) }
-    protected val viewDummy by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<View>(R.id.viewDummy) }
-    protected val rvImagesToShow by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<RecyclerView>(R.id.rvImagesToShow) }
-    protected val imgBackground by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ImageView>(R.id.imgBackgroundItemFinalPage) }
-    protected val webViewInformation by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<WebViewCollectionView>(R.id.webViewInformation) }
-    protected val containerGuidePage by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<LinearLayout>(R.id.containerGuidePage) }
-    private val mapContainer by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<CardView>(R.id.mapContainer) }
-    private val relatedActivities by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<RelatedActivitiesView>(R.id.relatedActivities) }
-    private val container by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ViewGroup>(R.id.container) }
-    protected val nestedScrollGuidePage by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<NestedScrollView>(R.id.nestedScrollGuidePage) }
-    protected val linearAdditionalInfo by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<LinearLayout>(R.id.linearAdditionalInfo) }
-    private val tooltipRootView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<RelativeLayout>(R.id.tooltipRootView) }
+    private val containerCartToolbarTransparent get() = requireView().findViewById<ViewGroup>(R.id.containerCartToolbarTransparent)
+    protected val viewDummy get() = requireView().findViewById<View>(R.id.viewDummy)
+    protected val rvImagesToShow get() = requireView().findViewById<RecyclerView>(R.id.rvImagesToShow)
+    protected val imgBackground get() = requireView().findViewById<ImageView>(R.id.imgBackgroundItemFinalPage)
+    protected val webViewInformation get() = requireView().findViewById<WebViewCollectionView>(R.id.webViewInformation)
+    protected val containerGuidePage get() = requireView().findViewById<LinearLayout>(R.id.containerGuidePage)
+    private val mapContainer get() = requireView().findViewById<CardView>(R.id.mapContainer)
+    private val relatedActivities get() = requireView().findViewById<RelatedActivitiesView>(R.id.relatedActivities)
+    private val container get() = requireView().findViewById<ViewGroup>(R.id.container)
+    protected val nestedScrollGuidePage get() = requireView().findViewById<NestedScrollView>(R.id.nestedScrollGuidePage)
+    protected val linearAdditionalInfo get() = requireView().findViewById<LinearLayout>(R.id.linearAdditionalInfo)
+    private val tooltipRootView get() = requireView().findViewById<RelativeLayout>(R.id.tooltipRootView)
 
-    protected val toolbarTransparent by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<LinearLayout>(R.id.toolbarTransparent) }
-    private val toolbarWhite by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<CardView>(R.id.toolbarWhite) }
-    protected val containerDistance by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<LinearLayout>(R.id.containerDistance) }
-    internal val containerTitleAndDistance by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ViewGroup>(R.id.containerTitleAndDistance) }
-    protected val containerToolbarWhite by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<RelativeLayout>(R.id.containerToolbarWhite) }
+    protected val toolbarTransparent get() = requireView().findViewById<LinearLayout>(R.id.toolbarTransparent)
+    private val toolbarWhite get() = requireView().findViewById<CardView>(R.id.toolbarWhite)
+    protected val containerDistance get() = requireView().findViewById<LinearLayout>(R.id.containerDistance)
+    internal val containerTitleAndDistance get() = requireView().findViewById<ViewGroup>(R.id.containerTitleAndDistance)
+    protected val containerToolbarWhite get() = requireView().findViewById<RelativeLayout>(R.id.containerToolbarWhite)
 
-    private val tvTitleTopWhite by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<TextView>(R.id.tvTitleTopWhite) }
-    private val tvTitleBottom by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<TextView>(R.id.tvTitleBottom) }
-    protected val tvSubtitleBottom by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<TextView>(R.id.tvSubtitleBottom) }
-    protected val tvDistance by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<TextView>(R.id.tvDistance) }
+    private val tvTitleTopWhite get() = requireView().findViewById<TextView>(R.id.tvTitleTopWhite)
+    private val tvTitleBottom get() = requireView().findViewById<TextView>(R.id.tvTitleBottom)
+    protected val tvSubtitleBottom get() = requireView().findViewById<TextView>(R.id.tvSubtitleBottom)
+    protected val tvDistance get() = requireView().findViewById<TextView>(R.id.tvDistance)
 
-    protected val btnBookTour by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<MaterialButton>(R.id.btnBookTour) }
+    protected val btnBookTour get() = requireView().findViewById<MaterialButton>(R.id.btnBookTour)
 
-    private val imgBackWhite by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ImageView>(R.id.imgBackWhite) }
-    private val imgBackTransparent by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ImageView>(R.id.imgBackTransparent) }
-    private val imgBackgroundShadow by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ImageView>(R.id.imgBackgroundShadow) }
-    private val imgFavouriteItemFinalPageWhite by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ImageView>(R.id.imgFavouriteItemFinalPageWhite) }
-    private val imgFavouriteItemFinalPageTransparent by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ImageView>(R.id.imgFavouriteItemFinalPageTransparent) }
+    private val imgBackWhite get() = requireView().findViewById<ImageView>(R.id.imgBackWhite)
+    private val imgBackTransparent get() = requireView().findViewById<ImageView>(R.id.imgBackTransparent)
+    private val imgBackgroundShadow get() = requireView().findViewById<ImageView>(R.id.imgBackgroundShadow)
+    private val imgFavouriteItemFinalPageWhite get() = requireView().findViewById<ImageView>(R.id.imgFavouriteItemFinalPageWhite)
+    private val imgFavouriteItemFinalPageTransparent get() = requireView().findViewById<ImageView>(R.id.imgFavouriteItemFinalPageTransparent)
 
 
     private lateinit var menuGuidePage: MenuGuidePageModel
@@ -143,7 +143,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
     private var isContainerToolbarShown: Boolean = false
     protected var isVisibleForUser: Boolean = false
 
-    private val rootView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<ViewGroup>(R.id.rootView) }
+    private val rootView get() = requireView().findViewById<ViewGroup>(R.id.rootView)
 
     private val favouritePageViewModel: FavouritePageViewModel by viewModels()
     private val favouriteActivitiesRelatedViewModel: FavouriteActivitiesRelatedViewModel by viewModels()
@@ -562,6 +562,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
         // the page goes away within that delay, the tooltip is never shown again.
         if (!sharedPreferencesManager.isTooltipMapShown() && isVisibleForUser) {
             Handler().postDelayed({
+                if (context == null || view == null) return@postDelayed
                 DarkYellowTooltipImpl(requireContext())
                     .show(
                         tooltipRootView,
