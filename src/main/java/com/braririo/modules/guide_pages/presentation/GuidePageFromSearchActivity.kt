@@ -143,7 +143,12 @@ class GuidePageFromSearchActivity : Hilt_GuidePageFromSearchActivity() {
     private fun obtainMenuGuidePageSelected(menuGuidePage: MenuGuidePageModel, menuGuidePageItem: MenuGuidePageModel) {
         // The walk goes depth-first and does not stop at a match, so if a slug appears more than
         // once, each match replaces the fragment in turn.
-        if (menuGuidePageItem.slug == slug) {
+        val itemSlugAbsolute = menuGuidePageItem.slug.contains(string(R.string.url_inicio)).iff {
+            menuGuidePageItem.slug
+        }.elze {
+            "${string(R.string.url_inicio)}/${menuGuidePageItem.slug}"
+        }
+        if (itemSlugAbsolute == slug) {
             showGuidePage(menuGuidePage, menuGuidePageItem)
         } else if (menuGuidePageItem.hasOptions()) {
             menuGuidePageItem.options!!.forEach { option ->
