@@ -35,6 +35,8 @@ class TextMenuItemAdapter(
         holder.setTitle(item.title)
 
         holder.setBackground(com.braririo.coreBase.R.color.light_white)
+
+        holder.setOnClickListener(item)
     }
 
     override fun getItemCount(): Int {
