@@ -34,9 +34,9 @@ class SplashStartAction(
                 )
             )
 
-        // Runs off the main thread, so the two delay calls wait without blocking the UI before
+        // Runs on the main dispatcher; the two delay calls suspend without blocking the UI before
         // each animation step.
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             delay(initialDelay.toLong())
 
             tvToolbarLogoAnimated.animate()
@@ -49,7 +49,7 @@ class SplashStartAction(
             // name appears later than the logo moves.
             delay(initialDelay.toLong())
             // The city name is shown through a separate main-dispatcher coroutine, while the
-            // fade-in below is still started from the background coroutine.
+            // fade-in below is started from this coroutine.
             CoroutineScope(Dispatchers.Main).launch {
                 showCityName(tvCityName, homeActivity)
             }
