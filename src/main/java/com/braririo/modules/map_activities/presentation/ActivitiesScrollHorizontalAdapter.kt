@@ -142,6 +142,7 @@ abstract class ActivitiesScrollHorizontalAdapter(context: Context, private val l
         }
 
         fun showRating(rating: Float) {
+            containerRating.visibility = View.VISIBLE
             // The rating is halved for the bar, so a score of 8 shows as 4 stars.
             ratingBarActivity.rating = rating / 2
         }
