@@ -459,10 +459,12 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
     private fun showDistance(distanceInMeters: Double) {
         tvDistance.text = "${distanceInMeters.roundToInt()}"
+        tvDistance.visibility = View.VISIBLE
         imgDistance.visibility = View.VISIBLE
     }
 
     private fun showArrivalTIme(distanceInMeters: Double) {
+        tvArrivalTime.visibility = View.VISIBLE
         val distanceRoundToInt = distanceInMeters.roundToInt()
         // Walking time in minutes from metres: about 75 m per minute, padded by a factor of 1.17.
         // For example, 3000 m gives 3000 / 75 * 1.17 = 46.8, which rounds to 47 min.
@@ -979,8 +981,9 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
     fun clickPage(page: FavouritePageModel) {
         // The one-second delay lets the map and markers come up before the page is selected. The
         // Handler is bound to the current thread's looper, and no cancellation is held, so the
-        // callback can run after the view is gone.
+        // callback returns early if the view is gone by then.
         Handler().postDelayed({
+            view ?: return@postDelayed
             selectedGuidePage = page
             val clusterItem = PageMapItem(page)
             clusterItemClick(clusterItem)
