@@ -29,9 +29,8 @@ internal class FilterPagesAdapter(
     private val filterPages = mutableListOf<FavouritePageModel>()
     private var lastLocation: LatLng? = null
     /**
-     * Holders in bind order, indexed by adapter position in onItemView and onItemNotView; a holder
-     * recycled for a later row is appended again, so the index can point at a holder now showing a
-     * different row.
+     * Holders in bind order, each added once; onItemView and onItemNotView look up the holder whose
+     * current adapter position matches.
      */
     private val holders = mutableListOf<ActivitiesNearPageGuideHolder>()
 
@@ -64,13 +63,16 @@ internal class FilterPagesAdapter(
             showDistance(holder, filterPage.latitude, filterPage.longitude)
         }
 
-        // Only the first row has its background hidden here; other rows keep whatever state the
-        // recycled holder last had.
+        // Only the first row has its background hidden here; other rows get the light background
+        // and the unselected (dark) circle.
         if (position == 0) {
             holder.hideLightBackground()
+        } else {
+            holder.showLightBackground()
+            holder.showCircleDark()
         }
 
-        holders.add(holder)
+        if (holder !in holders) holders.add(holder)
     }
 
     private fun showDistance(
@@ -161,21 +163,23 @@ internal class FilterPagesAdapter(
     }
 
     fun onItemView(position: Int) {
-        // Positions beyond the holders bound so far are ignored.
-        if (position < holders.size) {
-            holders[position].hideLightBackground()
+        // Positions with no bound holder are ignored.
+        val holder = holders.firstOrNull { it.adapterPosition == position }
+        if (holder != null) {
+            holder.hideLightBackground()
             // The item in view gets no light background and the selected (white) circle with black
             // text.
-            holders[position].showCircleWhite()
+            holder.showCircleWhite()
         }
     }
 
     fun onItemNotView(position: Int) {
-        if (position < holders.size) {
-            holders[position].showLightBackground()
+        val holder = holders.firstOrNull { it.adapterPosition == position }
+        if (holder != null) {
+            holder.showLightBackground()
             // Items out of view get the light background back and the unselected (dark) circle
             // with white text.
-            holders[position].showCircleDark()
+            holder.showCircleDark()
         }
     }
 
@@ -184,7 +188,7 @@ internal class FilterPagesAdapter(
         lastLocation = location
         filterPages.clear()
         filterPages.addAll(data)
-        // Rebinds every row, which also appends each holder to holders again.
+        // Rebinds every row.
         notifyDataSetChanged()
     }
 }
