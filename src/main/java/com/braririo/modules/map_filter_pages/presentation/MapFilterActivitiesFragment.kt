@@ -107,7 +107,7 @@ class MapFilterActivitiesFragment : BaseMapFragment() {
             markerSelected?.let {
                 // The map click resets the selected marker to the normal icon; markerSelected is
                 // not cleared here, so the next selection resets it again.
-                val markerSelected = markers[markers.indexOf(it)]
+                val markerSelected = it
                 markerSelected.setIcon(BitmapDescriptorFactory.fromBitmap(makeBitmap(requireContext(), "${it.tag}")))
             }
         }
@@ -117,9 +117,10 @@ class MapFilterActivitiesFragment : BaseMapFragment() {
 
     private fun initCustomMarkerManager() {
         customMarkerManager = CustomMarkerManager(requireContext(), googleMap) {
-            // The marker list is filled lazily from the cluster collection the first time a marker
-            // is tapped, because markers only exist once the renderer has drawn them.
-            if (markers.isEmpty()) markers.addAll(customMarkerManager.markerCollection.markers)
+            // The marker list is refilled from the cluster collection each time a marker is
+            // tapped, because markers only exist once the renderer has drawn them.
+            markers.clear()
+            markers.addAll(customMarkerManager.markerCollection.markers)
             markerSelected?.let {
                 // Before the tapped marker is highlighted, the previously selected one is redrawn
                 // with the normal icon so only one marker is highlighted at a time.
@@ -210,9 +211,10 @@ class MapFilterActivitiesFragment : BaseMapFragment() {
                 markerSelected?.let {
                     markerSelected?.setIcon(BitmapDescriptorFactory.fromBitmap(makeBitmap(context!!, "${it.tag}")))
                 }
-                // Markers may not have been collected yet if the user scrolls before tapping any
-                // marker, so they are gathered here as well.
-                if (markers.isEmpty()) markers.addAll(customMarkerManager.markerCollection.markers)
+                // The drawn markers may have changed since they were last collected, so they are
+                // gathered again here as well.
+                markers.clear()
+                markers.addAll(customMarkerManager.markerCollection.markers)
                 // Marker tags are 1-based positions in the list
                 markers.forEach {
                     // The snapped card at 0-based position snapPosition matches the marker tagged
