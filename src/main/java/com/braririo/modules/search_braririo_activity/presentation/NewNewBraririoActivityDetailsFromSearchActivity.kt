@@ -78,7 +78,7 @@ class NewNewBraririoActivityDetailsFromSearchActivity:Hilt_NewNewBraririoActivit
             } else {
                 super.onActivityResult(requestCode, resultCode, data)
             }
-        } else {
+        } else if (resultCode != RESULT_CANCELED) {
             super.onActivityResult(requestCode, resultCode, data)
         }
     }
