@@ -188,8 +188,8 @@ object GsonModule {
                 CoreEmptyStringToDoubleTypeAdapter()
             )
             .registerTypeAdapter(
-                Double::class.java,
-                CoreEmptyStringToDoubleTypeAdapter()
+                Double::class.javaObjectType,
+                CoreEmptyStringToDoubleTypeAdapter().nullSafe()
             )
             .registerTypeAdapter(
                 Int::class.javaPrimitiveType,
