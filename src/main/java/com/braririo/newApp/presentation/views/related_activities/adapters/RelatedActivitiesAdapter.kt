@@ -43,8 +43,8 @@ class RelatedActivitiesAdapter(
 
     /**
      * Holders keyed by the adapter position they were last bound to, so updateFavourites can
-     * repaint visible rows without a full rebind. A recycled holder may stay listed under an older
-     * position as well.
+     * repaint visible rows without a full rebind. A recycled holder is listed under its latest
+     * position only.
      */
     private val holderList = hashMapOf<Int, ItemRelatedActivityViewHolder>()
 
@@ -118,7 +118,7 @@ class RelatedActivitiesAdapter(
                         }
                         visible()
                     }
-                }
+                } ?: tvDiscount.gone()
             }
 
             // A missing, zero or negative current price is shown as the free label instead of a
@@ -183,6 +183,7 @@ class RelatedActivitiesAdapter(
 
             // Overwrites any previous holder for this position so later favourite updates reach
             // the current one.
+            holderList.entries.removeAll { it.value === holder }
             holderList[position] = holder
         }
     }
@@ -202,9 +203,10 @@ class RelatedActivitiesAdapter(
         }
 
     fun updateFavourites(idFavList: List<Int>) {
-        // Each stored position is read back through getItem, so the list must still hold at least
-        // that many items when this runs.
+        // Each stored position is read back through getItem; positions past the end of the
+        // current list are skipped.
         holderList.forEach { (position, viewHolder) ->
+            if (position >= itemCount) return@forEach
             val item = getItem(position)
             val isFavourite = idFavList.contains(item.id)
             // Writes the flag into the item model as well as the icon, so a later rebind shows the
