@@ -43,6 +43,9 @@ class GalleryCollectionAdapter :
                 // rebind.
                 this.onGalleryItemClickListener?.invoke(element, position)
             }
+        } else {
+            holder.binding.imgGuideImage.setImageDrawable(null)
+            holder.itemView.setOnClickListener(null)
         }
     }
 
