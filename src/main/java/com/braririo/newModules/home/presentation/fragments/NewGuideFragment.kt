@@ -67,16 +67,17 @@ class NewGuideFragment :
             }
         }
 
-        // Collection of the menu list is skipped once data is ready, so returning to the fragment
-        // does not rebuild the recycler or re-run the loading and retry handling.
-        if (!viewModel.isDataReady) {
+        // Collection of the menu list is skipped once data is ready and the current recycler has
+        // its adapter, so returning to the same view does not rebuild the recycler or re-run the
+        // loading and retry handling.
+        if (!viewModel.isDataReady || binding.recyclerItemGuide.adapter == null) {
             scope.launch {
                 viewModel.menuList.collect { result ->
                     if (result is GuideViewModel.MenuState.Success) {
-                        // The adapter and grid are built once, on the first success, with that
-                        // list's size; later successes only submit data, so span sizes keep the
-                        // first size.
-                        if (!::menuAdapter.isInitialized) setUpRecycler(result.data.size)
+                        // The adapter and grid are built once per view, on the first success, with
+                        // that list's size; later successes only submit data, so span sizes keep
+                        // the first size.
+                        if (!::menuAdapter.isInitialized || binding.recyclerItemGuide.adapter == null) setUpRecycler(result.data.size)
                         menuAdapter.submitList(result.data)
                         // Expanding happens only after the list is submitted, so the menu never
                         // animates in empty.
