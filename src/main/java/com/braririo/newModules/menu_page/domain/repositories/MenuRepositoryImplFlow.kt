@@ -152,7 +152,7 @@ internal class MenuRepositoryImplFlow @Inject constructor(
 
             // Nested options are stored recursively
             menu.options?.forEach {
-                insertMenuGuidePageToDb(it,guideId,it.id)
+                insertMenuGuidePageToDb(it,guideId,menu.id)
             }
         } catch (e: Exception) {
             logger.e(e)
