@@ -58,9 +58,8 @@ class PageRepositoryImplFlow @Inject constructor(
             .catch { error ->
                 logger.w("Error obtaining data from API. ${error.localizedMessage}")
                 logger.w("Proceeding to retrieve data from Database.")
-                // Only reached when the API flow throws; an API failure caught inside
-                // getPageDetailsFromApi arrives as DataResource.Error and does not fall back to
-                // the database.
+                // Only reached when the API flow throws; an Error result produced by the mapper
+                // does not fall back to the database.
                 emitAll(fetchPageDetailsFromDB(id))
             }.collect {
                 emit(it)
@@ -118,11 +117,10 @@ class PageRepositoryImplFlow @Inject constructor(
             )
         } catch (e: Exception) {
             logger.d("[getPageDetails($pageId)] Api call -> finished with error. Exception: ${e.message}")
-            // The error result carries no code or cause; it is still emitted normally, so the
-            // caller's catch never sees this failure.
-            DataResource.Error()
+            // The exception is rethrown so the caller's catch can fall back to the database.
+            throw e
         }
-        // Logged on both paths, including after the error above.
+        // Logged only when the call did not throw.
         logger.d("[getPageDetails($pageId)] Api call -> finished and data from api is obtained.")
         emit(data)
     }
