@@ -15,9 +15,10 @@ class RelatedActivitiesMergeCollector<T>(val collector: FlowCollector<PageDetail
         val relatedActivitiesStatus = value as DataResource<*>
         when (relatedActivitiesStatus) {
             is DataResource.Success -> {
-                // Appends to the shared model, so repeated Success emissions accumulate duplicate
-                // activities.
-                (pageDetails.relatedActivities as MutableList<PageRelatedActivityModel>).addAll(relatedActivitiesStatus.data as List<PageRelatedActivityModel>)
+                // Replaces the activities on the shared model with the latest Success data.
+                val activities = pageDetails.relatedActivities as MutableList<PageRelatedActivityModel>
+                activities.clear()
+                activities.addAll(relatedActivitiesStatus.data as List<PageRelatedActivityModel>)
             }
             else -> Unit
         }

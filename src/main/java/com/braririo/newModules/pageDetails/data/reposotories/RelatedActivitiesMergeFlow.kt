@@ -12,14 +12,14 @@ class RelatedActivitiesMergeFlow(val flow: Flow<Any>,
                                          val pageDetails: PageDetailsModel
 ) : Flow<PageDetailsModel> {
     override suspend fun collect(collector: FlowCollector<PageDetailsModel>) {
-        // Collecting twice reuses that instance, so items from both collections pile up.
+        // Collecting twice reuses that instance; each Success replaces its related activities.
         flow.collect(RelatedActivitiesMergeCollector(collector, pageDetails))
     }
 
 }
 
 /**
- * Appends each related-activities result of this flow to pageDetails and emits the page.
+ * Puts each related-activities result of this flow into pageDetails and emits the page.
  */
 internal fun Flow<Any>.mapToRelatedActivities(pageDetails: PageDetailsModel): Flow<PageDetailsModel> =
     RelatedActivitiesMergeFlow(this, pageDetails)
