@@ -54,7 +54,7 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
         get() = whatToSeeViewModel.findIndexInMenu(slugIndex)
 
     private val simpleViewPagerAdapter: SimpleViewPagerAdapter<CoreBaseFragment> by lazy {
-        SimpleViewPagerAdapter(getBaseActivity().supportFragmentManager)
+        SimpleViewPagerAdapter(childFragmentManager)
     }
 
     private var pagesWhatToSee: MutableList<CoreBaseFragment> = ArrayList()
@@ -122,7 +122,7 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
                     // Tabs and pages are added in the same loop, so tab i and page i always refer
                     // to the same option, which is what lets a tab position be used as a page
                     // index.
-                    data?.getOptions()?.forEach { model ->
+                    data?.getOptions()?.takeIf { pagesWhatToSee.isEmpty() }?.forEach { model ->
                         tabLayout.newTab().setCustomView(R.layout.view_tv_tab_what_to_see)
                             .apply {
                                 customView?.findViewById<TextView>(R.id.tvTabTitle)?.text = model.title
@@ -131,8 +131,8 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
 
                         val fragment = WhatToSeePageFragment.newInstance(model).apply {
                             // A pull-to-refresh on any page sets the slug again, which reloads the
-                            // whole menu. Each SUCCESS then adds another tab and page per option
-                            // without clearing the old ones, so the lists grow on every refresh.
+                            // whole menu. Tabs and pages are built only on the first SUCCESS;
+                            // later ones refresh the existing pages below.
                             setRefreshListener { whatToSeeViewModel.setSlugGuidePage(menuPage!!.slug) }
                         }
 
