@@ -228,8 +228,9 @@ class WhatToSeePageFragment : CoreBaseFragment() {
         val whatToSeeList = mutableListOf<WhatToSeeModel>()
         if (whatToSeeMenuPage.getFavouritePages() != null) {
                 // Unlike in `setupLayout`, entries without a title or image are not caught here
-                // and will throw. `favouritePageList` is not updated either, so toggles still
-                // match the slugs given at setup.
+                // and will throw. `favouritePageList` is replaced too, so toggles match the
+                // refreshed slugs.
+                favouritePageList = whatToSeeMenuPage.getFavouritePages() as MutableList<FavouritePageModel>? ?: mutableListOf()
                 whatToSeeMenuPage.getFavouritePages()!!.forEach { whatToSeeList.add(WhatToSeeModel(
                     title = it.title!!,
                     imageUrl = it.imageUrl!!,
@@ -241,9 +242,18 @@ class WhatToSeePageFragment : CoreBaseFragment() {
             } else {
                 // The fallback row is marked as favourite here, while setup marks it as not
                 // favourite.
+                val page = GuidePageModel()
+                page.slug = whatToSeeMenuPage.slug
+                val leadPage = FavouritePageModel()
+                leadPage.guidePage = page
+                favouritePageList = mutableListOf(leadPage)
+                var imgUrl = whatToSeeMenuPage.imageUrl
+                if (whatToSeeMenuPage.id == "1735") {
+                    imgUrl = "salir-de-fiesta"
+                }
                 whatToSeeList.add(WhatToSeeModel(
                     title = whatToSeeMenuPage.title,
-                    imageUrl = whatToSeeMenuPage.imageUrl!!,
+                    imageUrl = imgUrl!!,
                     slug = whatToSeeMenuPage.slug,
                     isFavourite = true
                 ))
