@@ -81,16 +81,10 @@ class NewWhatToSeeFragment() :
     }
 
     private fun setUpRecycler() {
-        // setupView can run again for a new view; the adapter is built once, but it is only
-        // attached to the RecyclerView of the binding current at creation.
+        // setupView can run again for a new view; the adapter is built once and attached to the
+        // RecyclerView of each new binding.
         if (!::whatToSeeAdapter.isInitialized) {
             whatToSeeAdapter = WhatToSeePageAdapter().apply pageAdapter@{
-                binding.recyclerWhatToSee.apply {
-                    layoutManager =
-                        LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                    adapter = this@pageAdapter
-                }
-
                 setOnClickListener {
                     it.pageId?.let { pageId ->
                         oldOldAppNavigator.navigateToGuidePage(requireContext(), pageId)
@@ -104,6 +98,11 @@ class NewWhatToSeeFragment() :
                 }
             }
 
+        }
+        binding.recyclerWhatToSee.apply {
+            layoutManager =
+                LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            adapter = whatToSeeAdapter
         }
         updateCollectionData()
     }
