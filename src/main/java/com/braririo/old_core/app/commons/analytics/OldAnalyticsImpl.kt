@@ -247,12 +247,14 @@ class OldAnalyticsImpl : OldAnalytics {
     }
 
     /**
-     * Unlike the log methods, the user property is set without checking the cookie; only a null
-     * Firebase instance stops it.
+     * Like the log methods, the user property is set only when the cookie is accepted and the
+     * Firebase instance is attached.
      */
     @Deprecated("Use Analytics module")
     override fun setUserProperty(key: EventKey, value: String) {
-        firebaseAnalytics?.setUserProperty(key.value, value)
+        if(isAnalyticsEnabled()) {
+            firebaseAnalytics?.setUserProperty(key.value, value)
+        }
     }
 
     @Deprecated("Use Analytics module")
