@@ -27,8 +27,8 @@ class CoreBookingModelGsonAdapter : JsonDeserializer<OldCoreBookingModel>{
         context: JsonDeserializationContext?
     ): OldCoreBookingModel {
 
-        // Logs the full raw booking JSON, including hashes and pins.
-        logger.i(json.toString())
+        // Logs that a booking is being deserialized, without its content.
+        logger.i("Deserializing booking")
 
         val jsonObject = CoreManager.gson
             .toJsonTree(json).asJsonObject
