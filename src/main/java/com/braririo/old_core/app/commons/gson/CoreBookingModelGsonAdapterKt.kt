@@ -19,10 +19,10 @@ internal fun JsonElement?.takeIfAsInt(): Int? =
     takeIfIsInt()?.asInt
 
 /**
- * Throws on arrays and objects, and on JsonNull where asString is unsupported.
+ * Throws on arrays and objects; JsonNull yields null.
  */
 internal fun JsonElement?.takeIfAsString(): String? =
-    this?.asString
+    this?.takeUnless { it.isJsonNull }?.asString
 
 internal fun JsonElement?.takeIfAsLong(): Long? =
     takeIfIsInt()?.asLong
