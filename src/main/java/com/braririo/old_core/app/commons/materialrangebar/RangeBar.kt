@@ -165,6 +165,7 @@ class RangeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             }
             MotionEvent.ACTION_MOVE -> {
                 val index = indexAt(event.x)
+                if (draggedPin != NONE && leftIndex == rightIndex && index != leftIndex) draggedPin = if (index > rightIndex) RIGHT else LEFT
                 val moved = when (draggedPin) {
                     LEFT -> index.coerceAtMost(rightIndex).takeIf { it != leftIndex }?.also { leftIndex = it }
                     RIGHT -> index.coerceAtLeast(leftIndex).takeIf { it != rightIndex }?.also { rightIndex = it }
