@@ -44,12 +44,12 @@ open class CoreNetworkUtilsImpl(protected val context: Context) : CoreNetworkUti
     }
 
     override fun isWiFiConnected(): Boolean {
-        // This uses CoreManager's context, not the constructor's. The !! throws if the platform
-        // returns no Wi-Fi info.
+        // This uses CoreManager's context, not the constructor's. No Wi-Fi info from the platform
+        // gives false.
         val netInfo = CoreManager.contextLambda().getSystemService(Context.CONNECTIVITY_SERVICE).let {
-            (it as ConnectivityManager).getNetworkInfo(ConnectivityManager.TYPE_WIFI)!!
+            (it as ConnectivityManager).getNetworkInfo(ConnectivityManager.TYPE_WIFI)
         }
-        return netInfo.isConnected
+        return netInfo?.isConnected ?: false
     }
 
     override fun isDozing(context: Context): Boolean {
