@@ -28,7 +28,8 @@ class PermissionModel(var name: String, val optional: Boolean = true) {
             activity, name
         ) == PackageManager.PERMISSION_GRANTED
 
-        neverAskAgain = ActivityCompat.shouldShowRequestPermissionRationale(activity, name)
+        neverAskAgain = !granted && !ActivityCompat.shouldShowRequestPermissionRationale(activity, name) &&
+            CoreManager.oldSharedPreferences.getPermissionRequestTimes(name) > 0
     }
 
     /**
