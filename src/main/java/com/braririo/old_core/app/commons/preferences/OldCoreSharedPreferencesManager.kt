@@ -106,7 +106,7 @@ abstract class OldCoreSharedPreferencesManager(private val context: Context) {
         if (jsonCartDetail!!.isEmpty()) return CoreCartModel()
         return try {
             CoreManager.gson.fromJson(jsonCartDetail, CoreCartModel::class.java)
-        } catch (e: IllegalStateException) {
+        } catch (e: RuntimeException) {
             logger.i("cart $jsonCartDetail")
             logger.e(e)
             CoreCartModel()
