@@ -104,18 +104,14 @@ class Snackbar {
                         // slide in again.
                         snackbarLayout.translationY += heightPx
 
-                        // Growing the activity layout back by one bar height before shrinking
-                        // cancels out in height, since the new bar takes the same slot; scaling,
-                        // then setting the real height at the end, avoids relayout on every frame.
+                        // The activity layout keeps its height, since the new bar takes the same
+                        // slot as the old one.
                         activityLayout
                             .animate()
                             .setDuration((duration * 1000).toLong())
                             .setInterpolator(DecelerateInterpolator())
-                            .scaleY(
-                                (activityLayout.height + heightPx).toFloat() / activityLayout.height
-                            )
+                            .scaleY(1f)
                             .withEndAction {
-                                activityLayout.layoutParams.height += heightPx
                                 activityLayout.requestLayout()
                             }
                             .start()
@@ -140,7 +136,8 @@ class Snackbar {
                                 (activityLayout.height - heightPx).toFloat() / activityLayout.height
                             )
                             .withEndAction {
-                                activityLayout.layoutParams.height -= heightPx
+                                activityLayout.scaleY = 1f
+                                activityLayout.layoutParams.height = activityLayout.height - heightPx
                                 activityLayout.requestLayout()
                             }
                             .start()
