@@ -61,7 +61,7 @@ class ViewModelHelper {
                                 // view; otherwise the activity must not be destroyed.
                                 if (entity.isFragment() && (entity.fragment()!!.isDetached.not() && entity.fragment()!!.view != null)) {
                                     entity.callback(it as CoreResource<U>)
-                                } else {
+                                } else if (entity.isFragment().not()) {
                                     // Exceptions from where() or from the callback are swallowed
                                     // here.
                                     runCatching {
