@@ -186,10 +186,9 @@ interface CoreApiApp {
 
 
     /**
-     * The path template ends in "}}", so the extra brace stays literal in the URL after the page
-     * number.
+     * The page number is the last segment of the path template.
      */
-    @GET("{lang}/activities-pag/{city}/{page}}")
+    @GET("{lang}/activities-pag/{city}/{page}")
     suspend fun qgetActivitiesPagination(
         @Path("lang") lang: String,
         @Path("city") city: String,
