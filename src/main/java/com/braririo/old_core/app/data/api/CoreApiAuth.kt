@@ -213,12 +213,11 @@ interface CoreApiAuth {
   ): Response<CoreNewCartResponseModel>
 
   /**
-   * Declared suspend yet returns a Call, so the request is only sent when the caller executes or
-   * enqueues it.
+   * Returns a Call, so the request is only sent when the caller executes or enqueues it.
    */
   @Deprecated("Refactor")
   @DELETE("v2/cart/{cartId}/item/{itemId}")
-  suspend fun removeCartItem(
+  fun removeCartItem(
     @Header("Authorization") authToken: String,
     @Path("cartId") cartId: String?,
     @Path("itemId") itemId: String
