@@ -15,6 +15,7 @@ import com.braririo.old_core.app.data.api.CoreApiShort
 import com.braririo.old_core.app.data.api.CoreAuthorizationInterceptor
 import com.braririo.old_core.app.data.api.CoreLocalApiApp
 import com.braririo.old_core.app.data.api.CoreQaStagingInterceptor
+import com.braririo.old_core.app.data.api.CoreSpecialTreatments
 import com.braririo.old_core.app.data.bound_resources.abs.AbsBoundResource
 import com.braririo.old_core.app.data.bound_resources.abs.AbsBoundResourceRetryCall
 import com.braririo.old_core.app.domain.live_data_calls.CoreLiveDataCallAdapterFactory
@@ -182,6 +183,13 @@ abstract class CoreApiManagerImpl constructor(
                 val t1 = System.nanoTime()
 
                 val response = chain.proceed(request)
+                // Binary responses (PDF, pkpass) are passed through untouched, as in
+                // buildListResponsesInterceptor.
+                when (response.body?.contentType()?.subtype) {
+                    CoreSpecialTreatments.Type.DOWNLOAD_PDF.contentTypePattern,
+                    CoreSpecialTreatments.Type.PKPASS.contentTypePattern,
+                    CoreSpecialTreatments.Type.PKPASS_2.contentTypePattern -> return response
+                }
                 // A missing body becomes the text "null" through toString below.
                 val body = response.body?.string()?.escapeSpecialChars()
 
