@@ -42,11 +42,15 @@ class CoreApiRemoteConfigImpl @JvmOverloads constructor(
             if (task.isSuccessful) {
                 // Runs on the task's completion listener (main thread by default), which setValue
                 // requires.
-                data.setValue(
+                val resource: CoreResource<T> = try {
                     CoreResource.success(
                         CoreManager.gson.fromJson(remoteConfig.getString(key), clazzSuccessful)
                     )
-                )
+                } catch (e: Exception) {
+                    logger.e(e)
+                    CoreResource.errorUnknown<T>(unknownError)
+                }
+                data.setValue(resource)
             } else {
                 data.setValue(
                     CoreResource.errorUnknown(
