@@ -30,9 +30,9 @@ abstract class ApiDbBoundResource<ApiTypeModel, DBTypeModel, ResultTypeModel>(
         // LiveData emits again.
         result.addSource(apiResponse) { response ->
             result.removeSource(apiResponse)
-            // The body is force-unwrapped, so a successful response with a null body throws here
-            // instead of falling to the error branches.
-            if (response.isSuccessful && validResponse(response.body!!)) {
+            // A successful response with a null body is not valid, so it falls to the error
+            // branches.
+            if (response.isSuccessful && response.body?.let { validResponse(it) } == true) {
                 onApiSuccessResponse(response)
             } else if (response.isErrorFromNetworkConnection) {
                 onApiErrorResponse(response)
