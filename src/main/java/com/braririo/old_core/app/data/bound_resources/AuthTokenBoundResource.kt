@@ -59,6 +59,7 @@ open class AuthTokenBoundResource<ResultTypeModel>(appExecutors: AppExecutors,
         } else if (response.isErrorFromNetworkConnection) {
             onApiErrorResponse(response)
         } else {
+            onFetchFailedListener.invoke()
             onUnknownError(response)
         }
     }
