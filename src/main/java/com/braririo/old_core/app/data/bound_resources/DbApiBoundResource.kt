@@ -71,8 +71,8 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
         // Also one-shot: only the first API emission is handled.
         result.addSource(apiResponse) { response ->
             result.removeSource(apiResponse)
-            // A successful response with a null body fails at the body!! assertions in
-            // showResultFromApi and saveIntoDb.
+            // A successful response with a null body shows success with null data and skips
+            // the DB save in showResultFromApi and saveIntoDb.
             if (response.isSuccessful) {
                 /*Se ha procesado correctamente.*/
                 onApiSuccessResponse(response)
@@ -107,7 +107,7 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
     protected abstract fun processResponseForDb(apiTypeModel: ApiTypeModel): DbTypeModel?
 
     private fun saveIntoDb(response: ApiResponse<ApiTypeModel>) {
-        val apiTypeResponse: ApiTypeModel = response.body!!
+        val apiTypeResponse: ApiTypeModel = response.body ?: return
         val resultProcessed: DbTypeModel? = processResponseForDb(apiTypeResponse)
         // A null from processResponseForDb skips the save entirely.
         resultProcessed?.let {
@@ -123,8 +123,8 @@ constructor(appExecutors: AppExecutors) : AbsBoundResourceRetryCall<ApiTypeModel
      */
     @WorkerThread
     private fun showResultFromApi(response: ApiResponse<ApiTypeModel>) {
-        val apiTypeModel: ApiTypeModel = response.body!!
-        val result: ResultTypeModel? = transformResultFromApi(apiTypeModel)
+        val apiTypeModel: ApiTypeModel? = response.body
+        val result: ResultTypeModel? = apiTypeModel?.let { transformResultFromApi(it) }
         appExecutors.mainThread().execute {
             setValue(CoreResource.success(result))
         }
