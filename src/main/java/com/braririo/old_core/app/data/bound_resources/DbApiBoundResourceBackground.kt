@@ -63,7 +63,7 @@ abstract class DbApiBoundResourceBackground<DbTypeModel, ApiTypeModel, ResultTyp
 	private fun saveIntoDb(response: ApiResponse<ApiTypeModel>)
 	{
 		// TODO comprobar posible nulidad
-		val processedData = processResponseForDb(response.body!!)
+		val processedData = response.body?.let { processResponseForDb(it) }
 
 		processedData?.let {
 
