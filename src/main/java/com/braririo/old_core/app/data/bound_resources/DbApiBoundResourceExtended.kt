@@ -116,7 +116,7 @@ constructor(
 	private fun saveIntoDb(response: ApiResponse<ApiTypeModel>)
 	{
 		// TODO comprobar posible nulidad
-		val processedData = processResponseForDb(response.body!!)
+		val processedData = response.body?.let { processResponseForDb(it) }
 
 		processedData?.let {
 
@@ -129,7 +129,8 @@ constructor(
 	private fun showResultFromApi(apiDataToShowFromApi: ApiResponse<ApiTypeModel>)
 	{
 		// TODO comprobar posible nulidad
-		val result = transformResultFromApi(apiDataToShowFromApi.body!!)
+		val body = apiDataToShowFromApi.body ?: return onUnknownError(apiDataToShowFromApi)
+		val result = transformResultFromApi(body)
 
 		// Values are set through the main executor because LiveData value may only be set on the
 		// main thread.
