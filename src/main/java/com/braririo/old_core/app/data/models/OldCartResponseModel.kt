@@ -24,10 +24,10 @@ class OldCartResponseModel : CoreBaseModel() {
     var urlButton : String? = null
 
     /**
-     * True also when the cart holds items, because the last check is totalItems > 0, not == 0.
+     * True when there is no action or cart, or when the cart holds no items.
      */
     val isEmpty: Boolean
-        get() = this.action == null || action == "" || cart == null || cart!!.totalItems > 0
+        get() = this.action == null || action == "" || cart == null || cart!!.totalItems == 0
 
     val numberOfCartItems: Int
         get() {
