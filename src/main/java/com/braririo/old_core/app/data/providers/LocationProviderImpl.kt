@@ -98,9 +98,10 @@ class LocationProviderImpl: AbsLocationProvider<LocationRequest> {
             if (activitiesMap[activity.uniqueName()] == null) return
 
             // Updates are requested if either fine or coarse permission is granted; with neither,
-            // the stored callback remains and no request is made.
+            // the stored callback is removed and no request is made.
             if (ActivityCompat.checkSelfPermission(activitiesMap[activity.uniqueName()] !!, Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activitiesMap[activity.uniqueName()] !!, Manifest.permission.ACCESS_COARSE_LOCATION ) != PackageManager.PERMISSION_GRANTED){
+                callbackMap.remove(activity.uniqueName())
                 return
             }
 
