@@ -28,6 +28,10 @@ class CoreLiveDataCallAdapter<R>(private val responseType: Type, private val net
              */
             private var isSuccess = false
 
+            private var activeCall: Call<R> = call
+
+            private var isDone = false
+
             override fun onActive() {
                 super.onActive()
                 if (isSuccess.not()) {
@@ -37,34 +41,38 @@ class CoreLiveDataCallAdapter<R>(private val responseType: Type, private val net
 
             override fun onInactive() {
                 super.onInactive()
-                // Cancelling an executed call ends it for good, since a Retrofit call cannot be
-                // enqueued twice; a later onActive then returns early and posts nothing new.
+                // Cancelling an in-flight call; a later onActive sends a fresh copy of it, since a
+                // Retrofit call cannot be enqueued twice.
                 dequeue()
             }
 
             private fun dequeue(){
-                if(call.isExecuted){
-                    call.cancel()
+                if(activeCall.isExecuted && isDone.not()){
+                    activeCall.cancel()
                 }
             }
 
 
             private fun enqueue() {
-                if (call.isExecuted) return
+                if (activeCall.isCanceled) activeCall = activeCall.clone()
+                if (activeCall.isExecuted) return
 
-                call.enqueue(object : Callback<R> {
+                activeCall.enqueue(object : Callback<R> {
                     override fun onResponse(request: Call<R>, response: Response<R>) {
                         logger.d("Request success")
+                        isDone = true
 
                         postValue(ApiResponse(request, response))
                     }
 
-                    // Cancellation also arrives here; it is not logged as an error but still posts
-                    // a failure response.
+                    // Cancellation also arrives here; it is neither logged nor posted, as the
+                    // request is sent again when an observer returns.
                     override fun onFailure(request: Call<R>, t: Throwable) {
                         if(request.isCanceled.not()){
                             logger.e(t)
                         }
+                        if (request.isCanceled) return
+                        isDone = true
                         postValue(ApiResponse(request, t, networkUtils.isInternetAvailable()))
                     }
                 })
