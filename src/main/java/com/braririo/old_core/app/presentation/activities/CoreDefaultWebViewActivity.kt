@@ -114,6 +114,16 @@ abstract class CoreDefaultWebViewActivity : Hilt_CoreDefaultWebViewActivity() {
                 // is null nothing is created.
                 return true
             }
+
+            override fun onShowFileChooser(
+                webView: WebView?,
+                filePathCallback: ValueCallback<Array<Uri>>?,
+                fileChooserParams: WebChromeClient.FileChooserParams?
+            ): Boolean {
+                if (filePathCallback == null) return false
+                openFileChooserWithPermissions(filePathCallback)
+                return true
+            }
         }
     }
 
@@ -157,7 +167,12 @@ abstract class CoreDefaultWebViewActivity : Hilt_CoreDefaultWebViewActivity() {
 
                 override fun onCloseWindow(window: WebView?) {
                     super.onCloseWindow(window)
-                    handleCloseWebWindowRequest()
+                    if (window != null && listWebViewsForBlankLink.remove(window)) {
+                        containerWebView.removeView(window)
+                        if (listWebViewsForBlankLink.isEmpty()) {
+                            defaultWebView.visible()
+                        }
+                    }
                 }
             }
             // The child covers the container while the main view is hidden. Each further popup is
@@ -217,7 +232,7 @@ abstract class CoreDefaultWebViewActivity : Hilt_CoreDefaultWebViewActivity() {
         return getExtraString(KEY_TITLE_TOOLBAR)
     }
 
-    override val initialUrl: String get() = getExtraString(KEY_URL) ?: ""
+    override val initialUrl: String get() = initUrl
 
     override val containerView: Int get() = R.layout.container_default_web_view
 
@@ -363,10 +378,10 @@ abstract class CoreDefaultWebViewActivity : Hilt_CoreDefaultWebViewActivity() {
                 fileUpload = null
             } else if (requestCode == 1) {
                 // Without result data the picture was taken with the camera
-                val uris = if (intent == null) {
+                val uris = if (intent?.data == null) {
                     cameraPhotoPath?.let { arrayOf(Uri.parse(it)) }
                 } else {
-                    intent.dataString?.let { arrayOf(Uri.parse(it)) }
+                    intent?.dataString?.let { arrayOf(Uri.parse(it)) }
                 }
                 filePathCallback?.onReceiveValue(uris)
                 filePathCallback = null
