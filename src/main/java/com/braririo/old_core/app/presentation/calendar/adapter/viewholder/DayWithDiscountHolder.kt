@@ -79,6 +79,13 @@ class DayWithDiscountHolder(
     }
 
     private fun currentDay() {
+        viewCircleBackground.invisible()
+        tvDay.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        tvDiscountPercentage.setTextColor(
+            tvDiscountPercentage.context.getColor(
+                R.color.green_very_dark_669900
+            )
+        )
         tvDay.setTextColor(calendarView.currentDayTextColor)
     }
 
@@ -217,9 +224,9 @@ class DayWithDiscountHolder(
                 addConnectedDayIcon(false)
             }
 
-            // Weekend is checked before disabled, so a disabled weekend day gets the weekend color
-            // and its circle visibility is left as it was.
+            // Weekend is checked before disabled, so a disabled weekend day gets the weekend color.
             day.isWeekend -> {
+                viewCircleBackground.invisible()
                 textColor = calendarView.weekendDayTextColor
                 tvDay.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
