@@ -68,11 +68,11 @@ class ExpandableView : LinearLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        // The same attrs are passed to the inner views, so generic attributes in the XML may also
-        // apply to them.
-        imgChevron = ImageView(context, attrs)
-        tvTitle = TextView(context, attrs)
-        viewSeparator = View(context, attrs)
+        // The inner views are created without attrs, so generic attributes in the XML apply only
+        // to this view.
+        imgChevron = ImageView(context)
+        tvTitle = TextView(context)
+        viewSeparator = View(context)
         initAttrs(context, attrs)
         initView()
     }
@@ -216,9 +216,8 @@ class ExpandableView : LinearLayout {
         imgChevron.layoutParams = paramImage
         containerHeader.addView(imgChevron)
 
-        // Without a title no TextView is added; tvTitle still exists, so setTitle and reDrawHeader
-        // do not fail but have no visible effect.
-        if (!TextUtils.isEmpty(title)) {
+        // Without a title the TextView is added hidden; setTitle shows it once a title is set.
+        run {
             // Title init
             tvTitle.id = View.generateViewId()
             tvTitle.text = title
@@ -238,6 +237,7 @@ class ExpandableView : LinearLayout {
             paramTitle.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
             tvTitle.layoutParams = paramTitle
             containerHeader.addView(tvTitle)
+            tvTitle.visibility = if (TextUtils.isEmpty(title)) View.GONE else View.VISIBLE
         }
 
         containerHeader.setOnClickListener {
@@ -308,9 +308,7 @@ class ExpandableView : LinearLayout {
 
     private fun reDrawChild(isFromUnique: Boolean = false) {
 
-        // end() is called both at entry and on completion, including early returns where it is the
-        // only call.
-        callback?.end()
+        // end() is called on completion only; early returns do not call it.
 
         // The content child is taken as the last child; with the header at index 0 and one content
         // child this is index 1.
@@ -354,9 +352,9 @@ class ExpandableView : LinearLayout {
                 for (i in 0 until parentGroup.childCount) {
                     if (parentGroup.getChildAt(i) is ExpandableView) {
                         val expandableView = parentGroup.getChildAt(i) as ExpandableView
-                        // Siblings are compared by id, so views sharing an id (e.g. both without
-                        // one) skip each other.
-                        if (expandableView.id != id) {
+                        // Siblings are compared by reference, so only this view itself is
+                        // skipped.
+                        if (expandableView !== this) {
                             // A sibling collapses only when it is also unique and currently
                             // expanded.
                             if (expandableView.isExpanded && expandableView.isUnique) {
@@ -387,7 +385,7 @@ class ExpandableView : LinearLayout {
         if (title == null) return
         this.title = title
         tvTitle.text = this@ExpandableView.title
-        tvTitle.setBackgroundColor(color(R.color.red))
+        tvTitle.visibility = if (TextUtils.isEmpty(title)) View.GONE else View.VISIBLE
     }
 
     /**
