@@ -133,6 +133,7 @@ abstract class CoreAbsWebViewFragment : Hilt_CoreAbsWebViewFragment(),
         webView.webClient.onShouldOverrideUrlLoading = { view, url ->
             webView.loadUrl(url)
             onShouldOverrideUrl(url)
+            true
         }
     }
 
