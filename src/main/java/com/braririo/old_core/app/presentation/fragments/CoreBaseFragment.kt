@@ -135,6 +135,7 @@ abstract class CoreBaseFragment : KosmoFragment(),
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		_manager = parentFragmentManager
 		_inflater = inflater
+		(activity as? AbsActivity)?.let { _baseActivity = it }
 		onCreateFragment()
 		// Subclasses must call withViews() inside onCreateFragment(); otherwise contentView stays
 		// 0 and the throw on the next line fires.
