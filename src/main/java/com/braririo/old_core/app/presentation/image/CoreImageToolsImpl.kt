@@ -146,6 +146,8 @@ class CoreImageToolsImpl : ImageTools, ImageLoad, ImageRequest {
 
     private fun setupListener(): ImageRequest {
 
+        val listener = onListener
+
         requestBuilder.listener(object : RequestListener<Drawable> {
 
             override fun onLoadFailed(
@@ -165,7 +167,7 @@ class CoreImageToolsImpl : ImageTools, ImageLoad, ImageRequest {
 
                 // Returning false lets Glide still show the error drawable before the retry result
                 // arrives.
-                onListener?.onLoadFailed(e, url!!, isFirstResource)
+                listener?.onLoadFailed(e, url!!, isFirstResource)
 
                 return false
             }
@@ -178,7 +180,7 @@ class CoreImageToolsImpl : ImageTools, ImageLoad, ImageRequest {
                 isFirstResource: Boolean,
             ): Boolean {
 
-                onListener?.onResourceReady(resource, url)
+                listener?.onResourceReady(resource, url)
 
                 return false
             }
@@ -199,6 +201,8 @@ class CoreImageToolsImpl : ImageTools, ImageLoad, ImageRequest {
     override fun onListener(listener: ImageRequestListener): ImageRequest {
 
         onListener = listener
+
+        setupListener()
 
         return this
     }
@@ -228,6 +232,8 @@ class CoreImageToolsImpl : ImageTools, ImageLoad, ImageRequest {
         Handler()
 
         requestBuilder.into(imageView)
+
+        onListener = null
 
         return
     }
