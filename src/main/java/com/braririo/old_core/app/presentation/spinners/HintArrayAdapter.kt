@@ -63,8 +63,8 @@ class HintArrayAdapter(
                 holder.textView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START)
                 // Item rows are also drawn in hintTextColor, not just the hint row.
                 updateTextColor(holder)
-                // The result is not used for the displayed text
-                overrideText(prefix)
+                // The result is used for the displayed text
+                holder.textView.text = overrideText(prefix)
             }
             holder.textView.hint = ""
         }
