@@ -26,9 +26,9 @@ import javax.inject.Inject
 abstract class BaseCollapseToolbarCartFragment : BaseFragment() {
 
     /**
-     * Resolved lazily because requireView() throws before the view is created.
+     * Resolved on each access because requireView() throws before the view is created.
      */
-    private val imgBack by lazy { R.id.iconToolbar.of<ImageView>(requireView()) }
+    private val imgBack: ImageView get() = R.id.iconToolbar.of<ImageView>(requireView())
 
     protected abstract val rootView: ViewGroup
 
@@ -77,6 +77,7 @@ abstract class BaseCollapseToolbarCartFragment : BaseFragment() {
     }
 
     private fun showDialogAddCartOk() {
+        val homeContext = requireContext()
         AddToCartSuccessDialogFragment(
             getBaseActivity(),
             {
@@ -94,7 +95,7 @@ abstract class BaseCollapseToolbarCartFragment : BaseFragment() {
                 if (isCartFragmentOpen().not() && activity != null) {
                     requireActivity().finish()
                 } else {
-                    CoreManager.navigator.navigateToHome(requireContext())
+                    CoreManager.navigator.navigateToHome(context ?: homeContext)
                 }
             }
         ).show()
