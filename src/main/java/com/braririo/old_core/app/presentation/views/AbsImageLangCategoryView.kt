@@ -62,6 +62,8 @@ abstract class AbsImageLangCategoryView : ConstraintLayout {
             // A null priority sorts before any number, so such a category is picked first.
             it.sortedBy { category -> category.priority }
         }?.first()?.let { category ->
+            imgLangCategory.visible()
+            tvLangCategory.visible()
             try {
                 // Icon names use dashes while drawable names use underscores, so "city-tour" is
                 // looked up as "ic_city_tour". If there is no match, the book-tour icon is used.
