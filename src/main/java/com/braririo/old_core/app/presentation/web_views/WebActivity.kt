@@ -105,6 +105,7 @@ open class WebActivity : DefaultActivity() {
 
     private fun initTitle() {
         tvTitle.text = getExtraString(KEY_TITLE)
+            ?.takeIf { it.isNotEmpty() }
             ?.let { it.substring(0, 1).upperCase() + it.substring(1) }
             ?: ""
         (defaultWebView.webClient as DefaultWebViewClient).onUrlPageStarted = {
@@ -319,12 +320,12 @@ open class WebActivity : DefaultActivity() {
         val chooserIntent = Intent(Intent.ACTION_CHOOSER)
         chooserIntent.putExtra(
             Intent.EXTRA_INTENT,
-            Intent(this, CoreAdditionalInformationActivityOld::class.java)
+            contentSelectionIntent
         )
         chooserIntent.putExtra(Intent.EXTRA_TITLE, "Image chooser")
         chooserIntent.putExtra(
             Intent.EXTRA_INITIAL_INTENTS,
-            Intent(this, CoreAdditionalInformationActivityOld::class.java)
+            intentArray
         )
 
         startActivityForResult(chooserIntent, 1)
