@@ -83,11 +83,10 @@ abstract class AbsWebViewClient : WebViewClient() {
         val cookies = cookie.split(";")
 
         for (ck in cookies) {
-            // Matches by substring, so "id" also hits "sessionid"; the first match wins. The value
-            // is the text after the first "=" up to the next "=", so "a=b=c" yields "b", and an
-            // entry without "=" throws.
-            if (ck.contains(cookieName)) {
-                value = ck.split("=")[1]
+            // Matches the cookie name exactly; the first match wins. The value is all the text
+            // after the first "=", so "a=b=c" yields "b=c", and an entry without "=" yields "".
+            if (ck.substringBefore("=").trim() == cookieName) {
+                value = ck.substringAfter("=", "")
                 break
             }
         }
