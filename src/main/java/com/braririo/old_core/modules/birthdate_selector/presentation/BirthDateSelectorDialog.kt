@@ -17,13 +17,13 @@ import com.braririo.coreBase.R as coreBaseR
 class BirthDateSelectorDialog(context: Context, private val date: LocalDate?, private val onDateSelected: (LocalDate) -> Unit): AbsBaseDialog<DialogSelectBirthDateBinding>(context) {
 
     /**
-     * Starts as today, so pressing accept without moving the picker returns today, not the
-     * picker's initial date.
+     * Starts as the picker's initial date, so pressing accept without moving the picker returns
+     * the date shown.
      */
     private var dateSelected: LocalDate
 
     init {
-        dateSelected = LocalDate.now()
+        dateSelected = date ?: LocalDate.now().minusYears(18)
     }
 
     override fun getViewInflated(): View? {
