@@ -57,11 +57,10 @@ abstract class OldApiDbWithoutCacheBoundResourceBackground<ResponseApiTypeModel,
     }
 
     /**
-     * Throws on a null response; the source callback calls this before its null check, so the
-     * unknown-error branch cannot be reached.
+     * Returns null for a null response, so the source callback reaches its unknown-error branch.
      */
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel? {
-        return response!!.body
+        return response?.body
     }
 
     @WorkerThread
