@@ -51,10 +51,10 @@ abstract class OldApiBoundResource<ResponseApiTypeModel, ResultApiTypeModel> pro
     }
 
     /**
-     * Throws on a null response; a successful response may still carry a null body.
+     * Returns null for a null response; a successful response may still carry a null body.
      */
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel? {
-        return response!!.body
+        return response?.body
     }
 
     private fun setValue(newValue: Resource<ResultApiTypeModel>) {
