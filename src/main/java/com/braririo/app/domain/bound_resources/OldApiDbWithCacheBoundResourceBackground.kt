@@ -58,8 +58,8 @@ abstract class OldApiDbWithCacheBoundResourceBackground<ResponseApiTypeModel, Db
                 result.addSource(apiResponse) { response ->
                     result.removeSource(apiResponse)
 
-                    // Runs before the null check below, and processResponse uses !!, so a null
-                    // response throws here and the unknown-error branch is never reached.
+                    // Runs before the null check below; a null response gives a null body here and
+                    // reaches the unknown-error branch.
                     val bodyResponse = processResponse(response)
 
                     when {
@@ -178,10 +178,10 @@ abstract class OldApiDbWithCacheBoundResourceBackground<ResponseApiTypeModel, Db
 
 
     /**
-     * Throws if response is null; callers must only pass a non-null response.
+     * Returns null if response is null.
      */
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel? {
-        return response!!.body
+        return response?.body
     }
 
     /** Devuelve un LiveData inmutable **/
