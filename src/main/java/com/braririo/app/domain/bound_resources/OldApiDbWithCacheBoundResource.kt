@@ -32,7 +32,7 @@ abstract class OldApiDbWithCacheBoundResource<ResponseApiTypeModel, DbTypeModel,
                 result.addSource(apiSource) { response ->
                     result.removeSource(apiSource)
 
-                    // Throws on a null response before the unknown-error branch can run.
+                    // A null response gives a null model here and reaches the unknown-error branch.
                     val responseAsModel = processResponse(response)
                     if (response != null && response.isSuccessful) {
 
@@ -69,7 +69,7 @@ abstract class OldApiDbWithCacheBoundResource<ResponseApiTypeModel, DbTypeModel,
     }
 
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel? {
-        return response!!.body
+        return response?.body
     }
 
     internal fun setValue(newValue: Resource<ResultTypeModel>) {
