@@ -2,6 +2,7 @@ package com.braririo.old_core.app.data.db.converters.lists
 
 import com.braririo.old_core.app.data.db.converters.CoreBaseConverter
 import com.google.gson.reflect.TypeToken
+import java.lang.reflect.ParameterizedType
 
 open class ListConverter<T> : CoreBaseConverter<T>() {
 
@@ -18,9 +19,10 @@ open class ListConverter<T> : CoreBaseConverter<T>() {
         return if (data.isNullOrEmpty()) {
             emptyList()
         } else {
-            // T is erased here, so the TypeToken carries no element type and objects come back as
-            // Gson's default types.
-            val listType = object : TypeToken<List<T>>() {}.type
+            // T is erased here, so the element type is read from the subclass's type argument.
+            val elementType = (javaClass.genericSuperclass as? ParameterizedType)
+                ?.actualTypeArguments?.get(0) ?: Any::class.java
+            val listType = TypeToken.getParameterized(List::class.java, elementType).type
             gson.fromJson<List<T>>(data, listType)
         }
     }
