@@ -332,7 +332,7 @@ abstract class CoreTransferDetailsViewModel(
                 }
 
         open fun addFavouriteItem(productId: Int, favouriteId: Int) {
-                transferActivity.toggleFavourite()
+                transferActivity.isFavourite = true
                 launchDefault { _offlineFavouriteState.emit(OfflineFavouriteState.IsFavourite) }
         }
 
