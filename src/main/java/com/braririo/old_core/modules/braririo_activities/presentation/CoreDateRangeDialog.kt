@@ -197,8 +197,7 @@ class CoreDateRangeDialog(
                 }
 
                 // The window ends MAXIMUM_DAYS after the start date; a start near the last day
-                // goes past the list, so indexOf returns -1 and the whole list from index 0 is
-                // disabled.
+                // goes past the list, so indexOf returns -1 and no later day is disabled.
                 var positionEndDateRange = disabledDays.indexOf(day.localDate.plusDays(MAXIMUM_DAYS))
 
                 if (positionEndDateRange <= 0) {
@@ -216,14 +215,16 @@ class CoreDateRangeDialog(
                     )
                 }
                 //We need to add the rest of days as disabled
-                binding?.calendarView?.updateDisabledDays(
-                    disabledDays.subList(
+                if (positionEndDateRange >= 0) {
+                    binding?.calendarView?.updateDisabledDays(
+                        disabledDays.subList(
+                            positionEndDateRange + 1,
+                            disabledDays.lastIndex + 1
+                        ).map { it.toMillis() },
                         positionEndDateRange + 1,
                         disabledDays.lastIndex + 1
-                    ).map { it.toMillis() },
-                    positionEndDateRange + 1,
-                    disabledDays.lastIndex + 1
-                )
+                    )
+                }
             } else {
                 //Reset
                 binding?.calendarView?.updateEnabledDays(
