@@ -286,9 +286,9 @@ abstract class CoreActivityDetailsViewModel(
             it.url == reviewUiModel.getPhotoAtPosition(photoPosition)
         }
 
-        // The list handed to getGallery is shifted down by one from the combined photoUrls order.
-        // For example, a photo at index 6 in photoUrls opens the gallery at index 5.
-        return getGallery(photoUrls.indexOf(index) - 1)
+        // The index in the combined photoUrls order, which the full gallery follows. For example,
+        // a photo at index 6 in photoUrls opens the gallery at index 6.
+        return getGallery(photoUrls.indexOf(index))
     }
 
     fun getGalleryFirstUser(): ParentGalleryActivityDetailsUiModel{
