@@ -18,6 +18,7 @@ import com.braririo.activities.modules.listActivities.presentation.common.activi
 import com.braririo.coreActivities.modules.galleryActivityDetails.presentation.activities.GalleryActivityDetailsActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.newModules.maps.presentation.activities.MapMeetingPointActivity
+import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -107,6 +108,8 @@ class ActivitiesTabTest {
         details.findViewById<View>(com.braririo.oldCore.R.id.imgGalleryPhoto0)!!.performClick()
         val gallery = startedActivity(GalleryActivityDetailsActivity::class.java)
         gallery.waitForTexts("Users (1)")
+        // it opens at that photo, among the travellers' photos (not at the activity's photo before it)
+        assertTrue(gallery.findViewById<MaterialButton>(com.braririo.coreBase.R.id.btnUsersPhotos)!!.isChecked)
         show(gallery, "activities/7-gallery")
 
         details.clickText("Meeting point")
