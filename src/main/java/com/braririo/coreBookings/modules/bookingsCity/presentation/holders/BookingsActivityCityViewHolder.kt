@@ -377,8 +377,7 @@ class BookingsActivityCityViewHolder(
     }
 
     private fun showBtnPay(model: BookingActivityCityDataModel) {
-        // A null price means the pay button is neither shown nor wired, and an error is logged
-        // instead.
+        // A null price hides the pay button, and an error is logged instead.
         getPrice(currencyManager.currentCurrencyCode, model)?.let { price ->
             if(price > 0) {
                 val btnText = btnPay.resources.getString(com.braririo.coreBase.R.string.bookings_pay_now)
@@ -391,7 +390,10 @@ class BookingsActivityCityViewHolder(
             btnPay.setOnSafeClickListener {
                 bookingActions.onClickPay(model)
             }
-        } ?: logger.e(Throwable("price cannot be null"))
+        } ?: run {
+            hideBtnPay()
+            logger.e(Throwable("price cannot be null"))
+        }
     }
 
     /**
