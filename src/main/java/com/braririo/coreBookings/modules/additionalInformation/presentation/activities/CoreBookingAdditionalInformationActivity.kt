@@ -97,7 +97,7 @@ abstract class CoreBookingAdditionalInformationActivity<VB : ActivityBookingAddi
             (webClient as LinkWebViewClient).onUrlPageFinished = { hideLoading() }
             (webClient as LinkWebViewClient).onErrorInternet = { isSuccessInternet = false }
             // Reload the content once connectivity is back after a failed load
-            (webClient as LinkWebViewClient).onSuccessInternet = { if (!isSuccessInternet) reload() }
+            (webClient as LinkWebViewClient).onSuccessInternet = { if (!isSuccessInternet) { isSuccessInternet = true; reload() } }
         }
     }
     //endregion
