@@ -84,6 +84,7 @@ abstract class CoreAdditionalInformationActivityOld : DefaultActivity() {
             // Reloads only when the previous attempt failed, so regaining connectivity does not
             // refresh a page that already loaded.
             if (!isSuccessInternet) {
+                isSuccessInternet = true
                 webViewAdditionalInformation.reload()
             }
         }
