@@ -286,8 +286,8 @@ abstract class CoreModifyBookingActivity<VB : ActivityModifyBookingBinding, VM :
                 val name = edtName.getTextTrimmed()
                 val surname = edtSurname.getTextTrimmed()
                 // The selected country's prefix is sent without "+", for example "+34" becomes
-                // "34". The cast assumes the spinner only holds CountryUiModel items.
-                val prefix = (binding.spinnerPhonePrefix.selectedItem as CountryUiModel).prefix.remove("+")
+                // "34". A missing prefix selection gives an empty prefix.
+                val prefix = (binding.spinnerPhonePrefix.selectedItem as? CountryUiModel)?.prefix?.remove("+").orEmpty()
                 val phone = edtPhone.getTextTrimmed()
                 // Comments may be null in the editor; an empty string is sent instead, so the view
                 // model always receives a non-null value.
