@@ -43,6 +43,7 @@ open class DefaultWithoutTitleDialog(
         binding?.let {
             it.tvDescriptionDialog.setDescription()
             it.btnAccept.setupBtnAccept()
+            dismissListener = { onDismissListener() }
         } ?: logger.e(
             throwable = Throwable("Binding cannot be null")
         )
