@@ -143,9 +143,9 @@ class FinalPageFragment : CoreBaseFragment() {
         containerFooterViewPager.visibility = if (swipeEnabled) View.VISIBLE else View.GONE
         viewPagerItemsFinalPage.pagingEnabled = swipeEnabled
 
-        // The adapter is built on the activity's fragment manager, not childFragmentManager, so
-        // the page fragments live in the activity's fragment stack.
-        simpleViewPagerAdapter = SimpleViewPagerAdapter(activity!!.supportFragmentManager)
+        // The adapter is built on the child fragment manager, so the page fragments belong to
+        // this fragment rather than to the activity.
+        simpleViewPagerAdapter = SimpleViewPagerAdapter(childFragmentManager)
     }
 
     private fun fillViewPager() {
