@@ -13,9 +13,13 @@ class NearbyPlacesMergeCollector<T>(val collector: FlowCollector<PageDetailsMode
 
         when (nearbyPlaceStatus) {
             is DataResource.Success -> {
-                // If nearbyPlaces is null the data is silently dropped, yet the details are still
+                // Replaces the places on the shared model with the latest Success data. If
+                // nearbyPlaces is null the data is silently dropped, yet the details are still
                 // emitted.
-                (pageDetails.nearbyPlaces as MutableList<PageNearbyPlaceModel>?)?.addAll(nearbyPlaceStatus.data as List<PageNearbyPlaceModel>)
+                (pageDetails.nearbyPlaces as MutableList<PageNearbyPlaceModel>?)?.run {
+                    clear()
+                    addAll(nearbyPlaceStatus.data as List<PageNearbyPlaceModel>)
+                }
             }
             else -> Unit
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each collection appends into the one shared pageDetails instance passed here.
+ * Each collection writes into the one shared pageDetails instance passed here.
  */
 class NearbyPlacesMergeFlow(val flow: Flow<Any>, val pageDetails: PageDetailsModel) : Flow<PageDetailsModel> {
     override suspend fun collect(collector: FlowCollector<PageDetailsModel>) {
@@ -16,7 +16,7 @@ class NearbyPlacesMergeFlow(val flow: Flow<Any>, val pageDetails: PageDetailsMod
 }
 
 /**
- * Appends each nearby-places result of this flow to pageDetails and emits the page.
+ * Puts each nearby-places result of this flow into pageDetails and emits the page.
  */
 internal fun Flow<Any>.mapToNearbyPlaces(pageDetails: PageDetailsModel): Flow<PageDetailsModel> =
     NearbyPlacesMergeFlow(this, pageDetails)
