@@ -67,8 +67,8 @@ abstract class AuthTokenApiDbBoundResource<DbTypeModel, ApiTypeModel, ResultType
     }
 
     private fun saveIntoDb(apiResponse: ApiResponse<ApiTypeModel>) {
-        // Throws if a successful response has no body.
-        val response = apiResponse.body!!
+        // A successful response without a body skips the save.
+        val response = apiResponse.body ?: return
         val apiProcessedResponse = processResponseForDb(response)
         appExecutors.diskIO().execute {
             saveCallResponse(apiProcessedResponse)

@@ -141,7 +141,7 @@ abstract class AuthTokenApiDbBoundWithCacheResource<
     }
 
     private fun saveIntoDb(apiResponse: ApiResponse<ApiTypeModel>) {
-        val response = apiResponse.body!!
+        val response = apiResponse.body ?: return
         val apiProcessedResponse = processResponseForDb(response)
         appExecutors.diskIO().execute {
             saveCallResponse(apiProcessedResponse)
