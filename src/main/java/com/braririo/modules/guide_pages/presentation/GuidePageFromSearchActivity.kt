@@ -160,7 +160,8 @@ class GuidePageFromSearchActivity : Hilt_GuidePageFromSearchActivity() {
     private fun showGuidePage(parentMenuGuidePage: MenuGuidePageModel, selectedMenuPage: MenuGuidePageModel) {
         // Pages under the what-to-see section are sent to their own screen, unless this screen was
         // opened from there, which would otherwise loop between the two.
-        if (!fromWhatToSee && parentMenuGuidePage.slug == "${urlUtils.removeEndSlash(string(R.string.url_inicio))}/${string(R.string.relative_url_what_to_see)}") {
+        // The parent's slug may be relative or absolute, as the selected page's is.
+        if (!fromWhatToSee && parentMenuGuidePage.slug.removePrefix("${urlUtils.removeEndSlash(string(R.string.url_inicio))}/") == string(R.string.relative_url_what_to_see)) {
             oldOldAppNavigator.navigateToNewWhatToSee(this, parentMenuGuidePage.id.toInt())
             finish()
         } else {
