@@ -69,19 +69,23 @@ class ManageBookingTest {
         waitFor("the modification saved") { confirm.isFinishing.takeIf { it } }
     }
 
-    @Test
-    fun aReasonTappedAgainStaysChosen() {
-        val details = details("Getty Center guided tour")
-        details.click(R.id.containerManageBooking)
+    /** The cancel reasons of the booking titled [title], opened from its details' "Manage booking", and its date reason. */
+    private fun cancelReasons(title: String): Pair<CancelBookingReasonsOptionsActivity, RadioButton> {
+        details(title).click(R.id.containerManageBooking)
         startedActivity(BookingModifyOrCancelIntroActivity::class.java).click(R.id.btnCancelBooking)
 
         val reasons = startedActivity(CancelBookingReasonsOptionsActivity::class.java)
         reasons.waitForTexts("I can't go on that date")
         val options = reasons.findViewById<RadioGroup>(R.id.radioReasonCancellation)!!
-        val reason = waitFor("the reason") {
+        return reasons to waitFor("the reason") {
             (0 until options.childCount).map { options.getChildAt(it).findViewById<RadioButton>(R.id.radioBtn)!! }
                 .firstOrNull { it.text == "I can't go on that date" }
         }
+    }
+
+    @Test
+    fun aReasonTappedAgainStaysChosen() {
+        val reason = cancelReasons("Getty Center guided tour").second
         reason.performClick()
         reason.performClick()
         assertTrue("the reason tapped again is still the one the cancel sends", reason.isChecked)
@@ -89,17 +93,8 @@ class ManageBookingTest {
 
     @Test
     fun aCancelledBookingIsCancelledWithTheChosenRefund() {
-        val details = details("Santa Monica bike tour")
-        details.click(R.id.containerManageBooking)
-        startedActivity(BookingModifyOrCancelIntroActivity::class.java).click(R.id.btnCancelBooking)
-
-        val reasons = startedActivity(CancelBookingReasonsOptionsActivity::class.java)
-        reasons.waitForTexts("I can't go on that date")
-        val options = reasons.findViewById<RadioGroup>(R.id.radioReasonCancellation)!!
-        waitFor("the reason") {
-            (0 until options.childCount).map { options.getChildAt(it).findViewById<RadioButton>(R.id.radioBtn)!! }
-                .firstOrNull { it.text == "I can't go on that date" }
-        }.performClick()
+        val (reasons, reason) = cancelReasons("Santa Monica bike tour")
+        reason.performClick()
         show(reasons, "bookings/10-cancel-reasons")
         reasons.click(R.id.btnCancelBooking)
 
