@@ -243,7 +243,7 @@ class CoreBookingCalendarViewModel @Inject constructor(
                     if (rateDataFiltered.size == 1) {
                         rateDataFiltered[0]
                     } else {
-                        rateDataFiltered.first { hourData -> hourData.hours.find { it.time == coreBookingScheduleModel.getFirstTimeText() } != null }
+                        rateDataFiltered.firstOrNull { hourData -> hourData.hours.find { it.time == coreBookingScheduleModel.getFirstTimeText() } != null }
                     }
                 }?.activityId ?: activity.id
         }
