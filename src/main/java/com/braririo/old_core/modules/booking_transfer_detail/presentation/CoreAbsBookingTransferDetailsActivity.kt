@@ -225,7 +225,10 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
         lifecycleScope.launch {
             // Each tap starts a new collector on the voucher flow that lives as long as the
             // activity's lifecycle scope; every file it emits opens a viewer.
-            bookingTransferDetailViewModel.getTransferVoucherFile().collect { file -> openFile(file) }
+            bookingTransferDetailViewModel.getTransferVoucherFile().collect { file ->
+                openFile(file)
+                hideLoading()
+            }
         }
     }
 
@@ -268,8 +271,8 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
         }?:run{
             showUnknownError()
         }
-        // Loading is hidden after sharing, whether or not a file came back; openFile does not hide
-        // it.
+        // Loading is hidden after sharing, whether or not a file came back; for a download,
+        // downloadPdf hides it after openFile.
         hideLoading()
     }
 
@@ -422,8 +425,12 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
     }
 
     private fun setTime(){
-        // The time must contain a ':'; without one, index 1 throws. Seconds, if present, are
-        // dropped, so "09:30:00" shows "09:30".
+        // An empty time leaves the field blank. Otherwise the time must contain a ':'; without
+        // one, index 1 throws. Seconds, if present, are dropped, so "09:30:00" shows "09:30".
+        if (bookingTransferDetail.time.isEmpty()) {
+            tvTime.text = ""
+            return
+        }
         val hours = bookingTransferDetail.time.split(":")[0]
         val minutes = bookingTransferDetail.time.split(":")[1]
 
