@@ -38,6 +38,11 @@ class CoreBookingChatAttachmentsAdapter(
 
         if (attachment.canRemoveIt) {
             holder.bindRemoveAttachment { callRemoveAttachment(attachment) }
+        } else {
+            holder.containerView.findViewById<ImageView>(R.id.imgRemoveAttachment).apply {
+                visibility = View.GONE
+                setOnClickListener(null)
+            }
         }
     }
 
@@ -45,6 +50,7 @@ class CoreBookingChatAttachmentsAdapter(
     // one this row was bound at. Matching relies on the model's equality.
     private fun callRemoveAttachment(attachment: CoreAbsAttachmentUiModel) {
         val index = attachments.indexOf(attachment)
+        if (index < 0) return
         attachments.removeAt(index)
         notifyItemRemoved(index)
 
