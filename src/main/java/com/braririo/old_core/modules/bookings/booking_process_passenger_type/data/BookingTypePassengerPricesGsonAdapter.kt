@@ -11,7 +11,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 /**
- * Joins each ticket type with its price entry into one flat passenger price list; the other
+ * Joins each ticket type with its price entries into one flat passenger price list; the other
  * response fields pass through unchanged.
  */
 class BookingTypePassengerPricesGsonAdapter : JsonDeserializer<BookingPricesModel> {
@@ -23,9 +23,9 @@ class BookingTypePassengerPricesGsonAdapter : JsonDeserializer<BookingPricesMode
         val ticketData = mutableListOf<BookingPassengerPriceTypeModel>()
 
         bookingPricesData.ticketTypes.forEach { ticketType ->
-            val price = bookingPricesData.prices.firstOrNull { it.ticketType == ticketType.id }
+            val prices = bookingPricesData.prices.filter { it.ticketType == ticketType.id }
 
-            price?.let {
+            prices.forEach { price ->
                 val data = BookingPassengerPriceTypeModel(
                     ticketType.id,
                     price.productType,
