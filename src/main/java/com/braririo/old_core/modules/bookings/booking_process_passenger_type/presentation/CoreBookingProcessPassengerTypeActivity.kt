@@ -580,9 +580,10 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                     }
 
                     if (ticketTypes.isNotEmpty()) {
-                        // The adapter models are built once and then only patched in place, so the
+                        // The adapter models are built once and then patched in place, so the
                         // people counts chosen under one product type carry over when the user
-                        // switches type. Rows are matched by ticketTypeId only.
+                        // switches type. Rows are matched by ticketTypeId only; rows of ticket
+                        // types the new product type lacks are dropped and missing ones are added.
                         if (passengersPriceType.isNullOrEmpty()) {
                             passengersPriceType =
                                 ticketTypes.map {
@@ -612,6 +613,26 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                                 }
                             }
 
+                            passengersPriceType?.retainAll { row -> ticketTypes.any { it.ticketTypeId == row.ticketTypeId } }
+                            ticketTypes.filter { ticketType ->
+                                passengersPriceType?.none { it.ticketTypeId == ticketType.ticketTypeId } == true
+                            }.forEach {
+                                passengersPriceType?.add(
+                                    BookingPassengerPriceTypeAdapterModel(
+                                        it.ticketTypeId,
+                                        it.productTypeId,
+                                        it.label,
+                                        it.price,
+                                        it.offerPrice,
+                                        0,
+                                        it.canBookAlone,
+                                        false,
+                                        it.canBookAlone,
+                                        it.maxPeoplePrivateTour
+                                    )
+                                )
+                            }
+                            totalPeople = passengersPriceType?.map { it.people }?.total() ?: 0
                         }
 
                         adapter.setData(passengersPriceType ?: emptyList())
