@@ -301,7 +301,9 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
         logger.d(CoreManager.gson.toJson(bookingPrices))
 
         showTypeActivity(bookingPrices.productTypes)
-        showTypePassengers()
+        if (bookingPrices.productTypes.isNotEmpty()) {
+            showTypePassengers()
+        }
     }
 
     private fun showTypeActivity(productTypes: List<ProductTypeModel>) {
@@ -322,8 +324,8 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
 
     private fun showTypePassengers() {
         ticketTypes = bookingPrices.passengersPricesTypes.filter {
-            // With no product type chosen yet, passengers are filtered by the first product type,
-            // which is non-empty unless showTypeActivity has already reported an error.
+            // With no product type chosen yet, passengers are filtered by the first product type;
+            // showData does not get here when there are none.
             it.productTypeId == (rateProductTypeSelected ?: bookingPrices.productTypes.first()).id
         }
 
