@@ -21,11 +21,14 @@ class BookingFreeTourPricesAdapter(
         { old, new -> new.ticketTypeId == old.ticketTypeId }
 
     /**
-     * Only the people count is compared, so a change to label, canAdd or canSubtract alone will
-     * not rebind the row.
+     * The people count, label, canAdd and canSubtract are compared, so a change to any of them
+     * rebinds the row.
      */
     override var areContentsTheSame: (BookingPassengerPriceTypeAdapterModel, BookingPassengerPriceTypeAdapterModel) -> Boolean =
-        { old, new -> new.people == old.people }
+        { old, new ->
+            new.people == old.people && new.label == old.label &&
+                new.canAdd == old.canAdd && new.canSubtract == old.canSubtract
+        }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
