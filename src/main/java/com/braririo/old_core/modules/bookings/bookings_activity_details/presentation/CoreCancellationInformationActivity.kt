@@ -1,5 +1,6 @@
 package com.braririo.old_core.modules.bookings.bookings_activity_details.presentation
 
+import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
 import com.braririo.kosmo.of
@@ -62,8 +63,8 @@ abstract class CoreCancellationInformationActivity : DefaultActivity() {
 
     private fun clickUrl(url: String) {
         // Relative links get the CDN base prepended, e.g. "/help" becomes urlCdn + "/help";
-        // absolute CDN links are kept as is.
-        val newUrl = if (!url.contains(coreUrlUtils.urlCdn)) {
+        // absolute links are kept as is.
+        val newUrl = if (!url.contains(coreUrlUtils.urlCdn) && Uri.parse(url).scheme == null) {
             coreUrlUtils.urlCdn + url
         } else {
             url
