@@ -153,6 +153,7 @@ open class OldBookingActivityViewHolder(itemView: View, val currencyManager: Cur
                 showBtnBookAgain(element)
             }
             else -> {
+                btnBookAgain.gone()
                 when (element.status) {
                     0 -> {
                         hideBtnReview()
@@ -160,15 +161,14 @@ open class OldBookingActivityViewHolder(itemView: View, val currencyManager: Cur
                         showDelete(element)
                     }
                     3 -> {
-                        // The review button is only shown, never hidden here, when no review
-                        // exists.
-                        if (!element.hasReview()) showBtnReview(element)
+                        // The review button is shown only when no review exists.
+                        if (!element.hasReview()) showBtnReview(element) else hideBtnReview()
                         hideBtnPay()
                         hideDelete()
                     }
-                    // Status 6 leaves the pay, delete and review controls exactly as the previous
-                    // bind left them.
+                    // Status 6 hides the pay, delete and review controls.
                     6 -> {
+                        hidePayDeleteReview()
                     }
                     else -> {
                         hidePayDeleteReview()
@@ -179,10 +179,11 @@ open class OldBookingActivityViewHolder(itemView: View, val currencyManager: Cur
 
         setActivityType(element)
 
-        // Rows with status 0 get no container click. A recycled view keeps whatever listener an
-        // earlier bind set.
+        // Rows with status 0 get no container click.
         if (element.status != 0) {
             setOnClickListener(element, listener)
+        } else {
+            container.setOnClickListener(null)
         }
     }
 
