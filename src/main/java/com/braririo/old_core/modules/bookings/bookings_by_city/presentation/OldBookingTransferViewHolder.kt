@@ -116,14 +116,16 @@ class OldBookingTransferViewHolder(
             hidePayDeleteReview()
             showBtnBookAgain(element)
         } else {
+            btnBookAgain.gone()
             // In the non-cancelled path the status decides the buttons again, so status 3 can
             // still show the review button after it was hidden above when a rating exists but no
-            // review does; status 6 leaves the button state set above unchanged.
+            // review does; status 6 keeps the review state set above and hides pay and delete.
             when (element.status) {
                 3 -> {
                     if (!element.hasReview()) showBtnReview(element)
                     hideBtnPay()
-                    hideDelete()
+                    imgInfo.setImageDrawable(null)
+                    imgInfo.setOnClickListener(null)
                 }
 
                 0 -> {
@@ -132,13 +134,17 @@ class OldBookingTransferViewHolder(
                     showDelete(element)
                 }
 
-                6 -> {}
+                6 -> {
+                    hideBtnPay()
+                    hideDelete()
+                }
                 else -> hidePayDeleteReview()
             }
         }
-        // Pending bookings (status 0) get no new row click listener; on a recycled holder a
-        // listener set for an earlier booking stays attached.
+        // Pending bookings (status 0) get no row click listener; on a recycled holder a
+        // listener set for an earlier booking is removed.
         if (element.status != 0) setOnClickListener(element, listener)
+        else container.setOnClickListener(null)
     }
 
     private fun showBtnBookAgain(model: OldCoreBookingModel) {
