@@ -190,22 +190,22 @@ class OldCoreBookingModel : CoreBaseModel(), Comparable<OldCoreBookingModel> {
     }
 
     /**
-     * Computed once, when the object is created. Later changes to date or time are not seen here.
+     * Computed from date and time each time it is read.
      */
-    val dateTime = LocalDateTime(date).apply {
+    val dateTime: LocalDateTime get() = LocalDateTime(date).let { base ->
 
         time?.let {
 
             // time must be in a format LocalTime.parse accepts, for example "10:30".
             val timeReference = LocalTime.parse(it)
 
-            withTime(
+            base.withTime(
                     timeReference.hourOfDay,
                     timeReference.minuteOfHour,
                     0,
                     0
             )
-        }
+        } ?: base
     }
 
     /**
