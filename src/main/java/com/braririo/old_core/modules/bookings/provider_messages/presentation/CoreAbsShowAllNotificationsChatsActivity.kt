@@ -104,8 +104,11 @@ abstract class CoreAbsShowAllNotificationsChatsActivity: DefaultActivity() {
     }
 
     private fun initSwipe(){
-        // Triggers the first load at setup unless a swipe refresh is already running; no refresh
-        // listener is attached here.
+        // Triggers the first load at setup unless a swipe refresh is already running; a pull to
+        // refresh reloads the chats.
+        swipeRefreshMessages.setOnRefreshListener {
+            getLastBookingChatsViewModel.refresh()
+        }
         if(!swipeRefreshMessages.isRefreshing){
             initGetLasBookingChatsViewModel()
             getLastBookingChatsViewModel.refresh()
@@ -132,8 +135,8 @@ abstract class CoreAbsShowAllNotificationsChatsActivity: DefaultActivity() {
                 Status.LOADING -> showLoading()
                 Status.SUCCESS -> {
                     hideLoading()
-                    // The swipe spinner is cleared only on success; other non-loading statuses
-                    // leave it untouched.
+                    // The swipe spinner is cleared on success and on every other non-loading
+                    // status.
                     swipeRefreshMessages.isRefreshing = false
                     // A success with null data is treated as an empty list, so the empty state
                     // shows.
@@ -141,6 +144,7 @@ abstract class CoreAbsShowAllNotificationsChatsActivity: DefaultActivity() {
                 }
                 else -> {
                     hideLoading()
+                    swipeRefreshMessages.isRefreshing = false
                     updateContent(emptyList())
                 }
             }
