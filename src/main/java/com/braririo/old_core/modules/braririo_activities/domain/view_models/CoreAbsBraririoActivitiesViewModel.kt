@@ -121,6 +121,7 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel(){
         viewModelScope.launch(Dispatchers.IO) {
             delay(300)
             slugsByDate = null
+            lastFilterRequest = null
             filters.postValue(CoreResource.success(originalFilter))
             allActivities = allActivitiesOriginal.toMutableList()
             allCloseActivities = allCloseActivitiesOriginal.toMutableList()
@@ -188,6 +189,7 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel(){
         viewModelScope.launch(Dispatchers.IO) {
             // Rebuilds the lists from the originals using the last offline filter request.
             if (lastFilterRequest.isNotNull()) {
+                slugsByDate = null
                 updateOfflineFilter(lastFilterRequest!!)
             } else {
                 slugsByDate = null
@@ -300,9 +302,9 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel(){
         activityRepository.getActivitiesWithFilters(filtersRequestMap, currency, lang, city){
             when(it.status){
                 Status.SUCCESS -> {
-                    // When both lists come back empty, nothing is posted, so `activities` stays in
-                    // the loading state. The busy flag is still released.
-                    if (hasActivities(it.data)){
+                    // When both lists come back empty, the empty lists are still posted. The busy
+                    // flag is released either way.
+                    if (it.data != null){
                         val data = it.data!!
                         // The filter is handled first because it writes the price range into
                         // `filtersRequestMap` before the activities are posted.
