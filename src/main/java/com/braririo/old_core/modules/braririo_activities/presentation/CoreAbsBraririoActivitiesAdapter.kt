@@ -195,10 +195,10 @@ abstract class CoreAbsBraririoActivitiesAdapter<T : LocalActivityModel>(
 
 	fun removeLoadingView() {
 		if(data.contains(loadingMoreModel)) {
-			data.remove(loadingMoreModel)
-			// Assumes the loading row was last; the notified index is the new last index, which
-			// was the old loading position.
-			notifyItemRemoved(data.lastIndex)
+			val index = data.indexOf(loadingMoreModel)
+			data.removeAt(index)
+			// The notified index is the position the loading row held before removal.
+			notifyItemRemoved(index)
 		}
 	}
 
