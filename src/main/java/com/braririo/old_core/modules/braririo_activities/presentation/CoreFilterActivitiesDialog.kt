@@ -130,6 +130,8 @@ class CoreFilterActivitiesDialog(
                             this@CoreFilterActivitiesDialog.dateRangeActive = true
                             showDatesText(fromDate, toDate)
                             changeBackground(tv)
+                            callback.onDateRangeAvailability(fromDate, toDate)
+                            showLoading()
                         } else {
                             hideContainerDatesText()
                         }
@@ -478,12 +480,12 @@ class CoreFilterActivitiesDialog(
     ) {
         binding?.apply {
             // The show bounds are widened outward: floor for the minimum, ceil for the maximum.
-            // The selected pins use ceil on both bounds, so a minimum of 9.5 gets its pin at 10.
+            // The selected pins are rounded the same way, so a minimum of 9.5 gets its pin at 9.
             val roundedMinPriceShow = floor(minPriceShow).toFloat()
             val roundedMaxPriceShow = ceil(maxPriceShow).toFloat()
             // The pins come from the first prices ever seen, not from the minPrice and maxPrice
             // parameters.
-            val roundedMinPrice = ceil(initialMinPrice ?: 0.0).toFloat()
+            val roundedMinPrice = floor(initialMinPrice ?: 0.0).toFloat()
             val roundedMaxPrice = ceil(initialMaxPrice ?: 0.0).toFloat()
             shouldSetMaxPrice = false
             tvMinPrice.text = roundedMinPrice.buildPriceTextSymbol(
@@ -568,10 +570,10 @@ class CoreFilterActivitiesDialog(
                 // are dropped. For example, 90 minutes becomes 60.
                 durationValuesMap[tickCountShow] = TimeUnit.HOURS.toMinutes(minHoursShow.toLong()).toInt()
                 var index = minHoursShow
-                // Steps go hour by hour up to a day, then day by day
+                // Steps go hour by hour up to a day, then day by day, the last step stopping at the maximum
                 while (index < maxHoursShow) {
                     tickCountShow++
-                    index = if (index >= hoursInADay) index + hoursInADay else ++index
+                    index = minOf(if (index >= hoursInADay) index + hoursInADay else ++index, maxHoursShow)
                     durationValuesMap[tickCountShow] = TimeUnit.HOURS.toMinutes(index.toLong()).toInt()
 
                     // The pins land on a tick only when the initial hours equal a generated index
@@ -654,17 +656,21 @@ class CoreFilterActivitiesDialog(
                             shouldSetMaxDuration = true
                         }
 
-                        // Every toggle resets the price and duration bounds in the request back to
-                        // the initial values. Range selections made earlier are dropped.
+                        // Every toggle resets the shown bounds to the initial values. The selected
+                        // price and duration bounds go back to the initial values only during a reset.
                         request.apply {
                             minDurationShow = initialMinDuration!!
                             maxDurationShow = initialMaxDuration!!
-                            minDuration = initialMinDuration!!
-                            maxDuration = initialMaxDuration!!
+                            if (this@CoreFilterActivitiesDialog.isFromReset) {
+                                minDuration = initialMinDuration!!
+                                maxDuration = initialMaxDuration!!
+                            }
                             minPriceShow = initialMinPrice!!
                             maxPriceShow = initialMaxPrice!!
-                            minPrice = initialMinPrice!!
-                            maxPrice = initialMaxPrice!!
+                            if (this@CoreFilterActivitiesDialog.isFromReset) {
+                                minPrice = initialMinPrice!!
+                                maxPrice = initialMaxPrice!!
+                            }
                         }
 
                         if (isChecked) {
@@ -738,12 +744,16 @@ class CoreFilterActivitiesDialog(
                         request.apply {
                             minDurationShow = initialMinDuration!!
                             maxDurationShow = initialMaxDuration!!
-                            minDuration = initialMinDuration!!
-                            maxDuration = initialMaxDuration!!
+                            if (this@CoreFilterActivitiesDialog.isFromReset) {
+                                minDuration = initialMinDuration!!
+                                maxDuration = initialMaxDuration!!
+                            }
                             minPriceShow = initialMinPrice!!
                             maxPriceShow = initialMaxPrice!!
-                            minPrice = initialMinPrice!!
-                            maxPrice = initialMaxPrice!!
+                            if (this@CoreFilterActivitiesDialog.isFromReset) {
+                                minPrice = initialMinPrice!!
+                                maxPrice = initialMaxPrice!!
+                            }
                         }
 
                         if (isChecked) {
