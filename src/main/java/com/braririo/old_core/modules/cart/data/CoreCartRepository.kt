@@ -93,6 +93,7 @@ class CoreCartRepository: CoreBaseOrchestralRepository() {
                             cartResponse.items
                         )
                     } else {
+                        assertResponse(retryResponseRequest)
                         null
                     }
                 }
@@ -114,6 +115,7 @@ class CoreCartRepository: CoreBaseOrchestralRepository() {
                     )
                 }
                 else -> {
+                    assertResponse(responseRequest)
                     null
                 }
             }
@@ -307,12 +309,15 @@ class CoreCartRepository: CoreBaseOrchestralRepository() {
             }
 
             // execute() runs the call blocking inside the orchestrated block on IO. A non-2xx
-            // response gives a null body, which is delivered as success(null).
+            // response is passed to assertResponse before the body is read.
             val response = api.removeCartItem(
                     authToken.token,
                     cartId,
                     itemId
                 ).execute()
+            if (!response.isSuccessful) {
+                assertResponse(response)
+            }
             response.body()
 
         }.deliverResult(callback)
