@@ -56,12 +56,12 @@ data class CoreNeCartItemDataModel(
     }
 
     /**
-     * Sums category ids, not quantities; for categories with ids 0 and 2 the result is 2.
+     * Sums the quantities of all rate categories.
      */
     fun getTotalProducts(): Int{
         var quantity=0
         this.rate.categories.forEach {
-            quantity += it.id
+            quantity += it.quantity
         }
         return quantity
 
