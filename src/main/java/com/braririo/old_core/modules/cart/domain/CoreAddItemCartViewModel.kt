@@ -155,8 +155,6 @@ abstract class CoreAddItemCartViewModel : CoreBaseKtViewModel() {
             // callRemoveCartItem.
             if (parentCart.cart.isNotNull()) {
                 getListItemIdDuplicity(parentCart).first?.let { firstItem ->
-                    parentCart.cart!!.totalItems -= 1
-
                     val newParentCart = buildParentCart(
                         parentCart = parentCart,
                         cartItemId = firstItem.itemId
