@@ -91,7 +91,7 @@ abstract class NewCoreCartActivity : BaseBindingActivity<ActivityCartNewBinding,
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
-            requestCode.isResultOk() && resultCode == CoreNavigatorRequestCode.COMPLETED_BOOKING_DETAILS.value -> {
+            resultCode.isResultOk() && requestCode == CoreNavigatorRequestCode.COMPLETED_BOOKING_DETAILS.value -> {
                 setResult(resultCode)
                 finish()
             }
