@@ -142,6 +142,7 @@ abstract class CoreCartFragment : Hilt_CoreCartFragment() {
                 }
 
                 CartState.UnknownErrorState -> {
+                    isWebLoading = false
                     requireContext().showUnknownError()
                 }
             }
