@@ -389,7 +389,7 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
         // The main web view does not open windows by itself from script. New windows come only
         // through onCreateWindow below.
         settings.javaScriptCanOpenWindowsAutomatically = false
-        settings.setSupportMultipleWindows(false)
+        settings.setSupportMultipleWindows(true)
     }
 
     override fun onShouldOverrideUrl(url: String): Boolean {
