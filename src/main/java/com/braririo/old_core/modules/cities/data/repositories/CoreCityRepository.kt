@@ -162,12 +162,12 @@ open class CoreCityRepository: CoreBaseOrchestralRepository(){
             }
 
             override fun transformResultFromApi(model: DestinationsResponseModel): CoreCityModel? {
-                return getDestinationFromCityModelOld(city, model)
+                return getDestinationFromCityModelOld(city, model, urlAbsoluteDestination)
             }
 
             override fun processResponseForDb(model: DestinationsResponseModel): CoreCityModel? {
 
-                return getDestinationFromCityModelOld(city, model)
+                return getDestinationFromCityModelOld(city, model, urlAbsoluteDestination)
             }
 
             /**
