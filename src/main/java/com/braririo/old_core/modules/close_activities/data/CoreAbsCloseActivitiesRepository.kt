@@ -60,6 +60,7 @@ abstract class CoreAbsCloseActivitiesRepository : CoreBaseOrchestralRepository()
 
                 CoreCloseLocalActivityModel().apply {
                     activity = it
+                    nearDistance = it.nearDistance
                     isFavourite = favouriteActivities.firstOrNull { favourite ->
                         favourite.activityId == it.id
                     } != null
