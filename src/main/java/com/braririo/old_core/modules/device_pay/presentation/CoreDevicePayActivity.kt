@@ -63,6 +63,7 @@ abstract class CoreDevicePayActivity : CoreAbsDevicePayActivity() {
     }
 
     private fun showBtnGooglePay() {
+        btnTestGooglePay.setOnClickListener { requestPayment(it) }
     }
 
     private fun getIsReadyToPayRequest(): JSONObject? {
