@@ -71,9 +71,13 @@ class DownloadPdfRepository : CoreBaseOrchestralRepository() {
                     response: Response<ResponseBody>
                 ) {
                     if (response.isSuccessful) {
-                        val fileDir: File = CoreManager.contextLambda
+                        val fileDir: File? = CoreManager.contextLambda
                             .invoke()
-                            .getExternalFilesDir("")!!
+                            .getExternalFilesDir("")
+                        if (fileDir == null) {
+                            callback.invoke(CoreResource.success(false))
+                            return
+                        }
 
                         callback.invoke(
                             CoreResource.success(downloadSource.downloadFile(
