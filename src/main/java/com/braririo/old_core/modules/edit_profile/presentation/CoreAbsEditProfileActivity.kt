@@ -10,10 +10,8 @@ import android.widget.ImageView
 import android.widget.Toast
 
 import com.braririo.coreBase.R
-import com.braririo.core_base.commons.date.CoreDateUtils
 import com.braririo.core_base.commons.date.formatDateText
 import com.braririo.core_base.commons.date.formatShortDateByLocale
-import com.braririo.core_base.commons.date.toLocalDate
 import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.validators.Validator
 import com.braririo.core_base.presentation.dialogs.common.DefaultOneButtonDialog
@@ -334,11 +332,10 @@ abstract class CoreAbsEditProfileActivity : DefaultActivity() {
             this.name = name
             this.surname = edtSurname.text.toString().trim()
             this.newEmail = edtEmail.text.toString()
-            this.instagram = edtInstagram.text.toString().trim()
-            // The birth date is parsed back from the field text in DD_MM_YYYY_FORMAT. The field's
-            // text format must stay matched to this pattern, or the birthday read here will not
-            // reflect the text shown.
-            this.birthday = edtBirthDate.text.toString().trim().toLocalDate(CoreDateUtils.DD_MM_YYYY_FORMAT)
+            this.instagram = edtInstagram.text.toString().trim().let { if (it.isEmpty()) it else "@${it.removePrefix("@")}" }
+            // The birthday keeps the value loaded from the user or chosen in the picker. An empty
+            // field clears it.
+            this.birthday = edtBirthDate.text.toString().trim().takeIf { it.isNotEmpty() }?.let { this.birthday }
             this.currentPassword = currentPassword
             this.newPassword = newPassword
             // repeatNewPassword takes newPassword rather than the repeat field's text. The
@@ -416,7 +413,8 @@ abstract class CoreAbsEditProfileActivity : DefaultActivity() {
                 callback = { prefix, number ->
                     editUserParams.prefix = prefix
                     editUserParams.phone = number
-                    defineValues(editUserParams)
+                    edtPhone.setText("+${editUserParams.prefix} ${editUserParams.phone}")
+                    checkShowSaveProfile()
                 }
             )
         } else {
