@@ -15,12 +15,17 @@ abstract class CoreAbsGeofenceManagerImpl(val context: Context) : CoreAbsGeofenc
 
     override fun check() {
 
-        // The remove is only enqueued before the setup, not awaited, so WorkManager does not
-        // promise it runs first.
+        // The remove and the setup run in one chain, so the setup starts only after the remove.
         CoroutineScope(Dispatchers.IO).launch {
 
-            removeAllGeofences()
-            setupAll()
+            logger.i("Remove all geofences")
+            WorkManager.getInstance(context).beginWith(
+                buildRemoveAllGeofenceWorker().build()
+            ).then(
+                buildSetupCitiesGeofenceWorkRequest().setConstraints(
+                    Constraints.Builder().build()
+                ).build()
+            ).enqueue()
 
         }
 
