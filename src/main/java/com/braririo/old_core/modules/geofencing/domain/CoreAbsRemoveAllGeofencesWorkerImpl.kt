@@ -34,7 +34,7 @@ abstract class CoreAbsRemoveAllGeofencesWorkerImpl(context: Context, workerParam
                                     context,
                                     0,
                                     buildGeofencingReceiver(),
-                                    PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                                 )
                             ).run {
 
