@@ -23,11 +23,11 @@ abstract class CoreAbsSetupCitiesGeofencesWorker(context: Context, workerParams:
                 // doWork whether or not this has run yet.
                 logger.d("resource of geofences obtained from database = $resource.")
 
-                // Reports zero when the resource has no data, while the cast below still expects
-                // data to be present.
+                // Reports zero when the resource has no data, and such a resource is skipped
+                // below.
                 logger.d("There are: ${resource.data?.geofences?.size ?: 0} geofences")
 
-                (resource.data as ParentGeofenceModel)
+                (resource.data as? ParentGeofenceModel ?: return)
                         // We check if the parent value is active
                         .takeIf { it.active }
 
