@@ -39,6 +39,8 @@ abstract class CoreAbsSetupTicketActivitiesGeofencesWorkerImpl(
             val nameAux = it.name ?: ""
             val urlAux = buildCustomUrl(it)
             val imgAux = coreUrlUtils.getMainActivityImageUrl(it)
+            val latitudeAux = it.latitude ?: return@forEach
+            val longitudeAux = it.longitude ?: return@forEach
 
             val geofence = CoreCustomGeofenceModel(
                     cityIdAux,
@@ -47,8 +49,8 @@ abstract class CoreAbsSetupTicketActivitiesGeofencesWorkerImpl(
                     nameAux,
                     urlAux,
                     imgAux,
-                    it.latitude!!,
-                    it.longitude!!,
+                    latitudeAux,
+                    longitudeAux,
                     RADIO_TICKET_ACTIVITY,
                     BraririoGeofenceType.ACTIVITY.value
             )
