@@ -24,7 +24,6 @@ import com.braririo.old_core.app.domain.models.Status
 import com.braririo.old_core.app.presentation.activities.CoreDefaultWebViewActivity
 import com.braririo.old_core.app.presentation.bridges.MobileAppBridge
 import com.braririo.old_core.app.presentation.web_views.WebViewUtils
-import com.braririo.old_core.app.presentation.web_views.default_web_view.CoreDefaultWebView
 import com.braririo.old_core.modules.user.data.api.models.CoreCartSessionRequest
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.old_core.modules.user.domain.CoreAuthViewModel
@@ -49,7 +48,7 @@ abstract class CoreHelpWebViewActivity : CoreDefaultWebViewActivity() {
     private var isShowingLogin = false
     private var userIsLoggedIn = false
 
-    private var targetBlankWebView: CoreDefaultWebView? = null
+    private var targetBlankWebView: WebView? = null
 
     override fun setup() {
         super.setup()
@@ -89,10 +88,10 @@ abstract class CoreHelpWebViewActivity : CoreDefaultWebViewActivity() {
     }
 
     private fun checkUserLoginDialog() {
-        // A null session never shows the dialog, because null == false is false. The
+        // A null session counts as not logged in and shows the dialog. The
         // isShowingLogin flag is set and never cleared, so the dialog is shown at most once per
         // activity.
-        if (!isShowingLogin && session?.isValid() == false) {
+        if (!isShowingLogin && session?.isValid() != true) {
             isShowingLogin = true
             logger.i(message = "CoreDefaultWebViewActivity showUserLogInDialog")
             askLogInDialog.show()
@@ -242,9 +241,10 @@ abstract class CoreHelpWebViewActivity : CoreDefaultWebViewActivity() {
                 defaultWebView.gone()
                 webviewTransport.webView = newWebView
                 resultMsg.sendToTarget()
-                // Tracked in listWebViewsForBlankLink, not in targetBlankWebView, which is never
-                // assigned here.
+                // Tracked in listWebViewsForBlankLink and in targetBlankWebView, which the close
+                // handler removes.
                 listWebViewsForBlankLink.add(newWebView)
+                targetBlankWebView = newWebView
 
             }
         }
@@ -256,10 +256,10 @@ abstract class CoreHelpWebViewActivity : CoreDefaultWebViewActivity() {
 
     private fun handleCloseWebWindowRequest() {
         // The check passes whenever the view is non-null, and the visibility clause only matters
-        // if it is null, where it is false. As written, nothing happens while targetBlankWebView
-        // stays null.
+        // if it is null, where it is false. Nothing happens while no popup is open.
         if (targetBlankWebView.isNotNull() || targetBlankWebView?.visibility == View.VISIBLE) {
             containerWebView.removeView(targetBlankWebView)
+            listWebViewsForBlankLink.remove(targetBlankWebView)
             defaultWebView.visibility = View.VISIBLE
             targetBlankWebView = null
         }
