@@ -25,7 +25,9 @@ open class BaseLocationViewModel : CoreBaseLocationViewModel<FusedLocationProvid
 
             val locationCallback: LocationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
-                    if (locationResult.lastLocation != null) {
+                    val fix = locationResult.lastLocation
+                    if (fix != null) {
+                        initCollectLocation(fix)
                         // The first non-null fix stops the updates. Because fusedLocationClient is
                         // assigned at the end of this block, a result arriving before then finds
                         // it null and does not unsubscribe.
@@ -40,7 +42,7 @@ open class BaseLocationViewModel : CoreBaseLocationViewModel<FusedLocationProvid
             client.requestLocationUpdates(locationRequest, locationCallback, null)
 
             // The cached fix is forwarded at once. The listener never fires when no location is
-            // cached, so nothing reaches initCollectLocation in that case.
+            // cached; the update callback then supplies the first fix.
             val lastLocation = client.lastLocation
             lastLocation.addOnSuccessListener { l: Location ->
                 initCollectLocation(l)
