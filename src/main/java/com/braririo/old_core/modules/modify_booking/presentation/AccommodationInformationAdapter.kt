@@ -36,17 +36,16 @@ class AccommodationInformationAdapter(
         accommodations[position].let { accommodation ->
             inputs.add(holder.inputAccommodationInformation)
             holder.inputAccommodationInformation.hint = accommodation.textField
-            // Setting the text before the listener is attached keeps this initial fill from being
-            // written back into the model.
+            // Clearing the bound accommodation before setting the text keeps this initial fill from
+            // being written back into the model.
+            holder.boundAccommodation = null
             holder.edtAccommodationInformation.setText(accommodation.value)
 
             holder.edtAccommodationInformation.showErrorIfIsEmpty()
 
             // Edits change the model object in place, so the list passed to setData holds the
             // user's input.
-            holder.edtAccommodationInformation.onChanged {
-                accommodation.value = it
-            }
+            holder.boundAccommodation = accommodation
         }
     }
 
@@ -63,5 +62,12 @@ class AccommodationInformationAdapter(
     inner class AccommodationInformationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val inputAccommodationInformation: TextInputLayout by R.id.inputAccommodationInformation.lazyOn(itemView)
         val edtAccommodationInformation: TextInputEditText by R.id.edtAccommodationInformation.lazyOn(itemView)
+        var boundAccommodation: AccommodationModelOld? = null
+
+        init {
+            edtAccommodationInformation.onChanged {
+                boundAccommodation?.value = it
+            }
+        }
     }
 }
