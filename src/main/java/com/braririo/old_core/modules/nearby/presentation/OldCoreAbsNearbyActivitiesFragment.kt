@@ -19,8 +19,8 @@ import com.braririo.oldCore.R
 abstract class OldCoreAbsNearbyActivitiesFragment : OldCoreAbsParentNearbyPageFragment() {
 
     /* View cache */
-    private val parentContainerNearby: ViewGroup by lazy { R.id.parentContainerNearby.of(requireView()) }
-    private val containerNotActivities: ViewGroup by lazy { R.id.containerNotActivities.of(requireView()) }
+    private val parentContainerNearby: ViewGroup get() = R.id.parentContainerNearby.of(requireView())
+    private val containerNotActivities: ViewGroup get() = R.id.containerNotActivities.of(requireView())
 
     /**
      * Layout Init.
@@ -61,10 +61,12 @@ abstract class OldCoreAbsNearbyActivitiesFragment : OldCoreAbsParentNearbyPageFr
 
             Status.ERROR_NETWORK -> {
                 showNotInternetConnection()
+                swipeRefreshNearby.isRefreshing = false
                 hideLoading()
             }
 
             else -> {
+                swipeRefreshNearby.isRefreshing = false
                 hideLoading()
                 requireContext().showUnknownError()
             }
