@@ -121,8 +121,8 @@ class OldCoreNearbyActivitiesAdapter(context: Context) :
 
                 holder.setOnClickListener(braririoActivity)
 
-                // When no location is known the distance text is left untouched and never hidden,
-                // so a recycled holder can keep the distance of an earlier item.
+                // When no location is known the distance text is hidden, so a recycled holder does
+                // not keep the distance of an earlier item.
                 if (lastLocation != null) {
                     // The provider name is empty because this Location only serves as a target for
                     // distanceTo; a missing coordinate falls back to 0.0.
@@ -134,6 +134,8 @@ class OldCoreNearbyActivitiesAdapter(context: Context) :
                     // distanceTo returns metres as a Float; toInt drops the fraction, so 152.9 m
                     // is shown from 152.
                     holder.setDistanceInMeters(distance?.toInt() ?: 0)
+                } else {
+                    holder.itemView.findViewById<TextView>(R.id.tvDistance).visibility = View.GONE
                 }
 
             } catch (e: Exception) {
@@ -367,11 +369,10 @@ class OldCoreNearbyActivitiesAdapter(context: Context) :
             holder: RecyclerView.ViewHolder,
             listener: Animator.AnimatorListener
         ) {
-            // This add animation moves the row up by 30% of its height and fades it out over 2300
-            // ms, and the remove animation restores position and alpha; the passed listener is
-            // never notified.
-            ViewCompat.animate(itemView).translationY(-itemView.height * 0.3f).alpha(0f)
-                .setDuration(2300).start()
+            // This add animation brings the row to its resting position at full alpha over 2300
+            // ms and reports its progress to the passed listener.
+            itemView.animate().translationY(0f).alpha(1f)
+                .setDuration(2300).setListener(listener).start()
         }
 
         override fun animateRemoveImpl(
