@@ -8,7 +8,7 @@ import com.braririo.old_core.app.data.models.CoreCartModel
 import com.braririo.old_core.app.presentation.activities.CoreDefaultWebViewActivity
 import com.braririo.old_core.app.presentation.bridges.MobileAppBridge
 
-abstract class BookTransferWebViewActivity : CoreDefaultWebViewActivity() {
+open class BookTransferWebViewActivity : CoreDefaultWebViewActivity() {
 
     companion object {
         fun getCallingIntent(context: Context, url: String, titleToolbar:String = ""): Intent {
