@@ -49,7 +49,7 @@ abstract class CoreAbsBraririoActivityDetailsFromSearchActivity : CoreAbsBaseAct
 
     override fun setup() {
         obtainArguments()
-        initBraririoViewModel()
+        if (!isFinishing) initBraririoViewModel()
     }
 
     private fun obtainArguments() {
