@@ -46,12 +46,11 @@ abstract class CoreAbsBookTransferFlowActivity : DefaultActivity() {
 
     override fun setup() {
         obtainArgs()
-        setupViews()
+        if (::transferActivity.isInitialized) setupViews()
     }
 
     /**
-     * If the extra is absent, transferActivity stays uninitialized, and setupViews reads it right
-     * after, which throws.
+     * If the extra is absent, transferActivity stays uninitialized, and setup skips setupViews.
      */
     private fun obtainArgs() {
         (getExtra(KEY_ACTIVITY) as LocalActivityModel?)?.let {
@@ -88,7 +87,7 @@ abstract class CoreAbsBookTransferFlowActivity : DefaultActivity() {
                 }
                 else -> {
                     hideLoading()
-                    print(it.message)
+                    showUnknownError()
                 }
             }
         })
