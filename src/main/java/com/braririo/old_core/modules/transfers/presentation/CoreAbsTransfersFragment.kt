@@ -529,6 +529,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment(),
                 }
 
                 else -> {
+                    hideLoading()
                     requireContext().showUnknownError()
                 }
             }
@@ -552,6 +553,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment(),
                 }
 
                 else -> {
+                    hideLoading()
                     requireContext().showUnknownError()
                 }
             }
@@ -570,7 +572,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment(),
             CoreManager.imageUtils.with(requireContext()).load(imageUrl).onListener(object :
                 ImageRequestListener {
                 override fun onLoadFailed(e: Exception?, url: Any, isFirstResource: Boolean) {
-                    loadImageTransferActivity(imageUrl)
+                    logger.e(Throwable("Error loading transfer image || Exception: $e"))
                 }
 
                 override fun onResourceReady(resource: Drawable, url: Any) {}
@@ -579,7 +581,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment(),
             CoreManager.imageUtils.with(requireContext()).load(imageUrl).onListener(object :
                 ImageRequestListener {
                 override fun onLoadFailed(e: Exception?, url: Any, isFirstResource: Boolean) {
-                    loadImageTransferActivity(imageUrl)
+                    logger.e(Throwable("Error loading transfer image || Exception: $e"))
                 }
 
                 override fun onResourceReady(resource: Drawable, url: Any) {}
@@ -660,6 +662,8 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment(),
     private fun setOldPrice(braririoActivity: LocalActivityModel) {
         // The official price is used as the struck-through "before" price. It is shown only when
         // it exists for the current currency and is above zero.
+        tvOldPrice.text = ""
+        tvOldPriceShortCurrency.text = ""
         braririoActivity.getOfficialPriceByCurrency(currencyManager.currentCurrencyCode.value)?.let { oldPrice ->
             if (oldPrice > 0) {
 
