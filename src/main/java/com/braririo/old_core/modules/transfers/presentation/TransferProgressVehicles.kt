@@ -58,7 +58,7 @@ class TransferProgressVehicles(
 
     override fun view(): ViewGroup {
         // Registers the parentCart observer before any vehicle can be tapped, so the add-to-cart
-        // result is never missed. Each call to view() adds another observer on the same
+        // result is never missed. Each call to view() replaces the previous observer on the same
         // activity-scoped view model.
         initAddItemCartViewModel()
 
@@ -143,7 +143,10 @@ class TransferProgressVehicles(
                     } ?: showNotTransfersDialog()
                 }
 
-                else -> showNotTransfersDialog()
+                else -> {
+                    activity.hideLoading()
+                    showNotTransfersDialog()
+                }
             }
         }
 
@@ -184,6 +187,7 @@ class TransferProgressVehicles(
     }
 
     private fun initAddItemCartViewModel() {
+        addTransferCartViewModel.parentCart.removeObservers(activity)
         addTransferCartViewModel.parentCart.observe(activity) {
             when (it.status) {
                 Status.LOADING -> {
