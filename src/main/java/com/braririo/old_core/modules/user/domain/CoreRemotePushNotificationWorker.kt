@@ -56,8 +56,8 @@ class CoreRemotePushNotificationWorker(
             connect()
         }
 
-        // Any non-200 reply or exception is only printed; the worker still returns success, so
-        // WorkManager never retries a failed send.
+        // Any non-200 reply or exception is printed. A server error or an exception is handed back
+        // to WorkManager to be retried; any other reply (a refused request) fails the work.
         try {
             if (url.responseCode == 200) {
                 var line: String?
@@ -71,9 +71,11 @@ class CoreRemotePushNotificationWorker(
                 print(result)
             } else {
                 print("error")
+                return if (url.responseCode >= 500) Result.retry() else Result.failure()
             }
         } catch (e: Exception) {
             print(e)
+            return Result.retry()
         }
 
         return Result.success()
