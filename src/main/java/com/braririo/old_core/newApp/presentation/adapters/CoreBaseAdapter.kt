@@ -29,12 +29,14 @@ abstract class CoreBaseAdapter<M: CoreBaseBaseModel, VH: BaseViewHolder<*>> :
     abstract override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH
 
     /**
-     * The click handler captures the bind-time position, so after a move without rebinding it
-     * reports whichever item now sits there.
+     * The click handler reads the holder's current adapter position at click time, so a row
+     * moved without rebinding still reports its own item.
      */
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.itemView.setOnSafeClickListener {
-            onItemClickListener?.invoke(getItem(position))
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnSafeClickListener
+            onItemClickListener?.invoke(getItem(currentPosition))
         }
     }
 
