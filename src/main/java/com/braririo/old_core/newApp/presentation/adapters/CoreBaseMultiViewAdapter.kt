@@ -24,11 +24,14 @@ abstract class CoreBaseMultiViewAdapter<VH: RecyclerView.ViewHolder, M: Multivie
     abstract override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH
 
     /**
-     * Position is captured at bind time, so a click after items shift may report a different item.
+     * Position is read when the click happens, so a click after items shift reports the current item.
      */
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.itemView.setOnSafeClickListener {
-            onItemClickListener?.invoke(getItem(position))
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClickListener?.invoke(getItem(currentPosition))
+            }
         }
     }
 
