@@ -24,7 +24,7 @@ class CoreImagePickerImpl @Inject constructor() :
     private lateinit var context: Context
     private lateinit var imagePickerBuilder: ImagePicker.Builder
     /**
-     * Stored but never read; result matching uses REQUEST_CODE_IMAGE_PICKER instead.
+     * Set by make(); result matching compares against this code.
      */
     private var requestCode: Int = REQUEST_CODE_IMAGE_PICKER
 
@@ -84,14 +84,14 @@ class CoreImagePickerImpl @Inject constructor() :
     }
 
     /**
-     * Compares against the constant, not the code passed to make(), so custom request codes are
-     * never recognised here.
+     * Compares against the code passed to make(), or the default constant if make() was not
+     * given a custom one.
      */
     override fun shouldHandleResult(
         requestCode: Int,
         resultCode: Int,
         data: Intent?
-    ): Boolean = ImagePicker.shouldHandleResult(requestCode, resultCode, data, REQUEST_CODE_IMAGE_PICKER)
+    ): Boolean = ImagePicker.shouldHandleResult(requestCode, resultCode, data, this.requestCode)
 
     override fun getImages(intent: Intent?, context: Context): List<CoreSelectedPhotoUiModel> {
 
