@@ -174,6 +174,7 @@ class SelectorTextView @JvmOverloads constructor(
      */
     fun setOnClickListener(listener: () -> Unit) {
         onItemClickListener = listener
+        binding.root.setOnClickListener { onItemClickListener?.invoke() }
     }
 
     companion object {
