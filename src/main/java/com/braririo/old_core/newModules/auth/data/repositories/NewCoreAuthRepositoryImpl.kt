@@ -9,6 +9,7 @@ import com.braririo.old_core.modules.location_activity.data.models.CoreAuthToken
 import com.braririo.old_core.newApp.data.api.NewCoreApiAuth
 import com.braririo.old_core.newApp.presentation.flows.StateBus
 import com.braririo.old_core.newModules.auth.data.db.NewCoreAuthTokenDao
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -83,10 +84,16 @@ open class NewCoreAuthRepositoryImpl(
     }
 
     private suspend fun getAuthTokenApi(): Flow<CoreAuthTokenModel?> = flow {
-        val response = apiAuth.getAuthTokenAsync(buildAuthTokenRequest())
+        val response = try {
+            apiAuth.getAuthTokenAsync(buildAuthTokenRequest())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
 
         // A successful response with no body counts as a failure and yields null.
-        if (response.isSuccessful && response.body().isNotNull())
+        if (response != null && response.isSuccessful && response.body().isNotNull())
             emit(response.body()!!)
         else
             emit(null)
