@@ -469,7 +469,7 @@ public final class NewCoreFavouritesDao_Impl implements NewCoreFavouritesDao {
   public List<CoreFavouriteActivityDbModel> getFavouritesActivities(final String email) {
     // The single "?" is the only bound argument. The acquired statement is sized to one argument
     // to match.
-    final String _sql = "SELECT * FROM favourite_activities WHERE slug LIKE email LIKE ?";
+    final String _sql = "SELECT * FROM favourite_activities WHERE email LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, email);
@@ -528,7 +528,7 @@ public final class NewCoreFavouritesDao_Impl implements NewCoreFavouritesDao {
   @Override
   public List<String> getSlugFavouritesActivities(final String email) {
     // Reads column 0 only, because the query selects just slug.
-    final String _sql = "SELECT slug FROM favourite_activities WHERE slug LIKE email LIKE ?";
+    final String _sql = "SELECT slug FROM favourite_activities WHERE email LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, email);
