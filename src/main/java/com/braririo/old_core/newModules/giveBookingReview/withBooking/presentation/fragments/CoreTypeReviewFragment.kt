@@ -71,10 +71,9 @@ abstract class CoreTypeReviewFragment : Fragment() {
             }
         }
 
-        // Uses lifecycleScope rather than the view lifecycle, so this collector outlives
-        // onDestroyView and may touch a binding from a later view; a true value moves focus to the
-        // review field.
-        lifecycleScope.launch {
+        // Uses the view lifecycle, so this collector ends at onDestroyView; a true value moves
+        // focus to the review field.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.onEdtOpinionFocusBus.collect {
                 if (it == true) binding.edtBody.requestFocus()
             }
@@ -84,7 +83,7 @@ abstract class CoreTypeReviewFragment : Fragment() {
         // the view model choose whether to emit a keyboard state.
         binding.edtBody.onFocusChangeFlow().onEach {
             viewModel.onFocusChange(it, isKeyboardOpen())
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.edtBody.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
