@@ -286,8 +286,8 @@ abstract class CoreGiveBookingReviewViewModel(
 
     private fun callSendOpinionUseCase() {
         viewModelScope.launch {
-            // Loading is shown before the send starts. Hiding it is left to the collector built by
-            // sendOpinionCoroutine.
+            // Loading is shown before the send starts. On a normal result, hiding it is left to the
+            // collector built by sendOpinionCoroutine.
             loadingState.emit(Show)
             // The booking is attached right before sending, so the builder always carries the
             // booking that is current at send time.
@@ -302,6 +302,7 @@ abstract class CoreGiveBookingReviewViewModel(
                     )
             } catch (exception: Exception) {
                 logger.e(exception)
+                loadingState.emit(LoadingState.Hide)
                 showUnknownError()
             }
         }
@@ -420,8 +421,11 @@ abstract class CoreGiveBookingReviewViewModel(
 
     private fun getPreviousStep(current: NavigationState): NavigationState {
         // Steps are built from user and booking, so both must already be set before this can
-        // populate them.
-        if (::steps.isInitialized.not()) populateSteps()
+        // populate them. Without them, back leads straight to GoBackState.
+        if (::steps.isInitialized.not()) {
+            if (::user.isInitialized.not() || ::booking.isInitialized.not()) return GoBackState
+            populateSteps()
+        }
         // From the first real step (index 1) this yields index 0, which is GoBackState.
         // GoBackState itself also maps to 0.
         val index = when  {
@@ -490,7 +494,7 @@ abstract class CoreGiveBookingReviewViewModel(
 
     private fun handledWhoWhimActivityState(state: SelectWithWhomDidActivityState) {
         selectWithWhomDidActivityState.emit(state)
-        if (currentSelectNameSurnameState != state) {
+        if (currentSelectWithWhomDidActivityState != state) {
             unselectWithWhomDidActivityState.emit(currentSelectWithWhomDidActivityState)
             currentSelectWithWhomDidActivityState = state
         }
@@ -771,9 +775,9 @@ abstract class CoreGiveBookingReviewViewModel(
 
                 if (currentStep is NavigationState.TypeReviewState) {
                     if (giveBookingReviewBuilderModel.getReview().isNotEmptyKosmo()) {
-                        hideBtnNextToolbar()
-                    } else {
                         showBtnNextToolbar()
+                    } else {
+                        hideBtnNextToolbar()
                     }
                 } else if (currentStep is NavigationState.WhereLiveState) {
                     if (isNull(giveBookingReviewBuilderModel.getCityText())) {
