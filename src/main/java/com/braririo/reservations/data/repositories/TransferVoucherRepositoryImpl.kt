@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlin.coroutines.cancellation.CancellationException
 
 @Singleton
 internal class TransferVoucherRepositoryImpl @Inject constructor(
@@ -35,11 +36,10 @@ internal class TransferVoucherRepositoryImpl @Inject constructor(
     ): Flow<BraririoResponse<TransferVoucherData>> {
         return flow {
 
-            // Loading is emitted inside runCatching, so an exception thrown by a collector during
-            // that emit is also caught and turned into a Failure, and the remote call is then
-            // skipped.
+            // Loading is emitted outside runCatching, so an exception thrown by a collector during
+            // that emit propagates to the collector.
+            emit(BraririoResponse.Loading)
             val handleBraririoMapperResponse = runCatching {
-                emit(BraririoResponse.Loading)
                 vouchersRemoteSource.getVoucherTransfer(id, pin, lang)
             }
 
@@ -47,6 +47,7 @@ internal class TransferVoucherRepositoryImpl @Inject constructor(
             // data, while Exception and a thrown exception carry only the message, or an empty
             // string when it is null.
             when (val exception = handleBraririoMapperResponse.exceptionOrNull()) {
+                is CancellationException -> throw exception
                 null -> {
                     // getOrThrow cannot throw here because this branch only runs when
                     // exceptionOrNull returned null.
