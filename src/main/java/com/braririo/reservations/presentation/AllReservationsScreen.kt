@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -71,6 +72,7 @@ internal fun AllReservationsScreen(
     // The page count must match the three tabs and the three branches in TabContent. Pages are
     // matched to tabs purely by position.
     val pagerState = rememberPagerState(initialPage = Int.zero(), pageCount = { 3 })
+    val currentReservationsState by rememberUpdatedState(allReservationsState)
 
     // Scrolls the pager to the selected tab and loads its reservations
     LaunchedEffect(key1 = selectedTabIndex) {
@@ -85,7 +87,7 @@ internal fun AllReservationsScreen(
             handleEvent(
                 selectedTabIndex,
                 onReservationsEvents,
-                allReservationsState
+                currentReservationsState
             )
         }
     }
@@ -142,11 +144,12 @@ internal fun AllReservationsScreen(
                     ) {
                         // The line length and stroke are raw pixel values, not dp, so the
                         // indicator's drawn length does not scale with screen density. The Canvas
-                        // bounds do not clip it, and it is the same for every tab.
+                        // bounds do not clip it. It starts in the selected tab's slot of the row.
+                        val tabStart = (size.width + 2 * 16.dp.toPx()) / pagerState.pageCount * selectedTabIndex
                         drawLine(
                             color = colorWhite,
-                            start = Offset(0f, 0f),
-                            end = Offset(375f, 0f),
+                            start = Offset(tabStart, 0f),
+                            end = Offset(tabStart + 375f, 0f),
                             strokeWidth = 4f
                         )
                     }
@@ -200,8 +203,8 @@ private fun handleEvent(
     onReservationsEvents: (AllReservationsEvents) -> Unit,
     allReservationsState: AllReservationsState
 ) {
-    // This reads the state captured when the calling effect started, not the latest value. A load
-    // that began after that point is therefore not seen here.
+    // This reads the state the caller passes in. If the caller passes a value captured earlier, a
+    // load that began after that point is not seen here.
     if (allReservationsState.isLoading.not()) {
         when {
             selectedTabIndex == ReservationsTabIndex.Pending.index -> {
