@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.RawConstraintSet
 
 import com.braririo.commons.R
@@ -61,6 +62,7 @@ internal class ConstraintLayoutContent(
                     // The list ends where the last-update text begins, so it fills all height
                     // above that footer.
                     bottom.linkTo(ref2.top)
+                    height = Dimension.preferredWrapContent
                 }
             },
             reservationList = allReservationsState.reservationList,
