@@ -1,6 +1,7 @@
 package com.braririo.reservations.presentation.model
 
 import com.braririo.commons.presentation.enums.BraririoRating
+import java.io.Serializable
 
 /**
  * Data class that represents the customer's rating of an activity
@@ -17,4 +18,4 @@ data class Rating(
 
     /** Answer to the valuation made by the customer */
     val answer: String
-)
+) : Serializable
