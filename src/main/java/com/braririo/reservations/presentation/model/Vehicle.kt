@@ -1,5 +1,7 @@
 package com.braririo.reservations.presentation.model
 
+import java.io.Serializable
+
 /**
  * Transfer vehicle details shown for a reservation; copied field for field from VehicleData.
  */
@@ -8,4 +10,4 @@ data class Vehicle(
     val description: String,
     val handbagsCapacity: Int,
     val picture: String
-)
+) : Serializable
