@@ -198,9 +198,13 @@ internal fun processNavigation(
         }
 
         ReservationsNavigationEvents.Back -> {
-            // Pops one entry; on the start destination this leaves the inner back stack as it is
-            // and the event is not forwarded to the caller.
-            navController.popBackStack()
+            // Pops one entry; on the start destination the inner back stack is left as it is
+            // and the event is forwarded to the caller.
+            if (navController.previousBackStackEntry == null) {
+                onReservationsNavigationEvents(reservationsNavigationEvents)
+            } else {
+                navController.popBackStack()
+            }
         }
 
         is ReservationsNavigationEvents.GoToActivityDetails,
