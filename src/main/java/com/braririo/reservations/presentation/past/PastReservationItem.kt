@@ -66,8 +66,8 @@ fun PastReservationItem(
             containerColor = colorWhite
         )
     ) {
-        // Both constrainAs blocks below are empty, so name and date are both placed at the
-        // layout's top-start and draw on top of each other. UpTexts links date under name.
+        // The name is placed at the layout's top-start and the date is linked under it, the same
+        // way UpTexts links date under name.
         ConstraintLayout(modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
@@ -87,7 +87,9 @@ fun PastReservationItem(
             BraririoText(
                 modifier = Modifier
                     .shimmerEffect(isLoading)
-                    .constrainAs(dateRef) {},
+                    .constrainAs(dateRef) {
+                        top.linkTo(nameRef.bottom)
+                    },
                 text = pastReservation.date,
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Normal,
