@@ -150,9 +150,8 @@ class CrashImpl @Inject constructor(private val crashlytics: CustomCrashlytics) 
             var endSensitiveWord: Int?
             val sensitiveWordLowerCase = sensitiveWords[index].lowercase(Locale.ROOT)
             endSensitiveWord = messageTemp.indexOf(sensitiveWordLowerCase, startSensitiveWord, true)
-            // A match at or before the search start is treated as not found, so a key at index 0
-            // of the message is never masked.
-            endSensitiveWord = if (endSensitiveWord <= startSensitiveWord) null else endSensitiveWord
+            // A negative index means the key was not found from the search start.
+            endSensitiveWord = if (endSensitiveWord < 0) null else endSensitiveWord
 
             if (endSensitiveWord == null){
                 index++
@@ -168,8 +167,8 @@ class CrashImpl @Inject constructor(private val crashlytics: CustomCrashlytics) 
             }
             var startSearchSensitiveWord = startSensitiveWord
 
-            // Runs until the end markers are exhausted: findEnd returns -1, the next start becomes
-            // 0, and the loop stops once a start of 0 reaches the last index.
+            // Runs until the end markers are exhausted: the loop stops when findEnd returns -1 or
+            // the start reaches the last index.
             while (startSearchSensitiveWord < messageTemp.indices.last || startSearchSensitiveWord == -1) {
 
                 if (isUserAgent(index = startSearchSensitiveWord, messageToAnalyse = messageTemp)) {
@@ -180,6 +179,7 @@ class CrashImpl @Inject constructor(private val crashlytics: CustomCrashlytics) 
                 val endOfSearch = findEnd(messageToAnalyse = messageTemp,
                         startSearch = startSearchSensitiveWord,
                         endsOfSearch = endsOfSearch)
+                if (endOfSearch == -1) break
                 // Always masks from the key's first occurrence, even while later end markers are
                 // being scanned.
                 messageTemp = replaceWithSecretChar(message = messageTemp,
@@ -246,9 +246,8 @@ class CrashImpl @Inject constructor(private val crashlytics: CustomCrashlytics) 
 
             if (startSecretChar in 0..end) {
                 val valueMessage = message.substring(startSecretChar, end)
-                // Every case-insensitive occurrence of the value text is masked, not only the one
-                // after the key.
-                messageToReturn = messageToReturn.replace(valueMessage, "*****", ignoreCase = true)
+                // Only the value text right after the key is masked.
+                messageToReturn = messageToReturn.replaceRange(startSecretChar, startSecretChar + valueMessage.length, "*****")
             }
         }
         return messageToReturn
