@@ -23,7 +23,7 @@ internal class FastSwipeEvent internal constructor(builder: Builder?) : BaseEven
     logger.i("Swipe %s Fast - Target: {Last view info: %s}", dirString, targetPath.substring(targetPath.lastIndexOf(">") + 1))
   }
 
-  public class Builder : EventBuilder(10) {
+  public class Builder : EventBuilder(9) {
     var targetPath: String = ""
     var direction: Int = 0
     var count: Int = 0
