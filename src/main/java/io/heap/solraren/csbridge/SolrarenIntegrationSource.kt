@@ -308,7 +308,7 @@ class SolrarenIntegrationSource(
     override suspend fun activePageview(
         sessionId: String,
         timestamp: Date
-    ): Pageview? = currentPageview
+    ): Pageview? = currentPageview?.takeIf { it.sessionId == sessionId }
 
     override fun setSolrarenMethods(solrarenMethods: SolrarenMethods) {
         this.solrarenMethods = solrarenMethods
