@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Singleton so every caller shares one repository. The flows hold no per-call state, so sharing
@@ -39,11 +40,10 @@ class ActivityVoucherRepositoryImpl @Inject constructor(
     ): Flow<BraririoResponse<ActivityVoucherData>> {
         // A cold flow, so each collector starts its own remote request.
         return flow {
-            // Failures while emitting the loading state are reported like request failures
+            // Loading is emitted before the request starts, so collectors can show progress
+            // while it runs. It is outside runCatching, so a collector's exception propagates.
+            emit(BraririoResponse.Loading)
             val result = runCatching {
-                // Loading is emitted before the request starts, so collectors can show progress
-                // while it runs.
-                emit(BraririoResponse.Loading)
                 // The remote source reports errors through its result type as well as by throwing.
                 // Both end up as Failure below.
                 vouchersRemoteSource.getVoucherActivity(id, pin, lang)
@@ -51,6 +51,7 @@ class ActivityVoucherRepositoryImpl @Inject constructor(
 
             // A thrown exception with a null message gives a Failure with two empty strings.
             result.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 emit(
                     BraririoResponse.Failure(
                         BraririoErrorData(String.emptyString(), throwable.message ?: String.emptyString())
