@@ -180,7 +180,7 @@ class CoreDateRangeDialog(
         try {
             // Only true when this click set a new start date; a click that completed the range
             // falls through to the reset branch.
-            if (fromDate == day.localDate) {
+            if (fromDate == day.localDate && toDate == null) {
                 // The enabled window starts MAXIMUM_DAYS before the start date, but never before
                 // today, e.g. a start 20 days ahead enables from day 5.
                 dateTimeStartEnabled = if (today.daysBetween(
