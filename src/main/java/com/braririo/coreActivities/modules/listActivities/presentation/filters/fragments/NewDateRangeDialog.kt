@@ -163,7 +163,7 @@ class NewDateRangeDialog  @Inject constructor(
         var positionStartEnabled = 0
         var dateTimeStartEnabled: LocalDate? = null
         try {
-            if (fromDate == day.localDate) {
+            if (fromDate == day.localDate && toDate == null) {
                 // When the first pick is more than MAXIMUM_DAYS after today, the enabled window
                 // starts MAXIMUM_DAYS before it; otherwise it starts at today. With MAXIMUM_DAYS =
                 // 15, picking the 30th day from today gives a start 15 days before that pick.
