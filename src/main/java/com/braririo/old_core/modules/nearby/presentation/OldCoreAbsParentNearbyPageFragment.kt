@@ -22,9 +22,9 @@ abstract class OldCoreAbsParentNearbyPageFragment : CoreBaseFragment() {
 
     abstract val viewModel: OldCoreNearbyActivitiesViewModel
 
-    protected val swipeRefreshNearby: SwipeRefreshLayout by lazy { R.id.swipeRefreshNearby.of<SwipeRefreshLayout>(requireView()) }
-    protected val recyclerNearby: RecyclerView by lazy { R.id.recyclerNearby.of<RecyclerView>(requireView()) }
-    private val errorLayout: View by lazy { R.id.errorLayout.of<View>(requireView()) }
+    protected val swipeRefreshNearby: SwipeRefreshLayout get() = R.id.swipeRefreshNearby.of<SwipeRefreshLayout>(requireView())
+    protected val recyclerNearby: RecyclerView get() = R.id.recyclerNearby.of<RecyclerView>(requireView())
+    private val errorLayout: View get() = R.id.errorLayout.of<View>(requireView())
 
     abstract fun initAdapter()
 
