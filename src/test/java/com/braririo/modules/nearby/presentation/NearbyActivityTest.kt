@@ -2,10 +2,12 @@ package com.braririo.modules.nearby.presentation
 
 import android.Manifest
 import com.braririo.AppScreens.show
+import com.braririo.AppScreens.waitFor
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -88,19 +90,24 @@ class NearbyActivityTest {
     private fun activity(id: Int, name: String, popularity: Int, lat: Double, lng: Double) = """{"id":$id,"name":"$name",
         "url":"los-angeles/tour-$id","popularity":$popularity,"latitude":$lat,"longitude":$lng,"minPrice":{"EUR":30.0,"USD":33.0}}"""
 
-    @Test
-    fun theCitysActivitiesAreAskedForAndListedNearestFirst() {
-        // the API gives them most popular first: the farthest first
-        server.enqueue(MockResponse().setBody("""{"totalActivities":3,"totalNearActivities":0,"nearActivities":[],"activities":[
-            ${activity(1, "Santa Monica Pier bike tour", 90, 34.0094, -118.4973)},
-            ${activity(2, "Hollywood Walk of Fame tour", 60, 34.1016, -118.3267)},
-            ${activity(3, "Grand Central Market food tour", 30, 34.0508, -118.2490)}]}"""))
+    /** The local server answers the app's API manager (only its host changed) with [body]. */
+    private fun answerActivities(body: String) {
+        server.enqueue(MockResponse().setBody(body))
         CoreManager.apiManager = object : CoreApiManagerImpl(false, "test-agent", "device-1", context.packageName) {
             override fun <T> getInstance(clazz: Class<T>, urlEndPoint: String, deviceUserId: String): T = super.getInstance(
                 clazz, urlEndPoint.toHttpUrl().newBuilder().scheme("http").host(server.hostName).port(server.port).build().toString(),
                 deviceUserId
             )
         }
+    }
+
+    @Test
+    fun theCitysActivitiesAreAskedForAndListedNearestFirst() {
+        // the API gives them most popular first: the farthest first
+        answerActivities("""{"totalActivities":3,"totalNearActivities":0,"nearActivities":[],"activities":[
+            ${activity(1, "Santa Monica Pier bike tour", 90, 34.0094, -118.4973)},
+            ${activity(2, "Hollywood Walk of Fame tour", 60, 34.1016, -118.3267)},
+            ${activity(3, "Grand Central Market food tour", 30, 34.0508, -118.2490)}]}""")
 
         val screen = open(tab = 1)
         val shown = shownNames<NearbyActivitiesFragment>(screen)
@@ -113,6 +120,20 @@ class NearbyActivityTest {
             JsonParser.parseString("""{"url":"${cityTextsImpl.currentCityName}","lang":"en","sort":"pod"}"""),
             JsonParser.parseString(request.body.readUtf8())
         )
+    }
+
+    @Test
+    fun aCityWithoutActivitiesEndsTheLoadingWithTheEmptyList() {
+        answerActivities("""{"totalActivities":0,"totalNearActivities":0,"nearActivities":[],"activities":[]}""")
+
+        val screen = open(tab = 1)
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<NearbyActivitiesFragment>().single()
+        val frame = Canvas(Bitmap.createBitmap(screen.window.decorView.width, screen.window.decorView.height, Bitmap.Config.ARGB_8888))
+        // the answer is shown as an empty list (not a loader left turning); frames drawn as in shownNames
+        waitFor("the empty list") {
+            screen.window.decorView.run { draw(frame); viewTreeObserver.dispatchOnDraw() }
+            fragment.requireView().findViewById<View>(R.id.containerNotActivities)!!.takeIf { it.visibility == View.VISIBLE }
+        }
     }
 
     private fun page(id: Int, title: String, lat: Double, lng: Double, lang: String = "en") = GuidePageModel().apply {
