@@ -207,6 +207,7 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
 
                 CoreOldCartViewModel.CartState.UnknownErrorState -> {
                     logger.i("NewNewCoreCartFragment collectInitialUrl urlState:UnknownErrorState")
+                    isWebLoading = false
                     requireContext().showUnknownError()
                     hideLoading()
                 }
