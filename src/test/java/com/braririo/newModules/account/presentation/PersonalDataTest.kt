@@ -2,6 +2,7 @@ package com.braririo.newModules.account.presentation
 
 import android.view.View
 import android.widget.DatePicker
+import android.widget.Spinner
 import android.widget.TextView
 import com.braririo.AppScreens.application
 import com.braririo.AppScreens.show
@@ -19,7 +20,9 @@ import com.braririo.core_base.presentation.customViews.CiviEditText
 import com.braririo.modules.edit_profile.presentation.EditProfileActivity
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.data.db.CoreDatabase
+import com.braririo.oldCore.R as OldCoreR
 import com.google.android.material.textfield.TextInputEditText
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The signed-in user's personal data: the profile tab's row opens the edit-profile screen, which shows the user's
@@ -69,6 +73,23 @@ class PersonalDataTest {
         waitFor("the saved name") { storedUser()?.takeIf { it.name == "Alexandra" } }
         waitFor("the save icon hidden again") { screen.findViewById<View>(R.id.imgSave)!!.takeIf { !it.isShown } }
         assertEquals("Alexandra", screen.findViewById<TextView>(R.id.edtName)!!.text.toString())
+    }
+
+    @Test
+    fun aNewEmailTypedBeforeThePhoneIsChangedStaysToBeSaved() {
+        val screen = openFromTheProfileTab()
+        screen.waitForTexts("Alex", "+1 5550100")
+
+        screen.findViewById<TextInputEditText>(R.id.edtEmail)!!.setText("alex.new@tour-site.example")
+        screen.findViewById<View>(R.id.edtPhone)!!.tap()
+        val phone = waitForDialog("Phone", "Accept")
+        phone.findViewById<Spinner>(OldCoreR.id.prefix)!!.setSelection(1)
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) // the spinner reports its choice as it lays out
+        phone.findViewById<TextView>(OldCoreR.id.edtPhone)!!.text = "5550199"
+        phone.findViewById<View>(OldCoreR.id.btnAccept)!!.tap()
+
+        waitFor("the save icon") { screen.findViewById<View>(R.id.imgSave)!!.takeIf { it.isShown } }
+        assertEquals("alex.new@tour-site.example", screen.findViewById<TextView>(R.id.edtEmail)!!.text.toString())
     }
 
     @Test
