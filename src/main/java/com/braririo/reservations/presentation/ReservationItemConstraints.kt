@@ -238,6 +238,7 @@ internal fun ConstraintLayoutScope.TabContentLayout(
             start.linkTo(parent.start)
             end.linkTo(parent.end)
             bottom.linkTo(lastUpdateRef.top)
+            height = Dimension.preferredWrapContent
         },
         reservationList = allReservationsState.reservationList,
         isLoading = allReservationsState.isLoading,
