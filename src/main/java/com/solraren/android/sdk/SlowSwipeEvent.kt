@@ -34,9 +34,10 @@ internal class SlowSwipeEvent : BaseEvent {
     }
 
     /**
-     * Passes 9 to the base builder; defaults are an empty path and zero for every number.
+     * Passes 10, the slow swipe code, to the base builder; defaults are an empty path and zero for
+     * every number.
      */
-    class SlowSwipeBuilder : BaseEvent.EventBuilder(9) {
+    class SlowSwipeBuilder : BaseEvent.EventBuilder(10) {
 
         var path = ""
         var direction = 0
