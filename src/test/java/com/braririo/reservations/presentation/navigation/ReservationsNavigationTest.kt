@@ -19,15 +19,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ReservationsNavigationTest {
 
+    private fun navController() = NavHostController(ApplicationProvider.getApplicationContext()).apply {
+        navigatorProvider.addNavigator(ComposeNavigator())
+        graph = createGraph(startDestination = ReservationsRoutes.AllReservations) {
+            composable<ReservationsRoutes.AllReservations> {}
+            composable<ReservationsRoutes.PastReservations> {}
+        }
+    }
+
     @Test
     fun pastReservationsAndBackStayInsideOtherEventsGoToTheCaller() {
-        val navController = NavHostController(ApplicationProvider.getApplicationContext()).apply {
-            navigatorProvider.addNavigator(ComposeNavigator())
-            graph = createGraph(startDestination = ReservationsRoutes.AllReservations) {
-                composable<ReservationsRoutes.AllReservations> {}
-                composable<ReservationsRoutes.PastReservations> {}
-            }
-        }
+        val navController = navController()
         val forwarded = mutableListOf<ReservationsNavigationEvents>()
 
         processNavigation(
@@ -46,5 +48,16 @@ class ReservationsNavigationTest {
         val details = ReservationsNavigationEvents.GoToReservationDetails("id-hash", "pin-hash")
         processNavigation(navController, "it", details, forwarded::add)
         assertEquals(listOf<ReservationsNavigationEvents>(details), forwarded)
+    }
+
+    @Test
+    fun backOnAllReservationsGoesToTheCallerAndKeepsTheList() {
+        val navController = navController()
+        val forwarded = mutableListOf<ReservationsNavigationEvents>()
+
+        processNavigation(navController, "it", ReservationsNavigationEvents.Back, forwarded::add)
+
+        assertEquals(listOf<ReservationsNavigationEvents>(ReservationsNavigationEvents.Back), forwarded)
+        assertTrue(navController.currentBackStackEntry!!.destination.hasRoute<ReservationsRoutes.AllReservations>())
     }
 }
