@@ -489,7 +489,9 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
         with(bookingPrices) {
             showTypeActivity(productTypes)
 
-            showTypePassengers()
+            if (productTypes.isNotEmpty()) {
+                showTypePassengers()
+            }
         }
 
         // Free tours show a free-booking label instead of the default continue text, and
@@ -567,8 +569,8 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
     private fun showTypePassengers() {
         with(bookingPrices) {
             // Until a product type is picked, ticket types fall back to the first product type so
-            // the list is never built from an empty filter; with no product types at all, first()
-            // throws.
+            // the list is never built from an empty filter; showData does not get here when there
+            // are none.
             ticketTypes = passengersPricesTypes.filter { it.productTypeId == (rateProductTypeSelected ?: productTypes.first()).id }
 
             when (individualOrGroup) {
