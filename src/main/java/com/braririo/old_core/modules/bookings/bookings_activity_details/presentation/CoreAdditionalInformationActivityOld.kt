@@ -1,5 +1,6 @@
 package com.braririo.old_core.modules.bookings.bookings_activity_details.presentation
 
+import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
 import com.braririo.kosmo.of
@@ -93,8 +94,8 @@ abstract class CoreAdditionalInformationActivityOld : DefaultActivity() {
 
     private fun clickUrl (url : String) {
         // Relative links are prefixed with the CDN base, e.g. "/terms" becomes urlCdn + "/terms";
-        // links already containing the CDN base pass through unchanged.
-        val newUrl = if (!url.contains(coreUrlUtils.urlCdn)) {
+        // absolute links pass through unchanged.
+        val newUrl = if (!url.contains(coreUrlUtils.urlCdn) && Uri.parse(url).scheme == null) {
             coreUrlUtils.urlCdn + url
         } else {
             url
