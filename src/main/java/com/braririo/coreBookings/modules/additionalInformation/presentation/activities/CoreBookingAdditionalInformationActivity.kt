@@ -2,6 +2,7 @@ package com.braririo.coreBookings.modules.additionalInformation.presentation.act
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.braririo.coreBase.R
 import com.braririo.coreBookings.commons.presentation.navigators.BookingsNavigator
 import com.braririo.coreBookings.databinding.ActivityBookingAdditionalInformationBinding
@@ -104,10 +105,10 @@ abstract class CoreBookingAdditionalInformationActivity<VB : ActivityBookingAddi
 
     //region navigation
     private fun onClickLink(url: String) {
-        // Links from the page can be relative, so any URL that doesn't contain the CDN base gets
-        // that base prepended. For example, "/help" becomes the CDN URL followed by "/help". A URL
-        // that already contains the base is left unchanged.
-        val urlToNavigate = if (!url.contains(coreUrlUtils.urlCdn)) {
+        // Links from the page can be relative, so a relative URL gets the CDN base prepended. For
+        // example, "/help" becomes the CDN URL followed by "/help". An absolute URL is left
+        // unchanged.
+        val urlToNavigate = if (!url.contains(coreUrlUtils.urlCdn) && Uri.parse(url).scheme == null) {
             coreUrlUtils.urlCdn + url
         } else url
 
