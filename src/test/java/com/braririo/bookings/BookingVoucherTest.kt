@@ -17,11 +17,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A booking's details and vouchers, opened from "My bookings" as the user opens them: an activity's details
  * (ReservationsApi user/activity-voucher), its QR voucher and the QR enlarged; a transfer's voucher
- * (user/transfer-voucher).
+ * (user/transfer-voucher), downloaded.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingVoucherTest {
@@ -56,5 +57,11 @@ class BookingVoucherTest {
         val texts = transfer.waitForTexts("LAX Airport", "Hotel Figueroa")
         assertTrue(texts.toString(), "T777" in texts && "08:15" in texts)
         show(transfer, "bookings/6-transfer")
+
+        // its voucher downloaded: the loader (dialog_loading) that the tap shows goes down again
+        transfer.findViewById<View>(R.id.containerDownloadPdf)!!.tap()
+        waitFor("the loader hidden", 5_000) {
+            ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.tvMessage) != null }.takeIf { it }
+        }
     }
 }
