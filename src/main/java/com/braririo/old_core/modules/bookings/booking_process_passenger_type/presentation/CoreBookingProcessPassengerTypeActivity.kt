@@ -566,6 +566,22 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
         showTypePassengers()
     }
 
+    /** A row of [ticketType] with no people chosen yet. */
+    private fun newPassengerRow(ticketType: BookingPassengerPriceTypeModel) = with(ticketType) {
+        BookingPassengerPriceTypeAdapterModel(
+            ticketTypeId,
+            productTypeId,
+            label,
+            price,
+            offerPrice,
+            0,
+            canBookAlone,
+            false,
+            canBookAlone,
+            maxPeoplePrivateTour
+        )
+    }
+
     private fun showTypePassengers() {
         with(bookingPrices) {
             // Until a product type is picked, ticket types fall back to the first product type so
@@ -587,22 +603,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                         // switches type. Rows are matched by ticketTypeId only; rows of ticket
                         // types the new product type lacks are dropped and missing ones are added.
                         if (passengersPriceType.isNullOrEmpty()) {
-                            passengersPriceType =
-                                ticketTypes.map {
-                                    BookingPassengerPriceTypeAdapterModel(
-                                        it.ticketTypeId,
-                                        it.productTypeId,
-                                        it.label,
-                                        it.price,
-                                        it.offerPrice,
-                                        0,
-                                        it.canBookAlone,
-                                        false,
-                                        it.canBookAlone,
-                                        it.maxPeoplePrivateTour
-                                    )
-
-                                }.toMutableList()
+                            passengersPriceType = ticketTypes.map { newPassengerRow(it) }.toMutableList()
                         } else {
                             for (ticketType in ticketTypes) {
                                 passengersPriceType?.filter { it.ticketTypeId == ticketType.ticketTypeId }?.forEach {
@@ -618,22 +619,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                             passengersPriceType?.retainAll { row -> ticketTypes.any { it.ticketTypeId == row.ticketTypeId } }
                             ticketTypes.filter { ticketType ->
                                 passengersPriceType?.none { it.ticketTypeId == ticketType.ticketTypeId } == true
-                            }.forEach {
-                                passengersPriceType?.add(
-                                    BookingPassengerPriceTypeAdapterModel(
-                                        it.ticketTypeId,
-                                        it.productTypeId,
-                                        it.label,
-                                        it.price,
-                                        it.offerPrice,
-                                        0,
-                                        it.canBookAlone,
-                                        false,
-                                        it.canBookAlone,
-                                        it.maxPeoplePrivateTour
-                                    )
-                                )
-                            }
+                            }.forEach { passengersPriceType?.add(newPassengerRow(it)) }
                             totalPeople = passengersPriceType?.map { it.people }?.total() ?: 0
                         }
 
