@@ -3,6 +3,10 @@ package com.braririo.coreBookings.modules.bookingsCity.data.models
 import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingStatus
 import com.braririo.coreBookings.modules.bookingsGroup.data.db.entities.BookingTimeType
 import com.braririo.core_base.commons.currencies.CoreCurrenciesCodes
+import com.braririo.old_core.modules.bookings.old_data.models.CoreBookingReviewModel
+import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
+import com.braririo.old_core.modules.bookings.old_data.models.OldTransferVehicleModel
+import com.braririo.old_core.modules.bookings.old_data.models.PriceByCurrency
 import org.joda.time.LocalDate
 import kotlin.properties.Delegates
 
@@ -83,5 +87,71 @@ data class BookingTransferCityDataModel(
             transferVehicle = transferVehicle,
             updateAt = builder.updateAt
         )
+    }
+}
+
+@Deprecated("")
+fun BookingTransferCityDataModel.toCoreBookingModel(): OldCoreBookingModel {
+    return OldCoreBookingModel().apply {
+        // The id is always -1 because this model carries no numeric id; idHash identifies the
+        // booking.
+        id = -1L
+        this.idHash = this@toCoreBookingModel.idHash
+        this.cityId = this@toCoreBookingModel.cityId
+        this.cityName = this@toCoreBookingModel.cityName
+        // The old model's cityUrl field receives the city slug, not a full URL.
+        this.cityUrl = this@toCoreBookingModel.citySlug
+        this.bookingType = this@toCoreBookingModel.bookingType.type
+        this.date = this@toCoreBookingModel.date
+        this.time = this@toCoreBookingModel.time
+        this.status = this@toCoreBookingModel.bookingStatus.status
+        this.currencySymbol = this@toCoreBookingModel.currencySymbol
+        // Currencies absent from the map become NaN, so a price of 0 stays distinct from an
+        // unknown price. A null map stays null.
+        this.priceByCurrency = this@toCoreBookingModel.priceByCurrency?.let { priceByCurrency ->
+            PriceByCurrency(
+                priceByCurrency[CoreCurrenciesCodes.EUR_CODE] ?: Double.NaN,
+                priceByCurrency[CoreCurrenciesCodes.USD_CODE] ?: Double.NaN,
+                priceByCurrency[CoreCurrenciesCodes.GBP_CODE] ?: Double.NaN,
+                priceByCurrency[CoreCurrenciesCodes.BRL_CODE] ?: Double.NaN,
+                priceByCurrency[CoreCurrenciesCodes.MXN_CODE] ?: Double.NaN,
+                priceByCurrency[CoreCurrenciesCodes.COP_CODE] ?: Double.NaN,
+                priceByCurrency[CoreCurrenciesCodes.CLP_CODE] ?: Double.NaN,
+                priceByCurrency[CoreCurrenciesCodes.PEN_CODE] ?: Double.NaN,
+                priceByCurrency[CoreCurrenciesCodes.ARS_CODE] ?: Double.NaN
+            )
+        }
+        // NaN marks an unknown total; comparisons with NaN are always false, so check it with
+        // isNaN().
+        this.totalPrice = this@toCoreBookingModel.totalPrice ?: Double.NaN
+        this.totalPaxes = this@toCoreBookingModel.totalPeople ?: -1
+        this.pinHash = this@toCoreBookingModel.pinHash
+
+        this.rating = this@toCoreBookingModel.rating?.let { rating ->
+            CoreBookingReviewModel().apply {
+                // Status and rating number are stored as strings in the old review model.
+                this.status = rating.ratingStatus.status.toString()
+                this.activityRating = rating.ratingNumber.toString()
+                this.comment = rating.comment
+                this.answer = rating.answer
+            }
+        }
+
+        this.transferDeposit = this@toCoreBookingModel.transferDeposit
+        this.transferRoute = this@toCoreBookingModel.transferRoute
+        this.transferFrom = this@toCoreBookingModel.transferFrom
+        this.transferTo = this@toCoreBookingModel.transferTo
+
+        // transferVehicle is read without a null check, so a vehicle is always built.
+        this.transferVehicle = this@toCoreBookingModel.transferVehicle.let { transferVehicle ->
+            OldTransferVehicleModel().apply {
+                this.imageUrl = transferVehicle.imageUrl
+                this.description = transferVehicle.description
+                // Unknown capacities become 0, which cannot be told apart from a real capacity of
+                // zero.
+                this.bagsCapacity = transferVehicle.bagsCapacity ?: 0
+                this.handbagsCapacity = transferVehicle.handbagsCapacity ?: 0
+            }
+        }
     }
 }
