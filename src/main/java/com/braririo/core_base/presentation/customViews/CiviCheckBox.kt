@@ -126,3 +126,10 @@ open class CiviCheckBox @JvmOverloads constructor(
         }
     }
 }
+
+/**
+ * Clears focus on every box in the list; an empty list does nothing.
+ */
+fun List<CiviCheckBox>.clearFocus() {
+    forEach { it.clearFocus() }
+}
