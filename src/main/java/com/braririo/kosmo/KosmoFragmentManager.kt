@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Point
 import android.graphics.Rect
 import android.view.ViewTreeObserver
+import androidx.appcompat.widget.ContentFrameLayout
 
 internal class KosmoFragmentManager {
 
@@ -40,4 +41,76 @@ internal class KosmoFragmentManager {
     }
 
 
+}
+
+private val drawListeners = HashMap<Any?, ViewTreeObserver.OnDrawListener>()
+
+/**
+ * Registers this fragment under its activity and installs at most one draw listener per activity;
+ * when fragmentMap is null the whole registration is skipped.
+ */
+fun <T : KosmoFragment> T.prepare() {
+    activity?.let { activity ->
+        if (KosmoFragmentManager.fragmentMap?.containsKey(activity.uniqueName()) == false) {
+            KosmoFragmentManager.fragmentMap?.put(activity.uniqueName(), arrayListOf())
+        }
+        // The entry was created just above when absent, so the non-null assertion holds whenever
+        // fragmentMap itself is non-null.
+        KosmoFragmentManager.fragmentMap?.get(activity.uniqueName())!!.add(this)
+
+        if (KosmoFragmentManager.treeObserverMap?.containsKey(activity.uniqueName()) == false) {
+            val contentFrame =
+                activity.findViewById<ContentFrameLayout>(android.R.id.content)
+            // Re-evaluates the visibility of every registered fragment on each draw pass
+            val listener = ViewTreeObserver.OnDrawListener {
+                KosmoFragmentManager.fragmentMap!![activity.uniqueName()]?.forEach { fragment ->
+                    val visible = with(KosmoFragmentManager) { fragment.visibleIn(activity) }
+                    // Callbacks fire only on a change of state, so a fragment that stays visible
+                    // across many draws gets onBecomesVisible once.
+                    if (fragment.visible && !visible) {
+                        fragment.visible = visible
+                        fragment.onBecomesHidden()
+                    }
+                    if (!fragment.visible && visible) {
+                        fragment.visible = visible
+                        fragment.onBecomesVisible()
+                    }
+                }
+            }
+            // Recording the observer marks this activity as having a listener, which stops later
+            // fragments of the same activity from adding a second one.
+            contentFrame.viewTreeObserver.addOnDrawListener(listener)
+            drawListeners[activity.uniqueName()] = listener
+            KosmoFragmentManager.treeObserverMap!![activity.uniqueName()] = contentFrame.viewTreeObserver
+        }
+    }
+}
+
+fun <T : KosmoFragment> T.remove() {
+    activity?.let { activity ->
+        if (KosmoFragmentManager.fragmentMap?.containsKey(activity.uniqueName()) == true) {
+            val list = KosmoFragmentManager.fragmentMap!![activity.uniqueName()]!!
+            // The last fragment leaving is told it is hidden first if it was visible, since the
+            // draw listener will no longer see it.
+            if (list.size == 1) {
+                if (visible) onBecomesHidden()
+                visible = false
+            }
+            list.remove(this)
+            // Once the list is empty both map entries go, so the next prepare for this activity
+            // installs a fresh listener.
+            if (list.isEmpty()) {
+                if (KosmoFragmentManager.treeObserverMap?.containsKey(activity.uniqueName()) == true) {
+                    drawListeners.remove(activity.uniqueName())?.let { listener ->
+                        activity.findViewById<ContentFrameLayout>(android.R.id.content)
+                            .viewTreeObserver.removeOnDrawListener(listener)
+                    }
+                    KosmoFragmentManager.treeObserverMap!!.remove(activity.uniqueName())
+                }
+                if (KosmoFragmentManager.fragmentMap!!.containsKey(activity.uniqueName())) {
+                    KosmoFragmentManager.fragmentMap!!.remove(activity.uniqueName())
+                }
+            }
+        }
+    }
 }
