@@ -230,14 +230,12 @@ class BottomNavigation : LinearLayout {
     private fun getActiveDrawable(isFromTutorial: Boolean): Int {
         // then yields the value only when the flag is true, otherwise null, which falls through to
         // the default after the elvis.
-        val drawable = isFromTutorial.then(com.braririo.coreBase.R.color.white_100)
-        return drawable
+        return isFromTutorial.then(com.braririo.coreBase.R.color.white_100)
             ?: com.braririo.coreBase.R.color.itemNavigationColor
     }
 
     private fun getActiveColor(isFromTutorial: Boolean): Int {
-        val color = isFromTutorial.then(com.braririo.coreBase.R.color.colorBraririo)
-        return color
+        return isFromTutorial.then(com.braririo.coreBase.R.color.colorBraririo)
             ?: com.braririo.coreBase.R.color.white_100
     }
 

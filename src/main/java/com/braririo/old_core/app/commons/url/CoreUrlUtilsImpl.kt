@@ -409,8 +409,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
 
     private fun buildActivityUrlAbsolute(url: String, path: String): String {
         val activitiesPath = context.getString(R.string.url_partial_activities)
-        val url = url + removeStartSlash(getUrlRelative(activitiesPath) + getUrlRelative(path))
-        return url
+        return url + removeStartSlash(getUrlRelative(activitiesPath) + getUrlRelative(path))
     }
 
     private fun buildActivityUrlAbsoluteWithoutLanguageAndCity(

@@ -226,8 +226,7 @@ class ExpandableView : LinearLayout {
             tvTitle.maxLines = 1
             tvTitle.ellipsize = TextUtils.TruncateAt.END
             tvTitle.isAllCaps = titleAllCaps
-            val font1 = ResourcesCompat.getFont(context, R.font.montserrat_regular)
-            tvTitle.typeface = font1
+            tvTitle.typeface = ResourcesCompat.getFont(context, R.font.montserrat_regular)
             val paramTitle = RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             paramTitle.rightMargin = titleMargin.toInt()
             // Placing the title left of the chevron lets the ellipsis cut long titles before they

@@ -102,9 +102,7 @@ abstract class CoreHelpWebViewActivity : CoreDefaultWebViewActivity() {
         val userEmail = user?.email ?: ""
         val userToken = user?.token ?: ""
 
-        val sessionTmp = CoreCartSessionRequest(userEmail, userToken)
-
-        session = sessionTmp
+        session = CoreCartSessionRequest(userEmail, userToken)
 
         session?.also { session ->
             bridge.sessionFromContactToWeb(

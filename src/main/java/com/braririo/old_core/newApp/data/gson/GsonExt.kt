@@ -9,6 +9,5 @@ import java.lang.reflect.Type
  */
 inline fun <reified T> genericType(): Type {
     // Reified, so the token holds the caller's concrete type (Gson refuses a type variable).
-    val type = object : TypeToken<T>() {}.type
-    return type
+    return object : TypeToken<T>() {}.type
 }

@@ -22,8 +22,8 @@ class CoreDeepLinkAffiliateTypeDeserializer : JsonDeserializer<CoreDeepLinkAffil
     ): CoreDeepLinkAffiliateType {
         return if (json.isNotNull() && json!!.asString.isNotEmpty()) {
             // Matches by value, not ordinal. For example, 2 gives AGENCY and 5 gives INVALID.
-            val tApp = CoreDeepLinkAffiliateType.values().firstOrNull { it.value == json.asInt }
-            tApp ?: CoreDeepLinkAffiliateType.INVALID
+            CoreDeepLinkAffiliateType.values().firstOrNull { it.value == json.asInt }
+                ?: CoreDeepLinkAffiliateType.INVALID
         } else CoreDeepLinkAffiliateType.INVALID
     }
 
