@@ -61,15 +61,14 @@ data class CoreNewCartDataModel(
 
     // Days from now until the given date, or -1 if it can't be parsed
     private fun target(targetDate: String): Long {
-        val current_day = SimpleDateFormat("yyyy-MM-dd")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         val today = Date()
         return try {
-            val target = current_day.parse(targetDate)
+            val target = dateFormat.parse(targetDate)
             val diff = target!!.time - today.time
             // Integer division truncates toward zero, so a date later today yields 0, and 36 hours
             // ahead yields 1.
-            val days = diff / (1000 * 60 * 60 * 24)
-            days
+            diff / (1000 * 60 * 60 * 24)
         } catch (e: Exception) {
             e.printStackTrace()
             -1
