@@ -371,7 +371,7 @@ open class WebActivity : DefaultActivity() {
      */
     @SuppressLint("SetJavaScriptEnabled")
     protected open fun initWebView() {
-        val bridge1 = MobileAppBridge(
+        val bridge = MobileAppBridge(
             this,
             defaultWebView,
             { onCartChanged(it) },
@@ -382,7 +382,7 @@ open class WebActivity : DefaultActivity() {
         defaultWebView.settings.javaScriptCanOpenWindowsAutomatically = true
         defaultWebView.settings.setSupportMultipleWindows(true)
         defaultWebView.settings.domStorageEnabled = true
-        defaultWebView.addJavascriptInterface(bridge1, "mobileApp")
+        defaultWebView.addJavascriptInterface(bridge, "mobileApp")
         if (CoreManager.networkUtils.isInternetAvailable())
             defaultWebView.loadUrl(getInitUrlFromExtras())
         else

@@ -140,11 +140,11 @@ abstract class CoreAbsEditCardsActivity : DefaultActivity() {
 
         // Trims every character at or below a space, control characters included; a plain
         // String.trim would keep some of those.
-        val porco = edtCard.text!!.toString().trim { it <= ' ' }
+        val cardNumber = edtCard.text!!.toString().trim { it <= ' ' }
 
         // Copies the field into cardParams before calling, because the subclass reads cardParams
         // when it runs callAuthViewModel.
-        cardParams.number = porco
+        cardParams.number = cardNumber
         callAuthViewModel()
 
     }//end onEditProfile
