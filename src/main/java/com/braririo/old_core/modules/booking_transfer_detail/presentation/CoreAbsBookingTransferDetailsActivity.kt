@@ -497,12 +497,12 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
             )
 
             // if at pay at destination there is and currency then currency is 75% respect the amount
-            val positionCurrencyIndexSpannnable = payAtDestinationSpannable.indexOf(currency)
+            val positionCurrencyIndexSpannable = payAtDestinationSpannable.indexOf(currency)
             val positionCurrencyEndSpannable = payAtDestinationSpannable.indexOf(currency) + currency.length
             // Same rule as the prepaid subtotal: a code at index 0 or not found (-1, giving end =
             // length - 1 < 1 only when short) is left at full size, and EUR and GBP are never
             // shrunk.
-            if (positionCurrencyIndexSpannnable in 1 until positionCurrencyEndSpannable
+            if (positionCurrencyIndexSpannable in 1 until positionCurrencyEndSpannable
                 && !currency.equals(
                     CurrencyCodes.EUR_CODE.value,
                     ignoreCase = true
@@ -511,7 +511,7 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
             ) {
                 payAtDestinationSpannable.setSpan(
                     RelativeSizeSpan(0.75f),
-                    positionCurrencyIndexSpannnable,
+                    positionCurrencyIndexSpannable,
                     positionCurrencyEndSpannable,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )

@@ -319,12 +319,12 @@ class OldCoreNearbyActivitiesAdapter(context: Context) :
             )
         }
 
-        internal fun showContainerDIstance() {
+        internal fun showContainerDistance() {
             tvDistance.visibility = View.VISIBLE
         }
 
         fun setDistanceInMeters(distanceInMeters: Int) {
-            showContainerDIstance()
+            showContainerDistance()
             tvDistance.text = distanceInMeters.formatDistance()
         }
 

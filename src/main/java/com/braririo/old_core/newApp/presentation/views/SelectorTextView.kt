@@ -125,7 +125,7 @@ class SelectorTextView @JvmOverloads constructor(
         binding.imgArrowIcon.animate()
             .rotationBy(orientation.rotation)
             .rotation(opposite(orientation).rotation)
-            .setDuration(DEFAUL_DURATION)
+            .setDuration(DEFAULT_DURATION)
             .start()
     }
 
@@ -178,6 +178,6 @@ class SelectorTextView @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAUL_DURATION = 400L
+        private const val DEFAULT_DURATION = 400L
     }
 }

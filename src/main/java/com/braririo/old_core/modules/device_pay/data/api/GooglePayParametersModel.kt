@@ -10,5 +10,5 @@ import com.google.gson.annotations.SerializedName
  */
 class GooglePayParametersModel constructor(
     @Expose @SerializedName("gateway") val gateway: String = GooglePayParams.ADYEN_GATEWAY,
-    @Expose @SerializedName("gatewayMerchantId") val gatewayMerchantId: String = GooglePayParams.TEST_GATEGAY_MERCHANT_ID
+    @Expose @SerializedName("gatewayMerchantId") val gatewayMerchantId: String = GooglePayParams.TEST_GATEWAY_MERCHANT_ID
 ) : CoreBaseModel()

@@ -9,6 +9,6 @@ interface GooglePayParams {
 
         const val PAYMENT_GATEWAY = "PAYMENT_GATEWAY"
         const val ADYEN_GATEWAY = "adyen"
-        const val TEST_GATEGAY_MERCHANT_ID = "YOUR_GATEWAY_MERCHANT_ID"
+        const val TEST_GATEWAY_MERCHANT_ID = "YOUR_GATEWAY_MERCHANT_ID"
     }
 }
