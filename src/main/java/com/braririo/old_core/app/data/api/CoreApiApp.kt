@@ -189,7 +189,7 @@ interface CoreApiApp {
      * The page number is the last segment of the path template.
      */
     @GET("{lang}/activities-pag/{city}/{page}")
-    suspend fun qgetActivitiesPagination(
+    suspend fun getActivitiesPagination(
         @Path("lang") lang: String,
         @Path("city") city: String,
         @Path("page") page: Int

@@ -88,7 +88,7 @@ open class SearchResult {
         this.name = name
     }
 
-    fun isAcitvityDetails(): Boolean {
+    fun isActivityDetails(): Boolean {
         return type == TYPE_ACTIVITY
     }
 

@@ -155,14 +155,14 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
             var citySlug = ""
 
             campaignRequest.urlActivities.forEach { activityUrl ->
-                val pathCityActiviy = activityUrl.split("/")
+                val pathCityActivity = activityUrl.split("/")
                 // URLs with no "/" are skipped and add nothing to the result.
-                if (pathCityActiviy.size < 2) return@forEach
+                if (pathCityActivity.size < 2) return@forEach
                 // The second-to-last segment is taken as the city slug. Each URL overwrites it, so
                 // the city name passed below always belongs to the current URL.
-                citySlug = pathCityActiviy[pathCityActiviy.size - 2]
+                citySlug = pathCityActivity[pathCityActivity.size - 2]
                 var pathCitySlugAndActivitySlug =
-                    "$citySlug/${pathCityActiviy[pathCityActiviy.size - 1]}"
+                    "$citySlug/${pathCityActivity[pathCityActivity.size - 1]}"
 
                 // Same rule as in getActivityFromSlug: the base URL is logged as an error and
                 // removed only if it ends the path.

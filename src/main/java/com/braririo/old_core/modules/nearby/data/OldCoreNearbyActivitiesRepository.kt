@@ -20,7 +20,7 @@ import com.braririo.old_core.modules.nearby.data.api.CoreNearLatLngRequestModel
  */
 abstract class OldCoreNearbyActivitiesRepository : CoreNewBaseRepositoryImpl() {
 
-    abstract val favouriteActivitesFromDb: LiveData<List<LocalActivityModel>>
+    abstract val favouriteActivitiesFromDb: LiveData<List<LocalActivityModel>>
 
     private val baseUrl: String = coreUrlUtils.baseUrl
 
@@ -38,7 +38,7 @@ abstract class OldCoreNearbyActivitiesRepository : CoreNewBaseRepositoryImpl() {
             private var favouriteActivities: List<LocalActivityModel> = listOf()
 
             override fun getCacheData(): LiveData<List<LocalActivityModel>> {
-                return favouriteActivitesFromDb
+                return favouriteActivitiesFromDb
             }
 
             override fun createApiCall(cacheData: List<LocalActivityModel>): LiveData<ApiResponse<List<CoreCloseActivityApiModel>>> {

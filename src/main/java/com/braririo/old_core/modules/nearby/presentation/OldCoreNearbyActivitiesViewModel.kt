@@ -22,7 +22,7 @@ class OldCoreNearbyActivitiesViewModel : ViewModel() {
     private val location = MutableLiveData<Pair<Double, Double>>()
 
     private val repository = object : OldCoreNearbyActivitiesRepository() {
-        override val favouriteActivitesFromDb: LiveData<List<LocalActivityModel>> by lazy {
+        override val favouriteActivitiesFromDb: LiveData<List<LocalActivityModel>> by lazy {
             coreDatabase.favouritesActivitiesDao.getFavouritesIds().map { ids ->
                 ids.map { favouriteId ->
                     LocalActivityModel().apply { activity = OldCoreBraririoActivityModel().apply { id = favouriteId } }

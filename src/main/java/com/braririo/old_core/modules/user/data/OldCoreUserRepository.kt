@@ -236,11 +236,11 @@ open class OldCoreUserRepository @Inject constructor() : CoreBaseOrchestralRepos
             }
 
             val userModel = response.userModel ?: return@orchestrate null
-            val profilResponse = api.getProfileSuspend(CoreProfileRequest(userModel.email, userModel.token))
+            val profileResponse = api.getProfileSuspend(CoreProfileRequest(userModel.email, userModel.token))
             // The profile fetch only enriches the login result. If it fails, the login user is
             // still returned, but it is not saved to the database on that path.
-            if (profilResponse.isSuccessful) {
-                profilResponse.user?.let { profileUser ->
+            if (profileResponse.isSuccessful) {
+                profileResponse.user?.let { profileUser ->
                     dao.insertUserSuspended(profileUser.fillUserId())
                     return@orchestrate profileUser
                 }

@@ -9,7 +9,7 @@ import com.braririo.old_core.modules.bookings.booking_process_passenger_type.pre
 internal class PassengerPlusClickHandler(private val activity: CoreBookingProcessPassengerTypeActivity) :
     Function2<BookingPassengerPriceTypeAdapterModel, Int, Unit> {
 
-    override fun invoke(model: BookingPassengerPriceTypeAdapterModel, numPplural: Int) {
-        activity.onClickPlus(model, numPplural)
+    override fun invoke(model: BookingPassengerPriceTypeAdapterModel, numPlural: Int) {
+        activity.onClickPlus(model, numPlural)
     }
 }
