@@ -38,6 +38,12 @@ import com.braririo.old_core.app.domain.models.Status
 import com.braririo.old_core.app.presentation.BaseFragment
 import com.braririo.old_core.modules.reset_password.domain.CoreResetPasswordViewModel
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
+import com.braririo.old_core.modules.user.domain.CoreAuthViewModel.Companion.FACEBOOK_SIGN_IN_REQUEST_CODE
+import com.braririo.old_core.modules.user.domain.CoreAuthViewModel.Companion.FACEBOOK_SIGN_IN_REQUEST_CODE_FROM_BOOKINGS
+import com.braririo.old_core.modules.user.domain.CoreAuthViewModel.Companion.GOOGLE_SIGN_IN_REQUEST_CODE
+import com.braririo.old_core.modules.user.domain.CoreAuthViewModel.Companion.GOOGLE_SIGN_IN_REQUEST_CODE_FROM_BOOKINGS
+import com.braririo.old_core.modules.user.domain.CoreAuthViewModel.Companion.HUAWEI_SIGN_IN_REQUEST_CODE
+import com.braririo.old_core.modules.user.domain.CoreAuthViewModel.Companion.HUAWEI_SIGN_IN_REQUEST_CODE_FROM_BOOKINGS
 import com.braririo.old_core.newApp.presentation.activities.AbsActivity
 import com.braririo.old_core.newApp.presentation.activities.NewCoreBaseActivity
 import com.facebook.FacebookSdk
@@ -438,7 +444,7 @@ abstract class CoreAbsLoginFragment : BaseFragment() {
      * can tell which host started the Google sign-in; both values must stay listed in
      * isFromSocialAuth.
      */
-    private fun getRequestCode(): Int = (getBaseActivity() is CoreAbsLogInActivity).then(1859) ?: 21859
+    private fun getRequestCode(): Int = (getBaseActivity() is CoreAbsLogInActivity).then(GOOGLE_SIGN_IN_REQUEST_CODE) ?: GOOGLE_SIGN_IN_REQUEST_CODE_FROM_BOOKINGS
 
     private fun initGoogleSignIn() {
         if (!::googleApiClient.isInitialized) {
@@ -499,11 +505,11 @@ abstract class CoreAbsLoginFragment : BaseFragment() {
      * plain and a 2xxxx form; Facebook codes count only when NewCoreManager reports Facebook
      * available, since && binds tighter than ||.
      */
-    protected fun isFromSocialAuth(requestCode: Int): Boolean = requestCode == 1859 ||
-            requestCode == 21859 ||
-            requestCode == 1861 ||
-            requestCode == 21861 ||
-            requestCode == 1860 ||
-            requestCode == 21860 ||
+    protected fun isFromSocialAuth(requestCode: Int): Boolean = requestCode == GOOGLE_SIGN_IN_REQUEST_CODE ||
+            requestCode == GOOGLE_SIGN_IN_REQUEST_CODE_FROM_BOOKINGS ||
+            requestCode == HUAWEI_SIGN_IN_REQUEST_CODE ||
+            requestCode == HUAWEI_SIGN_IN_REQUEST_CODE_FROM_BOOKINGS ||
+            requestCode == FACEBOOK_SIGN_IN_REQUEST_CODE ||
+            requestCode == FACEBOOK_SIGN_IN_REQUEST_CODE_FROM_BOOKINGS ||
             NewCoreManager.isFacebookAvailable() && FacebookSdk.isFacebookRequestCode(requestCode)
 }

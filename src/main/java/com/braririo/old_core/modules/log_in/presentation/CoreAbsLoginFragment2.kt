@@ -39,6 +39,12 @@ import com.braririo.old_core.app.domain.models.Status
 import com.braririo.old_core.app.presentation.BaseFragment
 import com.braririo.old_core.modules.reset_password.domain.CoreResetPasswordViewModel
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
+import com.braririo.old_core.modules.user.domain.CoreAuthViewModel.Companion.FACEBOOK_SIGN_IN_REQUEST_CODE
+import com.braririo.old_core.modules.user.domain.CoreAuthViewModel.Companion.FACEBOOK_SIGN_IN_REQUEST_CODE_FROM_BOOKINGS
+import com.braririo.old_core.modules.user.domain.CoreAuthViewModel.Companion.GOOGLE_SIGN_IN_REQUEST_CODE
+import com.braririo.old_core.modules.user.domain.CoreAuthViewModel.Companion.GOOGLE_SIGN_IN_REQUEST_CODE_FROM_BOOKINGS
+import com.braririo.old_core.modules.user.domain.CoreAuthViewModel.Companion.HUAWEI_SIGN_IN_REQUEST_CODE
+import com.braririo.old_core.modules.user.domain.CoreAuthViewModel.Companion.HUAWEI_SIGN_IN_REQUEST_CODE_FROM_BOOKINGS
 import com.braririo.old_core.newApp.presentation.activities.AbsActivity
 import com.braririo.old_core.newApp.presentation.activities.NewCoreBaseActivity
 import com.facebook.FacebookSdk
@@ -360,12 +366,12 @@ abstract class CoreAbsLoginFragment2 : BaseFragment() {
      */
     protected fun isFromSocialAuth(requestCode: Int): Boolean {
         return when {
-            requestCode == 1859 ||
-                requestCode == 21859 ||
-                requestCode == 1861 ||
-                requestCode == 21861 ||
-                requestCode == 1860 ||
-                requestCode == 21860
+            requestCode == GOOGLE_SIGN_IN_REQUEST_CODE ||
+                requestCode == GOOGLE_SIGN_IN_REQUEST_CODE_FROM_BOOKINGS ||
+                requestCode == HUAWEI_SIGN_IN_REQUEST_CODE ||
+                requestCode == HUAWEI_SIGN_IN_REQUEST_CODE_FROM_BOOKINGS ||
+                requestCode == FACEBOOK_SIGN_IN_REQUEST_CODE ||
+                requestCode == FACEBOOK_SIGN_IN_REQUEST_CODE_FROM_BOOKINGS
             -> true
 
             NewCoreManager.isFacebookAvailable() -> FacebookSdk.isFacebookRequestCode(requestCode)
@@ -439,7 +445,7 @@ abstract class CoreAbsLoginFragment2 : BaseFragment() {
     }
 
     private val requestCode: Int
-        get() = (getBaseActivity() is CoreAbsLogInActivity).then(1859) ?: 21859
+        get() = (getBaseActivity() is CoreAbsLogInActivity).then(GOOGLE_SIGN_IN_REQUEST_CODE) ?: GOOGLE_SIGN_IN_REQUEST_CODE_FROM_BOOKINGS
 
     abstract val configServer: String
 
