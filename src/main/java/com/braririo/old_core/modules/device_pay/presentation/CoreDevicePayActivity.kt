@@ -92,7 +92,7 @@ abstract class CoreDevicePayActivity : CoreAbsDevicePayActivity() {
 
         // 991 is the request code passed to AutoResolveHelper.resolveTask in requestPayment, so
         // results for other request codes are ignored here.
-        if (requestCode == 991) {
+        if (requestCode == LOAD_PAYMENT_DATA_REQUEST_CODE) {
             when (resultCode) {
 
                 Activity.RESULT_OK -> {
@@ -158,7 +158,7 @@ abstract class CoreDevicePayActivity : CoreAbsDevicePayActivity() {
                 val request =
                     PaymentDataRequest.fromJson(paymentDataRequestJson.toString())
                 // The result comes back through onActivityResult under request code 991.
-                AutoResolveHelper.resolveTask(paymentsClient.loadPaymentData(request), this, 991)
+                AutoResolveHelper.resolveTask(paymentsClient.loadPaymentData(request), this, LOAD_PAYMENT_DATA_REQUEST_CODE)
             }
         } catch (e: JSONException) {
             // Any JSONException while building the request is rethrown as an unchecked exception,
