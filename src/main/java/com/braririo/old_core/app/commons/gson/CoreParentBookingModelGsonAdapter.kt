@@ -27,16 +27,16 @@ class CoreParentBookingModelGsonAdapter: JsonDeserializer<CoreBookingParentRespo
         // Here status -1 means the server sent no status.
         pendingList.forEach {
             // In the pending and future lists a missing status becomes 0.
-            if (it.status == -1) {
-                it.status = 0
+            if (it.status == OldCoreBookingModel.STATUS_UNKNOWN) {
+                it.status = OldCoreBookingModel.STATUS_UNPAID
             }
         }
 
         val futureList = CoreManager.gson.fromJson<List<OldCoreBookingModel>>(jsonObject.get("future")?.asJsonArray,
             bookingModelType)
         futureList.forEach {
-            if (it.status == -1) {
-                it.status = 0
+            if (it.status == OldCoreBookingModel.STATUS_UNKNOWN) {
+                it.status = OldCoreBookingModel.STATUS_UNPAID
             }
         }
 
@@ -46,16 +46,16 @@ class CoreParentBookingModelGsonAdapter: JsonDeserializer<CoreBookingParentRespo
         // throws.
         pastList.forEach {
             // In the past and cancelled lists a missing status becomes 6.
-            if (it.status == -1) {
-                it.status = 6
+            if (it.status == OldCoreBookingModel.STATUS_UNKNOWN) {
+                it.status = OldCoreBookingModel.STATUS_CANCELLED
             }
         }
 
         val cancelledList = CoreManager.gson.fromJson<List<OldCoreBookingModel>>(jsonObject.get("cancelled")?.asJsonArray,
             bookingModelType)
         cancelledList.forEach {
-            if (it.status == -1) {
-                it.status = 6
+            if (it.status == OldCoreBookingModel.STATUS_UNKNOWN) {
+                it.status = OldCoreBookingModel.STATUS_CANCELLED
             }
         }
 

@@ -83,12 +83,12 @@ open class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
         // Future bookings are given status 2 here. Pending and past bookings keep the status sent
         // by the server.
         it.first().bookings.future?.let { future ->
-            bookings.addAll(future.map { booking -> fillActivityImage(booking.apply { status = 2 }) })
+            bookings.addAll(future.map { booking -> fillActivityImage(booking.apply { status = OldCoreBookingModel.STATUS_CONFIRMED }) })
         }
 
         // Cancelled bookings are given status 6, which overrides whatever status the server sent.
         it.first().bookings.cancelled?.let { cancelled ->
-            bookings.addAll(cancelled.map { booking -> fillActivityImage(booking.apply { status = 6 }) })
+            bookings.addAll(cancelled.map { booking -> fillActivityImage(booking.apply { status = OldCoreBookingModel.STATUS_CANCELLED }) })
         }
 
         it.first().bookings.past?.let { past ->
@@ -216,11 +216,11 @@ open class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
         // Each past booking is given status 3 when isReviewStatusPending() is true, and status 4
         // otherwise.
         it.first().bookings.past?.let { past ->
-            bookings.addAll(past.map { booking -> booking.apply { status = if (booking.isReviewStatusPending) 3 else 4 } })
+            bookings.addAll(past.map { booking -> booking.apply { status = if (booking.isReviewStatusPending) OldCoreBookingModel.STATUS_REVIEW_REQUESTED else OldCoreBookingModel.STATUS_REVIEW_APPROVED } })
         }
 
         it.first().bookings.cancelled?.let { cancelled ->
-            bookings.addAll(cancelled.map { booking -> booking.apply { status = 6 } })
+            bookings.addAll(cancelled.map { booking -> booking.apply { status = OldCoreBookingModel.STATUS_CANCELLED } })
         }
 
         return bookings

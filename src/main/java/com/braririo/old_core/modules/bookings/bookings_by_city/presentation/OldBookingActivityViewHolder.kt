@@ -32,6 +32,7 @@ import com.braririo.coreBase.R as CoreBaseR
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.presentation.adapters.CViewHolder
 import com.braririo.old_core.app.presentation.views.ImageLangCategoryHorizontalView
+import com.braririo.old_core.modules.bookings.old_data.models.CoreBookingReviewModel
 import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
 import com.braririo.old_core.modules.bookings_by_city.presentation.OldBookingActions
 
@@ -97,11 +98,11 @@ open class OldBookingActivityViewHolder(itemView: View, val currencyManager: Cur
         // status 0 shows the pending-approval icon and 2 shows the rejected one. A null rating, or
         // any other value, leaves the icon untouched.
         when {
-            element.status == 3
-                && element.rating?.getStatusInt() != 1 -> {
-                if (element.status == 3 && element.rating != null && element.rating?.getStatusInt() == 0) {
+            element.status == OldCoreBookingModel.STATUS_REVIEW_REQUESTED
+                && element.rating?.getStatusInt() != CoreBookingReviewModel.STATUS_APPROVED -> {
+                if (element.status == OldCoreBookingModel.STATUS_REVIEW_REQUESTED && element.rating != null && element.rating?.getStatusInt() == CoreBookingReviewModel.STATUS_PENDING) {
                     showInfoIcon()
-                } else if (element.rating != null && element.rating?.getStatusInt() == 2) {
+                } else if (element.rating != null && element.rating?.getStatusInt() == CoreBookingReviewModel.STATUS_FIRST_DENIED) {
                     showRejectedIcon()
                 }
             }
@@ -132,7 +133,7 @@ open class OldBookingActivityViewHolder(itemView: View, val currencyManager: Cur
         when {
             // The people count is shown only for status 1 or 2. totalPaxes picks the plural form
             // of the label, e.g. 1 gives the singular and 3 the plural.
-            element.status == 1 || element.status == 2 -> {
+            element.status == OldCoreBookingModel.STATUS_TOTALLY_PAID || element.status == OldCoreBookingModel.STATUS_CONFIRMED -> {
                 showContainer()
                 showTotalPeople(element.totalPaxes.toString(), people = element.totalPaxes)
             }
@@ -155,19 +156,19 @@ open class OldBookingActivityViewHolder(itemView: View, val currencyManager: Cur
             else -> {
                 btnBookAgain.gone()
                 when (element.status) {
-                    0 -> {
+                    OldCoreBookingModel.STATUS_UNPAID -> {
                         hideBtnReview()
                         showBtnPay(element)
                         showDelete(element)
                     }
-                    3 -> {
+                    OldCoreBookingModel.STATUS_REVIEW_REQUESTED -> {
                         // The review button is shown only when no review exists.
                         if (!element.hasReview()) showBtnReview(element) else hideBtnReview()
                         hideBtnPay()
                         hideDelete()
                     }
                     // Status 6 hides the pay, delete and review controls.
-                    6 -> {
+                    OldCoreBookingModel.STATUS_CANCELLED -> {
                         hidePayDeleteReview()
                     }
                     else -> {
@@ -180,7 +181,7 @@ open class OldBookingActivityViewHolder(itemView: View, val currencyManager: Cur
         setActivityType(element)
 
         // Rows with status 0 get no container click.
-        if (element.status != 0) {
+        if (element.status != OldCoreBookingModel.STATUS_UNPAID) {
             setOnClickListener(element, listener)
         } else {
             container.setOnClickListener(null)

@@ -18,6 +18,7 @@ import com.braririo.kosmo.visible
 import com.braririo.oldCore.R
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.presentation.adapters.CViewHolder
+import com.braririo.old_core.modules.bookings.old_data.models.CoreBookingReviewModel
 import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
 import com.braririo.old_core.modules.bookings_by_city.presentation.OldBookingActions
 
@@ -69,11 +70,11 @@ class OldBookingTransferViewHolder(
         val transferImage = element.transferVehicle?.imageUrl ?: ""
         loadImageBookingActivity(transferImage)
         // status 3: completed booking; rating status 1: approved, 0: pending
-        if (element.status == 3) {
+        if (element.status == OldCoreBookingModel.STATUS_REVIEW_REQUESTED) {
             val rating = element.rating
-            if(rating != null && rating.getStatusInt() == 1){
+            if(rating != null && rating.getStatusInt() == CoreBookingReviewModel.STATUS_APPROVED){
                 hideImgInfo()
-            }else if (element.status == 3 && rating != null && rating.getStatusInt() == 0) {
+            }else if (element.status == OldCoreBookingModel.STATUS_REVIEW_REQUESTED && rating != null && rating.getStatusInt() == CoreBookingReviewModel.STATUS_PENDING) {
                 showInfoIcon()
             }else{
                 showRejectedIcon()
@@ -105,7 +106,7 @@ class OldBookingTransferViewHolder(
         } else {
             hideContainerTransferReview()
         }
-        if (element.rating == null && element.status == 3) {
+        if (element.rating == null && element.status == OldCoreBookingModel.STATUS_REVIEW_REQUESTED) {
             showBtnReview(element)
         } else {
             hideBtnReview()
@@ -121,20 +122,20 @@ class OldBookingTransferViewHolder(
             // still show the review button after it was hidden above when a rating exists but no
             // review does; status 6 keeps the review state set above and hides pay and delete.
             when (element.status) {
-                3 -> {
+                OldCoreBookingModel.STATUS_REVIEW_REQUESTED -> {
                     if (!element.hasReview()) showBtnReview(element)
                     hideBtnPay()
                     imgInfo.setImageDrawable(null)
                     imgInfo.setOnClickListener(null)
                 }
 
-                0 -> {
+                OldCoreBookingModel.STATUS_UNPAID -> {
                     hideBtnReview()
                     showBtnPay(element)
                     showDelete(element)
                 }
 
-                6 -> {
+                OldCoreBookingModel.STATUS_CANCELLED -> {
                     hideBtnPay()
                     hideDelete()
                 }
@@ -143,7 +144,7 @@ class OldBookingTransferViewHolder(
         }
         // Pending bookings (status 0) get no row click listener; on a recycled holder a
         // listener set for an earlier booking is removed.
-        if (element.status != 0) setOnClickListener(element, listener)
+        if (element.status != OldCoreBookingModel.STATUS_UNPAID) setOnClickListener(element, listener)
         else container.setOnClickListener(null)
     }
 
