@@ -10,6 +10,7 @@ import com.braririo.old_core.app.presentation.calendar.adapter.viewholder.OtherD
 import com.braririo.old_core.app.presentation.calendar.model.Day
 import com.braririo.old_core.app.presentation.calendar.model.Month
 import com.braririo.old_core.app.presentation.calendar.view.CalendarView
+import com.braririo.old_core.app.presentation.calendar.view.MonthView
 import com.braririo.old_core.app.presentation.calendar.view.delegate.DayDelegate
 import com.braririo.old_core.app.presentation.calendar.view.delegate.DayOfWeekDelegate
 import com.braririo.old_core.app.presentation.calendar.view.delegate.DayWithDiscountDelegate
@@ -33,7 +34,7 @@ class DaysAdapter(private val calendarView: CalendarView, monthAdapter: MonthAda
 
     fun setMonth(month: Month) {
         val monday = month.firstDay.withDayOfWeek(1)
-        weekDays = (0 until 7).map { Day(monday.plusDays(it)) }
+        weekDays = (0 until MonthView.DAYS_IN_WEEK).map { Day(monday.plusDays(it)) }
         leadingDays = (1 until month.firstDay.dayOfWeek).map { Day(monday.plusDays(it - 1)) }
         days = month.days
         notifyDataSetChanged()
