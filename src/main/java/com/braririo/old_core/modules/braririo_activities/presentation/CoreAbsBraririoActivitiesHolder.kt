@@ -323,7 +323,7 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(
         // For example, "Madrid (<km>)" when a city is present, and just the formatted distance
         // when cityName is empty.
         tvCloseCityAndDistance.text = if (cityName.isEmpty()) {
-            nearDistance.formatDistanceInKm().toString()
+            nearDistance.formatDistanceInKm()
         } else {
             "${cityName} (${nearDistance.formatDistanceInKm()})"
         }
