@@ -27,7 +27,7 @@ abstract class CoreUrlUtilsImpl<EnumType : EnumUrl> : CoreUrlUtils {
         const val imgExtension = ".jpg"
     }
 
-    val context get() = CoreManager.contextLambda() as Context
+    val context get() = CoreManager.contextLambda()
 
     private var internalUrlBase: EnumType? = null
     var urlBase: EnumType

@@ -1,6 +1,5 @@
 package com.braririo.old_core.modules.booking_notification.domain
 
-import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -13,7 +12,7 @@ class CoreNotificationManager {
     private val workManager: WorkManager = WorkManager.getInstance()
     private val notificationRepository: CoreBookingNotificationRepository = CoreBookingNotificationRepository()
     private val notificationManager: NotificationManagerCompat = NotificationManagerCompat.from(
-        CoreManager.contextLambda.invoke() as Context
+        CoreManager.contextLambda.invoke()
     )
 
     /**

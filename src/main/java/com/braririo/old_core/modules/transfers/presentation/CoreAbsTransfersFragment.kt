@@ -12,7 +12,6 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
@@ -341,7 +340,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment(),
                     )
 
                     val newUrl = "/" + CoreManager.languageUtils.currentLanguage + "/" + transferActivity.cityUrlTranslated + "/" + splitUrl
-                    CoreManager.navigator.navigateToBraririoActivityDetailsFromSearchWithResult(getBaseActivity() as AppCompatActivity, newUrl)
+                    CoreManager.navigator.navigateToBraririoActivityDetailsFromSearchWithResult(getBaseActivity(), newUrl)
                 }
             }
         }

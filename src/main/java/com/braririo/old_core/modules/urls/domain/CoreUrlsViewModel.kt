@@ -1,7 +1,6 @@
 package com.braririo.old_core.modules.urls.domain
 
 import android.content.Context
-import androidx.fragment.app.Fragment
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.coreUrlUtils
 import com.braririo.old_core.app.domain.view_models.CoreBaseKtViewModel
@@ -15,13 +14,13 @@ abstract class CoreUrlsViewModel : CoreBaseKtViewModel() {
      * a list.
      */
     open var internalLink: (url: String) -> Unit = {
-        if ((this.hasActivityAttached() || (this.hasFragmentAttached() && (fragmentGetter.invoke() as Fragment).isDetached.not()))
+        if ((this.hasActivityAttached() || (this.hasFragmentAttached() && fragmentGetter.invoke().isDetached.not()))
         ) {
 
             // A fragment's context is preferred when both are attached.
             val context: Context =
-                if (hasFragmentAttached()) (fragmentGetter.invoke() as Fragment).requireContext()!!
-                else activityGetter.invoke() as Context
+                if (hasFragmentAttached()) fragmentGetter.invoke().requireContext()!!
+                else activityGetter.invoke()
 
             val completedUrl = CoreManager.urlUtils.getCompletedUrlFromRelative(it)
 
@@ -33,12 +32,12 @@ abstract class CoreUrlsViewModel : CoreBaseKtViewModel() {
      * Same attachment guard as internalLink, but the completed URL opens in an external web view.
      */
     var externalLink: (url: String) -> Unit = {
-        if ((this.hasActivityAttached() || (this.hasFragmentAttached() && (fragmentGetter.invoke() as Fragment).isDetached.not()))
+        if ((this.hasActivityAttached() || (this.hasFragmentAttached() && fragmentGetter.invoke().isDetached.not()))
         ) {
 
             val context: Context =
-                if (hasFragmentAttached()) (fragmentGetter.invoke() as Fragment).requireContext()!!
-                else activityGetter.invoke() as Context
+                if (hasFragmentAttached()) fragmentGetter.invoke().requireContext()!!
+                else activityGetter.invoke()
 
             val completedUrl = coreUrlUtils.getCompletedUrlFromRelative(it)
 
