@@ -970,7 +970,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
         )
     }
 
-    override fun navigateGalleyActivity(context: Context, image: CoreImageAttachmentUiModel) {
+    override fun navigateGalleryActivity(context: Context, image: CoreImageAttachmentUiModel) {
         startActivityWithAnimation(
             context,
             NewGalleryActivity.getCallingIntent(

@@ -85,7 +85,7 @@ interface OldCoreNavigator {
 	 * Old navigation functions
 	 */
 	fun navigateSignUp(activity: Activity)
-	fun navigateGalleyActivity(context: Context, image: CoreImageAttachmentUiModel)
+	fun navigateGalleryActivity(context: Context, image: CoreImageAttachmentUiModel)
 
 	fun shareUrl(context: Context, url: String, title: String, contentType: OldParams.Share.ContentType)
 
