@@ -33,8 +33,7 @@ class NewSignUpActivity : Hilt_NewSignUpActivity<FragmentSignUpBinding, SignUpVi
 
     companion object {
         fun getCallingIntent(context: Context): Intent {
-            val intent = Intent(context, NewSignUpActivity::class.java)
-            return intent
+            return Intent(context, NewSignUpActivity::class.java)
         }
     }
 
