@@ -34,7 +34,7 @@ val cityTextsImpl = CityTextsImpl()
 
 @Deprecated("NOT USE")
 val context: Context
-    get() = CoreManager.contextLambda() as Context
+    get() = CoreManager.contextLambda()
 
 /**
  * These getters cast on every read and throw ClassCastException if CoreManager holds a different
