@@ -108,12 +108,12 @@ fun Uri.buildFile(contentResolver: ContentResolver, maxSize: Int = -1, parentDir
         contentResolver.openFileDescriptor(this, "r")?.let { parcelFileDescriptor ->
             val fileSize = parcelFileDescriptor.statSize.toInt()
             if (isEnoughSize(fileSize, maxSize) || extensionSplit.isImageExtension()) {
-                val inputSteam = FileInputStream(parcelFileDescriptor.fileDescriptor)
+                val inputStream = FileInputStream(parcelFileDescriptor.fileDescriptor)
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 val byteBuffer = ByteArray(DEFAULT_BUFFER_SIZE)
 
                 while (true) {
-                    val num = inputSteam.read(byteBuffer)
+                    val num = inputStream.read(byteBuffer)
 
                     if (num < 0) {
                         break
@@ -122,7 +122,7 @@ fun Uri.buildFile(contentResolver: ContentResolver, maxSize: Int = -1, parentDir
                     byteArrayOutputStream.write(byteBuffer, 0, num)
                 }
 
-                inputSteam.close()
+                inputStream.close()
 
                 val byteArray = byteArrayOutputStream.toByteArray()
 
