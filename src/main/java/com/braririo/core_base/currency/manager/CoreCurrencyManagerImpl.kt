@@ -180,11 +180,11 @@ abstract class CoreCurrencyManagerImpl(
 
         // Replaces the locale's symbol with the enum's own symbol so the text always shows the
         // value that is searched for below.
-        val currencySymbole = DecimalFormatSymbols()
-        currencySymbole.currencySymbol = braririoCurrency.symbol.value
+        val currencySymbols = DecimalFormatSymbols()
+        currencySymbols.currencySymbol = braririoCurrency.symbol.value
 
 
-        formatter.decimalFormatSymbols = currencySymbole
+        formatter.decimalFormatSymbols = currencySymbols
         // Whole prices show no decimals; others show up to two, e.g. 12.5 with one and 12.345 with
         // two.
         formatter.maximumFractionDigits = if (price.hasDecimals()) 2 else 0
@@ -213,10 +213,10 @@ abstract class CoreCurrencyManagerImpl(
         val formatter = NumberFormat.getCurrencyInstance() as DecimalFormat
         formatter.currency = Currency.getInstance(braririoCurrency.code.value)
 
-        val currencySymbole = DecimalFormatSymbols()
-        currencySymbole.currencySymbol = braririoCurrency.symbol.value
+        val currencySymbols = DecimalFormatSymbols()
+        currencySymbols.currencySymbol = braririoCurrency.symbol.value
 
-        formatter.decimalFormatSymbols = currencySymbole
+        formatter.decimalFormatSymbols = currencySymbols
         formatter.maximumFractionDigits = if (price.hasDecimals()) 2 else 0
 
         val resultText = SpannableString(formatter.format(price))
