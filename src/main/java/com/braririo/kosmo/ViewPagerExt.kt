@@ -16,7 +16,7 @@ fun <T : ViewPager> T.onPageChange(listener: (Int) -> Unit) {
     // Only selection is forwarded; scrolling and scroll-state events are dropped.
     addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
         override fun onPageScrollStateChanged(state: Int) {}
-        override fun onPageScrolled(po: Int, off: Float, offpx: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
         override fun onPageSelected(position: Int) { listener(position) }
     })
 }
