@@ -56,7 +56,7 @@ class BillingRepositoryImpl @Inject constructor(
             // Emitted before the local write, so the collector sees the result without waiting on
             // the database. This flow has no catch, so exceptions reach the collector.
             emit(apiResource)
-            saverUserDb(apiResource, userId)
+            saveUserDb(apiResource, userId)
         }
 
     override suspend fun saveBillingData(data: SaveBillingDataModel): Flow<DataResource<Unit>> =
@@ -78,25 +78,25 @@ class BillingRepositoryImpl @Inject constructor(
             }
 
             emit(apiResource)
-            saverUserDb(apiResource, data.userId)
+            saveUserDb(apiResource, data.userId)
         }.catch {
             logger.e(it)
         }
 
     // region private ---------------------------------------------------------------------------------
-    private fun saverUserDb(resource: DataResource<*>?, userId: Int) {
+    private fun saveUserDb(resource: DataResource<*>?, userId: Int) {
         (resource as? DataResource.Success<*>)?.let {
             // Only Success results reach here. With no cached background user, nothing is written.
-            dao.getUserBackground()?.let { dao ->
+            dao.getUserBackground()?.let { cachedUser ->
                 val user = it.data as BillingDataModel
                 // The update runs only when the cached user has the same id and a
                 // case-insensitively equal email, so data for another account never overwrites the
                 // stored user.
-                if (dao.userId == userId && dao.email.equals(user.email, true))
+                if (cachedUser.userId == userId && cachedUser.email.equals(user.email, true))
                     this.dao.update(
                         billingDataFromResponseToDbMapper.mapFromDataToDb(
                             data = user,
-                            moreInfo = mapOf("KEY_USER" to dao)
+                            moreInfo = mapOf("KEY_USER" to cachedUser)
                         )
                     )
             }
