@@ -84,7 +84,7 @@ private fun StarIcon(
 
     // Stars at or below the current rating take the selected color, so a rating of 3 lights stars
     // 1 to 3 and leaves 4 and 5 unselected; a rating of 0 leaves all five unselected.
-    val trajectoryIconTint by animateColorAsState(
+    val iconTint by animateColorAsState(
         targetValue = if (index <= rating.value) {
             selectedColor
         } else {
@@ -126,7 +126,7 @@ private fun StarIcon(
         modifier = Modifier
             .size(size)
             .pointerInteropFilter(onTouchEvent = onTouchEventListener),
-        tint = trajectoryIconTint
+        tint = iconTint
     )
 
 }
