@@ -19,6 +19,7 @@ import com.braririo.modules.add_cart.presentation.AddToCartSuccessDialogFragment
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.cart.CartManager
 import com.braririo.old_core.app.presentation.fragments.CoreBaseFragment
+import com.braririo.old_core.app.presentation.web_views.WebActivity
 import com.fenchtose.tooltip.Tooltip
 import com.fenchtose.tooltip.TooltipAnimation
 
@@ -138,7 +139,7 @@ abstract class BasePageToolbarCartFragment : CoreBaseFragment() {
         // Checked before resultCode, so a KEY_STEP result shows its dialog whatever the result
         // code is.
         if (data != null && data.hasExtra("KEY_STEP")) {
-            onBackActrivityDetailsWithAddCart(data.getIntExtra("KEY_STEP", 0))
+            onBackActivityDetailsWithAddCart(data.getIntExtra("KEY_STEP", 0))
             // Clean data
             data.extras!!.clear()
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_NAVIGATE_TO_CART) {
@@ -150,14 +151,14 @@ abstract class BasePageToolbarCartFragment : CoreBaseFragment() {
         }
     }
 
-    private fun onBackActrivityDetailsWithAddCart(step: Int) {
+    private fun onBackActivityDetailsWithAddCart(step: Int) {
         // Step 3 means success, 4 an override message and 5 a failure; other values, including the
         // default 0, show nothing.
-        if (step == 3) {
+        if (step == WebActivity.CartStep.ADD_CART_OK) {
             showDialogAddCartOk()
-        } else if (step == 4) {
+        } else if (step == WebActivity.CartStep.ADD_CART_OVERRIDE) {
             showDialogAddCartOverride()
-        } else if (step == 5) {
+        } else if (step == WebActivity.CartStep.ADD_CART_KO) {
             showDialogAddCartKo()
         }
     }

@@ -9,6 +9,7 @@ import com.braririo.core_base.presentation.dialogs.common.UnknownErrorDialog
 import com.braririo.modules.add_cart.presentation.AddToCartSuccessDialogFragment
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.presentation.fragments.CoreBaseFragment
+import com.braririo.old_core.app.presentation.web_views.WebActivity
 
 /**
  * The KEY_STEP and cart-result handling matches BasePageToolbarCartFragment but comes without the
@@ -22,7 +23,7 @@ abstract class BaseToolbarCartFragment : CoreBaseFragment() {
 
         // The extras are cleared after use so the same step is not handled again.
         if (data != null && data.hasExtra("KEY_STEP")) {
-            onBackActrivityDetailsWithAddCart(data.getIntExtra("KEY_STEP", 0))
+            onBackActivityDetailsWithAddCart(data.getIntExtra("KEY_STEP", 0))
             // Clean data
             data.extras!!.clear()
         } else if (resultCode == Activity.RESULT_OK && requestCode == BasePageToolbarCartFragment.REQUEST_NAVIGATE_TO_CART) {
@@ -33,12 +34,12 @@ abstract class BaseToolbarCartFragment : CoreBaseFragment() {
         }
     }
 
-    private fun onBackActrivityDetailsWithAddCart(step: Int) {
-        if (step == 3) {
+    private fun onBackActivityDetailsWithAddCart(step: Int) {
+        if (step == WebActivity.CartStep.ADD_CART_OK) {
             showDialogAddCartOk()
-        } else if (step == 4) {
+        } else if (step == WebActivity.CartStep.ADD_CART_OVERRIDE) {
             showDialogAddCartOverride()
-        } else if (step == 5) {
+        } else if (step == WebActivity.CartStep.ADD_CART_KO) {
             showDialogAddCartKo()
         }
     }
