@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.braririo.commons.R
+import com.braririo.commons.presentation.enums.BraririoUiConstants
 import com.braririo.commons.presentation.extensions.shimmerEffect
 import com.braririo.commons.theme.colorGray
 import com.braririo.commons.theme.colorText
@@ -143,14 +144,14 @@ private fun FaqItemTexts(
     AnimatedVisibility(
         visible = isExpanded,
         enter = fadeIn(
-            animationSpec = tween(durationMillis = 500)
+            animationSpec = tween(durationMillis = BraririoUiConstants.DURATION_ANIMATION_EXPAND)
         ) + expandVertically(
-            animationSpec = tween(durationMillis = 500)
+            animationSpec = tween(durationMillis = BraririoUiConstants.DURATION_ANIMATION_EXPAND)
         ),
         exit = fadeOut(
-            animationSpec = tween(durationMillis = 500)
+            animationSpec = tween(durationMillis = BraririoUiConstants.DURATION_ANIMATION_EXPAND)
         ) + shrinkVertically(
-            animationSpec = tween(durationMillis = 500)
+            animationSpec = tween(durationMillis = BraririoUiConstants.DURATION_ANIMATION_EXPAND)
         )
     ) {
         // The answer is rendered as HTML, so links inside it go through onLinkClick instead of
