@@ -2,6 +2,7 @@ package com.braririo.app.commons
 
 import android.content.Context
 
+import com.braririo.app.BuildConfig
 import com.braririo.app.R
 import com.braririo.kosmo.string
 
@@ -27,8 +28,8 @@ object CommonModule {
     fun providesPackageName(): String = "com.braririo.losangeles"
 
     /**
-     * The version name and code are fixed here. They must be kept in step by hand, e.g. build 1407
-     * in both.
+     * The version name is fixed here. It must be kept in step by hand with the version code, e.g.
+     * build 1407 in both.
      */
     @Provides
     @Named("versionName")
@@ -36,7 +37,7 @@ object CommonModule {
 
     @Provides
     @Named("versionCode")
-    fun providesVersionCode(): Int = 1407
+    fun providesVersionCode(): Int = BuildConfig.VERSION_CODE
 
     /**
      * Read from resources on each injection, so it needs the application Context to be available.
