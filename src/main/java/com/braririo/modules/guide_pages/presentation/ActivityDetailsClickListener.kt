@@ -3,7 +3,6 @@ package com.braririo.modules.guide_pages.presentation
 import android.view.View
 import com.braririo.app.commons.oldOldAppNavigator
 import com.braririo.old_core.app.domain.models.CoreResource
-import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import com.google.android.material.button.MaterialButton
 
@@ -16,7 +15,7 @@ class ActivityDetailsClickListener(
     {
         // Only clicks from a MaterialButton navigate; any other view, or null, is ignored.
         if (button is MaterialButton)
-            (oldOldAppNavigator as OldCoreNavigator).navigateToBraririoActivityDetailsWithResultFromFragment(
+            oldOldAppNavigator.navigateToBraririoActivityDetailsWithResultFromFragment(
                 owner,
                 (resource.data!! as LocalActivityModel).id
             )

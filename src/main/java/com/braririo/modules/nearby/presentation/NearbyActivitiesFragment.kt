@@ -13,7 +13,6 @@ import com.braririo.kosmo.string
 import com.braririo.modules.braririo_activities.domain.view_models.BraririoActivitiesViewModel
 import com.braririo.modules.favourites.domain.ToggleFavouriteActivityViewModel
 import com.braririo.old_core.app.domain.models.Status
-import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import com.braririo.old_core.modules.braririo_activities.data.models.CoreSortByDistanceLocalActivity
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import com.braririo.old_core.modules.nearby.presentation.AbsActivitiesAdapter
@@ -49,7 +48,7 @@ class NearbyActivitiesFragment : OldCoreAbsNearbyActivitiesFragment() {
     }
 
     override fun navigateBraririoActivityDetails(it: LocalActivityModel) {
-        (oldOldAppNavigator as OldCoreNavigator).navigateToBraririoActivityDetailsWithResultFromFragment(this, it.id)
+        oldOldAppNavigator.navigateToBraririoActivityDetailsWithResultFromFragment(this, it.id)
     }
 
     override val nearbyActivitiesAdapter: AbsActivitiesAdapter<*> get() = adapter

@@ -11,7 +11,6 @@ import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.modules.search_braririo_activity.domain.SearchBraririoActivityViewModel
 import com.braririo.old_core.modules.search_braririo_activity.domain.CoreAbsSearchBraririoActivityViewModel
 import com.braririo.old_core.app.CoreManager
-import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -84,11 +83,11 @@ open class BraririoActivityDetailsFromSearchActivity :
     }
 
     /**
-     * Relies on oldOldAppNavigator being an OldCoreNavigator; any other type throws
-     * ClassCastException.
+     * Relies on the navigator being an AppNavigator; any other type throws
+     * ClassCastException in oldOldAppNavigator.
      */
     override fun openBraririoActivityDetailsActivity(it: LocalActivityModel) {
-        (oldOldAppNavigator as OldCoreNavigator).navigateToBraririoActivityDetailsWithResult(this, it.id)
+        oldOldAppNavigator.navigateToBraririoActivityDetailsWithResult(this, it.id)
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.braririo.newModules.guidePages.presentation
 
 import com.braririo.app.commons.oldOldAppNavigator
-import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class InternalLinkCollector(
@@ -14,9 +13,9 @@ internal class InternalLinkCollector(
         // address instead.
         if (pageId != -1) {
             // Activity slugs open activity details expecting a result. This needs the navigator to
-            // be an OldCoreNavigator, otherwise the cast throws.
+            // be an AppNavigator, otherwise oldOldAppNavigator's cast throws.
             if (activity.isActivity(slug)) {
-                (oldOldAppNavigator as OldCoreNavigator).navigateToBraririoActivityDetailsWithResult(
+                oldOldAppNavigator.navigateToBraririoActivityDetailsWithResult(
                     activity,
                     pageId,
                 )
