@@ -63,7 +63,6 @@ import com.braririo.old_core.app.commons.cart.prepareCart
 import com.braririo.old_core.app.commons.extensions.load
 import com.braririo.old_core.app.domain.models.CoreResource
 import com.braririo.old_core.app.domain.models.Status
-import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import com.braririo.old_core.app.presentation.widget.CustomSnackBarFavourite
 import com.braririo.old_core.modules.favourites.domain.CoreToggleFavouriteActivityViewModel
 import com.braririo.old_core.modules.transfers.presentation.PagerMarginItemDecoration
@@ -340,7 +339,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
             if (it.isSuccess() && it.data.isNotNull()) {
                 btnBookTour.visible()
                 btnBookTour.setOnClickListener { _ ->
-                    (oldOldAppNavigator as OldCoreNavigator).navigateToBraririoActivityDetailsWithResultFromFragment(
+                    oldOldAppNavigator.navigateToBraririoActivityDetailsWithResultFromFragment(
                         this, it.data!!.id
                     )
                 }
@@ -633,7 +632,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
 
     private fun initActivitiesRelatedViewModel() {
         relatedActivities.onActivityRelatedClick = {
-            (oldOldAppNavigator as OldCoreNavigator).navigateToBraririoActivityDetailsWithResultFromFragment(
+            oldOldAppNavigator.navigateToBraririoActivityDetailsWithResultFromFragment(
                 this, it.id
             )
         }
@@ -793,20 +792,20 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(), OnMap
                 map?.setMinZoomPreference(MIN_ZOOM)
                 map?.setMaxZoomPreference(MAX_ZOOM)
 
-                val previousHeight = resources.getDimensionPixelOffset(R.dimen.icon_meeting_point_activity_height)
-                val previousWidth = resources.getDimensionPixelOffset(R.dimen.icon_meeting_point_activity_width)
+                val iconHeight = resources.getDimensionPixelOffset(R.dimen.icon_meeting_point_activity_height)
+                val iconWidth = resources.getDimensionPixelOffset(R.dimen.icon_meeting_point_activity_width)
 
                 // This assumes the marker drawable is a bitmap; a vector or other drawable type
                 // makes the cast throw. The bitmap is scaled to the meeting-point icon dimensions.
                 val icon = resources.getDrawable(com.braririo.coreBase.R.drawable.ic_marker_map)
-                val b = (icon as BitmapDrawable).bitmap
-                val icon2 = Bitmap.createScaledBitmap(b, previousWidth, previousHeight, false)
+                val bitmap = (icon as BitmapDrawable).bitmap
+                val scaledIcon = Bitmap.createScaledBitmap(bitmap, iconWidth, iconHeight, false)
 
                 val marker = map?.addMarker(
                     MarkerOptions()
                         .position(latLang)
                         .title(favourite.title)
-                        .icon(BitmapDescriptorFactory.fromBitmap(icon2))
+                        .icon(BitmapDescriptorFactory.fromBitmap(scaledIcon))
                 )
                 marker?.tag = favourite
 
