@@ -58,7 +58,6 @@ import com.braririo.newModules.what_to_see.domain.ToggleFavouritePageViewModel
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.domain.models.CoreResource
 import com.braririo.old_core.app.domain.models.Status
-import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import com.braririo.old_core.app.presentation.widget.CustomSnackBarFavourite
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -267,7 +266,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
     private fun initFilterActivitiesAdapter() {
         activitiesScrollHorizontalAdapter = MapActivitiesScrollHorizontalAdapter(requireContext()) { localActivityModel ->
-            (oldOldAppNavigator as OldCoreNavigator).navigateToBraririoActivityDetailsWithResultFromFragment(this, localActivityModel.id)
+            oldOldAppNavigator.navigateToBraririoActivityDetailsWithResultFromFragment(this, localActivityModel.id)
         }
     }
     //endregion
@@ -391,7 +390,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
         if (hasLastLocation()) {
             val distanceInMeters = SphericalUtil.computeDistanceBetween(lastLatLng, mapItem.position)
             showDistance(distanceInMeters)
-            showArrivalTIme(distanceInMeters)
+            showArrivalTime(distanceInMeters)
         } else {
             hideDistance()
             hideArrivalTime()
@@ -463,7 +462,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
         imgDistance.visibility = View.VISIBLE
     }
 
-    private fun showArrivalTIme(distanceInMeters: Double) {
+    private fun showArrivalTime(distanceInMeters: Double) {
         tvArrivalTime.visibility = View.VISIBLE
         val distanceRoundToInt = distanceInMeters.roundToInt()
         // Walking time in minutes from metres: about 75 m per minute, padded by a factor of 1.17.
@@ -620,10 +619,10 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
         // Prebuilds icons for the even category ids 2, 4, ..., 34 only. Odd ids and ids of 36 or
         // more get no entry in this map.
-        var x = 2
-        while (x < 36) {
-            result[x] = BitmapDescriptorFactory.fromBitmap(makeIconMarkerCategoryBitmap(x))
-            x += 2
+        var category = 2
+        while (category < 36) {
+            result[category] = BitmapDescriptorFactory.fromBitmap(makeIconMarkerCategoryBitmap(category))
+            category += 2
         }
         // The ACTIVITY key is drawn with the UNKNOWN category's bitmap, which
         // getDrawableByCategory maps to the generic map marker.
@@ -648,10 +647,10 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
         canvas.drawBitmap(bitmapIcon, Matrix(), null)
 
         // The text paint here is configured but never used to draw anything.
-        val paint2 = Paint(Paint.ANTI_ALIAS_FLAG)
-        paint2.color = Color.WHITE
-        paint2.typeface = requireContext().resources.getFont(com.braririo.coreBase.R.font.montserrat_regular)
-        paint2.textSize = 11 * density
+        val textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        textPaint.color = Color.WHITE
+        textPaint.typeface = requireContext().resources.getFont(com.braririo.coreBase.R.font.montserrat_regular)
+        textPaint.textSize = 11 * density
 
         return bmOverlay
     }
@@ -704,13 +703,13 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
         // A null or empty label returns just the icon, with no badge.
         if (textString == null || textString.isEmpty()) {return bmOverlay}
 
-        val paint2 = Paint(Paint.ANTI_ALIAS_FLAG)
-        paint2.color = Color.WHITE
-        paint2.typeface = ResourcesCompat.getFont(context, com.braririo.coreBase.R.font.montserrat_regular)
-        paint2.textSize = 11 * density
+        val textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        textPaint.color = Color.WHITE
+        textPaint.typeface = ResourcesCompat.getFont(context, com.braririo.coreBase.R.font.montserrat_regular)
+        textPaint.textSize = 11 * density
 
         val bounds = Rect()
-        paint2.getTextBounds(textString, 0, textString.length, bounds)
+        textPaint.getTextBounds(textString, 0, textString.length, bounds)
         // The label is right-aligned to the icon's width and drawn on its bottom edge, over a
         // black circle of radius 20 px offset toward the text.
         val x = bitmapIconFinal.width - bounds.width()
@@ -719,7 +718,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
         val backgroundText = Paint(Paint.ANTI_ALIAS_FLAG)
         backgroundText.color = Color.BLACK
         canvas.drawCircle((x + 10).toFloat(), (y - 12).toFloat(), 20f, backgroundText)
-        canvas.drawText(textString, x.toFloat(), y.toFloat(), paint2)
+        canvas.drawText(textString, x.toFloat(), y.toFloat(), textPaint)
 
         return bmOverlay
     }
@@ -971,7 +970,7 @@ class MapPagesAndActivitiesFragment : BaseMapFragment() {
 
     private fun onClickSeeMoreInfo() {
         if (currentShowActivity != null) {
-            (oldOldAppNavigator as OldCoreNavigator).navigateToBraririoActivityDetailsWithResultFromFragment(this, currentShowActivity!!.id)
+            oldOldAppNavigator.navigateToBraririoActivityDetailsWithResultFromFragment(this, currentShowActivity!!.id)
         } else if (currentShowPage != null) {
             urlsViewModel.prepareUrl(currentShowPage!!.slug)
         }
