@@ -13,7 +13,6 @@ import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.modules.bookings.booking_completed.data.CoreBookingCompletedActivityModel
 import com.braririo.old_core.modules.bookings.booking_details_completed.data.CoreAbsDetailsBookingCompletedRepositoryImpl
 import com.braririo.old_core.modules.download_pdfs.ComposePDFUtil
-import com.braririo.old_core.newModules.deepLinks.domain.repositories.CoreAffiliateAidRepository
 import com.braririo.reservations.domain.models.ReservationsByConditionData
 import com.braririo.reservations.domain.usecases.ReservationsUseCases
 import com.braririo.reservations.presentation.model.Reservation
@@ -27,7 +26,7 @@ class DetailsBookingCompletedRepositoryImpl @Inject constructor(
     private val braririoUseCases: BraririoUseCases,
     private val reservationByConditionDataMapper: BraririoDomainMapper<ReservationsByConditionData, Reservation>,
 ) : CoreAbsDetailsBookingCompletedRepositoryImpl(
-    affiliateAidRepository = affiliateAidRepository as CoreAffiliateAidRepository,
+    affiliateAidRepository = affiliateAidRepository,
     userAgent = userAgent,
 ), DetailsBookingCompletedRepository {
 

@@ -1,6 +1,5 @@
 package com.braririo.newModules.deepLinks.data
 
-import com.braririo.core_base.commons.sharedPreferences.NewCoreSharedPreferencesManager
 import com.braririo.core_base.commons.sharedPreferences.NewSharedPreferencesManager
 import com.braririo.newModules.deepLinks.domain.repository.AffiliateRepository
 import com.braririo.old_core.newModules.deepLinks.data.repositories.CoreAffiliateAidRepositoryImpl
@@ -8,11 +7,7 @@ import com.braririo.old_core.newModules.deepLinks.data.repositories.CoreAffiliat
 import javax.inject.Inject
 import javax.inject.Singleton
 
-/**
- * The cast in the super call throws ClassCastException if the injected manager does not also
- * implement NewCoreSharedPreferencesManager.
- */
 @Singleton
 class AffiliateRepositoryImpl @Inject constructor(
     sharedPreferences: NewSharedPreferencesManager,
-) : CoreAffiliateAidRepositoryImpl(sharedPreferences as NewCoreSharedPreferencesManager), AffiliateRepository
+) : CoreAffiliateAidRepositoryImpl(sharedPreferences), AffiliateRepository

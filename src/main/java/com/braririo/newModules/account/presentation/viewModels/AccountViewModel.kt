@@ -11,7 +11,6 @@ import com.braririo.kosmo.isNull
 import com.braririo.modules.favourites.data.FavouriteActivityRepository
 import com.braririo.old_core.modules.user.data.OldCoreUserRepository
 import com.braririo.old_core.modules.user.domain.CoreAuthViewModel
-import com.braririo.old_core.newModules.user.data.repositories.NewCoreUserProfileRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -27,7 +26,7 @@ class AccountViewModel @Inject constructor(
     private val getUserAvatarUseCase: GetUserAvatarUseCase,
     userRepository: OldCoreUserRepository,
     newUserRepository: NewUserProfileRepository
-) : CoreAuthViewModel(userRepository, newUserRepository as NewCoreUserProfileRepository) {
+) : CoreAuthViewModel(userRepository, newUserRepository) {
 
 
     var hasUserAvatar: Boolean = false
