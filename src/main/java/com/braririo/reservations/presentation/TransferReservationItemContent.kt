@@ -97,7 +97,7 @@ private class TransferReservationItemContent(
             SideEffect {
                 // A clone is taken so the snapshot sent or stored is not changed by later passes
                 // that reuse the same container object.
-                val value = RawConstraintSet((scope as ConstraintLayoutScope).containerObject.clone())
+                val value = RawConstraintSet(scope.containerObject.clone())
                 // Once both start and end hold a set, each new snapshot goes to the channel; until
                 // then the first snapshot fills both, so start and end are the same set.
                 if (start.value != null && end.value != null) {

@@ -14,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.braririo.app.R
 import com.braririo.app.commons.oldOldAppNavigator
 import com.braririo.app.presentation.views.InfoFavouriteView
-import com.braririo.kosmo.KosmoViewModel
 import com.braririo.kosmo.of
 import com.braririo.kosmo.string
 import com.braririo.modules.favourites.domain.IsFirstTimeFavouriteViewModel
@@ -46,7 +45,7 @@ class FavouritesPagesFragment : CoreFavouritesFragment<FavouritePagesAdapter>() 
     private val firstTimeFavouriteViewModel: IsFirstTimeFavouriteViewModel
             by lazy(LazyThreadSafetyMode.NONE) {
                 ViewModelProvider(this).get(IsFirstTimeFavouriteViewModel::class.java).apply {
-                    (this as? KosmoViewModel)?.setFragment { this@FavouritesPagesFragment }
+                    setFragment { this@FavouritesPagesFragment }
                 }
             }
 
@@ -87,7 +86,7 @@ class FavouritesPagesFragment : CoreFavouritesFragment<FavouritePagesAdapter>() 
     override val toggleFavouriteActivityViewModel: ToggleFavouritePageViewModel
             by lazy(LazyThreadSafetyMode.NONE) {
                 ViewModelProvider(this).get(ToggleFavouritePageViewModel::class.java).apply {
-                    (this as? KosmoViewModel)?.setFragment { this@FavouritesPagesFragment }
+                    setFragment { this@FavouritesPagesFragment }
                 }
             }
 

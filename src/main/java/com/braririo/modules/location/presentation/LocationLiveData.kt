@@ -2,7 +2,6 @@ package com.braririo.modules.location.presentation
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Looper
@@ -21,7 +20,7 @@ import com.google.android.gms.location.LocationServices
 
 class LocationLiveData : LiveData<LocationModel>() {
 
-    private val context = CityGuidesApplication.application as Context
+    private val context = CityGuidesApplication.application
     private var _looper: Looper? = null
     private var _locationRequest: LocationRequest? = null
     private var _fusedLocationProviderClient: FusedLocationProviderClient? = null

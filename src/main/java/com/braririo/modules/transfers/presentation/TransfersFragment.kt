@@ -1,6 +1,5 @@
 package com.braririo.modules.transfers.presentation
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import com.braririo.app.commons.urlUtils
 import com.braririo.kosmo.string
@@ -47,13 +46,9 @@ class TransfersFragment: Hilt_TransfersFragment() {
         showSnackFavourite(isFavourite)
     }
 
-    /**
-     * Assumes the hosting activity is an AppCompatActivity; the cast throws ClassCastException
-     * otherwise.
-     */
     override fun navigateBookTransferProcess(transferActivity: LocalActivityModel) {
         CoreManager.navigator.navigateBookTransferProcess(
-            getBaseActivity() as AppCompatActivity,
+            getBaseActivity(),
             transferActivity
         )
     }

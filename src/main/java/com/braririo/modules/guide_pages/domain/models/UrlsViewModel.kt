@@ -26,7 +26,7 @@ class UrlsViewModel: CoreUrlsViewModel(){
      * second visit to the same slug goes through the search route.
      */
     override var internalLink: (String) -> Unit = {
-        val context = CoreManager.contextLambda.invoke() as Context
+        val context = CoreManager.contextLambda.invoke()
 
         if (fromWhatToSee) {
             // When the flag is set, menuMap is bypassed even if the slug was cached.
