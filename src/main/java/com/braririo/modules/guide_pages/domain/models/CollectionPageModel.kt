@@ -18,18 +18,17 @@ abstract class CollectionPageModel : BaseModel(), Comparable<CollectionPageModel
     lateinit var parentPageId: String
 
     companion object{
-        private const val GREATER = -1
-        private const val LESS = 1
+        private const val LESS = -1
+        private const val GREATER = 1
         private const val EQUALS = 0
     }
 
     abstract var masterCollectionId: String?
 
     /**
-     * Orders by order ascending: a lower order compares as less. The GREATER and LESS names are
-     * the reverse of the values returned.
+     * Orders by order ascending: a lower order compares as less.
      */
     override fun compareTo(other: CollectionPageModel): Int {
-        return if (order<other.order) GREATER else if (order>other.order) LESS else EQUALS
+        return if (order<other.order) LESS else if (order>other.order) GREATER else EQUALS
     }
 }
