@@ -87,12 +87,12 @@ class MapFilterActivitiesClusterRenderer(
         context: Context,
         text: String?,
     ): Bitmap {
-        val height2 = context.resources.getDimensionPixelOffset(R.dimen.icon_meeting_point_activity_height)
-        val width2 = context.resources.getDimensionPixelOffset(R.dimen.icon_meeting_point_activity_width)
+        val iconHeight = context.resources.getDimensionPixelOffset(R.dimen.icon_meeting_point_activity_height)
+        val iconWidth = context.resources.getDimensionPixelOffset(R.dimen.icon_meeting_point_activity_width)
 
         // The 20 px margin around the scaled icon leaves room for the number badge, which is drawn
         // near the lower right edge.
-        val bitmap = createBitmap(width2 + 20, height2 + 20)
+        val bitmap = createBitmap(iconWidth + 20, iconHeight + 20)
 
         val drawable: Drawable?
         val largeBitmap: Bitmap
@@ -104,7 +104,7 @@ class MapFilterActivitiesClusterRenderer(
         largeBitmap = (drawable as BitmapDrawable).bitmap
 
         val resizedDrawable =
-            Bitmap.createScaledBitmap(largeBitmap, width2, height2, false)
+            Bitmap.createScaledBitmap(largeBitmap, iconWidth, iconHeight, false)
 
         // Android Bitmap.createBitmap uses ARGB_8888 unless told otherwise, so the transparent
         // margin stays transparent.

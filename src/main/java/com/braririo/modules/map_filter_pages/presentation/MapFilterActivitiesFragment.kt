@@ -132,7 +132,7 @@ class MapFilterActivitiesFragment : BaseMapFragment() {
             markerSelected = it
             // The tapped marker gets the inverted icon (black text on a white circle) and becomes
             // the selection that later map taps and snaps reset.
-            it.setIcon(BitmapDescriptorFactory.fromBitmap(makeBitmap2(requireContext(), "${it.tag}")))
+            it.setIcon(BitmapDescriptorFactory.fromBitmap(makeSelectedBitmap(requireContext(), "${it.tag}")))
         }
     }
 
@@ -220,7 +220,7 @@ class MapFilterActivitiesFragment : BaseMapFragment() {
                     // The snapped card at 0-based position snapPosition matches the marker tagged
                     // snapPosition + 1, e.g. card 0 matches tag 1.
                     if (it.tag == snapPosition + 1) {
-                        it.setIcon(BitmapDescriptorFactory.fromBitmap(makeBitmap2(context!!, "${snapPosition+1}")))
+                        it.setIcon(BitmapDescriptorFactory.fromBitmap(makeSelectedBitmap(context!!, "${snapPosition+1}")))
                         markerSelected = it
                     }
                 }
@@ -305,7 +305,7 @@ class MapFilterActivitiesFragment : BaseMapFragment() {
      * Draws the selected marker: the same layout as makeBitmap but with black text on a white
      * circle that has a 1 px black outline.
      */
-    fun makeBitmap2(context: Context, text: String): Bitmap {
+    fun makeSelectedBitmap(context: Context, text: String): Bitmap {
         val scale = context.resources.displayMetrics.density
         val iconHeight = context.resources.getDimensionPixelOffset(R.dimen.icon_meeting_point_activity_height)
         val iconWidth = context.resources.getDimensionPixelOffset(R.dimen.icon_meeting_point_activity_width)
