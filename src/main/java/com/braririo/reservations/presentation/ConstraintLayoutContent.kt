@@ -51,17 +51,17 @@ internal class ConstraintLayoutContent(
         // Clears refs and constraints from the previous pass so createRefs and constrainAs rebuild
         // them from scratch.
         scope.reset()
-        val (ref1, ref2) = scope.createRefs()
+        val (listRef, lastUpdateRef) = scope.createRefs()
         ReservationsListScreen(modifier =
             with(scope) {
-                Modifier.constrainAs(ref1)
+                Modifier.constrainAs(listRef)
                 {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     // The list ends where the last-update text begins, so it fills all height
                     // above that footer.
-                    bottom.linkTo(ref2.top)
+                    bottom.linkTo(lastUpdateRef.top)
                     height = Dimension.preferredWrapContent
                 }
             },
@@ -80,7 +80,7 @@ internal class ConstraintLayoutContent(
                 Modifier
                     .alpha(if (allReservationsState.lastDatePendingReservations.isEmpty()) Float.zero() else Float.one())
                     .shimmerEffect(allReservationsState.isLoading)
-                    .constrainAs(ref2) {
+                    .constrainAs(lastUpdateRef) {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                         bottom.linkTo(parent.bottom)

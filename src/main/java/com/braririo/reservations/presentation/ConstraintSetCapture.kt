@@ -20,7 +20,7 @@ class ConstraintSetCapture(
 ): () -> Unit {
     override fun invoke() {
         with(scope) {
-            // capture the updated containerObject in new RawContraintSet
+            // capture the updated containerObject in new RawConstraintSet
             val rawSet = RawConstraintSet(containerObject.clone())
             if (start.value != null && end.value != null) {
                 // both sets are known, hand the new one over through the channel

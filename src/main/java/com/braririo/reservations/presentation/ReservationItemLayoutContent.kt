@@ -33,7 +33,7 @@ class ReservationItemLayoutContent(
       contentTracker.value = Unit
       // Captured before reset so the helper hash after building the refs can be compared against
       // the previous pass.
-      val _helpers_hashcode = scope.helpersHashCode
+      val helpersHashCode = scope.helpersHashCode
       // Reset clears refs and helpers from the previous composition; without it createRefs would
       // keep adding new references.
       scope.reset()
@@ -85,7 +85,7 @@ class ReservationItemLayoutContent(
       }
       // onHelpersChanged runs only after a successful composition, and only when the helper set
       // differs from the previous pass.
-      if (_helpers_hashcode != scope.helpersHashCode) {
+      if (helpersHashCode != scope.helpersHashCode) {
          SideEffect(onHelpersChanged)
       }
    }
