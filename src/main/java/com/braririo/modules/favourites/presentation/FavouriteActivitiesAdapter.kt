@@ -23,7 +23,7 @@ import com.braririo.oldCore.R as OldCoreR
 import com.braririo.coreBase.R as CoreBaseR
 
 class FavouriteActivitiesAdapter(context: Context) :
-    CoreAbsFavouritesAdapter<FavouriteActivitiesAdapter.NearbyPagesHolder>(context) {
+    CoreAbsFavouritesAdapter<FavouriteActivitiesAdapter.FavouriteActivityHolder>(context) {
 
     /**
      * Starts as an empty list rather than null, so getItemCount is 0 before setData is called.
@@ -50,7 +50,7 @@ class FavouriteActivitiesAdapter(context: Context) :
         this.listener = listener
     }
 
-    inner class NearbyPagesHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class FavouriteActivityHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         private val imgPage by lazy { R.id.imgPage.of(itemView) as ImageView }
         private val imgFavoriteBraririoActivity by lazy { OldCoreR.id.imgFavoriteBraririoActivity.of(itemView) as AppCompatImageView }
@@ -116,12 +116,12 @@ class FavouriteActivitiesAdapter(context: Context) :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NearbyPagesHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavouriteActivityHolder {
         val view = inflater.inflate(R.layout.item_guide_page, parent, false)
-        return NearbyPagesHolder(view)
+        return FavouriteActivityHolder(view)
     }
 
-    override fun onBindViewHolder(holder: NearbyPagesHolder, position: Int) {
+    override fun onBindViewHolder(holder: FavouriteActivityHolder, position: Int) {
         // A null list, or an item whose favouriteActivity is null, leaves the holder untouched, so
         // a recycled view keeps the previous row's name, image and listeners.
         data?.get(position)?.favouriteActivity?.let { model ->
@@ -136,7 +136,7 @@ class FavouriteActivitiesAdapter(context: Context) :
         }
     }
 
-    private fun NearbyPagesHolder.loadImage(page: LocalActivityModel) {
+    private fun FavouriteActivityHolder.loadImage(page: LocalActivityModel) {
         if (page.hasUrlImage()) {
             // This assumes CoreManager.urlUtils is a UrlUtilsImpl, and the cast throws
             // ClassCastException otherwise.

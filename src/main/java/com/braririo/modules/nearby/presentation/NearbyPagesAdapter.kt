@@ -39,27 +39,27 @@ class NearbyPagesAdapter(
     override fun onBindViewHolder(holder: NearbyPagesHolder, position: Int) {
         // Assumes every item has a favouritePage, and below that imageUrl and title are non-null.
         // A model without them crashes the bind.
-        val what_to_seePage = guidePages[position].favouritePage!!
+        val favouritePage = guidePages[position].favouritePage!!
 
-        holder.showFavorite(what_to_seePage.isFavourite)
+        holder.showFavorite(favouritePage.isFavourite)
         holder.loadImageGuidePage(
                 CoreManager.urlUtils.getFullUrlGuideImage(
                         context.getString(R.string.country_name_translated_image),
                         context.getString(R.string.city_name_translated_image),
-                        what_to_seePage.imageUrl!!
+                        favouritePage.imageUrl!!
                 )
         )
-        holder.setName(what_to_seePage.title!!)
-        holder.setOnFavouriteListener(what_to_seePage)
-        holder.setOnClickListener(what_to_seePage)
+        holder.setName(favouritePage.title!!)
+        holder.setOnFavouriteListener(favouritePage)
+        holder.setOnClickListener(favouritePage)
 
         // No distance is shown until setData has supplied a location. Otherwise the distance
         // container keeps whatever visibility it already had.
         if (::lastLocation.isInitialized) {
             // The provider name is not used; the Location only carries coordinates for distanceTo.
             val pageLocation = Location("")
-            pageLocation.latitude = what_to_seePage.latitude
-            pageLocation.longitude = what_to_seePage.longitude
+            pageLocation.latitude = favouritePage.latitude
+            pageLocation.longitude = favouritePage.longitude
 
             // distanceTo returns metres as a Float and toInt truncates it. For example, 1234.9 m
             // is shown as 1234.

@@ -100,7 +100,7 @@ class WhatToSeeAdapter(
         /**
          * Assigned nowhere in this holder.
          */
-        private var currrentGuidePage: WhatToSeeModel? = null
+        private var currentGuidePage: WhatToSeeModel? = null
 
         private val containerItemWhatToSee: ViewGroup by lazy { R.id.containerItemWhatToSee.of(itemView) }
         private val imgMainItemWhatToSee: ImageView by lazy { R.id.imgMainItemWhatToSee.of(itemView) }
