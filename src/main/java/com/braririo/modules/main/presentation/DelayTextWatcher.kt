@@ -13,7 +13,7 @@ class DelayTextWatcher : TextWatcher {
      * Each edit starts a 600 ms timer; further typing cancels it before it fires, so only a pause
      * of 600 ms lets it run.
      */
-    override fun afterTextChanged(arg0: Editable) {
+    override fun afterTextChanged(s: Editable) {
         timer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {

@@ -11,7 +11,7 @@ import com.braririo.old_core.app.domain.models.CoreResource
 
 class AppDataRepository : BaseRepository() {
 
-    private val appDataSharedDataSore = AppDataSharedPreferences()
+    private val appDataSharedPreferences = AppDataSharedPreferences()
 
     fun appData(): LiveData<CoreResource<AppDataModel>> {
         // Wraps the preferences value in the shared resource flow so callers observe it like any
@@ -21,7 +21,7 @@ class AppDataRepository : BaseRepository() {
                 val liveData = MutableLiveData<AppDataModel>()
                 // Assigning value directly requires the main thread; obtain() never returns null,
                 // so a fresh model with zero launches is emitted when nothing is stored.
-                liveData.value = appDataSharedDataSore.obtain()
+                liveData.value = appDataSharedPreferences.obtain()
                 return liveData
             }
 
@@ -39,6 +39,6 @@ class AppDataRepository : BaseRepository() {
      * value.
      */
     fun setAppData(newAppData: AppDataModel) {
-        appDataSharedDataSore.persist(newAppData)
+        appDataSharedPreferences.persist(newAppData)
     }
 }

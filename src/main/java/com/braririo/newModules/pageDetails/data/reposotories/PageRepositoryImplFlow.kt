@@ -186,11 +186,11 @@ class PageRepositoryImplFlow @Inject constructor(
         try {
             // A null call to action is skipped and leaves any previously stored one untouched.
             pageDetails.callToAction?.let { cta ->
-                val cads = CallToActionDbMapper().mapFromDomainToDb(
+                val callToActionDbModel = CallToActionDbMapper().mapFromDomainToDb(
                     cta,
                     HashMap<String, Any>().apply { put("pageId", pageDetails.id) }
                 )
-                pageDatabase.insertCallToAction(cads)
+                pageDatabase.insertCallToAction(callToActionDbModel)
             }
         } catch (e: Exception) {
             logger.e(e)
@@ -218,10 +218,10 @@ class PageRepositoryImplFlow @Inject constructor(
                 }
 
                 collection.items.forEach { itemDomain ->
-                    val pcitdb =
+                    val collectionItemDbModel =
                         PageCollectionItemDbMapper().mapFromDomainToDb(itemDomain, collectionMap)
 
-                    pageDatabase.insertCollectionItem(pcitdb)
+                    pageDatabase.insertCollectionItem(collectionItemDbModel)
 
                     // The cross reference uses the domain collection id, not the mapped
                     // collectionId; an item without a slug is linked under an empty slug.
@@ -347,7 +347,7 @@ class PageRepositoryImplFlow @Inject constructor(
                 }.catch {
                     // The Error is logged but not emitted; the flow ends silently on failure.
                     errorFromDB(DataBaseException.PageRelatedActivityDBE)
-                }.collect { it1 -> emit(it1) }
+                }.collect { resource -> emit(resource) }
             }
         }
 
@@ -369,7 +369,7 @@ class PageRepositoryImplFlow @Inject constructor(
                 }.catch {
                     // The Error is logged but not emitted; the flow ends silently on failure.
                     errorFromDB(DataBaseException.pageNearbyPlaceDBE)
-                }.collect { it1 -> emit(it1) }
+                }.collect { resource -> emit(resource) }
             }
         }
 
