@@ -25,10 +25,9 @@ class RouteMapActivity : Hilt_RouteMapActivity() {
          * back under the same KEY_DESTINATION.
          */
         fun getCallingIntent(context: Context, destination: MapItem<*>): Intent {
-            val intent = Intent(context, RouteMapActivity::class.java).apply {
+            return Intent(context, RouteMapActivity::class.java).apply {
                 putExtra(KEY_DESTINATION, destination)
             }
-            return intent
         }
     }
     //endregion
@@ -47,7 +46,7 @@ class RouteMapActivity : Hilt_RouteMapActivity() {
     private fun setupRouteMapFragment() {
         routeMapFragment = RouteMapFragment()
         with(routeMapFragment!!) {
-            setDestinaion(obtainDestination())
+            setDestination(obtainDestination())
         }
     }
 

@@ -52,7 +52,7 @@ class RouteMapFragment : BaseMapFragment(), GoogleMap.OnMarkerDragListener{
 
     /**
      * The endpoints, camera centre and encoded path are fixed in code; the destination set through
-     * setDestinaion plays no part here.
+     * setDestination plays no part here.
      */
     private fun initRoute(){
         from = LatLng(40.4154029, -3.70879)
@@ -101,7 +101,7 @@ class RouteMapFragment : BaseMapFragment(), GoogleMap.OnMarkerDragListener{
 
     }
 
-    fun setDestinaion(destination: MapItem<*>) {
+    fun setDestination(destination: MapItem<*>) {
         this.destination = destination
     }
 }
