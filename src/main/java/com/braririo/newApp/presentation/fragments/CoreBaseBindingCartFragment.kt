@@ -27,12 +27,12 @@ abstract class CoreBaseBindingCartFragment<VB : ViewBinding, VM : ViewModel> : C
             // once handled so the same step is not shown again; the checks below are skipped for
             // it.
             data != null && data.hasExtra("KEY_STEP") -> {
-                onBackActrivityDetailsWithAddCart(data.getIntExtra("KEY_STEP", 0))
+                onBackActivityDetailsWithAddCart(data.getIntExtra("KEY_STEP", 0))
                 data.extras!!.clear()
             }
             // Request code 199 with a successful result ends the host activity and forwards the
             // same result to its caller.
-            resultCode == Activity.RESULT_OK && requestCode == 199 -> {
+            resultCode == Activity.RESULT_OK && requestCode == CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART.value -> {
                 requireActivity().setResult(Activity.RESULT_OK, data)
                 requireActivity().finish()
             }
@@ -46,7 +46,7 @@ abstract class CoreBaseBindingCartFragment<VB : ViewBinding, VM : ViewModel> : C
     /**
      * Steps 3, 4 and 5 are success, override and failure; any other value shows nothing.
      */
-    private fun onBackActrivityDetailsWithAddCart(step: Int) {
+    private fun onBackActivityDetailsWithAddCart(step: Int) {
         when (step) {
             3 -> showDialogAddCartOk()
             4 -> showDialogAddCartOverride()
