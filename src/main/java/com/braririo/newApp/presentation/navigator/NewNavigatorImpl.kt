@@ -72,6 +72,7 @@ import com.braririo.modules.guide_pages.presentation.GuidePageActivity
 import com.braririo.modules.guide_pages.presentation.GuidePageFromSearchActivity
 import com.braririo.modules.help.presentation.HelpWebViewActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
+import com.braririo.modules.main.presentation.fragmentsManager.HomeFragmentsManager
 import com.braririo.modules.map_activities.domain.models.CategoryPageModel
 import com.braririo.modules.map_filter_pages.presentation.MapFilterPagesActivity
 import com.braririo.modules.map_page_point.MapInteractiveActivity
@@ -765,7 +766,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
     override fun navigateToTransferDetailFromSearch(context: Context, slug: String) {
         navigateToHome(
             context = context,
-            positionTab = 2,
+            positionTab = HomeFragmentsManager.TRANSFERS_POSITION,
             showLoading = false
         )
     }
@@ -800,7 +801,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
     ) {
         navigateToHome(
             context = context,
-            positionTab = 2,
+            positionTab = HomeFragmentsManager.TRANSFERS_POSITION,
             showLoading = false
         )
     }
@@ -996,7 +997,7 @@ class NewNavigatorImpl @Inject constructor() : OldOldCoreNewNavigatorImpl(), Act
     override fun navigateSeeActivities(context: Context) {
         navigateNewNewHome(
             context = context,
-            positionTab = 0,
+            positionTab = HomeFragmentsManager.GUIDE_POSITION,
             showLoading = false
         )
     }

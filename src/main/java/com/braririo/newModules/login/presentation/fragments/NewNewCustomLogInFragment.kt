@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.braririo.kosmo.isNotNull
 import com.braririo.modules.main.presentation.activities.HomeActivity
+import com.braririo.modules.main.presentation.fragmentsManager.HomeFragmentsManager
 import com.braririo.modules.user.domain.AuthViewModel
 import com.braririo.newModules.login.presentation.activities.NewNewLoginActivity
 import com.braririo.old_core.app.CoreManager
@@ -78,13 +79,13 @@ class NewNewCustomLogInFragment: Hilt_NewNewCustomLogInFragment() {
 
     override fun finishActivity(user: CoreUserModel) {
         // Inside the login activity the user is returned as a Serializable result; inside the home
-        // activity it navigates home with 4 instead.
+        // activity it navigates home with MY_PROFILE_POSITION instead.
         if (getBaseActivity() is NewNewLoginActivity) {
             val loginActivity = getBaseActivity() as NewNewLoginActivity
             loginActivity.setResult(RESULT_OK, Intent().putExtra("KEY_USER", user as Serializable))
             loginActivity.finish()
         } else if (isHomeActivity(getBaseActivity()))
-            CoreManager.navigator.navigateToHome(requireContext(), 4)
+            CoreManager.navigator.navigateToHome(requireContext(), HomeFragmentsManager.MY_PROFILE_POSITION)
     }
 
     override fun isHomeActivity(activity: AbsActivity): Boolean = activity is HomeActivity
