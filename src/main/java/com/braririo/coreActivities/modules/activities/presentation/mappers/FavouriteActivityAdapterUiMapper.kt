@@ -34,7 +34,7 @@ class FavouriteActivityAdapterUiMapper @Inject constructor(
         moreInfo: Map<String, Any?>
     ): ListFavouritesUiModel.FavouriteActivityUiModel {
 
-        val aux = ActivityAdapterUiModel(
+        val activity = ActivityAdapterUiModel(
             id = model.id,
             favouriteId = model::favouriteId.getOrThrow().toInt(),
             name = model.name,
@@ -72,6 +72,6 @@ class FavouriteActivityAdapterUiMapper @Inject constructor(
             providerId = model.providerId
         )
 
-        return ListFavouritesUiModel.FavouriteActivityUiModel(activity = aux)
+        return ListFavouritesUiModel.FavouriteActivityUiModel(activity = activity)
     }
 }

@@ -33,7 +33,7 @@ class FavouriteRelatedActivityAdapterUiMapper @Inject constructor(
         moreInfo: Map<String, Any?>
     ): ListFavouritesUiModel.FavRelatedActivityUiModel {
 
-        val aux = ActivityAdapterUiModel(
+        val activity = ActivityAdapterUiModel(
             id = model.id,
             favouriteId = model.favouriteId,
             name = model.name,
@@ -71,6 +71,6 @@ class FavouriteRelatedActivityAdapterUiMapper @Inject constructor(
             providerId = model.providerId
         )
 
-        return ListFavouritesUiModel.FavRelatedActivityUiModel(activity = aux)
+        return ListFavouritesUiModel.FavRelatedActivityUiModel(activity = activity)
     }
 }
