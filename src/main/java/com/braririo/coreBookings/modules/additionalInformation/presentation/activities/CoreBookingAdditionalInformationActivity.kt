@@ -14,7 +14,6 @@ import com.braririo.kosmo.string
 import com.braririo.old_core.app.commons.coreUrlUtils
 import com.braririo.old_core.app.commons.oldCoreNavigator
 import com.braririo.old_core.app.presentation.html.CoreHtmlBuilder
-import com.braririo.old_core.app.presentation.web_views.link_web_view.LinkWebViewClient
 import com.braririo.old_core.modules.braririo_activity_details.presentation.web_view.BraririoActivityDetailsHtmlWebView
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -94,11 +93,11 @@ abstract class CoreBookingAdditionalInformationActivity<VB : ActivityBookingAddi
             setLinkWebViewCallback { onClickLink(it) }
             setScrollbarFadingEnabled(true)
 
-            (webClient as LinkWebViewClient).onUrlPageStarted = { showLoading() }
-            (webClient as LinkWebViewClient).onUrlPageFinished = { hideLoading() }
-            (webClient as LinkWebViewClient).onErrorInternet = { isSuccessInternet = false }
+            webClient.onUrlPageStarted = { showLoading() }
+            webClient.onUrlPageFinished = { hideLoading() }
+            webClient.onErrorInternet = { isSuccessInternet = false }
             // Reload the content once connectivity is back after a failed load
-            (webClient as LinkWebViewClient).onSuccessInternet = { if (!isSuccessInternet) { isSuccessInternet = true; reload() } }
+            webClient.onSuccessInternet = { if (!isSuccessInternet) { isSuccessInternet = true; reload() } }
         }
     }
     //endregion

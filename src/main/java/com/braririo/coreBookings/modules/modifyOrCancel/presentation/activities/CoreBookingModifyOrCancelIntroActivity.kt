@@ -14,7 +14,6 @@ import com.braririo.kosmo.setOnSafeClickListener
 import com.braririo.kosmo.string
 import com.braririo.old_core.app.commons.coreUrlUtils
 import com.braririo.old_core.app.presentation.html.CoreHtmlBuilder
-import com.braririo.old_core.app.presentation.web_views.link_web_view.LinkWebViewClient
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -121,21 +120,21 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
 
             setScrollbarFadingEnabled(true)
 
-            (webClient as LinkWebViewClient).onUrlPageStarted = {
+            webClient.onUrlPageStarted = {
                 showLoading()
             }
 
-            (webClient as LinkWebViewClient).onUrlPageFinished = {
+            webClient.onUrlPageFinished = {
                 hideLoading()
             }
 
-            (webClient as LinkWebViewClient).onErrorInternet = {
+            webClient.onErrorInternet = {
                 // Only the error callback sets this to false, and it gates both navigation buttons
                 // until a later success reloads the page.
                 isSuccessInternet = false
             }
 
-            (webClient as LinkWebViewClient).onSuccessInternet = {
+            webClient.onSuccessInternet = {
                 // Reloads only after a prior failure, so a normal successful load does not trigger
                 // an endless reload loop.
                 if (!isSuccessInternet){
