@@ -243,8 +243,7 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
                     showBtnTomorrowClicked()
                 }
                 dateRangeUiModel is DateUiModel.RangeUiModel -> {
-                    val model = dateRangeUiModel as DateUiModel.RangeUiModel
-                    showBtnDateRangeClicked(model.fromDateText, model.toDateText)
+                    showBtnDateRangeClicked(dateRangeUiModel.fromDateText, dateRangeUiModel.toDateText)
                 }
                 dateRangeUiModel == DateUiModel.HiddenRangeUiModel -> {
                     hideDateRange()
