@@ -523,8 +523,8 @@ abstract class CoreListActivitiesViewModel(
     protected fun getTransferActivity(): LocalActivityModel? {
         return data?.allActivities
             ?.firstOrNull {
-                it.categories?.map { category -> category.id }?.contains(11) == true &&
-                        it.id == 0
+                it.categories?.map { category -> category.id }?.contains(TRANSFER_CATEGORY_ID) == true &&
+                        it.id == TRANSFER_ACTIVITY_ID
             }?.let { it.mapToLocalActivityModel() }
     }
 
