@@ -188,16 +188,14 @@ abstract class CoreListActivitiesViewModel(
     fun getHotelPickups(): Int {
         // Only activities whose hotel pickup service is present and enabled are counted. A missing
         // data or services list counts as 0.
-        val countActivitiesWithPickups = this.data?.activities?.count {
+        return this.data?.activities?.count {
             it.services?.any { model -> model.id == PICK_UP_IN_HOTEL_SERVICE_ID && model.isEnable } == true
         } ?: 0
-        return countActivitiesWithPickups
     }
 
     fun isTransfersAvailable(): Boolean {
         // An activity with id 0 stands for transfers. A null data or an empty list yields false.
-        val hasThereTransfers = this.data?.activities?.find { model -> model.id == TRANSFER_ACTIVITY_ID }.isNotNull()
-        return hasThereTransfers
+        return this.data?.activities?.find { model -> model.id == TRANSFER_ACTIVITY_ID }.isNotNull()
     }
 
     internal val _parentListActivitiesState = MutableStateFlow<ListActivitiesState>(ListActivitiesState.Loading)
@@ -2321,7 +2319,6 @@ abstract class CoreListActivitiesViewModel(
     }
 
     private fun getNextCurrentValue(currentValue: Long, multiply: Long): Long {
-        var currentValue1 = currentValue
         // Long division truncates before round() runs, so this is the floor quotient: value 1250
         // with step 500 gives 2, and the result is 2 * 500 = 1000, not the next multiple above.
         var current = (currentValue / multiply).toDouble().round(0, RoundingMode.UP).toLong()
@@ -2330,8 +2327,7 @@ abstract class CoreListActivitiesViewModel(
         // multiple of 1).
         if (current == currentValue)
             current++
-        currentValue1 = current * multiply
-        return currentValue1
+        return current * multiply
     }
 
     // set at once: launched, it could land after the date range's label, launched next, and hide it
