@@ -171,8 +171,7 @@ data class BraririoActivityDetailsUiModel(
     private fun mapServicesFromUiToData(serviceUiModel: ActivityServiceUiModel): CoreServiceModel {
         // Service language is read from the current app language when this runs, not from the
         // language argument of the mapping. A null priority becomes -1.
-        val serviceModel = CoreServiceModel(serviceUiModel.id, serviceUiModel.name, coreLanguageUtils.currentLanguage, serviceUiModel.priority?: -1, serviceUiModel.isActive)
-        return serviceModel
+        return CoreServiceModel(serviceUiModel.id, serviceUiModel.name, coreLanguageUtils.currentLanguage, serviceUiModel.priority?: -1, serviceUiModel.isActive)
     }
 
     // isFavourite is copied from this model, but favouriteId is not.

@@ -245,10 +245,9 @@ open class CoreGetListActivitiesWithFiltersUseCase @Inject constructor(
     protected open fun getFavouritesIds(lang: String): Flow<List<DataFavourite>> = flow {
         favouritesActivitiesRepository.getFavouritesActivitiesId().take(1).map {
             if (it is DataResource.Success) {
-                val resultMapped = (it.data as List<Int>).map { activityId ->
+                (it.data as List<Int>).map { activityId ->
                     DataFavourite.IsFavourite(activityId, -1, -1)
                 }
-                resultMapped
             } else {
                 listOf()
             }

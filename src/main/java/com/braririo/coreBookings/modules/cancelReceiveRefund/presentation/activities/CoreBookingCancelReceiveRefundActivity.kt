@@ -231,10 +231,9 @@ abstract class CoreBookingCancelReceiveRefundActivity<
     // True only for RESULT_OK carrying one of keepBooking, modifySuccessful or cancelSuccessful
     // set to true; a null intent or a missing flag counts as false.
     private fun isGoBack(resultCode: Int, data: Intent?): Boolean {
-        val result = resultCode == RESULT_OK && (
+        return resultCode == RESULT_OK && (
                 data?.getBooleanExtra("keepBooking", false) == true ||
                         data?.getBooleanExtra("modifySuccessful", false) == true ||
                         data?.getBooleanExtra("cancelSuccessful", false) == true)
-        return result
     }
 }

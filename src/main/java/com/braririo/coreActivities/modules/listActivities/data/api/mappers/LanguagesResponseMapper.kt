@@ -11,11 +11,9 @@ class LanguagesResponseMapper {
             // Match is case-insensitive against the enum names; unknown codes are dropped, and a
             // null list gives an empty list rather than null.
             return languagesListResponseModel?.mapNotNull { languageApi ->
-                val languageFound = Languages.values().find { local ->
+                Languages.values().find { local ->
                     local.name.lowercase(Locale.getDefault()) == languageApi.lowercase(Locale.getDefault())
                 }
-
-                languageFound
             } ?: listOf()
         }
     }
