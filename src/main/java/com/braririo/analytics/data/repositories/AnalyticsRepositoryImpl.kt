@@ -35,7 +35,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
 
     /**
      * Each value is routed by its source type; source types other than Optimizely and
-     * Solraren are dropped without any error.
+     * Contentsquare are dropped without any error.
      */
     override fun trackEvent(eventValues: List<AnalyticValue>) {
         eventValues.forEach {eventGA4 ->
@@ -62,7 +62,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The params map is passed on as it is, so its shape must match what the Solraren source
+     * The params map is passed on as it is, so its shape must match what the Contentsquare source
      * casts each event to.
      */
     private fun trackEventSolraRen(eventValues: AnalyticValue) {

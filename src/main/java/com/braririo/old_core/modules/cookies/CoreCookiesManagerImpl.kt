@@ -19,7 +19,7 @@ import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.OldCoreApplication
 import com.braririo.old_core.app.data.track_events.AdjustTrackEventManagerImpl
 import com.braririo.old_core.app.data.track_events.TrackEventManager
-import com.solraren.android.Solraren
+import com.contentsquare.android.Contentsquare
 import com.facebook.FacebookSdk
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -186,8 +186,8 @@ internal class CoreCookiesManagerImpl private constructor() : CoreCookiesManager
                     // enabled grants everything, while 3 enabled with none disabled matches
                     // neither branch and leaves every tracker as it was.
                     Didomi.getInstance().userStatus.purposes.global.enabled.size == Didomi.getInstance().requiredPurposeIds.size -> {
-                        Solraren.optIn(context)
-                        Solraren.setDefaultMasking(true)
+                        Contentsquare.optIn(context)
+                        Contentsquare.setDefaultMasking(true)
                         Braze.enableSdk(context)
                         CoreManager.oldSharedPreferences.setInitDidomi()
                         sendAnalyticsEvent("consentChanged")

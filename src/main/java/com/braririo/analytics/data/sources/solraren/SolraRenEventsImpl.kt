@@ -1,8 +1,8 @@
 package com.braririo.analytics.data.sources.solraren
 
-import com.solraren.android.Solraren
-import com.solraren.android.api.model.CustomVar
-import com.solraren.android.api.model.Transaction
+import com.contentsquare.android.Contentsquare
+import com.contentsquare.android.api.model.CustomVar
+import com.contentsquare.android.api.model.Transaction
 
 class SolraRenEventsImpl : SolraRenEvents {
 
@@ -12,14 +12,14 @@ class SolraRenEventsImpl : SolraRenEvents {
                 // The screen name is read under the event's own name as key; a missing or
                 // non-String value throws here.
                 val screenName = params[SolraRenTrackingEventName.TagScreen.eventName] as String
-                Solraren.send(screenName)
+                Contentsquare.send(screenName)
             }
 
             is SolraRenTrackingEventName.TrackTransaction -> {
                 // The Transaction is read under the event's own name as key; a missing or
                 // wrong-typed value throws.
                 val transaction = params[SolraRenTrackingEventName.TrackTransaction.eventName] as Transaction
-                Solraren.send(transaction)
+                Contentsquare.send(transaction)
             }
 
             is SolraRenTrackingEventName.TagScreenWithCustomVariable -> {
@@ -33,7 +33,7 @@ class SolraRenEventsImpl : SolraRenEvents {
                     customVars =
                         (value as Array<*>).filterIsInstance<CustomVar>()
                 }
-                Solraren.send(
+                Contentsquare.send(
                     screenName,
                     customVars.toTypedArray()
                 )
@@ -44,9 +44,9 @@ class SolraRenEventsImpl : SolraRenEvents {
                 // String throws when it is cast.
                 params.forEach {
                     if (it.value is Long) {
-                        Solraren.send(it.key, (it.value as Long))
+                        Contentsquare.send(it.key, (it.value as Long))
                     } else {
-                        Solraren.send(it.key, it.value as String)
+                        Contentsquare.send(it.key, it.value as String)
                     }
                 }
             }

@@ -28,7 +28,7 @@ import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBrar
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import com.braririo.old_core.newApp.extensions.afterCollectData
 import com.braririo.old_core.newApp.presentation.views.ExpandableHtmlView
-import com.solraren.android.api.model.CustomVar
+import com.contentsquare.android.api.model.CustomVar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow

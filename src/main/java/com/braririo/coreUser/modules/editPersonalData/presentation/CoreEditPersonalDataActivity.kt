@@ -21,7 +21,7 @@ import com.braririo.kosmo.string
 import com.braririo.kosmo.visible
 import com.braririo.old_core.app.presentation.dialogs.CoreModifyEmailDialog
 import com.braririo.old_core.modules.datepicker.presentation.DateSelectorDialog
-import com.solraren.android.Solraren
+import com.contentsquare.android.Contentsquare
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -473,21 +473,21 @@ internal class CoreEditPersonalDataActivity :
     }
 
     /**
-     * Every field holding personal data, passwords included, is masked from Solraren session
+     * Every field holding personal data, passwords included, is masked from Contentsquare session
      * capture.
      */
     private fun maskSolraRen() = with(binding) {
-        Solraren.mask(edtName)
-        Solraren.mask(edtSurname)
-        Solraren.mask(phoneLayout)
-        Solraren.mask(edtEmail)
-        Solraren.mask(edtBirth)
-        Solraren.mask(edtInstagram)
-        Solraren.mask(edtCity)
-        Solraren.mask(spinnerCountry)
-        Solraren.mask(edtCurrentPassword)
-        Solraren.mask(edtNewPassword)
-        Solraren.mask(edtRepeatNewPassword)
+        Contentsquare.mask(edtName)
+        Contentsquare.mask(edtSurname)
+        Contentsquare.mask(phoneLayout)
+        Contentsquare.mask(edtEmail)
+        Contentsquare.mask(edtBirth)
+        Contentsquare.mask(edtInstagram)
+        Contentsquare.mask(edtCity)
+        Contentsquare.mask(spinnerCountry)
+        Contentsquare.mask(edtCurrentPassword)
+        Contentsquare.mask(edtNewPassword)
+        Contentsquare.mask(edtRepeatNewPassword)
     }
 
     override fun onResume() {

@@ -39,7 +39,7 @@ import com.braririo.old_core.modules.bookings.provider_messages.data.models.Core
 import com.braririo.old_core.modules.user.domain.CoreAuthViewModel
 import com.braririo.oldCore.R
 import com.braririo.coreBase.R as CoreBaseR
-import com.solraren.android.Solraren
+import com.contentsquare.android.Contentsquare
 import com.google.android.material.appbar.AppBarLayout
 import java.io.File
 import java.text.DateFormatSymbols
@@ -721,15 +721,15 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
     //region Privacy
 
     private fun maskSolraRen(){
-        // These views hold booking data and are masked from Solraren session capture before
+        // These views hold booking data and are masked from Contentsquare session capture before
         // they are filled.
-        Solraren.mask(tvBookingNumber)
-        Solraren.mask(tvPeople)
-        Solraren.mask(tvDayDate)
-        Solraren.mask(tvMonthYearDate)
-        Solraren.mask(tvTime)
-        Solraren.mask(tvHandLuggage)
-        Solraren.mask(tvTotalPrice)
+        Contentsquare.mask(tvBookingNumber)
+        Contentsquare.mask(tvPeople)
+        Contentsquare.mask(tvDayDate)
+        Contentsquare.mask(tvMonthYearDate)
+        Contentsquare.mask(tvTime)
+        Contentsquare.mask(tvHandLuggage)
+        Contentsquare.mask(tvTotalPrice)
     }
     //endregion
 

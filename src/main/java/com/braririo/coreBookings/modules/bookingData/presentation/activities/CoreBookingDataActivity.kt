@@ -18,7 +18,7 @@ import com.braririo.kosmo.setOnSafeClickListener
 import com.braririo.kosmo.string
 import com.braririo.kosmo.takeIfNotBlank
 import com.braririo.kosmo.visible
-import com.solraren.android.Solraren
+import com.contentsquare.android.Contentsquare
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -197,10 +197,10 @@ abstract class CoreBookingDataActivity<
 
     // Hides personal booking data from session recordings
     private fun maskSolraRen() {
-        Solraren.mask(binding.tvPeopleText)
-        Solraren.mask(binding.tvNameSurname)
-        Solraren.mask(binding.tvPhone)
-        Solraren.mask(binding.tvTotalPrice)
-        Solraren.mask(binding.recyclerPeoplePrices)
+        Contentsquare.mask(binding.tvPeopleText)
+        Contentsquare.mask(binding.tvNameSurname)
+        Contentsquare.mask(binding.tvPhone)
+        Contentsquare.mask(binding.tvTotalPrice)
+        Contentsquare.mask(binding.recyclerPeoplePrices)
     }
 }

@@ -40,7 +40,7 @@ import com.braririo.kosmo.string
 import com.braririo.kosmo.tintColorByColor
 import com.braririo.kosmo.visible
 import com.braririo.old_core.app.commons.extensions.loadUrl
-import com.solraren.android.Solraren
+import com.contentsquare.android.Contentsquare
 
 import javax.inject.Inject
 
@@ -460,14 +460,14 @@ abstract class CoreBookingDetailsActivity<VB : ActivityBookingDetailsBinding, VM
     }
 
     /**
-     * Booking id, date, hour and people are masked from Solraren session capture. This has to
+     * Booking id, date, hour and people are masked from Contentsquare session capture. This has to
      * run before the fields are filled.
      */
     private fun maskSolraRen() {
-        Solraren.mask(binding.tvBookingId)
-        Solraren.mask(binding.tvDate)
-        Solraren.mask(binding.tvHour)
-        Solraren.mask(binding.tvPeople)
+        Contentsquare.mask(binding.tvBookingId)
+        Contentsquare.mask(binding.tvDate)
+        Contentsquare.mask(binding.tvHour)
+        Contentsquare.mask(binding.tvPeople)
     }
 
     @Deprecated("Deprecated in Java")

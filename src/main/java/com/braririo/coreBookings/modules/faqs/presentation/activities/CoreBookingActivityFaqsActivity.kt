@@ -25,7 +25,7 @@ import com.braririo.faqs.presentation.FaqsListScreen
 import com.braririo.faqs.presentation.FaqsListViewModel
 import com.braririo.faqs.presentation.FaqsNavigationEvents
 import com.braririo.faqs.presentation.model.Faq
-import com.solraren.android.compose.analytics.TriggeredOnResume
+import com.contentsquare.android.compose.analytics.TriggeredOnResume
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import com.braririo.kosmo.enableFocusableInTouchMode
 import com.braririo.kosmo.setOnSafeClickListener
 import com.braririo.kosmo.string
 import com.braririo.old_core.newApp.presentation.activities.CoreBaseBindingActivity
-import com.solraren.android.Solraren
+import com.contentsquare.android.Contentsquare
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -347,14 +347,14 @@ abstract class CoreEditBillingDataActivity : CoreBaseBindingActivity<ActivityEdi
     }
 
     private fun maskSolraRen(){
-        Solraren.mask(binding.edtNameSurname)
-        Solraren.mask(binding.edtDocumentNumber)
-        Solraren.mask(binding.edtAddress)
-        Solraren.mask(binding.edtPostalCode)
-        Solraren.mask(binding.edtCity)
+        Contentsquare.mask(binding.edtNameSurname)
+        Contentsquare.mask(binding.edtDocumentNumber)
+        Contentsquare.mask(binding.edtAddress)
+        Contentsquare.mask(binding.edtPostalCode)
+        Contentsquare.mask(binding.edtCity)
         // The country label is masked as well as the input fields, since it also shows user
         // billing data.
-        Solraren.mask(binding.tvCountry)
+        Contentsquare.mask(binding.tvCountry)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.braririo.coreUser.databinding.FragmentLoginBinding
 import com.braririo.coreUser.modules.login.presentation.viewModels.LoginViewModel
 import com.braririo.old_core.newApp.presentation.fragments.CoreBaseBindingFragment
-import com.solraren.android.Solraren
+import com.contentsquare.android.Contentsquare
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 
@@ -88,10 +88,10 @@ internal open class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, Log
     }
 
     /**
-     * Enmascara en Solraren los campos de email y contraseña.
+     * Enmascara en Contentsquare los campos de email y contraseña.
      */
     private fun maskSolraRen() {
-        Solraren.mask(binding.edtEmail.inputEditText)
-        Solraren.mask(binding.edtPassword.inputEditText)
+        Contentsquare.mask(binding.edtEmail.inputEditText)
+        Contentsquare.mask(binding.edtPassword.inputEditText)
     }
 }

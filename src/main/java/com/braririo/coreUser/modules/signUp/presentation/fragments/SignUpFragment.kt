@@ -38,7 +38,7 @@ import com.braririo.kosmo.setOnSafeClickListener
 import com.braririo.kosmo.string
 import com.braririo.kosmo.visible
 import com.braririo.old_core.app.commons.oldCoreNewNavigator
-import com.solraren.android.Solraren
+import com.contentsquare.android.Contentsquare
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -586,19 +586,19 @@ class SignUpFragment :
 
 
     /**
-     * Masks the personal-data inputs and their containers from Solraren capture. Any new
+     * Masks the personal-data inputs and their containers from Contentsquare capture. Any new
      * personal field needs to be added here.
      */
     private fun maskSolraRen() {
-        Solraren.mask(binding.edtEmail.inputEditText)
-        Solraren.mask(binding.edtName.inputEditText)
-        Solraren.mask(binding.edtSurname.inputEditText)
-        Solraren.mask(binding.edtNewPassword.inputEditText)
-        Solraren.mask(binding.edtRepeatPassword.inputEditText)
-        Solraren.mask(binding.containerPhone)
-        Solraren.mask(binding.edtPhone.inputEditText)
-        Solraren.mask(binding.edtCity.inputEditText)
-        Solraren.mask(binding.containerSelectCountry)
+        Contentsquare.mask(binding.edtEmail.inputEditText)
+        Contentsquare.mask(binding.edtName.inputEditText)
+        Contentsquare.mask(binding.edtSurname.inputEditText)
+        Contentsquare.mask(binding.edtNewPassword.inputEditText)
+        Contentsquare.mask(binding.edtRepeatPassword.inputEditText)
+        Contentsquare.mask(binding.containerPhone)
+        Contentsquare.mask(binding.edtPhone.inputEditText)
+        Contentsquare.mask(binding.edtCity.inputEditText)
+        Contentsquare.mask(binding.containerSelectCountry)
     }
 
     override fun onResume() {

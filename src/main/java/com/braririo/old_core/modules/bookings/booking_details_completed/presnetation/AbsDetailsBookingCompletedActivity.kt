@@ -21,7 +21,7 @@ import com.braririo.old_core.modules.bookings.booking_completed.data.CoreBooking
 import com.braririo.old_core.modules.bookings.booking_completed.data.CoreBookingCompletedTransferModel
 import com.braririo.old_core.modules.bookings.booking_completed.presentation.CoreDetailsBookingAdapter
 import com.braririo.old_core.modules.bookings.booking_details_completed.domain.CoreGetDetailsBookingCompletedViewModel
-import com.solraren.android.Solraren
+import com.contentsquare.android.Contentsquare
 
 abstract class AbsDetailsBookingCompletedActivity<VB :
         ActivityDetailsBookingCompletedBinding, VM : CoreGetDetailsBookingCompletedViewModel> :
@@ -173,7 +173,7 @@ abstract class AbsDetailsBookingCompletedActivity<VB :
     }
 
     private fun showInfoMessage(customerEmail: String?, needConfirmation: Boolean) {
-        // In the confirmation case the email shown in the info text is masked from Solraren
+        // In the confirmation case the email shown in the info text is masked from Contentsquare
         // session capture; the plain info text is not masked.
         if (needConfirmation) {
             binding.tvTitle.text = Html.fromHtml(
@@ -187,7 +187,7 @@ abstract class AbsDetailsBookingCompletedActivity<VB :
                 ),
                 Html.FROM_HTML_MODE_LEGACY
             )
-            Solraren.mask(binding.tvInfoBookingCompleted)
+            Contentsquare.mask(binding.tvInfoBookingCompleted)
         } else
             binding.tvInfoBookingCompleted.text = Html.fromHtml(
                 getString(
@@ -213,7 +213,7 @@ abstract class AbsDetailsBookingCompletedActivity<VB :
     }
 
     /**
-     * Runs on every setupView, so the rating dialog is shown and the Solraren event sent each
+     * Runs on every setupView, so the rating dialog is shown and the Contentsquare event sent each
      * time the screen is built.
      */
     private fun showRatePurchaseProcessDialogWebView() {

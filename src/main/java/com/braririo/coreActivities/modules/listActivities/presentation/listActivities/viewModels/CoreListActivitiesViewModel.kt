@@ -69,7 +69,7 @@ import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import com.braririo.old_core.modules.prices.CorePriceModel
 import com.braririo.old_core.newApp.extensions.collectOnce
 import com.braririo.old_core.newModules.favourites.presentation.useCases.CoreGetFavouritesUseCase
-import com.solraren.android.api.model.CustomVar
+import com.contentsquare.android.api.model.CustomVar
 import java.math.RoundingMode
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,0 @@
-package com.solraren.android.sdk
-
-import com.solraren.android.core.utils.Debouncer
-
-/**
- * Wraps one Debouncer so it can be passed around and shared as a single object.
- */
-internal class DebouncerHolder(val debouncer: Debouncer)
