@@ -3,8 +3,8 @@ package com.braririo.analytics.di
 import android.content.Context
 import com.braririo.analytics.R
 import com.braririo.analytics.data.repositories.AnalyticsRepositoryImpl
-import com.braririo.analytics.data.sources.solraren.SolraRenEvents
-import com.braririo.analytics.data.sources.solraren.SolraRenEventsImpl
+import com.braririo.analytics.data.sources.contentsquare.ContentSquareEvents
+import com.braririo.analytics.data.sources.contentsquare.ContentSquareEventsImpl
 import com.braririo.analytics.data.sources.optimizely.OptimizelyEvents
 import com.braririo.analytics.data.sources.optimizely.OptimizelyEventsImpl
 import com.braririo.analytics.domain.repositories.AnalyticsRepository
@@ -76,8 +76,8 @@ object AnalyticsModule {
      * stays common to all of them.
      */
     @Provides
-    fun provideAnalyticsRepository(optimizelyEvents: OptimizelyEvents, solraRenEvents: SolraRenEvents): AnalyticsRepository {
-        return AnalyticsRepositoryImpl(optimizelyEvents, solraRenEvents)
+    fun provideAnalyticsRepository(optimizelyEvents: OptimizelyEvents, contentSquareEvents: ContentSquareEvents): AnalyticsRepository {
+        return AnalyticsRepositoryImpl(optimizelyEvents, contentSquareEvents)
     }
 
     @Provides
@@ -95,8 +95,8 @@ object AnalyticsModule {
         return TrackEventUseCase(analyticsRepository)
     }
     @Provides
-    fun provideSolraRenClient(): SolraRenEvents {
-        return SolraRenEventsImpl()
+    fun provideContentSquareClient(): ContentSquareEvents {
+        return ContentSquareEventsImpl()
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.braririo.analytics.di;
 
-import com.braririo.analytics.data.sources.solraren.SolraRenEvents;
+import com.braririo.analytics.data.sources.contentsquare.ContentSquareEvents;
 import com.braririo.analytics.data.sources.optimizely.OptimizelyEvents;
 import com.braririo.analytics.domain.repositories.AnalyticsRepository;
 
@@ -12,32 +12,32 @@ import javax.inject.Provider;
 public final class AnalyticsModule_ProvideAnalyticsRepositoryFactory implements Factory<AnalyticsRepository> {
   private final Provider<OptimizelyEvents> optimizelyEventsProvider;
 
-  private final Provider<SolraRenEvents> solraRenEventsProvider;
+  private final Provider<ContentSquareEvents> contentSquareEventsProvider;
 
   public AnalyticsModule_ProvideAnalyticsRepositoryFactory(
       Provider<OptimizelyEvents> optimizelyEventsProvider,
-      Provider<SolraRenEvents> solraRenEventsProvider) {
+      Provider<ContentSquareEvents> contentSquareEventsProvider) {
     this.optimizelyEventsProvider = optimizelyEventsProvider;
-    this.solraRenEventsProvider = solraRenEventsProvider;
+    this.contentSquareEventsProvider = contentSquareEventsProvider;
   }
 
   @Override
   public AnalyticsRepository get() {
     // The repository comes from the module method rather than a constructor, so the concrete
     // AnalyticsRepository type is chosen inside AnalyticsModule.
-    return provideAnalyticsRepository(optimizelyEventsProvider.get(), solraRenEventsProvider.get());
+    return provideAnalyticsRepository(optimizelyEventsProvider.get(), contentSquareEventsProvider.get());
   }
 
   public static AnalyticsModule_ProvideAnalyticsRepositoryFactory create(
       Provider<OptimizelyEvents> optimizelyEventsProvider,
-      Provider<SolraRenEvents> solraRenEventsProvider) {
-    return new AnalyticsModule_ProvideAnalyticsRepositoryFactory(optimizelyEventsProvider, solraRenEventsProvider);
+      Provider<ContentSquareEvents> contentSquareEventsProvider) {
+    return new AnalyticsModule_ProvideAnalyticsRepositoryFactory(optimizelyEventsProvider, contentSquareEventsProvider);
   }
 
   public static AnalyticsRepository provideAnalyticsRepository(OptimizelyEvents optimizelyEvents,
-      SolraRenEvents solraRenEvents) {
+      ContentSquareEvents contentSquareEvents) {
     // checkNotNullFromProvides throws a NullPointerException if the module method returns null, so
     // a null repository fails here instead of at first use.
-    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideAnalyticsRepository(optimizelyEvents, solraRenEvents));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideAnalyticsRepository(optimizelyEvents, contentSquareEvents));
   }
 }

@@ -8,10 +8,10 @@ sealed class AnalyticEventNames(val eventName: String) {
 
     data object PurchasedOptimizely : AnalyticEventNames("purchased")
     data object SearchOptimizely : AnalyticEventNames("search")
-    data object TagScreenWithCustomVariableSolraRen :
+    data object TagScreenWithCustomVariableContentSquare :
         AnalyticEventNames("track-screen-custom-variables")
 
-    data object TrackDynamicVariableSolraRen : AnalyticEventNames("track-dynamic-variable")
-    data object TrackScreenSolraRen : AnalyticEventNames("track-screen")
-    data object TrackTransactionSolraRen : AnalyticEventNames("track-transaction")
+    data object TrackDynamicVariableContentSquare : AnalyticEventNames("track-dynamic-variable")
+    data object TrackScreenContentSquare : AnalyticEventNames("track-screen")
+    data object TrackTransactionContentSquare : AnalyticEventNames("track-transaction")
 }

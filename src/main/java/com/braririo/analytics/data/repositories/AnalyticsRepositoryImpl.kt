@@ -6,15 +6,15 @@ import com.braririo.analytics.data.models.AnalyticValue
 import com.braririo.analytics.data.models.optimizely.OptimizelyFlagsName
 import com.braririo.analytics.data.models.optimizely.OptimizelyTrackingEventName
 import com.braririo.analytics.data.models.optimizely.OptimizelyVariationResult
-import com.braririo.analytics.data.sources.solraren.SolraRenEvents
-import com.braririo.analytics.data.sources.solraren.SolraRenTrackingEventName
+import com.braririo.analytics.data.sources.contentsquare.ContentSquareEvents
+import com.braririo.analytics.data.sources.contentsquare.ContentSquareTrackingEventName
 import com.braririo.analytics.data.sources.optimizely.OptimizelyEvents
 import com.braririo.analytics.domain.repositories.AnalyticsRepository
 import javax.inject.Inject
 
 class AnalyticsRepositoryImpl @Inject constructor(
     private val optimizelyEvents: OptimizelyEvents,
-    private val solraRenEvents: SolraRenEvents
+    private val contentSquareEvents: ContentSquareEvents
 ) : AnalyticsRepository {
 
     override fun initOptimizely(clientFirebaseId: String, attributes: Map<String, Any?>) {
@@ -43,7 +43,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
                 // Only the event is passed on, so the params of an Optimizely value are never
                 // forwarded.
                 AnalyticSourceType.OPTIMIZELY -> trackEventOptimizely(eventGA4.event)
-                AnalyticSourceType.CONTENT_SQUARE -> trackEventSolraRen(eventGA4)
+                AnalyticSourceType.CONTENT_SQUARE -> trackEventContentSquare(eventGA4)
                 else -> {}
             }
         }
@@ -65,12 +65,12 @@ class AnalyticsRepositoryImpl @Inject constructor(
      * The params map is passed on as it is, so its shape must match what the Contentsquare source
      * casts each event to.
      */
-    private fun trackEventSolraRen(eventValues: AnalyticValue) {
+    private fun trackEventContentSquare(eventValues: AnalyticValue) {
         when(eventValues.event) {
-            is AnalyticEventNames.TrackScreenSolraRen -> solraRenEvents.trackEvent(SolraRenTrackingEventName.TagScreen, eventValues.params)
-            is AnalyticEventNames.TrackTransactionSolraRen -> solraRenEvents.trackEvent(SolraRenTrackingEventName.TrackTransaction, eventValues.params)
-            is AnalyticEventNames.TagScreenWithCustomVariableSolraRen -> solraRenEvents.trackEvent(SolraRenTrackingEventName.TagScreenWithCustomVariable, eventValues.params)
-            is AnalyticEventNames.TrackDynamicVariableSolraRen -> solraRenEvents.trackEvent(SolraRenTrackingEventName.TrackDynamicVariable, eventValues.params)
+            is AnalyticEventNames.TrackScreenContentSquare -> contentSquareEvents.trackEvent(ContentSquareTrackingEventName.TagScreen, eventValues.params)
+            is AnalyticEventNames.TrackTransactionContentSquare -> contentSquareEvents.trackEvent(ContentSquareTrackingEventName.TrackTransaction, eventValues.params)
+            is AnalyticEventNames.TagScreenWithCustomVariableContentSquare -> contentSquareEvents.trackEvent(ContentSquareTrackingEventName.TagScreenWithCustomVariable, eventValues.params)
+            is AnalyticEventNames.TrackDynamicVariableContentSquare -> contentSquareEvents.trackEvent(ContentSquareTrackingEventName.TrackDynamicVariable, eventValues.params)
             else -> {}
         }
     }

@@ -1,6 +1,6 @@
 package com.braririo.analytics.data.repositories;
 
-import com.braririo.analytics.data.sources.solraren.SolraRenEvents;
+import com.braririo.analytics.data.sources.contentsquare.ContentSquareEvents;
 import com.braririo.analytics.data.sources.optimizely.OptimizelyEvents;
 
 import dagger.internal.Factory;
@@ -10,34 +10,34 @@ import javax.inject.Provider;
 public final class AnalyticsRepositoryImpl_Factory implements Factory<AnalyticsRepositoryImpl> {
   private final Provider<OptimizelyEvents> optimizelyEventsProvider;
 
-  private final Provider<SolraRenEvents> solraRenEventsProvider;
+  private final Provider<ContentSquareEvents> contentSquareEventsProvider;
 
   public AnalyticsRepositoryImpl_Factory(
       Provider<OptimizelyEvents> optimizelyEventsProvider,
-      Provider<SolraRenEvents> solraRenEventsProvider) {
+      Provider<ContentSquareEvents> contentSquareEventsProvider) {
     this.optimizelyEventsProvider = optimizelyEventsProvider;
-    this.solraRenEventsProvider = solraRenEventsProvider;
+    this.contentSquareEventsProvider = contentSquareEventsProvider;
   }
 
   @Override
   public AnalyticsRepositoryImpl get() {
     // Both providers are resolved on every get(), Optimizely first, so any scoping of the event
     // sources is decided by the providers, not by this factory.
-    return newInstance(optimizelyEventsProvider.get(), solraRenEventsProvider.get());
+    return newInstance(optimizelyEventsProvider.get(), contentSquareEventsProvider.get());
   }
 
   public static AnalyticsRepositoryImpl_Factory create(
       Provider<OptimizelyEvents> optimizelyEventsProvider,
-      Provider<SolraRenEvents> solraRenEventsProvider) {
-    return new AnalyticsRepositoryImpl_Factory(optimizelyEventsProvider, solraRenEventsProvider);
+      Provider<ContentSquareEvents> contentSquareEventsProvider) {
+    return new AnalyticsRepositoryImpl_Factory(optimizelyEventsProvider, contentSquareEventsProvider);
   }
 
   /**
    * Argument order must match the AnalyticsRepositoryImpl constructor: Optimizely events first,
-   * SolraRen events second.
+   * ContentSquare events second.
    */
   public static AnalyticsRepositoryImpl newInstance(OptimizelyEvents optimizelyEvents,
-      SolraRenEvents solraRenEvents) {
-    return new AnalyticsRepositoryImpl(optimizelyEvents, solraRenEvents);
+      ContentSquareEvents contentSquareEvents) {
+    return new AnalyticsRepositoryImpl(optimizelyEvents, contentSquareEvents);
   }
 }

@@ -32,13 +32,13 @@ class GetDetailsBookingCompletedViewModel @Inject constructor(
         setInitialConfig(viewModelScope)
     }
 
-    fun trackScreenSolraRen(screenName: String){
+    fun trackScreenContentSquare(screenName: String){
         // Nothing reaches Content Square unless the user has accepted analytics cookies.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
 
             AnalyticValue(
-                AnalyticEventNames.TrackScreenSolraRen,
-                mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
+                AnalyticEventNames.TrackScreenContentSquare,
+                mapOf(AnalyticEventNames.TrackScreenContentSquare.eventName to screenName),
                 AnalyticSourceType.CONTENT_SQUARE
             ).let { analyticsUseCase.trackEventUseCase(listOf(it)) }
         }

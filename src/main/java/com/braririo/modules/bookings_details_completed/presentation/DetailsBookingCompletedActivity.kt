@@ -114,8 +114,8 @@ class DetailsBookingCompletedActivity :
         }
     }
 
-    override fun sendEventSolraRen() {
-        activityViewModel.trackScreenSolraRen("NPS")
+    override fun sendEventContentSquare() {
+        activityViewModel.trackScreenContentSquare("NPS")
     }
 
     override val viewModelClass get() = GetDetailsBookingCompletedViewModel::class.java

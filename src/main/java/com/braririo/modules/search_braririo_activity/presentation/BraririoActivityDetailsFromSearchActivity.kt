@@ -78,7 +78,7 @@ open class BraririoActivityDetailsFromSearchActivity :
     override fun getSearchBraririoActivityViewModel(): CoreAbsSearchBraririoActivityViewModel = searchBraririoActivityViewModel
 
 
-    override fun sendEventSolraRen() {
+    override fun sendEventContentSquare() {
 
     }
 

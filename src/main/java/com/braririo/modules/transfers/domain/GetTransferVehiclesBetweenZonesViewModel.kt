@@ -24,17 +24,17 @@ class GetTransferVehiclesBetweenZonesViewModel @Inject constructor(
     /**
      * Reports the cart modal as a screen view to Content Square, subject to the cookie check.
      */
-    override fun sendEventSolraRen() {
-        trackScreenSolraRen("Modal go to cart")
+    override fun sendEventContentSquare() {
+        trackScreenContentSquare("Modal go to cart")
     }
 
-    private fun trackScreenSolraRen(screenName: String) {
+    private fun trackScreenContentSquare(screenName: String) {
         // Nothing is sent unless the analytics cookie is enabled; the screen name goes in the
         // extras map under the event's own name.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val analyticsEvent = AnalyticValue(
-                event = AnalyticEventNames.TrackScreenSolraRen,
-                params = mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
+                event = AnalyticEventNames.TrackScreenContentSquare,
+                params = mapOf(AnalyticEventNames.TrackScreenContentSquare.eventName to screenName),
                 analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )
 

@@ -16,7 +16,7 @@ abstract class CoreBaseTransferDetailsActivity : AbsActivity() {
 
     abstract fun navigateHomeCart()
 
-    abstract fun sendEventSolraRen()
+    abstract fun sendEventContentSquare()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,6 +26,6 @@ abstract class CoreBaseTransferDetailsActivity : AbsActivity() {
 
     override fun onResume() {
         super.onResume()
-        sendEventSolraRen()
+        sendEventContentSquare()
     }
 }

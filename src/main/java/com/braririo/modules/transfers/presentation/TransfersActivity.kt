@@ -37,7 +37,7 @@ class TransfersActivity: Hilt_TransfersActivity() {
         finish()
     }
 
-    override fun sendEventSolraRen() {
+    override fun sendEventContentSquare() {
         //Do nothing
     }
 

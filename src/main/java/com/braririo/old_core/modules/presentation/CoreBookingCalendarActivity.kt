@@ -70,7 +70,7 @@ open class CoreBookingCalendarActivity : Hilt_CoreBookingCalendarActivity() {
         initToolbar()
         initButtonContinue()
         initCalendar()
-        viewModel.trackScreenSolraRen("Booking Calendar")
+        viewModel.trackScreenContentSquare("Booking Calendar")
     }
 
     private fun initToolbar() {

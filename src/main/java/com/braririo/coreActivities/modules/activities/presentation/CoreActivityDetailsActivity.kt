@@ -380,7 +380,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> :
                     OldParams.Share.ContentType.ACTIVITY
                 )
                 // The share tap is tracked after the share navigation starts.
-                activityViewModel.trackScreenSolraRen("PDP Detail Share")
+                activityViewModel.trackScreenContentSquare("PDP Detail Share")
             }
         }
     }

@@ -126,7 +126,7 @@ abstract class CoreActivityDetailsViewModel(
                     collectGalleryReviews(activityId)
                 }
 
-                trackCustomVariableSolraRen("PDP Detail")
+                trackCustomVariableContentSquare("PDP Detail")
                 doWhenDataSuccess?.invoke(activityDetails)
             } else if (resource is DataResource.Error) {
                 _activityState.value = ActivityState.Error
@@ -381,15 +381,15 @@ abstract class CoreActivityDetailsViewModel(
     }
 
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // The Content Square screen event is only sent when the analytics cookie is enabled. The
-        // custom variable event in trackCustomVariableSolraRen does not check this.
+        // custom variable event in trackCustomVariableContentSquare does not check this.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             analyticsUseCases.trackEventUseCase(
                 listOf(
                     AnalyticValue(
-                        AnalyticEventNames.TrackScreenSolraRen,
-                        mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
+                        AnalyticEventNames.TrackScreenContentSquare,
+                        mapOf(AnalyticEventNames.TrackScreenContentSquare.eventName to screenName),
                         AnalyticSourceType.CONTENT_SQUARE
                     )
                 )
@@ -397,13 +397,13 @@ abstract class CoreActivityDetailsViewModel(
         }
     }
 
-    private fun trackCustomVariableSolraRen(screenName: String){
+    private fun trackCustomVariableContentSquare(screenName: String){
         viewModelScope.launch(Dispatchers.IO) {
             analyticsUseCases.trackEventUseCase(
                 listOf(
                     AnalyticValue(
-                        AnalyticEventNames.TagScreenWithCustomVariableSolraRen,
-                        mapOf(screenName to getCustomVarsSolraRen()),
+                        AnalyticEventNames.TagScreenWithCustomVariableContentSquare,
+                        mapOf(screenName to getCustomVarsContentSquare()),
                         AnalyticSourceType.CONTENT_SQUARE
                     )
                 )
@@ -411,7 +411,7 @@ abstract class CoreActivityDetailsViewModel(
         }
     }
 
-    private suspend fun getCustomVarsSolraRen(): Array<CustomVar> {
+    private suspend fun getCustomVarsContentSquare(): Array<CustomVar> {
 
         val customVars = mutableListOf<CustomVar>()
 

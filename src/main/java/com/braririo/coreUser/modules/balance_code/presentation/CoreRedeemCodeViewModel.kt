@@ -164,16 +164,16 @@ class CoreRedeemCodeViewModel @Inject constructor(
         }
     }
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // Nothing is tracked unless the analytics cookie has been accepted; the screen name is
         // sent under the event's own name as its key.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val analyticSource = AnalyticSourceType.CONTENT_SQUARE
             val map = mapOf(
-                AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
+                AnalyticEventNames.TrackScreenContentSquare.eventName to screenName
             )
             val analyticValue = AnalyticValue(
-                AnalyticEventNames.TrackScreenSolraRen,
+                AnalyticEventNames.TrackScreenContentSquare,
                 map,
                 analyticSource
             )

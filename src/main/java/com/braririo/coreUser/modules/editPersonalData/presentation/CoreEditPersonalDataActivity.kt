@@ -299,7 +299,7 @@ internal class CoreEditPersonalDataActivity :
     fun setupUserData(user: PersonalDataUiModel) = with(binding) {
         personalData = user
         // Masking runs each time user data is bound, before any personal value reaches the views.
-        maskSolraRen()
+        maskContentSquare()
         edtName.setText(user.name ?: "")
         edtSurname.setText(user.surname ?: "")
         edtPhone.setText(user.phone ?: "")
@@ -476,7 +476,7 @@ internal class CoreEditPersonalDataActivity :
      * Every field holding personal data, passwords included, is masked from Contentsquare session
      * capture.
      */
-    private fun maskSolraRen() = with(binding) {
+    private fun maskContentSquare() = with(binding) {
         Contentsquare.mask(edtName)
         Contentsquare.mask(edtSurname)
         Contentsquare.mask(phoneLayout)
@@ -492,7 +492,7 @@ internal class CoreEditPersonalDataActivity :
 
     override fun onResume() {
         super.onResume()
-        activityViewModel.trackScreenSolraRen("Account Personal Data")
+        activityViewModel.trackScreenContentSquare("Account Personal Data")
     }
 
     override fun collectStateDataFlows() {}

@@ -462,13 +462,13 @@ internal class CoreEditPersonalDataViewModel @Inject constructor(
         }
     }
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // Nothing is tracked unless the analytics cookie is enabled.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val eventData = AnalyticValue(
-                event = AnalyticEventNames.TrackScreenSolraRen,
+                event = AnalyticEventNames.TrackScreenContentSquare,
                 params = mapOf(
-                    AnalyticEventNames.TrackScreenSolraRen.eventName to screenName,
+                    AnalyticEventNames.TrackScreenContentSquare.eventName to screenName,
                 ),
                 analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )

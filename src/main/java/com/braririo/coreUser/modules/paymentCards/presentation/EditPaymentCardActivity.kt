@@ -22,7 +22,7 @@ class EditPaymentCardActivity :
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back to this screen records the view again.
-        activityViewModel.trackScreenSolraRen("Account Cards")
+        activityViewModel.trackScreenContentSquare("Account Cards")
     }
 
     //endregion -----------------------------------------------------------------------------------

@@ -23,7 +23,7 @@ class EditPaymentCardViewModel @Inject constructor(
     //region ANALYTICS
     // -----------------------------------------------------------------------------------------
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // Nothing is sent unless the analytics cookie is enabled.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             // The screen name, e.g. "Account Cards", is stored under the event's own name as the
@@ -31,8 +31,8 @@ class EditPaymentCardViewModel @Inject constructor(
             analyticsUseCases.trackEventUseCase(
                 listOf(
                     AnalyticValue(
-                        AnalyticEventNames.TrackScreenSolraRen,
-                        mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
+                        AnalyticEventNames.TrackScreenContentSquare,
+                        mapOf(AnalyticEventNames.TrackScreenContentSquare.eventName to screenName),
                         AnalyticSourceType.CONTENT_SQUARE
                     )
                 )

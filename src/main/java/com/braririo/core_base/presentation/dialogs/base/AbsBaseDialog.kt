@@ -106,7 +106,7 @@ abstract class AbsBaseDialog<VB : ViewBinding>(val context: Context) : CustomDia
         dialog = null
     }
 
-    fun trackScreenSolraRen(
+    fun trackScreenContentSquare(
         screenName: String,
         analyticsUseCases: AnalyticsUseCases,
     ) {
@@ -126,9 +126,9 @@ abstract class AbsBaseDialog<VB : ViewBinding>(val context: Context) : CustomDia
         analyticsUseCases.trackEventUseCase(
             listOf(
                 AnalyticValue(
-                    event = AnalyticEventNames.TrackScreenSolraRen,
+                    event = AnalyticEventNames.TrackScreenContentSquare,
                     params = mapOf(
-                        AnalyticEventNames.TrackScreenSolraRen.eventName
+                        AnalyticEventNames.TrackScreenContentSquare.eventName
                                 to screenName
                     ),
                     analyticSourceType = AnalyticSourceType.CONTENT_SQUARE

@@ -66,14 +66,14 @@ class AddItemCartViewModel @Inject constructor(
         }
     }
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // Nothing is sent unless analytics cookies are accepted.
         if(NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             analyticsUseCases.trackEventUseCase.invoke(
                 listOf(AnalyticValue(
-                    event = AnalyticEventNames.TrackScreenSolraRen,
+                    event = AnalyticEventNames.TrackScreenContentSquare,
                     params = mapOf(
-                        AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
+                        AnalyticEventNames.TrackScreenContentSquare.eventName to screenName
                     ),
                     analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
                 )))

@@ -45,10 +45,10 @@ class BookingProcessPassengerTypeActivity : Hilt_BookingProcessPassengerTypeActi
         }
     }
 
-    override fun sendEventSolraRen() {
+    override fun sendEventContentSquare() {
         // This string is sent as the screen name, so changing it alters how the modal shows up in
         // Content Square reports.
-        addItemCartViewModel.trackScreenSolraRen("Modal go to cart")
+        addItemCartViewModel.trackScreenContentSquare("Modal go to cart")
     }
 
 }

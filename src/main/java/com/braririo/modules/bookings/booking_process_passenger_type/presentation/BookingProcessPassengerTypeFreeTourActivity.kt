@@ -47,8 +47,8 @@ class BookingProcessPassengerTypeFreeTourActivity :
         }
     }
 
-    override fun sendEventSolraRen() {
-        addItemCartViewModel.trackScreenSolraRen("Modal go to cart")
+    override fun sendEventContentSquare() {
+        addItemCartViewModel.trackScreenContentSquare("Modal go to cart")
     }
 
     companion object {

@@ -442,19 +442,19 @@ abstract class CoreDefaultWebViewActivity : Hilt_CoreDefaultWebViewActivity() {
         // The screen is tracked only when the title matches the help string, so that it is counted
         // as the contact screen.
         if (titleToolbar == string(R.string.help)) {
-            trackScreenSolraRen("Wanderly Contact")
+            trackScreenContentSquare("Wanderly Contact")
         }
     }
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // The event is sent only if the user has allowed analytics cookies.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
                 analyticsUseCase.trackEventUseCase(
                     listOf(
                         AnalyticValue(
-                            AnalyticEventNames.TrackScreenSolraRen,
+                            AnalyticEventNames.TrackScreenContentSquare,
                             mapOf(
-                                AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
+                                AnalyticEventNames.TrackScreenContentSquare.eventName to screenName
                             ),
                             AnalyticSourceType.CONTENT_SQUARE
                         )

@@ -99,21 +99,21 @@ abstract class BaseCollapseToolbarCartFragment : BaseFragment() {
                 }
             }
         ).show()
-        trackScreenSolraRen(screenName = "Modal go to cart")
+        trackScreenContentSquare(screenName = "Modal go to cart")
     }
 
     @Inject lateinit var analyticsUseCases: AnalyticsUseCases
 
-    fun trackScreenSolraRen(
+    fun trackScreenContentSquare(
         screenName: String,
     ) {
         // Nothing is sent unless the analytics cookie is enabled.
         if(NewCoreManager.analytics.isAnalyticsCookieEnabled()){
             analyticsUseCases.trackEventUseCase(
                 listOf(
-                    AnalyticValue(event = AnalyticEventNames.TrackScreenSolraRen,
+                    AnalyticValue(event = AnalyticEventNames.TrackScreenContentSquare,
                         params = mapOf(
-                            AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
+                            AnalyticEventNames.TrackScreenContentSquare.eventName to screenName
                         ),
                         analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
                     )

@@ -284,10 +284,10 @@ class CoreBookingCalendarViewModel @Inject constructor(
 
     }
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // Screens are only tracked when the user has allowed analytics cookies.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
-            val eventName = AnalyticEventNames.TrackScreenSolraRen
+            val eventName = AnalyticEventNames.TrackScreenContentSquare
             val source = AnalyticSourceType.CONTENT_SQUARE
             // The event name itself is used as the property key, with the screen name as its
             // value.

@@ -182,7 +182,7 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
     private fun setupBookingTransferDetail(it : BookingTransferDetailModel) {
         // Must be assigned before the setters below, all of which read the lateinit field.
         bookingTransferDetail = it
-        maskSolraRen()
+        maskContentSquare()
         setImg()
         setTransferDestination()
         setBookingNumber()
@@ -720,7 +720,7 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity(){
 
     //region Privacy
 
-    private fun maskSolraRen(){
+    private fun maskContentSquare(){
         // These views hold booking data and are masked from Contentsquare session capture before
         // they are filled.
         Contentsquare.mask(tvBookingNumber)

@@ -93,7 +93,7 @@ abstract class CoreAbsBaseActivityDetails : DefaultActivity() {
                 }
             }).show()
 
-        sendEventSolraRen()
+        sendEventContentSquare()
     }
 
     /**
@@ -123,7 +123,7 @@ abstract class CoreAbsBaseActivityDetails : DefaultActivity() {
         ).show()
     }
 
-    abstract fun sendEventSolraRen()
+    abstract fun sendEventContentSquare()
 
     companion object {
         const val KEY_NAVIGATE_TO_CART = "KEY_NAVIGATE_TO_CART"

@@ -239,7 +239,7 @@ class TransferProgressVehicles(
                 },
             )
             addToCartSuccessDialog?.show()
-            viewModel.sendEventSolraRen()
+            viewModel.sendEventContentSquare()
         }
     }
 

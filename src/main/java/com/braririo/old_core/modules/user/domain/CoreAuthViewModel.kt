@@ -591,12 +591,12 @@ abstract class CoreAuthViewModel(
     }
     //endregion
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // Screen tracking is sent only when the user has accepted analytics cookies.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val value = AnalyticValue(
-                AnalyticEventNames.TrackScreenSolraRen,
-                mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
+                AnalyticEventNames.TrackScreenContentSquare,
+                mapOf(AnalyticEventNames.TrackScreenContentSquare.eventName to screenName),
                 AnalyticSourceType.CONTENT_SQUARE
             )
             analyticsUseCases.trackEventUseCase(listOf(value))

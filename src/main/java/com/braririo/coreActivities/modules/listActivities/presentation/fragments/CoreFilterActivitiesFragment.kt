@@ -576,7 +576,7 @@ abstract class CoreFilterActivitiesFragment<VM: CoreListActivitiesViewModel> : B
 
     override fun onResume() {
         super.onResume()
-        viewModel.trackScreenSolraRen("Filter")
+        viewModel.trackScreenContentSquare("Filter")
     }
 
     abstract fun onClickImgBackToolbar()

@@ -49,10 +49,10 @@ class CoreBookingAdditionalInformationViewModel @Inject constructor(
         data class Success(val additionalInformation: String) : BookingAdditionalInformationState()
     }
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // Nothing is sent unless the analytics cookie is enabled.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
-            val event = AnalyticEventNames.TrackScreenSolraRen
+            val event = AnalyticEventNames.TrackScreenContentSquare
             val type = AnalyticSourceType.CONTENT_SQUARE
             // The event's own name is the key and the screen name is the value, giving a
             // single-entry parameter map.

@@ -63,7 +63,7 @@ abstract class CoreBookingDataActivity<
     // state it emits lands on a ready view.
     override fun setupView() {
         activityViewModel.onSetupView()
-        maskSolraRen()
+        maskContentSquare()
         setupToolbar()
         setupRecycler()
         setupOnClickListeners()
@@ -196,7 +196,7 @@ abstract class CoreBookingDataActivity<
     }
 
     // Hides personal booking data from session recordings
-    private fun maskSolraRen() {
+    private fun maskContentSquare() {
         Contentsquare.mask(binding.tvPeopleText)
         Contentsquare.mask(binding.tvNameSurname)
         Contentsquare.mask(binding.tvPhone)

@@ -138,7 +138,7 @@ class CoreBookingDataViewModel @Inject constructor(
         }
     }
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         val analytics = NewCoreManager.analytics
 
         // Events are sent only when the analytics cookie is accepted; otherwise the call is a
@@ -147,8 +147,8 @@ class CoreBookingDataViewModel @Inject constructor(
             analyticsUseCase.trackEventUseCase(
                 listOf(
                     AnalyticValue(
-                        AnalyticEventNames.TrackScreenSolraRen,
-                        mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
+                        AnalyticEventNames.TrackScreenContentSquare,
+                        mapOf(AnalyticEventNames.TrackScreenContentSquare.eventName to screenName),
                         AnalyticSourceType.CONTENT_SQUARE
                     )
                 )

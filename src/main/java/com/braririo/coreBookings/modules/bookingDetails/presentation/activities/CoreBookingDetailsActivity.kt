@@ -76,7 +76,7 @@ abstract class CoreBookingDetailsActivity<VB : ActivityBookingDetailsBinding, VM
      * before the request that later hides it. Click listeners are in place before data arrives.
      */
     override fun setupView() {
-        maskSolraRen()
+        maskContentSquare()
         showLoading()
         setupToolbar()
         setupSwipeRefreshBookingData()
@@ -134,7 +134,7 @@ abstract class CoreBookingDetailsActivity<VB : ActivityBookingDetailsBinding, VM
                         description = string(R.string.cancelled_reservation_successful_text, data.bookingTextId),
                         onClickAccept = this@CoreBookingDetailsActivity::finish
                     )
-                    activityViewModel.trackScreenSolraRen("Booking Cancellation Success")
+                    activityViewModel.trackScreenContentSquare("Booking Cancellation Success")
                 }
                 CoreBookingDetailsViewModel.CoreBookingDataState.Error -> {
                     // On error the screen closes once the error dialog's action runs.
@@ -148,7 +148,7 @@ abstract class CoreBookingDetailsActivity<VB : ActivityBookingDetailsBinding, VM
                 is CoreBookingDetailsViewModel.CoreBookingDataState.OpenPdfOnNativeApp -> {
                     hideLoading()
                     navigator.navigateOpenPdf(this@CoreBookingDetailsActivity, data.uriFile)
-                    activityViewModel.trackScreenSolraRen("Bookings Download PDF")
+                    activityViewModel.trackScreenContentSquare("Bookings Download PDF")
                 }
                 is CoreBookingDetailsViewModel.CoreBookingDataState.OpenPdfOnWeb -> {
                     hideLoading()
@@ -157,7 +157,7 @@ abstract class CoreBookingDetailsActivity<VB : ActivityBookingDetailsBinding, VM
                 is CoreBookingDetailsViewModel.CoreBookingDataState.SharePdfOnNativeApp -> {
                     hideLoading()
                     navigator.navigateSharePdf(this@CoreBookingDetailsActivity, data.uriFile)
-                    activityViewModel.trackScreenSolraRen("Bookings Send PDF")
+                    activityViewModel.trackScreenContentSquare("Bookings Send PDF")
                 }
                 is CoreBookingDetailsViewModel.CoreBookingDataState.NavigateBookingDetails -> navigator.navigateBookingDetails(this@CoreBookingDetailsActivity, data.bookingData)
                 is CoreBookingDetailsViewModel.CoreBookingDataState.NavigateNotModifiableBooking -> navigator.navigateNotModifiableBooking(this@CoreBookingDetailsActivity, data.bookingData, CoreNavigatorRequestCode.BOOKING_DATA)
@@ -456,14 +456,14 @@ abstract class CoreBookingDetailsActivity<VB : ActivityBookingDetailsBinding, VM
         // Nothing checks that a calendar app can handle ACTION_INSERT before this call.
         startActivity(intent)
 
-        activityViewModel.trackScreenSolraRen("Booking add to my calendar")
+        activityViewModel.trackScreenContentSquare("Booking add to my calendar")
     }
 
     /**
      * Booking id, date, hour and people are masked from Contentsquare session capture. This has to
      * run before the fields are filled.
      */
-    private fun maskSolraRen() {
+    private fun maskContentSquare() {
         Contentsquare.mask(binding.tvBookingId)
         Contentsquare.mask(binding.tvDate)
         Contentsquare.mask(binding.tvHour)

@@ -499,19 +499,19 @@ abstract class CoreBookingDetailsViewModel(
     /*endregion STATE*/
 
     /*region ANALYTICS*/
-    fun trackScreenSolraRen(screenName: String) {
-        // SolraRen screen tracking is sent only when the analytics cookie is enabled.
+    fun trackScreenContentSquare(screenName: String) {
+        // ContentSquare screen tracking is sent only when the analytics cookie is enabled.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
-            val eventSolraRen = AnalyticValue(
-                event = AnalyticEventNames.TrackScreenSolraRen,
+            val eventContentSquare = AnalyticValue(
+                event = AnalyticEventNames.TrackScreenContentSquare,
                 params = mapOf(
-                    AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
+                    AnalyticEventNames.TrackScreenContentSquare.eventName to screenName
                 ),
                 analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )
             analyticsUseCases.trackEventUseCase(
                 listOf(
-                    eventSolraRen
+                    eventContentSquare
                 )
             )
         }

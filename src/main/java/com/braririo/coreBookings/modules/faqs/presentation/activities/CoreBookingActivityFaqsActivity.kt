@@ -78,12 +78,12 @@ class CoreBookingActivityFaqsActivity : Hilt_CoreBookingActivityFaqsActivity() {
                 )
             }
 
-            TrackScreenSolraRen("Bookings FAQs")
+            TrackScreenContentSquare("Bookings FAQs")
         }
     }
 
     @Composable
-    private fun TrackScreenSolraRen(titleRawTracking: String) {
+    private fun TrackScreenContentSquare(titleRawTracking: String) {
         // Tracking runs on every resume, not once per creation, so returning to this screen logs
         // it again.
         TriggeredOnResume {
@@ -92,10 +92,10 @@ class CoreBookingActivityFaqsActivity : Hilt_CoreBookingActivityFaqsActivity() {
             if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
                 val source = AnalyticSourceType.CONTENT_SQUARE
                 val dataValue =
-                    mapOf<String, Any>(AnalyticEventNames.TrackScreenSolraRen.eventName to titleRawTracking)
+                    mapOf<String, Any>(AnalyticEventNames.TrackScreenContentSquare.eventName to titleRawTracking)
 
                 val value = AnalyticValue(
-                    AnalyticEventNames.TrackScreenSolraRen,
+                    AnalyticEventNames.TrackScreenContentSquare,
                     dataValue,
                     source
                 )

@@ -635,16 +635,16 @@ class CoreModifyBookingViewModel @Inject constructor(
 
     // region Analytics
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // Nothing is tracked unless the analytics cookie is accepted.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
 
             val map =
-                mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName)
+                mapOf(AnalyticEventNames.TrackScreenContentSquare.eventName to screenName)
             val type = AnalyticSourceType.CONTENT_SQUARE
 
             AnalyticValue(
-                AnalyticEventNames.TrackScreenSolraRen, map, type
+                AnalyticEventNames.TrackScreenContentSquare, map, type
             ).let { listAnalytics ->
                 analyticsUseCases.trackEventUseCase.invoke(listOf(listAnalytics))
             }

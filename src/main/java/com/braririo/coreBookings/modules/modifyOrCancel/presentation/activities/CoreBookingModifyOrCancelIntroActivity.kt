@@ -208,7 +208,7 @@ abstract class CoreBookingModifyOrCancelIntroActivity<VB:ActivityBookingModifyOr
 
     override fun onResume() {
         super.onResume()
-        (activityViewModel as CoreBookingModifyOrCancelIntroViewModel).trackScreenSolraRen("Manage Booking")
+        (activityViewModel as CoreBookingModifyOrCancelIntroViewModel).trackScreenContentSquare("Manage Booking")
     }
 
     override fun collectStateDataFlows() {}

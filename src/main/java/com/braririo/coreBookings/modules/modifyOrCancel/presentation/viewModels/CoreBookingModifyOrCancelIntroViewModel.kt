@@ -131,13 +131,13 @@ class CoreBookingModifyOrCancelIntroViewModel @Inject constructor(
         launchDefault { _state.emit(value = BookingModifyOrCancelIntroState.Nothing) }
     }
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // Nothing is sent unless the analytics cookie consent is enabled.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val analyticValue = AnalyticValue(
-                event = AnalyticEventNames.TrackScreenSolraRen,
+                event = AnalyticEventNames.TrackScreenContentSquare,
                 params = mapOf(
-                    AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
+                    AnalyticEventNames.TrackScreenContentSquare.eventName to screenName
                 ),
                 analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )

@@ -166,13 +166,13 @@ class CoreBookingNeedHelpViewModel @Inject constructor(
         super.onStopLifecycle()
     }
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // Content Square tracking is sent only while the analytics cookie is enabled. Otherwise
         // the call does nothing.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val scanEvent = AnalyticValue(
-                event = AnalyticEventNames.TrackScreenSolraRen,
-                params = mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
+                event = AnalyticEventNames.TrackScreenContentSquare,
+                params = mapOf(AnalyticEventNames.TrackScreenContentSquare.eventName to screenName),
                 analyticSourceType = AnalyticSourceType.CONTENT_SQUARE,
             )
 

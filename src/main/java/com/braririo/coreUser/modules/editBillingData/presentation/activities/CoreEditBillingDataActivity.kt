@@ -38,7 +38,7 @@ abstract class CoreEditBillingDataActivity : CoreBaseBindingActivity<ActivityEdi
     override fun setupView() {
         // Masking runs first, before any data is loaded into the fields, so their contents are
         // hidden from session recording from the start.
-        maskSolraRen()
+        maskContentSquare()
         // Loading stays visible until the billing state emits a result; every terminal state,
         // including ErrorUnknown, hides it again.
         showLoading()
@@ -346,7 +346,7 @@ abstract class CoreEditBillingDataActivity : CoreBaseBindingActivity<ActivityEdi
         }
     }
 
-    private fun maskSolraRen(){
+    private fun maskContentSquare(){
         Contentsquare.mask(binding.edtNameSurname)
         Contentsquare.mask(binding.edtDocumentNumber)
         Contentsquare.mask(binding.edtAddress)

@@ -468,17 +468,17 @@ class CoreEditBillingDataViewModel @Inject constructor(
         return isValid
     }
 
-    fun trackScreenSolraRen(screenName:String) {
+    fun trackScreenContentSquare(screenName:String) {
         // Screens are tracked only when the analytics cookie is enabled. Otherwise nothing is
         // sent.
         val isCookieEnabled = NewCoreManager.analytics.isAnalyticsCookieEnabled()
         if (isCookieEnabled) {
 
-            val eventName = AnalyticEventNames.TrackScreenSolraRen
+            val eventName = AnalyticEventNames.TrackScreenContentSquare
             val sourceType = AnalyticSourceType.CONTENT_SQUARE
 
             val data = mapOf(
-                AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
+                AnalyticEventNames.TrackScreenContentSquare.eventName to screenName
             )
             analyticsUseCases.trackEventUseCase.invoke(
                 listOf(

@@ -67,7 +67,7 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment<FragmentForgetPasswor
                                 // Closing the dialog is what leaves the screen: it navigates up,
                                 // then records the successful reset screen.
                                 onBackPressed()
-                                trackScreenSolraRen("Reset Password - Successful")
+                                trackScreenContentSquare("Reset Password - Successful")
                             }
 
                         }
@@ -128,6 +128,6 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment<FragmentForgetPasswor
     override fun onResume() {
         super.onResume()
         // Tracking runs on every resume, so returning to this screen records it again.
-        viewModel.trackScreenSolraRen("Reset Password")
+        viewModel.trackScreenContentSquare("Reset Password")
     }
 }

@@ -91,14 +91,14 @@ class ForgetPasswordViewModel @Inject constructor(
 
     }
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // The event is only sent when the analytics cookie is accepted; otherwise the call does
         // nothing.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val value = AnalyticValue(
-                event = AnalyticEventNames.TrackScreenSolraRen,
+                event = AnalyticEventNames.TrackScreenContentSquare,
                 params = mapOf(
-                    AnalyticEventNames.TrackScreenSolraRen.eventName to screenName
+                    AnalyticEventNames.TrackScreenContentSquare.eventName to screenName
                 ), analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )
             analyticsUseCases.trackEventUseCase(listOf(value))

@@ -80,6 +80,6 @@ internal open class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, Log
         super.onResume()
         // Tracked in onResume, so the screen is reported again each time the activity returns to
         // the foreground.
-        activityViewModel.trackScreenSolraRen(screenName = "Login")
+        activityViewModel.trackScreenContentSquare(screenName = "Login")
     }
 }

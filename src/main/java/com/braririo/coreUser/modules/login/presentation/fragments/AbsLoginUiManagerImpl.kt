@@ -233,7 +233,7 @@ internal class AbsLoginUiManagerImpl : AbsLoginUiManager, ErrorDialogUiManager b
     //region events
     private fun loginGoogle() {
         loaderManager?.showLoading()
-        loginViewModel.trackScreenSolraRen("Login Google")
+        loginViewModel.trackScreenContentSquare("Login Google")
         // The flag marks a Google sign-in the user asked for, so the connection callback knows to
         // open the sign-in flow. Both direct branches clear it at once, so a later reconnect does
         // not reopen the flow.
@@ -301,7 +301,7 @@ internal class AbsLoginUiManagerImpl : AbsLoginUiManager, ErrorDialogUiManager b
 
     private fun loginFacebook() {
         loaderManager?.showLoading()
-        loginViewModel.trackScreenSolraRen("Login Facebook")
+        loginViewModel.trackScreenContentSquare("Login Facebook")
 
         // A new CallbackManager is created on each Facebook click and the callback is registered
         // on it. authFacebook depends on this field being set before the result arrives.

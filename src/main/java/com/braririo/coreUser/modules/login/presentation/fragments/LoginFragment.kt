@@ -43,7 +43,7 @@ internal open class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, Log
     override fun setupView() {
         // Masking and id changes run before the delegate wiring so they apply to the fields it
         // sets up.
-        maskSolraRen()
+        maskContentSquare()
         modifyIdOfEditText()
 
         setupLoginFragment(this,
@@ -90,7 +90,7 @@ internal open class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, Log
     /**
      * Enmascara en Contentsquare los campos de email y contraseña.
      */
-    private fun maskSolraRen() {
+    private fun maskContentSquare() {
         Contentsquare.mask(binding.edtEmail.inputEditText)
         Contentsquare.mask(binding.edtPassword.inputEditText)
     }

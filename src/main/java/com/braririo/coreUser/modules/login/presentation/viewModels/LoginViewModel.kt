@@ -352,7 +352,7 @@ internal class LoginViewModel @Inject constructor(
         ).collect(SaveVouchersCollector(this))
     }
 
-    fun trackScreenSolraRen(
+    fun trackScreenContentSquare(
         screenName: String,
     ) {
         // Nothing is sent unless the analytics cookie is enabled. The screen name becomes the only
@@ -361,9 +361,9 @@ internal class LoginViewModel @Inject constructor(
             analyticsUseCases.trackEventUseCase(
                 listOf(
                     AnalyticValue(
-                        event = AnalyticEventNames.TrackScreenSolraRen,
+                        event = AnalyticEventNames.TrackScreenContentSquare,
                         params = mapOf(
-                            AnalyticEventNames.TrackScreenSolraRen.eventName to screenName,
+                            AnalyticEventNames.TrackScreenContentSquare.eventName to screenName,
                         ),
                         analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
                     ),

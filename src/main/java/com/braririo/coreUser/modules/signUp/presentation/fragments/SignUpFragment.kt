@@ -71,7 +71,7 @@ class SignUpFragment :
         setupBtnCreateAccount()
         setupCheckPrivacyPolicy()
         setupCheckNewsletter()
-        maskSolraRen()
+        maskContentSquare()
     }
 
     override fun collectStateDataFlows() {
@@ -589,7 +589,7 @@ class SignUpFragment :
      * Masks the personal-data inputs and their containers from Contentsquare capture. Any new
      * personal field needs to be added here.
      */
-    private fun maskSolraRen() {
+    private fun maskContentSquare() {
         Contentsquare.mask(binding.edtEmail.inputEditText)
         Contentsquare.mask(binding.edtName.inputEditText)
         Contentsquare.mask(binding.edtSurname.inputEditText)
@@ -604,6 +604,6 @@ class SignUpFragment :
     override fun onResume() {
         super.onResume()
         // The screen is tracked on every resume, not only on first display.
-        viewModel.trackScreenSolraRen("Sign Up")
+        viewModel.trackScreenContentSquare("Sign Up")
     }
 }

@@ -414,16 +414,16 @@ class SignUpViewModel @Inject constructor(
         data class Success(val data : List<CountryUiModel>, val positionSelected: Int) : CountriesPrefixesState()
     }
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // Nothing is tracked unless the analytics cookie is enabled.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
-            val eventName = AnalyticEventNames.TrackScreenSolraRen.eventName
+            val eventName = AnalyticEventNames.TrackScreenContentSquare.eventName
             // The event name is reused as the parameter key, with the screen name as its value.
             val paramSource: Map<String, String> = mapOf(eventName to screenName)
             analyticsUseCases.trackEventUseCase(
                 listOf(
                     AnalyticValue(
-                        event = AnalyticEventNames.TrackScreenSolraRen,
+                        event = AnalyticEventNames.TrackScreenContentSquare,
                         params = paramSource,
                         analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
                     )

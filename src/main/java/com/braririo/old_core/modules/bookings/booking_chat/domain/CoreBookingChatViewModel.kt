@@ -282,13 +282,13 @@ class CoreBookingChatViewModel
         }
     }
 
-    fun trackScreenSolraRen(screenName: String) {
+    fun trackScreenContentSquare(screenName: String) {
         // Events are sent only when the analytics cookie is enabled; otherwise the call does
         // nothing.
         if (NewCoreManager.analytics.isAnalyticsCookieEnabled()) {
             val value = AnalyticValue(
-                event = AnalyticEventNames.TrackScreenSolraRen,
-                params = mapOf(AnalyticEventNames.TrackScreenSolraRen.eventName to screenName),
+                event = AnalyticEventNames.TrackScreenContentSquare,
+                params = mapOf(AnalyticEventNames.TrackScreenContentSquare.eventName to screenName),
                 analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )
             analyticsUseCase.trackEventUseCase.invoke(listOf(value))

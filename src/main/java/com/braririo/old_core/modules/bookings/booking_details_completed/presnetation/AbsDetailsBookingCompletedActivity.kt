@@ -197,7 +197,7 @@ abstract class AbsDetailsBookingCompletedActivity<VB :
             )
     }
 
-    abstract fun sendEventSolraRen()
+    abstract fun sendEventContentSquare()
 
     abstract fun handleOnActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 
@@ -222,7 +222,7 @@ abstract class AbsDetailsBookingCompletedActivity<VB :
             coreLanguageUtils.currentLanguage
         )
         ratePurchaseProcessDialogWebView.show()
-        sendEventSolraRen()
+        sendEventContentSquare()
     }
 
     @Deprecated("Deprecated in Java")

@@ -452,7 +452,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
         bookingActivityDuplicityDialog?.hide()
     }
 
-    abstract fun sendEventSolraRen()
+    abstract fun sendEventContentSquare()
 
     private fun showDialogAddCartSuccess() {
         AddToCartSuccessDialogFragment(
@@ -478,7 +478,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
             }
         ).show()
 
-        sendEventSolraRen()
+        sendEventContentSquare()
     }
 
     private fun showData(data: BookingPricesModel) {

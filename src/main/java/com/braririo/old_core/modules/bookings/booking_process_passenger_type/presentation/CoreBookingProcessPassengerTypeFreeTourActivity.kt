@@ -538,10 +538,10 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
             }
         ).show()
 
-        sendEventSolraRen()
+        sendEventContentSquare()
     }
 
-    abstract fun sendEventSolraRen()
+    abstract fun sendEventContentSquare()
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {

@@ -279,8 +279,8 @@ abstract class NewNewCoreCartFragment : CoreAbsCartFragment(){
         super.onPageFinished(url)
         isWebLoading = false
         // Screen tracking runs only for the Spanish checkout data and payment pages.
-        if (url.startsWith("https://www.tour-shop.example/es/compra/datos?")) authViewModel.trackScreenSolraRen("Checkout 02")
-        else if (url.startsWith("https://www.tour-shop.example/es/compra/pago?")) authViewModel.trackScreenSolraRen("Checkout 03")
+        if (url.startsWith("https://www.tour-shop.example/es/compra/datos?")) authViewModel.trackScreenContentSquare("Checkout 02")
+        else if (url.startsWith("https://www.tour-shop.example/es/compra/pago?")) authViewModel.trackScreenContentSquare("Checkout 03")
         initAuthViewModel()
     }
 

@@ -56,6 +56,6 @@ abstract class CoreGetTransferVehiclesBetweenZonesViewModel : CoreBaseKtViewMode
     Abstract methods
     _____________________________________________________________________________________*/
 
-    abstract fun sendEventSolraRen()
+    abstract fun sendEventContentSquare()
 
 }

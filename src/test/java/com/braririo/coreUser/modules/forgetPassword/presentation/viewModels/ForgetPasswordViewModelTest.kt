@@ -50,7 +50,7 @@ class ForgetPasswordViewModelTest {
             GsonModule.providesGson(), OkHttpClient(), server.url("/").toString(), CoreManager.networkUtils
         )
         val analytics = A.provideAnalyticsRepository(
-            A.provideOptimizelySource(A.provideOptimizelyClient(context, A.provideOptimizelyManager(context))), A.provideSolraRenClient()
+            A.provideOptimizelySource(A.provideOptimizelyClient(context, A.provideOptimizelyManager(context))), A.provideContentSquareClient()
         )
         val viewModel = ForgetPasswordViewModel(
             FogetPasswordDomainModule.providesForgetPasswordUseCase(

@@ -71,7 +71,7 @@ abstract class CoreListActivitiesFragment<VB : ViewBinding, VM : CoreListActivit
     override fun onResume() {
         super.onResume()
         viewModel.refreshListActivities()
-        viewModel.trackScreenSolraRen()
+        viewModel.trackScreenContentSquare()
     }
 
     private fun setupLoadingDialog() {
@@ -292,7 +292,7 @@ abstract class CoreListActivitiesFragment<VB : ViewBinding, VM : CoreListActivit
                 containerOrderList?.visible()
                 containerOrderList?.visible()
                 containerOrderList?.visible()
-                viewModel.trackScreenSolraRen("Order")
+                viewModel.trackScreenContentSquare("Order")
 
             }
         }

@@ -2335,7 +2335,7 @@ abstract class CoreListActivitiesViewModel(
         _filtersState.value = FilterState.Loading
     }
 
-    fun trackScreenSolraRen(typeScreen: String = "") {
+    fun trackScreenContentSquare(typeScreen: String = "") {
         viewModelScope.launch(Dispatchers.IO) {
             val isActiveAnalytics = NewCoreManager.analytics.isAnalyticsCookieEnabled()
 
@@ -2365,7 +2365,7 @@ abstract class CoreListActivitiesViewModel(
                     "PLP Unknown"
                 }
             }
-            val tagScreenCustomVars = getTagScreenCustomVarsSolraRen()
+            val tagScreenCustomVars = getTagScreenCustomVarsContentSquare()
             // The screen name is the single key, so the custom variables are always attached under
             // exactly one screen.
             val customVarsHashMap = mapOf(
@@ -2373,7 +2373,7 @@ abstract class CoreListActivitiesViewModel(
                         tagScreenCustomVars
             )
             val data = AnalyticValue(
-                event = AnalyticEventNames.TagScreenWithCustomVariableSolraRen,
+                event = AnalyticEventNames.TagScreenWithCustomVariableContentSquare,
                 params = customVarsHashMap,
                 analyticSourceType = AnalyticSourceType.CONTENT_SQUARE
             )
@@ -2381,7 +2381,7 @@ abstract class CoreListActivitiesViewModel(
         }
     }
 
-    private suspend fun getTagScreenCustomVarsSolraRen(): Array<CustomVar> {
+    private suspend fun getTagScreenCustomVarsContentSquare(): Array<CustomVar> {
         val cityName = CustomVar(
             id = 3,
             name = "title",

@@ -1,28 +1,28 @@
-package com.braririo.analytics.data.sources.solraren
+package com.braririo.analytics.data.sources.contentsquare
 
 import com.contentsquare.android.Contentsquare
 import com.contentsquare.android.api.model.CustomVar
 import com.contentsquare.android.api.model.Transaction
 
-class SolraRenEventsImpl : SolraRenEvents {
+class ContentSquareEventsImpl : ContentSquareEvents {
 
-    override fun trackEvent(eventName: SolraRenTrackingEventName, params: Map<String, Any?>) {
+    override fun trackEvent(eventName: ContentSquareTrackingEventName, params: Map<String, Any?>) {
         when(eventName) {
-            is SolraRenTrackingEventName.TagScreen -> {
+            is ContentSquareTrackingEventName.TagScreen -> {
                 // The screen name is read under the event's own name as key; a missing or
                 // non-String value throws here.
-                val screenName = params[SolraRenTrackingEventName.TagScreen.eventName] as String
+                val screenName = params[ContentSquareTrackingEventName.TagScreen.eventName] as String
                 Contentsquare.send(screenName)
             }
 
-            is SolraRenTrackingEventName.TrackTransaction -> {
+            is ContentSquareTrackingEventName.TrackTransaction -> {
                 // The Transaction is read under the event's own name as key; a missing or
                 // wrong-typed value throws.
-                val transaction = params[SolraRenTrackingEventName.TrackTransaction.eventName] as Transaction
+                val transaction = params[ContentSquareTrackingEventName.TrackTransaction.eventName] as Transaction
                 Contentsquare.send(transaction)
             }
 
-            is SolraRenTrackingEventName.TagScreenWithCustomVariable -> {
+            is ContentSquareTrackingEventName.TagScreenWithCustomVariable -> {
                 // The key is the screen name, the value holds the custom variables
                 var customVars = listOf<CustomVar>()
                 // When there are several entries, the last one wins; an empty map sends an empty
@@ -39,7 +39,7 @@ class SolraRenEventsImpl : SolraRenEvents {
                 )
             }
 
-            is SolraRenTrackingEventName.TrackDynamicVariable -> {
+            is ContentSquareTrackingEventName.TrackDynamicVariable -> {
                 // Every entry is sent separately, and any value that is neither a Long nor a
                 // String throws when it is cast.
                 params.forEach {
