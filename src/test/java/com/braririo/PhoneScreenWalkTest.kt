@@ -181,7 +181,7 @@ class PhoneScreenWalkTest {
         val details = startedActivity(ActivityDetailsActivity::class.java).apply { waitForTexts("Hollywood and Beverly Hills Tour") }
         check(details, "5-activity-details")
         details.touch(com.braririo.oldCore.R.id.check_availability_button)
-        check(startedActivity(BookingCalendarActivity::class.java).apply { waitForTexts("Select a date") }, "5-calendar")
+        check(startedActivity(BookingCalendarActivity::class.java).apply { waitForTexts("Select a date", "10:00") }, "5-calendar")
 
         touch(binding.imgTransfer)
         home.waitForTexts("Prices")
