@@ -13,6 +13,7 @@ import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.graphics.ColorUtils
 import androidx.core.widget.NestedScrollView
@@ -54,11 +55,13 @@ import org.robolectric.shadows.ShadowLooper
  * down and up at the middle of its view through the window, as a finger's does, so a covered or off-screen control
  * is not reached. On each screen every shown control and text must be laid out whole: not 0 px, not off the
  * screen (outside what scrolls), a button with a word or a picture, a text not in its background's colour. Each
- * view's size and place are written to target/screens/walk/<screen>-views.txt with the screen's PNG.
+ * view's size and place are written to target/screens/walk/<screen>-views.txt with the screen's PNG. Its name ends
+ * in ScreenTest, so that it runs in the Compose tests' JVM (README: Start): after the other screens' tests in one
+ * JVM, the activity details' Compose button is never composed (0 px).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
-class PhoneScreenWalkTest {
+class PhoneScreenTest {
 
     private val faults = mutableListOf<String>()
 
@@ -103,7 +106,7 @@ class PhoneScreenWalkTest {
             val rect = Rect(place[0], place[1], place[0] + view.width, place[1] + view.height)
             lines += "  ".repeat(depth) + "${view.name()} ${view.javaClass.simpleName} ${view.width}x${view.height} at ${place[0]},${place[1]}"
             val text = (view as? TextView)?.text?.toString()?.trim().orEmpty()
-            val control = view.isClickable && view.hasOnClickListeners()
+            val control = view.isClickable && view.hasOnClickListeners() || view is AbstractComposeView
             if (control || text.isNotEmpty()) {
                 val what = "$screen: ${view.name()} (${view.javaClass.simpleName})"
                 val scrolled = view.ancestors().any { it.moves() }
@@ -143,6 +146,7 @@ class PhoneScreenWalkTest {
         Thread.sleep(750) // a user's pause between taps: the app drops a tap within 0.7 s of another
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
@@ -178,7 +182,7 @@ class PhoneScreenWalkTest {
         home.waitForTexts("Hollywood and Beverly Hills Tour")
         check(home, "4-activities")
         touchText(home.window.decorView, "Hollywood and Beverly Hills Tour")
-        val details = startedActivity(ActivityDetailsActivity::class.java).apply { waitForTexts("Hollywood and Beverly Hills Tour") }
+        val details = startedActivity(ActivityDetailsActivity::class.java).apply { waitForTexts("Hollywood and Beverly Hills Tour", "€45") }
         check(details, "5-activity-details")
         details.touch(com.braririo.oldCore.R.id.check_availability_button)
         check(startedActivity(BookingCalendarActivity::class.java).apply { waitForTexts("Select a date", "10:00") }, "5-calendar")
