@@ -33,14 +33,15 @@ interface FavouriteActivitiesDao {
     ): LiveData<List<LocalActivityModel>>
 
     /**
-     * The join condition only compares FATT.url_absolute with the argument, so each activity row
-     * repeats once per matching translated row and language is ignored.
+     * The activities in the language that share the urlTranslated of the activity at urlAbsolute,
+     * once each; favourite tells whether that activity's url matches a favourite slug.
      */
     @Transaction
     @Query(
-        "SELECT activity.*, (activity.id IN (SELECT favourite_activity_table.id " +
-            "FROM favourite_activity_table)) AS isFavourite FROM activity " +
-            "INNER JOIN favourite_activity_translated_table as FATT ON FATT.url_absolute = :urlAbsolute"
+        "SELECT activities.*, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE (SELECT activities.urlAbsolute " +
+            "FROM activities WHERE activities.urlAbsolute LIKE :urlAbsolute) LIKE favourite_activities.slug)) AS favourite " +
+            "FROM activities WHERE activities.urlTranslated LIKE (SELECT activities.urlTranslated FROM activities " +
+            "WHERE activities.urlAbsolute LIKE :urlAbsolute) AND activities.language LIKE :language GROUP BY activities.id"
     )
     fun getTranslatedFavouriteActivityByUrlAbsolute(
         language: String,
