@@ -9,6 +9,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.app.R
 import com.braririo.app.data.db.AppDatabase
+import com.braririo.coreActivities.modules.activitiesRelated.presentaiton.viewModels.CoreActivitiesRelatedViewModelManagerImpl.ActivitiesRelatedUiState
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.cart.CartManager
 import com.braririo.old_core.app.commons.coreSharedPreferences
@@ -119,5 +120,12 @@ class DetailsBookingCompletedActivityTest {
         assertTrue(texts.toString(), "We have sent the details of your booking to ana@example.com" in texts)
         assertTrue(synchronized(requests) { "GET /api/app/cart/cart-77/pin-9" in requests })
         assertEquals(CoreCartModel(), coreSharedPreferences.getNewCart())
+
+        // the heart of a related activity without its city leaves the list shown, not loading
+        val related = activity.activityViewModel
+        val state = { related.activitiesRelatedUiState.replayCache.single() }
+        related.onClickFavourite((state() as ActivitiesRelatedUiState.Success).activitiesRelated[0].copy(cityId = null))
+        Thread.sleep(500)
+        assertTrue(state().toString(), state() is ActivitiesRelatedUiState.Success)
     }
 }

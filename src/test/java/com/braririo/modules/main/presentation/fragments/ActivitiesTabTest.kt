@@ -1,6 +1,7 @@
 package com.braririo.modules.main.presentation.fragments
 
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ListView
 import android.widget.TextView
 import com.braririo.AppScreens.clickDialogText
@@ -15,6 +16,8 @@ import com.braririo.AppScreens.waitFor
 import com.braririo.AppScreens.waitForTexts
 import com.braririo.activities.modules.activityDetails.presentation.ActivityDetailsActivity
 import com.braririo.activities.modules.listActivities.presentation.common.activities.ListActivitiesActivity
+import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.adapters.ListActivitiesAdapter
+import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.models.CloseDestinationUiModel
 import com.braririo.coreActivities.modules.galleryActivityDetails.presentation.activities.GalleryActivityDetailsActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.newModules.maps.presentation.activities.MapMeetingPointActivity
@@ -153,5 +156,13 @@ class ActivitiesTabTest {
         list.waitForTexts("Griffith Observatory Night Tour", "€54")
         assertEquals(listOf("Griffith Observatory Night Tour"), list.window.decorView.visibleTexts().filter { it in activities })
         show(list, "activities/9-point-of-interest")
+    }
+
+    @Test
+    fun aCloseDestinationRowShowsItsZone() {
+        val adapter = ListActivitiesAdapter().apply { submitList(listOf(CloseDestinationUiModel("Orange County", "orange-county", false))) }
+        val row = adapter.onCreateViewHolder(FrameLayout(androidx.test.core.app.ApplicationProvider.getApplicationContext()), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(row, 0)
+        assertEquals("Orange County", row.itemView.findViewById<TextView>(com.braririo.coreActivities.R.id.tvTotalCloseActivities)?.text?.toString())
     }
 }

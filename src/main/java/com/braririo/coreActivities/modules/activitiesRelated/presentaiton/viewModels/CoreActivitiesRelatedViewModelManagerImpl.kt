@@ -164,16 +164,10 @@ abstract class CoreActivitiesRelatedViewModelManagerImpl(
     }
 
     /**
-     * Loading is shown first; when the city data is missing the method returns with no later state
-     * emitted, so Loading stays current.
+     * When the city data is missing the method logs and returns before Loading, so the list stays
+     * shown; otherwise Loading is shown before the favourite call.
      */
     override fun onClickFavourite(it: ActivityAdapterUiModel) {
-        launchDefault {
-            _activitiesRelatedUiState.emit(
-                ActivitiesRelatedUiState.Loading
-            )
-        }
-
         // Both city fields are needed by the favourite call, which is why the later !! on cityId
         // cannot fail here.
         if (it.cityId.isNull() || it.cityName.isNullOrBlank()) {
@@ -183,6 +177,12 @@ abstract class CoreActivitiesRelatedViewModelManagerImpl(
                 )
             )
             return
+        }
+
+        launchDefault {
+            _activitiesRelatedUiState.emit(
+                ActivitiesRelatedUiState.Loading
+            )
         }
 
         launchIO {

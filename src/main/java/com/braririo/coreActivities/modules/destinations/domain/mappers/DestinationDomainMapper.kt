@@ -23,6 +23,7 @@ class DestinationDomainMapper @Inject constructor() :
             url = data.url,
             destType = data.destType,
             id = data.id,
+            countryName = data.countryName,
             priority = data.priority,
             transfers = data.transfers,
             numActivities = data.numActivities,

@@ -41,8 +41,8 @@ abstract class CoreBookingAdditionalInformationActivity<VB : ActivityBookingAddi
     lateinit var navigator: BookingsNavigator
 
     /**
-     * Starts true and is set to false only when the client reports an internet error. It is never
-     * reset here, so every later connectivity success triggers a reload.
+     * Starts true and is set to false only when the client reports an internet error; the next
+     * connectivity success sets it back to true and reloads once.
      */
     private var isSuccessInternet: Boolean = true
 

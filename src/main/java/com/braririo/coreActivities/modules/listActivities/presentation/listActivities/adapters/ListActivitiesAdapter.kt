@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.braririo.coreActivities.databinding.ItemCloseDestinationsBinding
 import com.braririo.coreActivities.databinding.ItemListActivitiesBinding
 import com.braririo.coreActivities.databinding.ItemTotalCloseActivitiesBinding
 import com.braririo.coreActivities.databinding.ItemTotalMainActivitiesBinding
@@ -150,6 +151,10 @@ class ListActivitiesAdapter @Inject constructor() :
                 TotalPoisViewHolder(binding)
             }
 
+            CLOSE_DESTINATIONS -> CloseDestinationsViewHolder(
+                ItemCloseDestinationsBinding.inflate(parent.inflater(), parent, false)
+            )
+
             else -> {
                 val binding =
                     ItemListActivitiesBinding.inflate(
@@ -186,6 +191,11 @@ class ListActivitiesAdapter @Inject constructor() :
 
             TOTAL_POIS -> {
                 bindTotalPoisActivities(holder as TotalPoisViewHolder, item as TotalPoisUiModel)
+            }
+
+            CLOSE_DESTINATIONS -> {
+                (holder as CloseDestinationsViewHolder).binding.tvTotalCloseActivities.text =
+                    (item as CloseDestinationUiModel).zoneName
             }
         }
     }
@@ -563,6 +573,9 @@ class ListActivitiesAdapter @Inject constructor() :
 
     inner class TotalPoisViewHolder(binding: ItemTotalPoisActivitiesBinding) :
         BaseViewHolder<ItemTotalPoisActivitiesBinding>(binding)
+
+    inner class CloseDestinationsViewHolder(binding: ItemCloseDestinationsBinding) :
+        BaseViewHolder<ItemCloseDestinationsBinding>(binding)
 
 
 }
