@@ -82,9 +82,9 @@ abstract class BaseWebView : WebView {
      * Obtain web view client
      */
     private fun obtainWebViewClient() {
-        // Only stored here; this class never attaches it to the WebView, so the listener setters
-        // below only update the stored client.
+        // Kept for the listener setters below and attached to the WebView, which calls them.
         webViewClient = getWebClient()
+        setWebViewClient(webViewClient!!)
     }
 
     /**
