@@ -129,6 +129,7 @@ interface CoreActivitiesApiApp : NewCoreApiApp {
 
     @GET("{lang}/activities-poi/{id_poi}")
     suspend fun getPoiActivities(
-        @Body request: FilterActivitiesAvailabilityRequestModel
+        @Path("lang") lang: String,
+        @Path("id_poi") idPoi: String
     ): Response<ParentActivityWithErrorResponseModel>
 }
