@@ -317,8 +317,8 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment(),
 
                 it.contains(getString(CoreBaseR.string.url_contact)) -> CoreManager.navigator.navigateToDefaultWeb(
                     this,
-                    getString(CoreBaseR.string.my_profile_item_contact),
-                    getString(CoreBaseR.string.url_contact)
+                    getString(CoreBaseR.string.url_contact),
+                    getString(CoreBaseR.string.my_profile_item_contact)
                 )
 
                 // CDN files and language/city/activity links are opened as absolute URLs, resolved

@@ -200,8 +200,8 @@ abstract class AbsCoreTransferDetailsActivity
             urlRelative.contains(getString(R.string.url_contact)) -> {
                 navigator.navigateToDefaultWeb(
                     this,
-                    getString(R.string.my_profile_item_contact),
                     getString(R.string.url_contact),
+                    getString(R.string.my_profile_item_contact),
                 )
             }
 

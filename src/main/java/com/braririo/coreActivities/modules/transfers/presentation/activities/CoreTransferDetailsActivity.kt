@@ -398,8 +398,8 @@ abstract class CoreTransferDetailsActivity<VM : CoreTransferDetailsViewModel> :
             } else if (urlRelative.contains(getString(CoreBaseR.string.url_contact))) {
                 CoreManager.navigator.navigateToDefaultWeb(
                     this,
-                    getString(CoreBaseR.string.my_profile_item_contact),
-                    getString(CoreBaseR.string.url_contact)
+                    getString(CoreBaseR.string.url_contact),
+                    getString(CoreBaseR.string.my_profile_item_contact)
                 )
 
             } else if (CoreManager.urlUtils.containsCdnFileExtensions(urlRelative) ||
