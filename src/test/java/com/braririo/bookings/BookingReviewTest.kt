@@ -4,24 +4,29 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.braririo.AppScreens.application
 import com.braririo.AppScreens.show
-import com.braririo.AppScreens.startedActivity
 import com.braririo.AppScreens.visibleTexts
 import com.braririo.AppScreens.waitFor
 import com.braririo.app.R
 import com.braririo.modules.bookings.presentation.MyBookingsTest.Companion.openBookings
 import com.braririo.modules.bookings.presentation.MyBookingsTest.Companion.row
 import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBookingReviewWithBookingActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Writing a review of a past booking from "My bookings" (its row's "Write a review") through the review's
- * steps, a name chosen (its step offers no skip): "Send" sends the review and thanks the user with no error.
+ * steps, the user's name chosen (its step offers no skip) after the screen is re-made: "Send" sends the review
+ * and thanks the user with no error.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingReviewTest {
@@ -35,7 +40,10 @@ class BookingReviewTest {
         val reviewButton = row(bookings, "Hollywood walking tour", index = 1).findViewById<View>(R.id.btnReview)!!
         Thread.sleep(750) // the app's buttons take one click in 700 ms, app-wide
         reviewButton.performClick()
-        val review = startedActivity(GiveBookingReviewWithBookingActivity::class.java)
+        val started = Robolectric.buildActivity(GiveBookingReviewWithBookingActivity::class.java,
+            waitFor("the review's start") { shadowOf(application).nextStartedActivity }
+                .also { assertEquals(GiveBookingReviewWithBookingActivity::class.java.name, it.component?.className) }).setup()
+        var review = started.get()
 
         val steps = mutableListOf<String>()
         waitFor("the review's send", 60_000) {
@@ -43,8 +51,11 @@ class BookingReviewTest {
             when {
                 ShadowDialog.getLatestDialog()?.isShowing == true -> true
                 "Thank you for your review" in review.window.decorView.visibleTexts() -> true
+                // the screen re-made (as on a rotation) with the name step among its pages
+                review.shown(R.id.btnName) != null && "recreated" !in steps ->
+                    started.recreate().also { review = it.get(); steps += "recreated" }.let { null }
                 review.shown(R.id.btnName) != null && "name chosen" !in steps ->
-                    review.shown(R.id.btnName)!!.performClick().also { steps += "name chosen" }.let { null }
+                    (review.shown(R.id.btnName) as TextView).also { steps += listOf("name chosen", "${it.text}") }.performClick().let { null }
                 else -> {
                     review.shown(R.id.lottieReviewExcellent)?.performClick()?.also { steps += "rated" }
                     review.shown(R.id.btnCouple)?.performClick()?.also { steps += "with whom" }
@@ -62,6 +73,6 @@ class BookingReviewTest {
         }
         show(review, "bookings/16-review-send")
         val error = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.visibleTexts()
-        assertTrue("$steps $error", "name chosen" in steps && error == null)
+        assertTrue("$steps $error", "recreated" in steps && "Morgan" in steps && error == null) // the user's name
     }
 }

@@ -10,6 +10,9 @@ import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentati
 @AndroidEntryPoint(CoreSelectNameToShowFragment::class)
 class SelectNameToShowFragment(name: String, nameSurname: String) : Hilt_SelectNameToShowFragment(name, nameSurname){
 
+    /** The form the fragment manager re-creates a saved review step with. */
+    constructor() : this("", "")
+
     /**
      * Scoped to the activity, so the name chosen here stays visible to the other review fragments.
      */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.braririo.coreBase.R
 import com.braririo.oldCore.databinding.FragmentGiveBookingReviewSelectNameToShowBinding
 import com.braririo.old_core.newApp.extensions.collect
@@ -13,10 +14,17 @@ import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentati
 import com.google.android.material.button.MaterialButton
 
 /**
- * Button labels come from the constructor, so they are set once per instance and are not restored
- * from saved state.
+ * Button labels come from the constructor and are kept in the arguments, which the fragment manager
+ * hands back to the fragment it re-creates from saved state.
  */
-abstract class CoreSelectNameToShowFragment(val name: String, val nameSurname: String) : NewCoreBaseFragment() {
+abstract class CoreSelectNameToShowFragment(name: String, nameSurname: String) : NewCoreBaseFragment() {
+
+    init {
+        arguments = bundleOf("name" to name, "nameSurname" to nameSurname)
+    }
+
+    val name: String get() = requireArguments().getString("name")!!
+    val nameSurname: String get() = requireArguments().getString("nameSurname")!!
 
     private lateinit var binding: FragmentGiveBookingReviewSelectNameToShowBinding
 
