@@ -2,13 +2,13 @@ package com.braririo.core_base.location.domain
 
 import com.braririo.core_base.location.domain.mappers.LocationDomainMapper
 import com.braririo.core_base.location.domain.models.LocationDomainModel
-import com.braririo.core_base.location.domain.repositories.SingleLocationRepository
+import com.braririo.core_base.location.domain.repositories.ContinuousLocationRepository
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class GetContinuousLocationUseCase(
-    private val locationRepository: SingleLocationRepository,
+    private val locationRepository: ContinuousLocationRepository,
     private val locationDomainMapper: LocationDomainMapper
 ) {
     /**

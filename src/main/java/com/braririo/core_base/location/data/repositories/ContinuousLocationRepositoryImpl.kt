@@ -35,6 +35,13 @@ open class ContinuousLocationRepositoryImpl @Inject constructor(
         priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
     }
 
+    /**
+     * Starts listening as soon as the instance is created.
+     */
+    init {
+        startLocationChannel()
+    }
+
     @SuppressLint("MissingPermission")
     protected fun startLocationChannel() {
         // Each call builds a new callback and replaces the stored one, so removeLocation only

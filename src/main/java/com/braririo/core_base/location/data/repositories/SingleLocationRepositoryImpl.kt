@@ -8,13 +8,6 @@ import javax.inject.Inject
 class SingleLocationRepositoryImpl @Inject constructor(context: Context):
     ContinuousLocationRepositoryImpl(context), SingleLocationRepository {
 
-    /**
-     * Starts listening as soon as the instance is created.
-     */
-    init {
-        startLocationChannel()
-    }
-
     override fun restartLocation() {
         startLocationChannel()
     }

@@ -2,7 +2,7 @@ package com.braririo.coreActivities.modules.location.domain.di
 
 import com.braririo.core_base.location.domain.GetContinuousLocationUseCase
 import com.braririo.core_base.location.domain.mappers.LocationDomainMapper
-import com.braririo.core_base.location.domain.repositories.SingleLocationRepository
+import com.braririo.core_base.location.domain.repositories.ContinuousLocationRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -32,7 +32,7 @@ object LocationDomainModule {
      */
     @Provides
     fun providesGetContinuousLocationUseCase(
-        locationRepository: SingleLocationRepository,
+        locationRepository: ContinuousLocationRepository,
         locationDomainMapper: LocationDomainMapper
     ): GetContinuousLocationUseCase =
         GetContinuousLocationUseCase(locationRepository, locationDomainMapper)

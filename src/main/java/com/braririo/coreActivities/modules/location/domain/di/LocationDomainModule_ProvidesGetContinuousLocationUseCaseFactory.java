@@ -2,7 +2,7 @@ package com.braririo.coreActivities.modules.location.domain.di;
 
 import com.braririo.core_base.location.domain.GetContinuousLocationUseCase;
 import com.braririo.core_base.location.domain.mappers.LocationDomainMapper;
-import com.braririo.core_base.location.domain.repositories.SingleLocationRepository;
+import com.braririo.core_base.location.domain.repositories.ContinuousLocationRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,17 +10,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds GetContinuousLocationUseCase from a SingleLocationRepository, not a
- * ContinuousLocationRepository. Changing the module's parameter type changes which binding this
- * factory must be created with.
+ * Builds GetContinuousLocationUseCase from a ContinuousLocationRepository. Changing the module's
+ * parameter type changes which binding this factory must be created with.
  */
 public final class LocationDomainModule_ProvidesGetContinuousLocationUseCaseFactory implements Factory<GetContinuousLocationUseCase> {
-  private final Provider<SingleLocationRepository> locationRepositoryProvider;
+  private final Provider<ContinuousLocationRepository> locationRepositoryProvider;
 
   private final Provider<LocationDomainMapper> locationDomainMapperProvider;
 
   public LocationDomainModule_ProvidesGetContinuousLocationUseCaseFactory(
-      Provider<SingleLocationRepository> locationRepositoryProvider,
+      Provider<ContinuousLocationRepository> locationRepositoryProvider,
       Provider<LocationDomainMapper> locationDomainMapperProvider) {
     this.locationRepositoryProvider = locationRepositoryProvider;
     this.locationDomainMapperProvider = locationDomainMapperProvider;
@@ -34,7 +33,7 @@ public final class LocationDomainModule_ProvidesGetContinuousLocationUseCaseFact
   }
 
   public static LocationDomainModule_ProvidesGetContinuousLocationUseCaseFactory create(
-      Provider<SingleLocationRepository> locationRepositoryProvider,
+      Provider<ContinuousLocationRepository> locationRepositoryProvider,
       Provider<LocationDomainMapper> locationDomainMapperProvider) {
     return new LocationDomainModule_ProvidesGetContinuousLocationUseCaseFactory(locationRepositoryProvider, locationDomainMapperProvider);
   }
@@ -44,7 +43,7 @@ public final class LocationDomainModule_ProvidesGetContinuousLocationUseCaseFact
    * instance; the result is null-checked.
    */
   public static GetContinuousLocationUseCase providesGetContinuousLocationUseCase(
-      SingleLocationRepository locationRepository, LocationDomainMapper locationDomainMapper) {
+      ContinuousLocationRepository locationRepository, LocationDomainMapper locationDomainMapper) {
     return Preconditions.checkNotNullFromProvides(LocationDomainModule.INSTANCE.providesGetContinuousLocationUseCase(locationRepository, locationDomainMapper));
   }
 }
