@@ -3,8 +3,6 @@ package com.braririo.core_base.app.data.localResources
 import com.braririo.kosmo.removeFirstAndLastBar
 import com.braririo.kosmo.removeLastBar
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
@@ -22,8 +20,7 @@ open class LocalResourcesManagerImpl : LocalResourcesManager {
      */
     @Suppress("UNCHECKED_CAST")
     override fun getJsonFromFile(path: String, filename: String): Flow<String> {
-        // callbackFlow is used so the flow stays open after the single emission until the
-        // collector cancels it.
+        // callbackFlow sends the single value and then closes, so the flow completes after it.
         return callbackFlow<String?> {
             var json: String? = null
             
@@ -45,9 +42,8 @@ open class LocalResourcesManagerImpl : LocalResourcesManager {
             } finally {
                 // Si no se ha podido leer el fichero se envía null
                 send(json)
-                // Keeps the channel open after the one send; without it the flow would close
-                // before the value is collected downstream.
-                awaitClose { cancel() }
+                // Closing keeps the value already sent, so it is still collected downstream.
+                close()
             }
         }.flowOn(Dispatchers.IO) as Flow<String>
     }

@@ -10,8 +10,6 @@ import com.braririo.core_base.modules.countries.domain.repositories.CountryRepos
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -38,9 +36,8 @@ class CountryRepositoryImpl @Inject constructor(
                 // order.
                 send(DataResource.Success<List<CountryDataModel>>(data = result))
             }
-            // Keeps the channel open while getCountries is collected; closing the collector
-            // cancels this producer scope.
-            awaitClose { cancel() }
+            // Closes the channel once getCountries completes, so the returned flow completes too.
+            close()
         }.flowOn(Dispatchers.IO)
     }
 }

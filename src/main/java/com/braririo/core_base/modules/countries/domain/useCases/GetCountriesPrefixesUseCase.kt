@@ -8,8 +8,6 @@ import com.braririo.core_base.modules.countries.domain.models.CountryDomainModel
 import com.braririo.core_base.modules.countries.domain.repositories.CountryRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -46,8 +44,9 @@ class GetCountriesPrefixesUseCase @Inject constructor(
                 }
             }
 
-            // Keeps the channel open until the collector stops, then cancels this producer scope.
-            awaitClose { cancel() }
+            // Closes the channel once the repository flow completes, so the returned flow
+            // completes too.
+            close()
         }.flowOn(Dispatchers.IO)
     }
 }
