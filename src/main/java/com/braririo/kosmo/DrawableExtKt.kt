@@ -42,7 +42,7 @@ fun <T : MenuItem> T.withVectorDrawable(drawableRes: Int, colorRes: Int) =
  */
 fun Int.vectorDrawable(colorRes: Int = Color.TRANSPARENT) =
 	if(colorRes == Color.TRANSPARENT)
-		DrawableExt.withVectorDrawable(this).drawable()
+		VectorDrawableCompat.create(Kosmo.context().resources, this, null) as Drawable
 	else
 		DrawableExt.withVectorDrawable(this)
 			.withColor(colorRes)
@@ -82,7 +82,7 @@ fun Int.drawableSVGColored(colorRes: Int): Drawable {
 
 @Deprecated("")
 fun Int.drawable(@ColorRes colorRes: Int) = if(colorRes == Color.TRANSPARENT)
-		DrawableExt.withDrawable(this).drawable()
+		ContextCompat.getDrawable(Kosmo.context(), this)!!
 	else
 		DrawableExt.withDrawable(this)
 			.withColor(colorRes)
@@ -116,7 +116,7 @@ fun <T : MenuItem> T.withDrawable(drawable: Drawable, colorRes: Int) =
  */
 fun Drawable.drawable(colorRes: Int = Color.TRANSPARENT) =
 	if(colorRes == Color.TRANSPARENT)
-		DrawableExt.withDrawable(this).drawable()
+		this
 	else
 		DrawableExt.withDrawable(this)
 			.withColor(colorRes)

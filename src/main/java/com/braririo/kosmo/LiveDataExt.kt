@@ -1,5 +1,7 @@
 package com.braririo.kosmo
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -61,6 +63,10 @@ inline fun <T : Any, reified X: LiveData<T>> X.asyncValue(millisDelay: Long = 20
     value?.let {
         if (predicate(it)) return it
     }
+    // On the main thread no value can arrive while the latch waits, so there is nothing to wait
+    // for.
+    if (Looper.myLooper() == Looper.getMainLooper()) return null
+    val mainHandler = Handler(Looper.getMainLooper())
 
     val dataObserver = object : Observer<T> {
         override fun onChanged(it: T) {
@@ -71,13 +77,14 @@ inline fun <T : Any, reified X: LiveData<T>> X.asyncValue(millisDelay: Long = 20
             }
         }
     }
-    observeForever(dataObserver)
+    // Observers are added and removed on the main thread, where LiveData requires it.
+    mainHandler.post { observeForever(dataObserver) }
 
     // await returns false on timeout; only then is the observer still attached and in need of
     // removal here.
     val timeLeft = countDownLatch.await(millisDelay, TimeUnit.MILLISECONDS)
     if (!timeLeft) {
-        removeObserver(dataObserver)
+        mainHandler.post { removeObserver(dataObserver) }
     }
     return data
 }

@@ -342,9 +342,9 @@ fun <T : ViewGroup> T.defineHeightView(
     marginRight: Int = 0,
     marginBottom: Int = 0
 ) {
-    // Only FrameLayout and LinearLayout get new params; any other ViewGroup is left untouched and
-    // the margins are ignored.
-    val params: ViewGroup.MarginLayoutParams? = when (this) {
+    // Params follow the parent, which reads them: only a FrameLayout or LinearLayout parent gets
+    // new params; under any other parent the view is left untouched and the margins are ignored.
+    val params: ViewGroup.MarginLayoutParams? = when (parent) {
         is FrameLayout -> FrameLayout.LayoutParams(
             -1,
             if (height == -1) -1 else height.toPxIn(activity)
