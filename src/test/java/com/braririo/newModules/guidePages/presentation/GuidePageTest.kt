@@ -4,6 +4,21 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.braririo.AppScreens.application
+import com.braririo.app.data.db.AppDatabase
+import com.braririo.core_base.commons.models.DataResource
+import com.braririo.newApp.commons.gson.GsonModule
+import com.braririo.newApp.data.api.di.ApiDataInjectionModule
+import com.braririo.newModules.pageDetails.data.reposotories.PageRepositoryImplFlow
+import com.braririo.newModules.pageDetails.domain.models.PageCollectionItemModel
+import com.braririo.newModules.pageDetails.domain.models.PageCollectionModel
+import com.braririo.newModules.pageDetails.domain.models.PageDetailsModel
+import com.braririo.newModules.pageDetails.presentation.models.PageCategory
+import com.braririo.old_core.app.CoreManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import com.braririo.AppScreens.show
 import com.braririo.AppScreens.startHome
 import com.braririo.AppScreens.startedActivity
@@ -25,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * A guide page (NewGuidePageActivity) as the guide tab's menu opens it, with the stand-in API server sending the
  * page (stubs/server/city-guide.json): its title, place, text, collection rows and related activity, a row opening
- * its own page; a page the server does not have; and the older page screen over the guide's database.
+ * its own page; a page the server does not have; the older page screen over the guide's database; and a page's
+ * stored collection, read back with its items.
  * Screens are written under target/screens/guide/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,5 +107,38 @@ class GuidePageTest {
         clickText(dialog.window!!.decorView, page.getString(R.string.accept))
 
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun aStoredCollectionIsReadWithTheItemsOfItsLanguage() {
+        // the page repository over the app's NewApiApp (its Retrofit providers and Gson; no request is made) and an
+        // in-memory database: a page's collection stored in two languages, read back in one
+        val database = Room.inMemoryDatabaseBuilder(application, AppDatabase::class.java).build()
+        try {
+            val apis = ApiDataInjectionModule()
+            val retrofit = apis.providesApiAppRetrofit(
+                GsonModule.providesGson(), OkHttpClient(), "https://www.tours-portal.example/api/app/", CoreManager.networkUtils
+            )
+            val repository = PageRepositoryImplFlow(apis.providesApiApp(retrofit), database.pageDetailsDao)
+            fun page(lang: String, vararg titles: String) = PageDetailsModel(
+                id = 101, hasPicture = true, title = "What to see", location = "", description = "", introduction = "",
+                slug = "what-to-see", keywords = "", imageUrl = "", latitude = 0.0, longitude = 0.0, zoom = 0,
+                category = PageCategory.UNKNOWN,
+                collections = listOf(PageCollectionModel(id = 7, text = "Top sights", lang = lang, targetUrl = null, display = "cosy",
+                    items = titles.mapIndexed { i, title -> PageCollectionItemModel(id = i + 1, pageId = 102 + i, title = title, slug = "page-$i") }))
+            )
+
+            val read = runBlocking {
+                repository.insertCollection(page("en", "Griffith Observatory", "Santa Monica Pier"))
+                repository.insertCollection(page("es", "Observatorio Griffith"))
+                repository.fetchCollectionWithItems(7, "en").first()
+            }
+
+            val collection = (read as DataResource.Success).data as PageCollectionModel
+            assertEquals("Top sights", collection.text)
+            assertEquals(listOf("Griffith Observatory", "Santa Monica Pier"), collection.items.map { it.title })
+        } finally {
+            database.close()
+        }
     }
 }

@@ -44,10 +44,10 @@ interface MenuGuideDao {
 
 
     /**
-     * The argument is matched against parentId, so this returns the children of the given menu,
-     * each with its own options attached.
+     * Returns the guide's top-level pages (stored with parentId -1), each with its own options
+     * attached.
      */
-    @Query("SELECT p.* FROM pages as p WHERE parentId = :guideId ORDER BY `order`")
+    @Query("SELECT p.* FROM pages as p WHERE guideId = :guideId AND parentId = -1")
     fun fetchMenuPageWithOptions(guideId: Int): Flow<List<MenuGuidePageWithOptions>?>
 
     fun getMenuPageWithOptions(guideId: Int): Flow<List<MenuGuidePageWithOptions>?> {
@@ -62,9 +62,9 @@ interface MenuGuideDao {
 
 
     @Query("SELECT p.* FROM pages as p WHERE parentId = :parentMenuId")
-    fun fetchOptionsOfMenuPage(parentMenuId: Int): Flow<MenuGuidePageDbModel?>
+    fun fetchOptionsOfMenuPage(parentMenuId: Int): Flow<List<MenuGuidePageDbModel>?>
 
-    fun getOptionsOfMenuPage(parentMenuId: Int): Flow<MenuGuidePageDbModel?> {
+    fun getOptionsOfMenuPage(parentMenuId: Int): Flow<List<MenuGuidePageDbModel>?> {
         return this.fetchOptionsOfMenuPage(parentMenuId)
             .distinctUntilChanged()
     }

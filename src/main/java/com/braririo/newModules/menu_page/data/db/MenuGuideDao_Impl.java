@@ -52,8 +52,8 @@ public final class MenuGuideDao_Impl implements MenuGuideDao {
         stmt.bindString(5, value.getTitle());
         stmt.bindString(6, value.getSlug());
         stmt.bindLong(7, value.getGuideId());
-        // parentId is always bound as a number; it is never bound as NULL, so a row written here
-        // is not matched by the "parentId IS NULL" query.
+        // parentId is always bound as a number: -1 for a top-level page, which is how
+        // fetchMenuPageWithOptions finds the top rows.
         stmt.bindLong(8, value.getParentMenuId());
       }
     };
@@ -211,15 +211,15 @@ public final class MenuGuideDao_Impl implements MenuGuideDao {
   }
 
   @Override
-  public Flow<MenuGuidePageDbModel> fetchOptionsOfMenuPage(final int parentMenuId) {
-    // Several rows can share a parentId, but only the first one is emitted.
+  public Flow<List<MenuGuidePageDbModel>> fetchOptionsOfMenuPage(final int parentMenuId) {
+    // Several rows can share a parentId; each one is emitted in the list.
     final String _sql = "SELECT * FROM menu_guide WHERE parentId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, parentMenuId);
-    return CoroutinesRoom.createFlow(__db, true, new String[]{"menu_guide"}, new Callable<MenuGuidePageDbModel>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"menu_guide"}, new Callable<List<MenuGuidePageDbModel>>() {
       @Override
-      public MenuGuidePageDbModel call() throws Exception {
+      public List<MenuGuidePageDbModel> call() throws Exception {
         __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -232,8 +232,9 @@ public final class MenuGuideDao_Impl implements MenuGuideDao {
             final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
             final int _cursorIndexOfGuideId = CursorUtil.getColumnIndexOrThrow(_cursor, "guideId");
             final int _cursorIndexOfParentMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
-            final MenuGuidePageDbModel _result;
-            if(_cursor.moveToFirst()) {
+            final List<MenuGuidePageDbModel> _result = new ArrayList<MenuGuidePageDbModel>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+              final MenuGuidePageDbModel _item;
               final int _tmpMenuId;
               _tmpMenuId = _cursor.getInt(_cursorIndexOfMenuId);
               final int _tmpPageId;
@@ -250,9 +251,8 @@ public final class MenuGuideDao_Impl implements MenuGuideDao {
               _tmpGuideId = _cursor.getInt(_cursorIndexOfGuideId);
               final int _tmpParentMenuId;
               _tmpParentMenuId = _cursor.getInt(_cursorIndexOfParentMenuId);
-              _result = new MenuGuidePageDbModel(_tmpMenuId,_tmpPageId,_tmpOrder,_tmpIconClass,_tmpTitle,_tmpSlug,_tmpGuideId,_tmpParentMenuId);
-            } else {
-              _result = null;
+              _item = new MenuGuidePageDbModel(_tmpMenuId,_tmpPageId,_tmpOrder,_tmpIconClass,_tmpTitle,_tmpSlug,_tmpGuideId,_tmpParentMenuId);
+              _result.add(_item);
             }
             __db.setTransactionSuccessful();
             return _result;
@@ -273,9 +273,9 @@ public final class MenuGuideDao_Impl implements MenuGuideDao {
 
   @Override
   public Flow<List<MenuGuidePageWithOptions>> fetchMenuPageWithOptions(final int guideId) {
-    // Only top-level rows, those with no parent, are returned here; their children come from the
-    // relation fetch.
-    final String _sql = "SELECT * FROM menu_guide WHERE guideId = ? AND parentId IS NULL";
+    // Only top-level rows, stored with parentId -1, are returned here; their children come from
+    // the relation fetch.
+    final String _sql = "SELECT * FROM menu_guide WHERE guideId = ? AND parentId = -1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, guideId);
@@ -416,7 +416,7 @@ public final class MenuGuideDao_Impl implements MenuGuideDao {
   }
 
   @Override
-  public Flow<MenuGuidePageDbModel> getOptionsOfMenuPage(final int parentMenuId) {
+  public Flow<List<MenuGuidePageDbModel>> getOptionsOfMenuPage(final int parentMenuId) {
     return MenuGuideDao.DefaultImpls.getOptionsOfMenuPage(this, parentMenuId);
   }
 

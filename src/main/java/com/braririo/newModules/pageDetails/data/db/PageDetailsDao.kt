@@ -140,7 +140,7 @@ interface PageDetailsDao {
 
     /**
      * The map key is the collection and the value its items; the lookup matches both id and
-     * langSlug, so the same id in another language is a separate entry.
+     * lang, so the same id in another language is a separate entry.
      */
     fun getItemsOfCollection(id: Int, lang: String): Flow<Map<PageCollectionDbModel, List<PageCollectionItemDbModel>>> =
         fetchItemsOfCollection(id, lang).distinctUntilChanged()
@@ -149,7 +149,7 @@ interface PageDetailsDao {
      * Transaction groups the collection read with its items so the map is built from one snapshot.
      */
     @Transaction
-    @Query("SELECT * FROM pages_collections WHERE id = :id AND langSlug = :lang")
+    @Query("SELECT * FROM page_collection JOIN page_collection_items ON page_collection_items.collectionId = page_collection.collectionId AND page_collection_items.collectionLang = page_collection.lang WHERE page_collection.collectionId = :id AND page_collection.lang = :lang")
     fun fetchItemsOfCollection(id: Int, lang: String): Flow<Map<PageCollectionDbModel, List<PageCollectionItemDbModel>>>
 
 }

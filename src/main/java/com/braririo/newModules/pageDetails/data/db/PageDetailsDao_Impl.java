@@ -1168,15 +1168,15 @@ public final class PageDetailsDao_Impl implements PageDetailsDao {
   @Override
   @NonNull
   public Flow<Map<PageCollectionDbModel, List<PageCollectionItemDbModel>>> fetchItemsOfCollection(final int id, @NonNull final String lang) {
-    final String _sql = "SELECT * FROM pages_collections WHERE id = ? AND langSlug = ?";
+    final String _sql = "SELECT * FROM page_collection JOIN page_collection_items ON page_collection_items.collectionId = page_collection.collectionId AND page_collection_items.collectionLang = page_collection.lang WHERE page_collection.collectionId = ? AND page_collection.lang = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     _statement.bindString(_argIndex, lang);
-    // The query text is the DAO's own; pages_collections, id and langSlug are not in the schema
-    // (page_collection has collectionId and lang, page_collection_items holds the items).
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"pages_collections"}, new Callable<Map<PageCollectionDbModel, List<PageCollectionItemDbModel>>>() {
+    // Each row is the collection joined with one of its items (page_collection_items, by
+    // collectionId and collectionLang); both collectionId columns hold the same value.
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"page_collection","page_collection_items"}, new Callable<Map<PageCollectionDbModel, List<PageCollectionItemDbModel>>>() {
       @Override
       @NonNull
       public Map<PageCollectionDbModel, List<PageCollectionItemDbModel>> call() throws Exception {
