@@ -8,7 +8,7 @@ import androidx.room.Query
 
 @Dao
 interface CoreBookingNotificationDao {
-    @Query("SELECT * FROM bookings_notifications")
+    @Query("SELECT * FROM booking_notifications")
     fun getAllBackground(): List<CoreBookingNotificationModel>
 
     /**
@@ -20,7 +20,7 @@ interface CoreBookingNotificationDao {
     /**
      * Removes the single row keyed by this bookingId, whatever its type.
      */
-    @Query("DELETE FROM bookings_notifications WHERE bookingId = :bookingId")
+    @Query("DELETE FROM booking_notifications WHERE bookingId = :bookingId")
     fun deleteByBookingId(bookingId: Long)
 
     @Delete

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import org.joda.time.LocalDate
 
-@Entity(tableName = "bookings_notifications")
+@Entity(tableName = "booking_notifications")
 class CoreBookingNotificationModel {
 
     /**
