@@ -75,6 +75,6 @@ interface CityDao {
     @Query("SELECT name, url, numActivities, numReviews, guideId, rating, rating, numReviews, priority, imageSlugCity FROM cities WHERE language = :language")
     fun getCities(language: String): List<CoreCityModel>?
 
-    @Query("SELECT * FROM cities WHERE language = :language AND (name IN (:namesTranslated) OR synonyms LIKE '%' || :namesTranslated || '%') GROUP BY id ORDER BY LOWER(name)")
+    @Query("SELECT * FROM cities WHERE urlTranslated IN (:namesTranslated) AND language = :language")
     fun getCitiesByNameTranslated(namesTranslated: List<String>, language: String): LiveData<List<CoreCityModel>>
 }

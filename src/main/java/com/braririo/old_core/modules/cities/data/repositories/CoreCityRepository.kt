@@ -427,7 +427,7 @@ open class CoreCityRepository: CoreBaseOrchestralRepository(){
         return object : DbApiBoundResource<List<CoreCityModel>, DestinationsResponseModel, List<CoreCityModel>>(CoreManager.executors){
 
             private var city: CoreCityModel? = null
-            private var destination: String? = null
+            private var destination: String? = cities.keys.firstOrNull()
 
             override fun loadFromDb(): LiveData<List<CoreCityModel>> {
 
@@ -470,9 +470,9 @@ open class CoreCityRepository: CoreBaseOrchestralRepository(){
 
                 var city: CoreCityModel? = null
 
-                // The API list is processed only when both a reference city and a destination name
-                // are set; otherwise an empty list is returned and saved.
-                if(isNotNull(this.city) && isNotNull(this.destination)){
+                // The API list is processed only when a destination name (the first name asked
+                // for) is set; otherwise an empty list is returned and saved.
+                if(isNotNull(this.destination)){
 
                     city = processCity(
                         destination = this.destination!!,
