@@ -87,13 +87,13 @@ class InternalViewPager : ViewPager {
         this.fragments.clear()
         internalLoad = 0
 
-        // This runs before the new fragments are added, so fragments.size is still zero and the
-        // first call makes internalLoad 1, never matching the size check in verifyReadyState.
+        this.fragments.addAll(fragments)
+
+        // The new fragments are added first, so the size check in verifyReadyState counts against
+        // them.
         fragments.forEach {
             if (it.loadCallback != null) verifyReadyState()
         }
-
-        this.fragments.addAll(fragments)
 
         val adapter = SimpleViewPagerAdapter<CoreBaseFragment>(fragmentManager)
         adapter.addViewPages(this.fragments)
