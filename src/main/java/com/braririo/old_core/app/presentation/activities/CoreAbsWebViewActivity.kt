@@ -112,7 +112,7 @@ abstract class CoreAbsWebViewActivity : DefaultActivity() {
 
     private fun setOnShouldOverrideUrlLoading() {
         // Returning true keeps the web view from loading the URL; false lets it load. A URL that
-        // onShouldOverrideUrl handles itself therefore loads normally.
+        // onShouldOverrideUrl handles itself therefore is not loaded.
         webView.webClient.onShouldOverrideUrlLoading = setOnShouldOverrideUrlLoading@{ _, url ->
             if (onShouldOverrideUrl(url = url)) {
                 when {
@@ -183,17 +183,17 @@ abstract class CoreAbsWebViewActivity : DefaultActivity() {
     abstract fun onCheckoutError()
 
     /**
-     * Returns false once a special URL (checkout error, home, print PDF) has been handled here,
-     * and true for every other URL.
+     * Returns true once a special URL (checkout error, home, print PDF) has been handled here,
+     * and false for every other URL.
      */
     protected open fun onShouldOverrideUrl(url: String): Boolean {
         when {
             CoreManager.urlUtils.isCheckoutError(url) -> onCheckoutError()
             CoreManager.urlUtils.isHome(url) -> showUnknownError()
             CoreManager.urlUtils.isPrintPdf(url) -> CoreManager.navigator.navigateToExternalWeb(this, url)
-            else -> return true
+            else -> return false
         }
-        return false
+        return true
     }
 
     @Deprecated("Deprecated in Java")

@@ -87,20 +87,21 @@ abstract class AbsWebView<T: AbsWebViewClient, P: AbsWebChromeClient>: WebView {
     }
 
     override fun loadUrl(url: String, additionalHttpHeaders: MutableMap<String, String>) {
-        // The caller's map is modified in place and stays that way after the call.
-        additionalHttpHeaders["Native-App"] = "true"
+        // The headers go into a copy, so the caller's map, which may be read-only, stays unchanged.
+        val headers = additionalHttpHeaders.toMutableMap()
+        headers["Native-App"] = "true"
 
         // Access-control header is only sent for staging, QA and apps flavors
         val flavor = "prodGoogle"
         // Matching is by substring, so any flavor name containing "qa", "staging" or "apps" gets
         // the header.
         if (flavor.contains("staging") || flavor.contains("qa") || flavor.contains("apps")) {
-            additionalHttpHeaders["X-Access-Control"] = StagingQaWebViewUtils.X_ACCESS_CONTROL_VALUE
+            headers["X-Access-Control"] = StagingQaWebViewUtils.X_ACCESS_CONTROL_VALUE
         }
 
-        super.loadUrl(url, additionalHttpHeaders)
+        super.loadUrl(url, headers)
 
-        logger.i("[WebView] load url=$url\nwith parameters=$additionalHttpHeaders")
+        logger.i("[WebView] load url=$url\nwith parameters=$headers")
     }
 
     private fun enableDebugMode() {
