@@ -87,8 +87,8 @@ class NearbyActivityTest {
         }
     }
 
-    private fun activity(id: Int, name: String, popularity: Int, lat: Double, lng: Double) = """{"id":$id,"name":"$name",
-        "url":"los-angeles/tour-$id","popularity":$popularity,"latitude":$lat,"longitude":$lng,"minPrice":{"EUR":30.0,"USD":33.0}}"""
+    private fun activity(id: Int, name: String, popularity: Int, lat: Double, lng: Double, more: String = "") = """{"id":$id,"name":"$name",
+        "url":"los-angeles/tour-$id","popularity":$popularity,"latitude":$lat,"longitude":$lng,"minPrice":{"EUR":30.0,"USD":33.0}$more}"""
 
     /** The local server answers the app's API manager (only its host changed) with [body]. */
     private fun answerActivities(body: String) {
@@ -120,6 +120,20 @@ class NearbyActivityTest {
             JsonParser.parseString("""{"url":"${cityTextsImpl.currentCityName}","lang":"en","sort":"pod"}"""),
             JsonParser.parseString(request.body.readUtf8())
         )
+    }
+
+    @Test
+    fun anActivityWithoutLanguagesIsLabelledWithItsCategory() {
+        answerActivities("""{"totalActivities":1,"totalNearActivities":0,"nearActivities":[],"activities":[
+            ${activity(3, "Grand Central Market food tour", 30, 34.0508, -118.2490,
+                more = ""","categories":[{"id":"12","name":"Food tours","icon":"food","priority":"1"}]""")}]}""")
+
+        val screen = open(tab = 1)
+        shownNames<NearbyActivitiesFragment>(screen)
+        val row = screen.supportFragmentManager.fragments.filterIsInstance<NearbyActivitiesFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerNearby)!!.getChildAt(0)
+
+        assertEquals("Food tours", row.findViewById<TextView>(R.id.tvLangCategory)!!.text.toString())
     }
 
     @Test

@@ -36,7 +36,7 @@ abstract class AbsImageLangCategoryView : ConstraintLayout {
         categories: List<CoreCategoryModel>?,
     ) {
         val categoriesUiModel = categories?.map { it.toUiModel() }
-        setupData(context, colorRes, languages, categoriesUiModel)
+        setupData(context, colorRes, languages, categoriesUiModel, showLabelCategory = true)
     }
     fun setupData(
         context: Context,
