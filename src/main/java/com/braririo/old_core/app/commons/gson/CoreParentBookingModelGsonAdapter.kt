@@ -23,7 +23,7 @@ class CoreParentBookingModelGsonAdapter: JsonDeserializer<CoreBookingParentRespo
 
         // Bookings without status get 0 when pending/future and 6 when past/cancelled
         val pendingList = CoreManager.gson.fromJson<List<OldCoreBookingModel>>(jsonObject.get("pending")?.asJsonArray,
-            bookingModelType)
+            bookingModelType).orEmpty()
         // Here status -1 means the server sent no status.
         pendingList.forEach {
             // In the pending and future lists a missing status becomes 0.
@@ -33,7 +33,7 @@ class CoreParentBookingModelGsonAdapter: JsonDeserializer<CoreBookingParentRespo
         }
 
         val futureList = CoreManager.gson.fromJson<List<OldCoreBookingModel>>(jsonObject.get("future")?.asJsonArray,
-            bookingModelType)
+            bookingModelType).orEmpty()
         futureList.forEach {
             if (it.status == OldCoreBookingModel.STATUS_UNKNOWN) {
                 it.status = OldCoreBookingModel.STATUS_UNPAID
@@ -41,9 +41,8 @@ class CoreParentBookingModelGsonAdapter: JsonDeserializer<CoreBookingParentRespo
         }
 
         val pastList = CoreManager.gson.fromJson<List<OldCoreBookingModel>>(jsonObject.get("past")?.asJsonArray,
-            bookingModelType)
-        // A missing "past" key passes null to fromJson, which returns null, and forEach then
-        // throws.
+            bookingModelType).orEmpty()
+        // A missing "past" key passes null to fromJson, which returns null, read as an empty list.
         pastList.forEach {
             // In the past and cancelled lists a missing status becomes 6.
             if (it.status == OldCoreBookingModel.STATUS_UNKNOWN) {
@@ -52,7 +51,7 @@ class CoreParentBookingModelGsonAdapter: JsonDeserializer<CoreBookingParentRespo
         }
 
         val cancelledList = CoreManager.gson.fromJson<List<OldCoreBookingModel>>(jsonObject.get("cancelled")?.asJsonArray,
-            bookingModelType)
+            bookingModelType).orEmpty()
         cancelledList.forEach {
             if (it.status == OldCoreBookingModel.STATUS_UNKNOWN) {
                 it.status = OldCoreBookingModel.STATUS_CANCELLED

@@ -51,14 +51,12 @@ class CoreGetLastBookingChatsViewModelTest {
         "clientReadTimestamp":${read?.let { "\"$it\"" }},"creationTimestamp":"$created","content":"$content",
         "authorType":2,"idChat":5,"id":11,"replied":false,"needsReply":true,"attachmentList":[]}}"""
 
-    @Test
-    fun theNextBookingsLastProviderMessagesAreListedNewestFirst() {
+    /** The view model's chats once shown, the app host answering the next bookings with [bookings]. */
+    private fun shownChats(bookings: String): CoreGetLastBookingChatsViewModel {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 when (request.path) {
-                    "/en/mis-reservas-extension/pendientes" -> """[{"bookings":{"past":[],"cancelled":[],
-                        "pending":[{"id":1,"idHash":"b77","bookingType":"activity","date":"2030-03-05"}],
-                        "future":[{"id":2,"idHash":"b88","bookingType":"transfer","date":"2030-04-01"}]}}]"""
+                    "/en/mis-reservas-extension/pendientes" -> """[{"bookings":$bookings}]"""
                     else -> "[" + chat("Ab77", "Prado tour", "2024-01-10 10:00:00", "2024-01-10 11:00:00", "See you at 10") +
                         "," + chat("Tb88", "Airport transfer", "2024-02-01 09:00:00", null, "Driver is waiting") + "]"
                 }
@@ -77,6 +75,14 @@ class CoreGetLastBookingChatsViewModelTest {
         while (viewModel.bookingChats.value?.status != Status.SUCCESS && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50)
         }
+        return viewModel
+    }
+
+    @Test
+    fun theNextBookingsLastProviderMessagesAreListedNewestFirst() {
+        val viewModel = shownChats("""{"past":[],"cancelled":[],
+            "pending":[{"id":1,"idHash":"b77","bookingType":"activity","date":"2030-03-05"}],
+            "future":[{"id":2,"idHash":"b88","bookingType":"transfer","date":"2030-04-01"}]}""")
         val shown = viewModel.bookingChats.value!!.data!!
         assertEquals(1, shown.numNewMessages)
         assertEquals(listOf("b88", "b77"), shown.lastBookingChats.map { it.bookingId })
@@ -92,5 +98,15 @@ class CoreGetLastBookingChatsViewModelTest {
         val body = JsonParser.parseString(chats.body.readUtf8()).asJsonObject
         assertEquals("ana@example.com", body["email"].asString)
         assertEquals(listOf("Tb88", "Ab77"), body["bookings"].asJsonArray.map { it.asString })
+    }
+
+    @Test
+    fun bookingsWithoutAnEmptyCategoryStillListTheirMessages() {
+        // the server leaves out the categories it has no bookings in
+        val viewModel = shownChats("""{"pending":[{"id":1,"idHash":"b77","bookingType":"activity","date":"2030-03-05"}],
+            "future":[{"id":2,"idHash":"b88","bookingType":"transfer","date":"2030-04-01"}]}""")
+
+        assertEquals(Status.SUCCESS, viewModel.bookingChats.value?.status)
+        assertEquals(listOf("b88", "b77"), viewModel.bookingChats.value!!.data!!.lastBookingChats.map { it.bookingId })
     }
 }
