@@ -46,7 +46,7 @@ private class TransferReservationItemLayout(
             val (upTexts, bottomTexts, carPhoto) = createRefs()
             AsyncImage(
                 modifier = Modifier
-                    .constrainAs(carPhoto) { },
+                    .constrainAs(carPhoto, ImageConstraint),
                 model = ImageRequest
                     .Builder(context = context)
                     .data(reservation.vehicle.picture)
@@ -59,8 +59,8 @@ private class TransferReservationItemLayout(
             TransferUpTexts(
                 modifier = Modifier
                     .constrainAs(upTexts) {
-                        // The text column starts at the photo's end edge; the photo itself has no
-                        // constraints, so it sits at the parent's default position.
+                        // The text column starts at the photo's end edge; the photo is a fixed
+                        // 120 by 80 dp box at the parent's start.
                         start.linkTo(carPhoto.end)
                         end.linkTo(parent.end)
                         top.linkTo(parent.top)
