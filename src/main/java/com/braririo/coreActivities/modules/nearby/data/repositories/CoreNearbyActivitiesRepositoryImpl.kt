@@ -5,6 +5,7 @@ import com.braririo.coreActivities.commons.data.api.models.ParentActivityWithErr
 import com.braririo.coreActivities.modules.activities.data.mappers.ActivityDetailsListResponseMapper
 import com.braririo.coreActivities.modules.listActivities.data.common.models.ParentActivityDataModel
 import com.braririo.core_base.commons.exceptions.ApiCallException
+import com.braririo.core_base.commons.exceptions.CodeException
 import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 
 /**
  * Abstract base for the nearby-activities repository; each call makes one API request and emits
- * exactly one DataResource, unless an exception escapes first.
+ * exactly one DataResource.
  */
 abstract class CoreNearbyActivitiesRepositoryImpl(
     private val api: CoreActivitiesApiApp,
@@ -77,10 +78,11 @@ abstract class CoreNearbyActivitiesRepositoryImpl(
             }
         }
 
-        // Exceptions thrown before this emit, such as network failures, are only logged by catch,
-        // so the flow completes without emitting anything.
+        // Exceptions thrown before this emit, such as network failures, are logged by catch and
+        // emitted as an API_CALL_EXCEPTION Error instead.
         emit(result)
     }.catch { ex ->
         logger.e(ex)
+        emit(DataResource.Error(CodeException.API_CALL_EXCEPTION.code, ex))
     }.flowOn(Dispatchers.IO)
 }
