@@ -92,7 +92,7 @@ class HintHourFreeSeatsAdapter(
     private fun isHintItem(position: Int, hourFreeSeats: TimeFreeSeatsUiModel) = false
 
     /**
-     * Position 0 cannot be picked in the drop-down, but every later row can.
+     * Only a hint row cannot be picked in the drop-down; every hour can.
      */
-    override fun isEnabled(position: Int) = position > 0
+    override fun isEnabled(position: Int) = !isHintItem(position, listHourFreeSeats[position])
 }
