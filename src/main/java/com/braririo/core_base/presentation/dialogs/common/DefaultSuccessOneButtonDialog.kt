@@ -50,6 +50,7 @@ class DefaultSuccessOneButtonDialog(
             it.tvTitleDialog.setTitle()
             it.tvDescriptionDialog.setDescription()
             it.btnAccept.setupBtnAccept()
+            dismissListener = { onDismissListener() }
         } ?: logger.e(
             throwable = Throwable("Binding cannot be null")
         )

@@ -52,6 +52,7 @@ open class DefaultSuccessTwoButtonsDialog(
             it.tvDescriptionDialog.setDescription()
             it.btnAccept.setupBtnAccept()
             it.btnCancel.setupBtnCancel()
+            dismissListener = { onDismissListener() }
         } ?: logger.e(
             throwable = Throwable("Binding cannot be null")
         )
