@@ -18,6 +18,7 @@ import com.braririo.old_core.newModules.user.data.remote.models.AvatarRequestMod
 import com.braririo.old_core.newModules.user.data.remote.models.AvatarResponseModel
 import com.braririo.old_core.newModules.user.data.repositories.NewCoreUserRepositoryImpl
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -67,8 +68,8 @@ class NewUserProfileRepositoryImpl  @Inject constructor(
     }
 
     /**
-     * Reads credentials from the cache, fetches the profile and either stores it or clears the
-     * cache; it returns once the API flow completes.
+     * Reads credentials from the cache, fetches the profile and either stores it or, when the
+     * server rejects them, clears the cache; it returns once the API flow completes.
      */
     override suspend fun refreshProfile(){
         val localUser = userCache.getUserSuspended()
@@ -86,9 +87,11 @@ class NewUserProfileRepositoryImpl  @Inject constructor(
                 storeInDatabase(user).collect {
                     logger.k("User stored in database: $user")
                 }
-            } else if (it is DataResource.Error) {
-                // Any failed profile request removes the cached user, which makes getUserFromCache
-                // report no user from then on.
+            } else if (it is DataResource.Error && it.code < HttpURLConnection.HTTP_INTERNAL_ERROR) {
+                // The server answered with no user for this email and token (an answer without
+                // one, or a 4xx), so the cached user is removed, which makes getUserFromCache
+                // report no user from then on. Not reaching the server (InternetException, code
+                // 99999) or a server error (5xx) keeps it.
                 deleteUserFromDatabase()
             }
         }
