@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,6 +91,21 @@ class PersonalDataTest {
 
         waitFor("the save icon") { screen.findViewById<View>(R.id.imgSave)!!.takeIf { it.isShown } }
         assertEquals("alex.new@tour-site.example", screen.findViewById<TextView>(R.id.edtEmail)!!.text.toString())
+    }
+
+    @Test
+    fun aNewNumberIsTakenWithTheUsersPrefixUnpicked() {
+        val screen = openFromTheProfileTab()
+        screen.waitForTexts("Alex", "+1 5550100")
+
+        screen.findViewById<View>(R.id.edtPhone)!!.tap()
+        val phone = waitForDialog("Phone", "Accept")
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) // the spinner reports its choice as it lays out
+        phone.findViewById<TextView>(OldCoreR.id.edtPhone)!!.text = "5550199"
+        phone.findViewById<View>(OldCoreR.id.btnAccept)!!.tap()
+
+        assertEquals("+1 5550199", screen.findViewById<TextView>(R.id.edtPhone)!!.text.toString())
+        assertFalse(phone.isShowing)
     }
 
     @Test

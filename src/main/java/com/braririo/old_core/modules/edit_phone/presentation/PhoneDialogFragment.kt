@@ -26,8 +26,8 @@ class PhoneDialogFragment(
 ): AbsBaseDialog<DialogFragmentPhoneBinding>(context) {
 
     private lateinit var prefixes: Array<String>
-    // Stays false until the user picks an entry other than the first one, so accepting does
-    // nothing until then.
+    // Stays false while the spinner shows its first entry, the hint, so accepting does nothing
+    // until a prefix is selected.
     private var isValidPrefix = false
 
     override fun getViewInflated(): View? {
@@ -39,7 +39,7 @@ class PhoneDialogFragment(
 
     override fun setup() {
 
-        // Prefix entries are loaded but not used elsewhere in this class.
+        // The spinner's prefix entries, among which the given prefix is selected.
         prefixes = context.resources.getStringArray(R.array.countries_prefix_codes)
 
         binding?.run {
@@ -124,6 +124,14 @@ class PhoneDialogFragment(
                     this@PhoneDialogFragment.prefix = it
                 }
             }
+
+            // The given prefix (without "+") is selected, so an unchanged one need not be picked
+            // again; without a match the hint stays.
+            prefix.selectItemIfContains(
+                prefixes.firstOrNull {
+                    it.getPrefix().replace("+", "") == this@PhoneDialogFragment.prefix
+                } ?: ""
+            )
         }
     }
 
