@@ -11,13 +11,14 @@ import com.braririo.kosmo.string
 import com.braririo.core_base.presentation.fragments.BaseBindingFragment
 
 /**
- * A null error type shows the generic unknown-error UI instead of the auth dialog.
+ * A null error type shows the generic unknown-error UI instead of the auth dialog; the callback
+ * runs when the dialog's button is pressed.
  */
 fun BaseBindingActivity<*,*>.showAuthUserErrorMessage(errorType: AuthUserErrorType?, callback: (() -> Unit)? = null) {
     if  (errorType != null) {
-        showDialogErrorMessage(errorType, this)
+        showDialogErrorMessage(errorType, this, callback)
     } else {
-        this.showUnknownError()
+        this.showUnknownError(onClickAccept = { callback?.invoke() })
     }
 }
 
@@ -27,10 +28,10 @@ fun BaseBindingActivity<*,*>.showAuthUserErrorMessage(errorType: AuthUserErrorTy
  */
 fun BaseBindingFragment<*,*>.showAuthUserErrorMessage(errorType: AuthUserErrorType?, callback: (() -> Unit)? = null) {
     if (errorType != null) {
-        showDialogErrorMessage(errorType, this.requireContext())
+        showDialogErrorMessage(errorType, this.requireContext(), callback)
 
     } else {
-        this.requireContext().showUnknownError()
+        this.requireContext().showUnknownError(onClickAccept = { callback?.invoke() })
     }
 }
 
@@ -42,6 +43,7 @@ private fun showDialogErrorMessage(errorType: AuthUserErrorType, context: Contex
     DefaultOneButtonDialog(
         context = context,
         title = context.string(R.string.SOMETHING_WENT_WRONG),
-        description = errorType.buildLoginErrorMessage(context, "")
+        description = errorType.buildLoginErrorMessage(context, ""),
+        onClickAccept = callback
     ).show()
 }
