@@ -44,7 +44,7 @@ class CoreAbsWebViewActivityTest {
     }
 
     private fun webView(): CoreDefaultWebView =
-        Robolectric.buildActivity(CartWebScreen::class.java).also { screen = it }.setup().get().findViewById(R.id.defaultWebView)
+        Robolectric.buildActivity(CartWebScreen::class.java).also { screen = it }.setup().get().requireViewById<CoreDefaultWebView>(R.id.defaultWebView)
 
     @Test
     @Suppress("DEPRECATION")
