@@ -68,10 +68,10 @@ class RecyclerViewLoadMoreListener(
     private fun loadMoreIfIsPossible() {
         if (!isLoading) {
             if (totalItemCount <= lastVisibleItem + visibleThreshold) {
-                onLoadMore()
-                // Set after the callback, so a callback that calls setLoaded synchronously is
-                // overridden and loading stays blocked.
+                // Set before the callback, so a callback that calls setLoaded synchronously
+                // unblocks loading.
                 isLoading = true
+                onLoadMore()
             }
         }
     }
