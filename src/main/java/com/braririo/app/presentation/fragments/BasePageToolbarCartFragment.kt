@@ -25,18 +25,15 @@ import com.fenchtose.tooltip.TooltipAnimation
 
 abstract class BasePageToolbarCartFragment : CoreBaseFragment() {
     /**
-     * NONE thread-safety is enough because these views are only touched on the main thread from
-     * fragment callbacks.
+     * Looked up in the current view on each use, so a view recreated from the back stack gets the
+     * cart badge updates and the back listener.
      */
-    private val imgBack: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        of(R.id.imgBack, this) as ImageView
-    }
-    private val imgCart: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        of(R.id.imgCart, this) as ImageView
-    }
-    private val tvTotalProductsCart: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        of(R.id.tvTotalProductsCart, this) as TextView
-    }
+    private val imgBack: ImageView
+        get() = of(R.id.imgBack, this) as ImageView
+    private val imgCart: ImageView
+        get() = of(R.id.imgCart, this) as ImageView
+    private val tvTotalProductsCart: TextView
+        get() = of(R.id.tvTotalProductsCart, this) as TextView
 
     protected abstract val typeOfTooltip: Int
 
