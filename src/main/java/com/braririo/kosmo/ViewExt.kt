@@ -392,10 +392,9 @@ fun Int.toPxInNew(context: Context) =
 fun Int.toDpsIn(activity: Activity) = toDpsIn(activity.baseContext)
 
 fun Int.toDpsIn(context: Context): Int = try {
-    // densityDpi / 160 is integer division, so the scale truncates: at 480 dpi it is 3, but at 240
-    // dpi it is 1 and the value comes back unchanged; below 160 dpi the divisor is 0, the
-    // ArithmeticException is caught and 0 is returned.
-    this / (context.resources.displayMetrics.densityDpi / 160)
+    // The scale densityDpi / 160 is a Float (1.5 at 240 dpi, 0.75 at 120 dpi); the result is
+    // truncated to an Int.
+    (this / (context.resources.displayMetrics.densityDpi / 160f)).toInt()
 } catch (e: Exception) {
     0
 }

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -57,5 +58,14 @@ class KosmoExtTest {
         parent.measure(MeasureSpec.makeMeasureSpec(600, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(900, MeasureSpec.EXACTLY))
 
         assertEquals(40.toPxIn(activity), view.measuredHeight)
+    }
+
+    @Test
+    fun toDpsInDividesByTheScreenDensity() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        RuntimeEnvironment.setQualifiers("hdpi")
+        assertEquals(200, 300.toDpsIn(context))
+        RuntimeEnvironment.setQualifiers("ldpi")
+        assertEquals(400, 300.toDpsIn(context))
     }
 }
