@@ -458,10 +458,11 @@ private fun View.hideAnimated(duration: Long = 200, gone: Boolean = false) {
     if (visibility == View.VISIBLE || !hasEndedAnimation())
         AlphaAnimation(1f, 0f).apply {
             // fillAfter keeps the final alpha after the animation ends, so the view stays
-            // transparent until hide() updates its visibility.
+            // transparent until hide() updates its visibility; the animation is then cleared, so a
+            // later visible() draws the view opaque again.
             fillAfter = true
             this.duration = duration
-            listener(end = { hide(gone) })
+            listener(end = { hide(gone); clearAnimation() })
         }.run {
             // Any running animation is cancelled first so two alpha animations do not compete for
             // the same view.

@@ -2,8 +2,12 @@ package com.braririo.kosmo
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
+import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /** Kosmo's drawable, LiveData and view helpers; they need no app of the project's own. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +72,28 @@ class KosmoExtTest {
         assertEquals(200, 300.toDpsIn(context))
         RuntimeEnvironment.setQualifiers("ldpi")
         assertEquals(400, 300.toDpsIn(context))
+    }
+
+    @Test
+    fun aViewFadedOutByGoneAnimatedIsDrawnAgainOnceVisible() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val parent = object : FrameLayout(activity) { // draws its child at the clock's time, as a frame does
+            override fun drawChild(canvas: Canvas, child: View, drawingTime: Long) = super.drawChild(canvas, child, SystemClock.uptimeMillis())
+        }
+        val view = View(activity).apply { setBackgroundColor(Color.RED) }
+        parent.addView(view, 10, 10)
+        parent.measure(MeasureSpec.makeMeasureSpec(10, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(10, MeasureSpec.EXACTLY))
+        parent.layout(0, 0, 10, 10)
+        val bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
+
+        view.goneAnimated(100)
+        parent.draw(Canvas(bitmap))
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        parent.draw(Canvas(bitmap))
+        assertEquals(View.GONE, view.visibility)
+        view.visible()
+        parent.draw(Canvas(bitmap.apply { eraseColor(Color.TRANSPARENT) }))
+
+        assertEquals(Color.RED, bitmap.getPixel(5, 5))
     }
 }
