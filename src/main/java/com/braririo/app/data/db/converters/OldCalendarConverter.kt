@@ -6,11 +6,11 @@ import java.util.Calendar
 open class OldCalendarConverter {
 
     @TypeConverter
-    fun toDate(timestamp: Long?): Calendar {
+    fun toDate(timestamp: Long?): Calendar? {
 
-        return Calendar.getInstance().apply {
-            // Expects a non-null timestamp; a null column value throws here.
-            timeInMillis = timestamp!!
+        return if (timestamp == null) null else Calendar.getInstance().apply {
+            // A null column value (a null calendar) reads back as null.
+            timeInMillis = timestamp
         }
     }
 
