@@ -19,13 +19,14 @@ interface FavouriteActivitiesDao {
     fun getFavouriteActivities(): LiveData<List<LocalActivityModel>>
 
     /**
-     * The query never references language or cities, so every activity is returned; isFavourite is
-     * true when its id is in favourite_activity_table.
+     * The activities of the given cities in the language, once each, by rating from highest;
+     * favourite tells whether the activity's url matches a favourite slug.
      */
     @Transaction
     @Query(
-        "SELECT activity.*, (activity.id IN (SELECT favourite_activity_table.id " +
-            "FROM favourite_activity_table)) AS isFavourite FROM activity"
+        "SELECT activities.*, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE activities.urlAbsolute " +
+            "LIKE favourite_activities.slug)) AS favourite FROM activities WHERE activities.cityUrlTranslated IN " +
+            "(:cities) AND activities.language LIKE :language GROUP BY activities.id ORDER BY rating DESC"
     )
     fun getListFavouriteActivityDetails(
         language: String,
