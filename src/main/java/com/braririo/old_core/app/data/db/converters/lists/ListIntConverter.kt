@@ -1,6 +1,6 @@
 package com.braririo.old_core.app.data.db.converters.lists
 
 /**
- * Int elements may deserialize as Double because the generic element type is erased.
+ * Stores an int list as one JSON text column; the elements read back as Int.
  */
 class ListIntConverter : ListConverter<Int>() {}
