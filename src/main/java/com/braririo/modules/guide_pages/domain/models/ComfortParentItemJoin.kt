@@ -20,8 +20,8 @@ import androidx.room.Index
         ),
         ForeignKey(
             entity = ComfortItemPageModel::class,
-            parentColumns = ["slug"],
-            childColumns = ["join_comfort_item_id"]
+            parentColumns = ["slug", "parent_comfort_id"],
+            childColumns = ["join_comfort_item_id", "join_comfort_parent_id"]
         )
     ],
     indices = [Index(value = ["join_comfort_item_id"], name = "index_comfort_parent_item")]
