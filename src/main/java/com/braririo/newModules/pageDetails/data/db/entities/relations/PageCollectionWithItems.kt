@@ -6,11 +6,11 @@ import com.braririo.newModules.pageDetails.data.db.entities.PageCollectionDbMode
 import com.braririo.newModules.pageDetails.data.db.entities.PageCollectionItemDbModel
 
 /**
- * Room fills items by matching each item's collection_id to this collection's cluster_id, not its
- * own id. An empty list means no items match.
+ * Room fills items by matching each item's collectionId to this collection's collectionId; the
+ * language is not matched. An empty list means no items match.
  */
 data class PageCollectionWithItems(
     @Embedded val collection: PageCollectionDbModel,
-    @Relation(parentColumn = "cluster_id", entityColumn = "collection_id")
+    @Relation(parentColumn = "collectionId", entityColumn = "collectionId")
     val items: List<PageCollectionItemDbModel>
 )
