@@ -22,12 +22,18 @@ import com.braririo.old_core.app.commons.coreDatabase
 import com.braririo.old_core.app.commons.cart.CartManager
 import com.braririo.old_core.app.commons.coreSharedPreferences
 import com.braririo.old_core.app.data.models.CoreCartModel
+import com.braririo.old_core.modules.bookings.booking_process_passenger_type.data.models.BookingPassengerPriceTypeModel
+import com.braririo.old_core.modules.bookings.booking_process_passenger_type.data.models.BookingPricesModel
+import com.braririo.old_core.modules.bookings.booking_process_passenger_type.data.models.ProductTypeModel
+import com.braririo.old_core.modules.bookings.modify_booking.data.models.CoreBookingScheduleModel
+import com.braririo.old_core.modules.bookings.modify_booking.data.models.CoreScheduleTimesModel
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.old_core.modules.location_activity.data.models.CoreAuthTokenModel
 import com.braririo.old_core.modules.prices.CorePriceModel
 import com.braririo.oldCore.R
 import com.facebook.FacebookSdk
 import java.util.concurrent.Executors
+import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -153,6 +159,29 @@ class BookingAnActivityTest {
         repeat(2) { plusOf(walkers.window.decorView, "Adult").performClick() }
         walkers.waitForTexts("2")
         show(walkers, "booking/4-free-tour")
+        walkers.clickText("Free booking")
+
+        clickDialogText("Finish booking")
+        assertTrue(coreSharedPreferences.getNewCart().cartId.isNotEmpty())
+    }
+
+    @Test
+    fun aFreeTourWithTwoProductTypesBooksItsWalkersIntoTheCart() {
+        CartManager.cart = CoreCartModel()
+        ShadowLooper.idleMainLooper()
+        // the walkers' screen as the navigator opens it, for a calendar whose rate has two modalities
+        val freeTour = OldCoreBraririoActivityModel().apply { id = 506; name = "Old Town Free Walking Tour" }
+        val tomorrow = CoreBookingScheduleModel(LocalDate.now().plusDays(1), 25, mutableListOf(CoreScheduleTimesModel("11:00", 25, true)), 0)
+        val prices = BookingPricesModel(
+            listOf(ProductTypeModel(1, "Standard", true), ProductTypeModel(2, "Private", true)),
+            listOf(BookingPassengerPriceTypeModel(61, 1, "Adult", 0.0, 0.0, true, 0), BookingPassengerPriceTypeModel(61, 2, "Adult", 0.0, 0.0, true, 0)),
+            listOf(), 25, 1, 1, 25
+        )
+        val walkers = Robolectric.buildActivity(
+            BookingProcessPassengerTypeFreeTourActivity::class.java,
+            BookingProcessPassengerTypeFreeTourActivity.getCallingIntent(application, freeTour, tomorrow, "v2", prices)
+        ).setup().get()
+        plusOf(walkers.window.decorView, "Adult").performClick()
         walkers.clickText("Free booking")
 
         clickDialogText("Finish booking")

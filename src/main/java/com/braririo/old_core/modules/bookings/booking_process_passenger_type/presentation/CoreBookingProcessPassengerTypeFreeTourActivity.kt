@@ -307,16 +307,15 @@ abstract class CoreBookingProcessPassengerTypeFreeTourActivity : BaseBindingActi
     }
 
     private fun showTypeActivity(productTypes: List<ProductTypeModel>) {
-        // With exactly one product type it is chosen automatically; with several,
-        // rateProductTypeSelected stays null until something else sets it, and the continue button
-        // refuses to book.
+        // The first product type is chosen automatically (this screen has no selector), the one
+        // whose passenger types are shown.
         when (productTypes.size) {
             0 -> {
                 logger.e(Throwable("productTypes cannot be empty"))
                 showUnknownError({ finish() })
             }
 
-            1 -> {
+            else -> {
                 rateProductTypeSelected = productTypes.first()
             }
         }
