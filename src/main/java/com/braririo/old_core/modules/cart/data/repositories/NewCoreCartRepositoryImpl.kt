@@ -1,5 +1,6 @@
 package com.braririo.old_core.modules.cart.data.repositories
 
+import com.braririo.core_base.commons.exceptions.CodeException
 import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
@@ -32,8 +33,9 @@ class NewCoreCartRepositoryImpl @Inject constructor(
             emit(getDataFromResponseToData(response, cartResponseMapper))
         }
     }.catch {
-        // Errors from the token flow, the request or the mapping end the flow after being logged;
-        // nothing further is emitted to the collector.
+        // Errors from the token flow, the request or the mapping end the flow after being logged
+        // and emitted to the collector as an Error.
         logger.e(Throwable(it))
+        emit(DataResource.Error(CodeException.API_CALL_EXCEPTION.code, it))
     }
 }
