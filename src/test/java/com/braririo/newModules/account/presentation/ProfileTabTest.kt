@@ -35,6 +35,7 @@ import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.modules.privacy_policy.presentation.PrivacyPolicyWebViewActivity
 import com.braririo.newModules.account.presentation.fragments.AccountFragment
 import com.braririo.old_core.app.presentation.activities.CoreChromeCustomTabActivity
+import com.braririo.old_core.modules.gift_webview.presentation.activity.CoreGiftWebViewActivity
 import io.didomi.sdk.Didomi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -201,6 +203,14 @@ class ProfileTabTest {
         home.clickOn(R.id.containerLogOut)
         val texts = home.waitForTexts("Sign in or create an account to see your bookings and manage your profile")
         assertFalse("Alex Rivera" in texts)
+    }
+
+    @Test
+    fun theGiftScreenOpensFromItsCallingIntent() {
+        // started as Android starts an intent: the class that it names
+        val intent = CoreGiftWebViewActivity.getCallingIntent(application)
+        val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        Robolectric.buildActivity(screen, intent).setup().get().waitForTexts("Gift a tour")
     }
 
     /** The tab's view model builds the old core's authenticated repositories, logged out too: their API token first. */

@@ -10,6 +10,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.kosmo.of
+import com.braririo.newModules.gift.GiftWebViewActivity
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.modules.device_pay.presentation.CoreDevicePayActivity
 import com.braririo.old_core.modules.gift_webview.presentation.fragment.CoreGiftWebViewFragment
@@ -19,10 +20,9 @@ abstract class CoreGiftWebViewActivity : CoreDevicePayActivity() {
 
     companion object {
         /**
-         * The target is abstract, so starting this intent as-is fails; a concrete subclass must be
-         * the launched class.
+         * The target is the concrete subclass, since this class is abstract and cannot be launched.
          */
-        fun getCallingIntent(context: Context): Intent = Intent(context, CoreGiftWebViewActivity::class.java)
+        fun getCallingIntent(context: Context): Intent = Intent(context, GiftWebViewActivity::class.java)
     }
 
     /**
