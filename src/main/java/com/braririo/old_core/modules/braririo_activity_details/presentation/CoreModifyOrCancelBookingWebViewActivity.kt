@@ -74,10 +74,10 @@ abstract class CoreModifyOrCancelBookingWebViewActivity : CoreDefaultWebViewActi
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // The status result is set after super, so it still applies after the back press starts
-        // finishing the screen.
-        super.onBackPressed()
+        // The status result is set before super, since a result set once the back press has
+        // finished the screen no longer reaches the caller.
         finishModifyOrCancelBooking()
+        super.onBackPressed()
     }
 
     companion object {
