@@ -21,6 +21,11 @@ import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.viewModels.CoreGiveBookingReviewViewModel.NavigationState
 import com.braririo.old_core.newModules.user.data.mappers.PersonalDataResponseDataMapper
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -118,5 +123,20 @@ class GiveBookingReviewViewModelTest {
         assertEquals("2024-05-01", part("activityDate"))
         assertEquals("42", part("activityId"))
         assertEquals("en", part("bookingLang"))
+    }
+
+    @Test
+    fun theUserFlowGivesTheUserOnceOneIsStored() = runBlocking {
+        val module = ApiDataInjectionModule()
+        val apiApp = module.providesApiApp(module.providesApiAppRetrofit(GsonModule.providesGson(), OkHttpClient(), server.url("/").toString(), CoreNetworkUtilsImpl(context)))
+        val getUser = UserDomainInjectModule.providesGetUserUseCase(UserDataInjectionModule.providesNewUserRepository(
+            apiApp, db.userDao, db.oldUserDao, PersonalDataResponseDataMapper(),
+            CoreUserModule.providesCoreUserRepository(), CoreUserModule.providesCoreUserDbMapper()
+        ))
+        // read before any user is stored, as a screen opened before sign-in does
+        val user = async(start = CoroutineStart.UNDISPATCHED) { getUser.user.first() }
+        db.userDao.insertUser(CoreUserModel().apply { email = "ana@example.com"; token = "tok-1" })
+
+        assertEquals("ana@example.com", withTimeout(20_000) { user.await() }.email)
     }
 }

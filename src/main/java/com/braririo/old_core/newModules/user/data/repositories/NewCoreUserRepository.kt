@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface NewCoreUserRepository  {
     
     @Deprecated("Use userData")
-    val user: StateFlow<CoreUserModel>
+    val user: StateFlow<CoreUserModel?>
     
     /**
      * Wraps the user in DataResource so loading and error states are visible, unlike the plain

@@ -57,7 +57,7 @@ open class NewCoreUserRepositoryImpl @Inject constructor(
         MutableStateFlow(null)
 
     @Deprecated(message = "Use userData")
-    override val user: StateFlow<CoreUserModel> = _user.asStateFlow() as StateFlow<CoreUserModel>
+    override val user: StateFlow<CoreUserModel?> = _user.asStateFlow()
 
     init {
         setup()
