@@ -30,8 +30,7 @@ fun AuthUserErrorType.buildLoginErrorMessage(context: Context, email: String = "
     RESET_PASSWORD_REQUEST_ALREADY_SENT -> context.getString(R.string.error_reset_password_request_already_sent)
 
     else -> {
-        val emailInUse = String.format("El correo electrónico %s ya está registrado", email)
-        if ("El correo electrónico %s ya está registrado".equals(emailInUse, true)) {
+        if (this == EMAIL_REGISTERED) {
             context.string(R.string.error_email_registered, email)
         } else {
             context.string(R.string.error_unknown)

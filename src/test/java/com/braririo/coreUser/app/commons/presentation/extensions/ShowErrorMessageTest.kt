@@ -8,9 +8,11 @@ import com.braririo.AppScreens.tap
 import com.braririo.AppScreens.waitFor
 import com.braririo.AppScreens.waitForDialog
 import com.braririo.coreUser.R
+import com.braririo.coreUser.app.commons.extensions.buildLoginErrorMessage
 import com.braririo.coreUser.modules.forgetPassword.presentation.fragments.ForgetPasswordFragment
 import com.braririo.coreUser.modules.login.data.models.AuthUserErrorType
 import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +54,13 @@ class ShowErrorMessageTest {
         clickDialogText("Accept")
 
         assertTrue(followedUp)
+    }
+
+    @Test
+    fun anAlreadyRegisteredEmailGetsItsOwnMessage() {
+        assertEquals(
+            "The email ana@example.com is already registered",
+            AuthUserErrorType.EMAIL_REGISTERED.buildLoginErrorMessage(application, "ana@example.com")
+        )
     }
 }
