@@ -2,7 +2,7 @@ package com.braririo.coreUser.modules.login.domain.useCases
 
 import com.braririo.coreUser.modules.login.data.models.LoginUserDataModel
 import com.braririo.coreUser.modules.login.domain.mappers.LoginDomainMapper
-import com.braririo.coreUser.modules.user.domain.models.UserDomainModel
+import com.braririo.coreUser.modules.login.domain.models.LoginUserDomainModel
 import com.braririo.core_base.commons.models.DataResource
 
 /**
@@ -15,7 +15,7 @@ abstract class AbsLoginUseCase(
     /**
      * Error, Finish and InitState pass through unchanged; only Success is mapped.
      */
-    protected fun handleResult(resource: DataResource<LoginUserDataModel>): DataResource<UserDomainModel> {
+    protected fun handleResult(resource: DataResource<LoginUserDataModel>): DataResource<LoginUserDomainModel> {
         return when (resource) {
             is DataResource.Error -> DataResource.Error(exception = resource.exception)
             is DataResource.Success -> {

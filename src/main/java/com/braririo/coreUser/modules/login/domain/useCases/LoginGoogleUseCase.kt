@@ -2,7 +2,7 @@ package com.braririo.coreUser.modules.login.domain.useCases
 
 import com.braririo.coreUser.modules.login.data.repositories.LoginUserRepository
 import com.braririo.coreUser.modules.login.domain.mappers.LoginDomainMapper
-import com.braririo.coreUser.modules.user.domain.models.UserDomainModel
+import com.braririo.coreUser.modules.login.domain.models.LoginUserDomainModel
 import com.braririo.core_base.commons.models.DataResource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ class LoginGoogleUseCase @Inject constructor(
      * Cold flow: nothing reaches the repository until a collector subscribes, and each new
      * collector starts a separate login call with the same token.
      */
-    operator fun invoke(token: String): Flow<DataResource<UserDomainModel>> = flow {
+    operator fun invoke(token: String): Flow<DataResource<LoginUserDomainModel>> = flow {
         repository.loginWithGoogle(token = token).collect {
             emit(handleResult(resource = it))
         }
