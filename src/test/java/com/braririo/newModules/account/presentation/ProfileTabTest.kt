@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.FragmentActivity
 import com.braririo.AppScreens.application
 import com.braririo.AppScreens.clickDialogText
 import com.braririo.AppScreens.clickMenuText
@@ -36,6 +37,7 @@ import com.braririo.modules.privacy_policy.presentation.PrivacyPolicyWebViewActi
 import com.braririo.newModules.account.presentation.fragments.AccountFragment
 import com.braririo.old_core.app.presentation.activities.CoreChromeCustomTabActivity
 import com.braririo.old_core.modules.gift_webview.presentation.activity.CoreGiftWebViewActivity
+import com.braririo.old_core.modules.gift_webview.presentation.fragment.CoreGiftWebViewFragment
 import io.didomi.sdk.Didomi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -210,7 +212,14 @@ class ProfileTabTest {
         // started as Android starts an intent: the class that it names
         val intent = CoreGiftWebViewActivity.getCallingIntent(application)
         val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        Robolectric.buildActivity(screen, intent).setup().get().waitForTexts("Gift a tour")
+        val gift = Robolectric.buildActivity(screen, intent).setup().get()
+        gift.waitForTexts("Gift a tour")
+        // back with a second page in the web view's history goes back a page and keeps the screen
+        val web = shadowOf((gift as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<CoreGiftWebViewFragment>().single().webView)
+        listOf("first", "second").forEach { web.pushEntryToHistory("https://www.tours-portal.example/$it") }
+        gift.onBackPressed()
+        assertFalse(gift.isFinishing)
     }
 
     /** The tab's view model builds the old core's authenticated repositories, logged out too: their API token first. */

@@ -46,7 +46,7 @@ abstract class CoreGiftWebViewActivity : CoreDevicePayActivity() {
 
         initToolbar()
         // Runs after the toolbar is initialised; subclasses are expected to place the fragment in
-        // containerCart, which back handling relies on.
+        // containerGift, which back handling relies on.
         setupCartFragment()
     }
 
@@ -67,7 +67,7 @@ abstract class CoreGiftWebViewActivity : CoreDevicePayActivity() {
     override fun onBackPressed() {
         // Back first navigates the web view's history; the activity closes only once there is none
         // or no fragment exists.
-        val cartWebViewFragment = getFragment(R.id.containerCart) as CoreGiftWebViewFragment?
+        val cartWebViewFragment = getFragment(R.id.containerGift) as CoreGiftWebViewFragment?
         if (cartWebViewFragment != null) {
             if (cartWebViewFragment.canGoBack()) {
                 cartWebViewFragment.goBack()
