@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.app.data.db.AppDatabase
+import com.braririo.core_base.commons.models.DataResource
 import com.braririo.newApp.commons.gson.GsonModule
 import com.braririo.newApp.data.api.di.ApiDataInjectionModule
 import com.braririo.newModules.giveBookingReview.data.di.GiveBookingDataInjectionModule
@@ -138,5 +139,26 @@ class GiveBookingReviewViewModelTest {
         db.userDao.insertUser(CoreUserModel().apply { email = "ana@example.com"; token = "tok-1" })
 
         assertEquals("ana@example.com", withTimeout(20_000) { user.await() }.email)
+    }
+
+    @Test
+    fun theStepsAreBuiltWhenTheScreenOpensAsItsViewModelIsMade() {
+        // the signed-in user already loaded, as when the user opens the review from "My bookings"
+        db.userDao.insertUser(CoreUserModel().apply { email = "ana@example.com"; token = "tok-1"; name = "Ana"; surname = "Lopez" })
+        val module = ApiDataInjectionModule()
+        val networkUtils = CoreNetworkUtilsImpl(context)
+        val apiAuth = module.providesApiAuth(module.providesApiAuthRetrofit(GsonModule.providesGson(), OkHttpClient(), server.url("/").toString(), networkUtils))
+        val apiApp = module.providesApiApp(module.providesApiAppRetrofit(GsonModule.providesGson(), OkHttpClient(), server.url("/").toString(), networkUtils))
+        val userRepository = UserDataInjectionModule.providesNewUserRepository(
+            apiApp, db.userDao, db.oldUserDao, PersonalDataResponseDataMapper(),
+            CoreUserModule.providesCoreUserRepository(), CoreUserModule.providesCoreUserDbMapper()
+        )
+        waitFor("the stored user") { (userRepository.userData.value as? DataResource.Success)?.data }
+        val viewModel = GiveBookingReviewViewModel(SavedStateHandle(), UserDomainInjectModule.providesGetUserUseCase(userRepository),
+            GiveBookingDomainInjectModule.providesSendOpinionUseCase(GiveBookingDataInjectionModule.providesRepository(apiAuth, module.providesAuthTokenRepository(apiAuth, db.authTokenDao))))
+            .also { viewModels.put("review", it) }
+        // the screen's onCreate calls it right after it gets its view model
+        viewModel.onActivityCreate(OldCoreBookingModel().apply { bookingType = OldCoreBookingModel.TYPE_ACTIVITY; totalPaxes = 1 })
+        assertEquals("Ana Lopez", runCatching { (viewModel.steps[3] as NavigationState.SelectNameToShowState).nameSurname }.getOrNull())
     }
 }

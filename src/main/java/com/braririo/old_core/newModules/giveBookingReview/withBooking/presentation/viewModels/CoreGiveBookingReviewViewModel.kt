@@ -33,7 +33,6 @@ import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentati
 import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.viewModels.CoreGiveBookingReviewViewModel.SkipStepState.*
 import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.viewModels.CoreGiveBookingReviewViewModel.ToolbarState.*
 import com.braririo.old_core.newModules.user.presentation.CoreGetUserUseCase
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -134,14 +133,15 @@ abstract class CoreGiveBookingReviewViewModel(
     }
 
     private fun collectUserModel() {
-        viewModelScope.launch(Dispatchers.IO) {
+        // On the main thread, the stored user (the StateFlow's value) is taken before init returns.
+        viewModelScope.launch {
             getUserUserUseCase.userData.collect(CollectUserModelCollector(this@CoreGiveBookingReviewViewModel))
         }
     }
 
     fun onActivityCreate(booking: OldCoreBookingModel?) {
-        // The user arrives asynchronously on the IO dispatcher from collectUserModel. If it has
-        // not been collected by now, the screen shows an error instead of building the steps.
+        // The user comes from collectUserModel, which takes the stored one while the view model is
+        // made. With no user stored, the screen shows an error instead of building the steps.
         if (isNull(booking) || !::user.isInitialized || isNull(user)) {
             showUnknownError()
             return
