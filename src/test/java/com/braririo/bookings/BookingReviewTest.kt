@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Writing a review of a past booking from "My bookings" (its row's "Write a review") through the review's
- * steps, the user's name chosen (its step offers no skip) after the screen is re-made: "Send" sends the review
- * and thanks the user with no error.
+ * steps, the user's name chosen (its step offers no skip) after the screen is re-made, and re-made again on the
+ * where-live step: "Send" sends the review and thanks the user with no error.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingReviewTest {
@@ -50,6 +50,8 @@ class BookingReviewTest {
             Thread.sleep(750) // the review's buttons take one click in 700 ms, app-wide
             when {
                 ShadowDialog.getLatestDialog()?.isShowing == true -> true
+                review.shown(R.id.spinnerCountry) != null && "recreated where" !in steps -> // re-made on the where-live step
+                    started.recreate().also { review = it.get(); steps += "recreated where" }.let { null }
                 "Thank you for your review" in review.window.decorView.visibleTexts() -> true
                 // the screen re-made (as on a rotation) with the name step among its pages
                 review.shown(R.id.btnName) != null && "recreated" !in steps ->
@@ -73,6 +75,6 @@ class BookingReviewTest {
         }
         show(review, "bookings/16-review-send")
         val error = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.visibleTexts()
-        assertTrue("$steps $error", "recreated" in steps && "Morgan" in steps && error == null) // the user's name
+        assertTrue("$steps $error", "recreated" in steps && "recreated where" in steps && "Morgan" in steps && error == null) // the user's name
     }
 }
