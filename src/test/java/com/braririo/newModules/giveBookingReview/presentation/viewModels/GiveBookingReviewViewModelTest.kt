@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.app.data.db.AppDatabase
-import com.braririo.core_base.commons.models.DataResource
 import com.braririo.newApp.commons.gson.GsonModule
 import com.braririo.newApp.data.api.di.ApiDataInjectionModule
 import com.braririo.newModules.giveBookingReview.data.di.GiveBookingDataInjectionModule
@@ -143,7 +142,8 @@ class GiveBookingReviewViewModelTest {
 
     @Test
     fun theStepsAreBuiltWhenTheScreenOpensAsItsViewModelIsMade() {
-        // the signed-in user already loaded, as when the user opens the review from "My bookings"
+        // a signed-in user, and a token the app already holds (as above)
+        db.authTokenDao.insertToken(CoreAuthTokenModel("auth-1", LocalDateTime(2099, 1, 1, 0, 0)))
         db.userDao.insertUser(CoreUserModel().apply { email = "ana@example.com"; token = "tok-1"; name = "Ana"; surname = "Lopez" })
         val module = ApiDataInjectionModule()
         val networkUtils = CoreNetworkUtilsImpl(context)
@@ -153,12 +153,11 @@ class GiveBookingReviewViewModelTest {
             apiApp, db.userDao, db.oldUserDao, PersonalDataResponseDataMapper(),
             CoreUserModule.providesCoreUserRepository(), CoreUserModule.providesCoreUserDbMapper()
         )
-        waitFor("the stored user") { (userRepository.userData.value as? DataResource.Success)?.data }
         val viewModel = GiveBookingReviewViewModel(SavedStateHandle(), UserDomainInjectModule.providesGetUserUseCase(userRepository),
             GiveBookingDomainInjectModule.providesSendOpinionUseCase(GiveBookingDataInjectionModule.providesRepository(apiAuth, module.providesAuthTokenRepository(apiAuth, db.authTokenDao))))
             .also { viewModels.put("review", it) }
-        // the screen's onCreate calls it right after it gets its view model
+        // the screen's onCreate calls it right after it gets its view model, maybe before the stored user is read
         viewModel.onActivityCreate(OldCoreBookingModel().apply { bookingType = OldCoreBookingModel.TYPE_ACTIVITY; totalPaxes = 1 })
-        assertEquals("Ana Lopez", runCatching { (viewModel.steps[3] as NavigationState.SelectNameToShowState).nameSurname }.getOrNull())
+        assertEquals("Ana Lopez", waitFor("the steps") { runCatching { (viewModel.steps[3] as NavigationState.SelectNameToShowState).nameSurname }.getOrNull() })
     }
 }

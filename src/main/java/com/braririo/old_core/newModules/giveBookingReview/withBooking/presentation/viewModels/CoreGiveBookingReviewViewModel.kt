@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
 import com.braririo.core_base.commons.logger
+import com.braririo.core_base.commons.models.DataResource
 import com.braririo.kosmo.isNotEmptyKosmo
 import com.braririo.kosmo.isNull
 import com.braririo.old_core.modules.billing_data.presentation.CoreCountryMapNames
@@ -35,6 +36,7 @@ import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentati
 import com.braririo.old_core.newModules.user.presentation.CoreGetUserUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 abstract class CoreGiveBookingReviewViewModel(
@@ -133,25 +135,30 @@ abstract class CoreGiveBookingReviewViewModel(
     }
 
     private fun collectUserModel() {
-        // On the main thread, the stored user (the StateFlow's value) is taken before init returns.
+        // On the main thread, where onActivityCreate reads the user.
         viewModelScope.launch {
             getUserUserUseCase.userData.collect(CollectUserModelCollector(this@CoreGiveBookingReviewViewModel))
         }
     }
 
     fun onActivityCreate(booking: OldCoreBookingModel?) {
-        // The user comes from collectUserModel, which takes the stored one while the view model is
-        // made. With no user stored, the screen shows an error instead of building the steps.
-        if (isNull(booking) || !::user.isInitialized || isNull(user)) {
-            showUnknownError()
-            return
+        viewModelScope.launch {
+            // The user repository may not have read the stored user yet (InitState), so the steps
+            // wait for that read and take its user. With no user stored, the screen shows an error
+            // instead of building the steps.
+            val stored = getUserUserUseCase.userData.first { it !is DataResource.InitState }
+            ((stored as? DataResource.Success)?.data as? CoreUserModel)?.takeIf { it.isValid() }?.let { user = it }
+            if (isNull(booking) || !::user.isInitialized || isNull(user)) {
+                showUnknownError()
+                return@launch
+            }
+            this@CoreGiveBookingReviewViewModel.booking = booking!!
+            goToStep(SelectRateState(0))
+            disableFab()
+            upFab()
+            hideSkipStep()
+            populateSteps()
         }
-        this.booking = booking!!
-        goToStep(SelectRateState(0))
-        disableFab()
-        upFab()
-        hideSkipStep()
-        populateSteps()
     }
 
     private fun populateSteps() {
