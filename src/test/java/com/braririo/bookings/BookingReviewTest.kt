@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.braririo.AppScreens.application
 import com.braririo.AppScreens.show
 import com.braririo.AppScreens.visibleTexts
@@ -52,7 +53,9 @@ class BookingReviewTest {
                 ShadowDialog.getLatestDialog()?.isShowing == true -> true
                 review.shown(R.id.spinnerCountry) != null && "recreated where" !in steps -> // re-made on the where-live step
                     started.recreate().also { review = it.get(); steps += "recreated where" }.let { null }
-                "Thank you for your review" in review.window.decorView.visibleTexts() -> true
+                // sent: the thank-you page is the current one (the pager lays it out beside the where-live step)
+                "where" in steps && review.findViewById<ViewPager2>(R.id.viewPagerReview)!!.let { it.currentItem == it.adapter!!.itemCount - 1 } ->
+                    ("Thank you for your review" in review.window.decorView.visibleTexts()).takeIf { it }
                 // the screen re-made (as on a rotation) with the name step among its pages
                 review.shown(R.id.btnName) != null && "recreated" !in steps ->
                     started.recreate().also { review = it.get(); steps += "recreated" }.let { null }
