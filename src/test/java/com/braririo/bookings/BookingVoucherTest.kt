@@ -9,6 +9,7 @@ import com.braririo.AppScreens.waitForTexts
 import com.braririo.app.R
 import com.braririo.bookings.modules.bookingDetails.presentation.activities.BookingDetailsActivity
 import com.braririo.modules.booking_transfer_detail.presentation.BookingTransferDetailsActivity
+import com.braririo.modules.braririo_activity_details.presentation.ModifyOrCancelBookingWebViewActivity
 import com.braririo.modules.bookings.bookings_activity_details.presentation.QrImageActivity
 import com.braririo.modules.bookings.bookings_activity_details.presentation.VoucherQrBarcodeActivity
 import com.braririo.modules.bookings.presentation.MyBookingsTest.Companion.openBookings
@@ -63,5 +64,8 @@ class BookingVoucherTest {
         waitFor("the loader hidden", 5_000) {
             ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.tvMessage) != null }.takeIf { it }
         }
+        // its booking managed on the web, under the title that the details give
+        transfer.findViewById<View>(R.id.imgEdit)!!.tap()
+        startedActivity(ModifyOrCancelBookingWebViewActivity::class.java).waitForTexts("Title manage booking")
     }
 }

@@ -15,7 +15,7 @@ class ModifyOrCancelBookingWebViewActivity : CoreModifyOrCancelBookingWebViewAct
         fun getCallingIntent(context: Context, title: String, url: String): Intent {
             return Intent(context, ModifyOrCancelBookingWebViewActivity::class.java).apply {
                 val bundle = Bundle()
-                bundle.putString("KEY_TITLE", title)
+                bundle.putString("KEY_TITLE_TOOLBAR", title)
                 bundle.putString("KEY_URL", url)
                 putExtras(bundle)
             }
