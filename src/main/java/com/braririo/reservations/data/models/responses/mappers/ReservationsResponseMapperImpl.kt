@@ -91,14 +91,13 @@ class ReservationsResponseMapperImpl @Inject constructor(
     )
 
     /**
-     * The name value is passed twice: once positionally as the third argument and again as the
-     * named name argument. A missing date falls back to today's ISO date, for example
-     * "2024-05-01"-style output of LocalDate.toString(), so a city with no date looks current.
+     * A missing date falls back to today's ISO date, for example "2024-05-01"-style output of
+     * LocalDate.toString(), so a city with no date looks current.
      */
     override fun mapFrom(from: CityResponse) = CityLocal(
         activities = from.activities.defaultIfNull(Int.zero()),
         date = from.date.defaultIfNull(LocalDate.now().toString()),
-        from.name.defaultIfNull(String.emptyString()),
+        idCity = from.idCity.defaultIfNull(String.emptyString()),
         imageSlugCity = from.imageSlugCity.defaultIfNull(String.emptyString()),
         imageSlugCountry = from.imageSlugCountry.defaultIfNull(String.emptyString()),
         mainPicture = from.mainPicture.defaultIfNull(String.emptyString()),
