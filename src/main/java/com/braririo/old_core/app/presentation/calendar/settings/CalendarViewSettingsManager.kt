@@ -4,7 +4,7 @@ import android.graphics.Color
 
 /**
  * Everything a CalendarView is built with: the shown range, the first selected day, the days that
- * cannot be picked, the colours (-1 = not set, the default is used) and how days are selected.
+ * cannot be picked, the colours (null = not set, the default is used) and how days are selected.
  *
  * @param calendarType 0: one day, 1: several days, 2: a range of days.
  * @param selectionType 0: a circle behind each selected day; 1: a band joins the days of a range.
@@ -23,24 +23,24 @@ class CalendarViewSettingsManager(
     val connectedDayIconRes: Int? = null,
     val connectedDaySelectedIconRes: Int? = null,
     val connectedDayIconPosition: Int = 0,
-    val colorBackCircleSelected: Int = -1,
-    val colorTextCircleSelected: Int = -1,
-    val colorBackRangeDay: Int = -1,
-    val colorTextRangeDay: Int = -1,
-    val colorTextDisableDay: Int = -1,
-    val colorTextCircleDisableDayRangeStartsEnds: Int = -1,
-    val colorBackCircleSelectedFilled: Int = -1,
-    val colorBackDateSelectedRange: Int = -1,
-    val colorBackCircleDaySelected: Int = -1,
-    val colorBackCircleDaySelectedToday: Int = -1,
-    val colorTextCircleDaySelected: Int = -1,
-    val colorBackCircleToday: Int = -1,
-    val colorTextCircleToday: Int = -1,
-    val colorBackDisableDay: Int = -1,
-    val colorBackCircleDisableDay: Int = -1,
-    val colorTextCircleDisableDay: Int = -1,
-    val colorTextMonthAndYearSelector: Int = -1,
-    val colorTextNavigation: Int = -1,
+    val colorBackCircleSelected: Int? = null,
+    val colorTextCircleSelected: Int? = null,
+    val colorBackRangeDay: Int? = null,
+    val colorTextRangeDay: Int? = null,
+    val colorTextDisableDay: Int? = null,
+    val colorTextCircleDisableDayRangeStartsEnds: Int? = null,
+    val colorBackCircleSelectedFilled: Int? = null,
+    val colorBackDateSelectedRange: Int? = null,
+    val colorBackCircleDaySelected: Int? = null,
+    val colorBackCircleDaySelectedToday: Int? = null,
+    val colorTextCircleDaySelected: Int? = null,
+    val colorBackCircleToday: Int? = null,
+    val colorTextCircleToday: Int? = null,
+    val colorBackDisableDay: Int? = null,
+    val colorBackCircleDisableDay: Int? = null,
+    val colorTextCircleDisableDay: Int? = null,
+    val colorTextMonthAndYearSelector: Int? = null,
+    val colorTextNavigation: Int? = null,
     val connectedDaysTextColor: Int? = null,
     val connectedDaysSelectedTextColor: Int? = null,
     val selectionType: Int = 0,
@@ -60,6 +60,5 @@ class CalendarViewSettingsManager(
     val rangeBandColor: Int get() = colorBackDateSelectedRange.orIfUnset(Color.LTGRAY)
     val dayOfWeekTextColor: Int get() = colorTextNavigation.orIfUnset(Color.BLACK)
 
-    // not named "or": Int's own bitwise or() would be called instead of this extension
-    private fun Int.orIfUnset(default: Int) = if (this == -1) default else this
+    private fun Int?.orIfUnset(default: Int) = this ?: default
 }
