@@ -227,18 +227,21 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
     //region - Logic
     private fun fillAndEmitBillingDataValidationModel(data: BillingDataModel) {
         // Copies every stored field, including type and countryCode, into the shared builder,
-        // which the validations manager also reads.
-        with(billingDataValidationBuilder) {
-            type = data.type
-            nameSurname = data.nameSurname
-            documentType = data.documentType
-            documentNumber = data.documentNumber
-            address = data.address
-            postalCode = data.postalCode
-            city = data.city
-            countryCode = data.countryCode
-        }
-        emitState(BookingRequestInvoiceState.ShowBillingData(billingDataValidationBuilder))
+        // which the validations manager also reads, and into the one that the view is shown: the
+        // shared one may change before the view takes it (the document type spinner's first
+        // selection, its hint, sets no document type).
+        listOf(billingDataValidationBuilder, BillingDataValidationUiModel.Builder()).onEach {
+            with(it) {
+                type = data.type
+                nameSurname = data.nameSurname
+                documentType = data.documentType
+                documentNumber = data.documentNumber
+                address = data.address
+                postalCode = data.postalCode
+                city = data.city
+                countryCode = data.countryCode
+            }
+        }.last().let { emitState(BookingRequestInvoiceState.ShowBillingData(it)) }
     }
 
     private fun onSuccessCountries(resource: DataResource.Success<List<CountryDomainModel>>,
