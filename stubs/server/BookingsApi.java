@@ -423,7 +423,7 @@ public class BookingsApi implements ApiServer.Area {
         if (b == null) return ApiServer.error(404, "booking_not_found", "No booking " + idHash);
         Map<String, Object> req = ApiServer.asMap(ApiServer.Json.parse(body));
         if (req.get("idReason") == null) return ApiServer.error(400, "invalid_data", "idReason is required");
-        changed(b).put("cancelled", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        changed(b).put("cancelled", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         changed(b).put("cancelRequest", req);
         return new ApiServer.Reply(200, Map.of("success", true));
     }
@@ -513,7 +513,7 @@ public class BookingsApi implements ApiServer.Area {
                 if (!m.find() || m.group(1).isBlank()) return ApiServer.error(400, "invalid_data", "content is required");
                 Map<String, Object> msg;
                 synchronized (chatMessages) {
-                    msg = message(thread.size() + 11, "client", m.group(1), java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                    msg = message(thread.size() + 11, "client", m.group(1), java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
                     thread.add(msg);
                 }
                 return new ApiServer.Reply(200, Map.of("errors", List.of(), "info", msg));
