@@ -33,6 +33,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
@@ -101,7 +102,9 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
 
     /**
      * MutableSharedFlow() has no replay and no buffer, so each emit suspends until collectors take
-     * it, and a state emitted while nothing collects is lost rather than delivered later.
+     * it, and a state emitted while nothing collects is lost rather than delivered later: emitState
+     * and emitError wait for the screen's collector, which starts only once the screen is started,
+     * after the loads that init begins may have ended.
      */
     private val _state = MutableSharedFlow<BookingRequestInvoiceState>()
     val state = _state.asSharedFlow()
@@ -150,6 +153,7 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
      */
     private fun emitState(state: BookingRequestInvoiceState) {
         launchDefault {
+            _state.subscriptionCount.first { it > 0 }
             _state.emit(state)
         }
     }
@@ -163,6 +167,7 @@ class CoreBookingRequestInvoiceViewModel @Inject constructor(private val getBill
             val state: BookingRequestInvoiceState = errorText?.let {
                 BookingRequestInvoiceState.Error(it)
             } ?: BookingRequestInvoiceState.ErrorUnknown
+            _state.subscriptionCount.first { it > 0 }
             _state.emit(state)
         }
     }
